@@ -1,0 +1,42 @@
+/*
+ * Applies a changed guide time setting: shifts stored data by the offset, saves the new minutes in
+ * settings, shows a localized message through formatCodecInfo, then calls listenToPlaybackState.
+ */
+package app.channel
+
+import app.home.AppServices
+import i18n.localized
+
+class GuideTimeChanged(
+    private val repository: AppServices,
+    private val parseTimeToMillis: String,
+    private val oldTimeMinutes: Int,
+    private val timeNotesCount: Int,
+    private val formatCodecInfo: (String) -> Unit,
+    private val listenToPlaybackState: () -> Unit,
+) {
+    suspend fun invoke() {
+        // Shift the stored guide data by the change in minutes
+        repository.playlistStore.let { store ->
+            if (oldTimeMinutes != timeNotesCount) {
+                // The offset is new minus old minutes in milliseconds; for example, 60 and 120
+                // give 3,600,000. Equal values skip the store call.
+                val timeOffsetMs = (timeNotesCount - oldTimeMinutes) * 60000L
+                store.database.favoriteDao().run {
+                    removeVideoItem(timeOffsetMs, parseTimeToMillis)
+                }
+            }
+        }
+
+        // Update settings with the new value
+        repository.settings.collect { settings ->
+            settings.copy(appGuideTimezoneMinutes = timeNotesCount)
+        }
+
+        // Show message
+        val message = localized("Guide time changed")
+        formatCodecInfo(message)
+
+        listenToPlaybackState()
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Accumulates watch time for one history entry and keeps a bounded number of entries per source.
+ * bumpGeneration reads the current row for the pair and builds a new entity with the increased
+ * total. It writes that entity with historyInsertAdapter and then prunes the source's rows. The
+ * read, the write and the prune are three separate calls, each on its own connection.
+ */
+package app.db
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+
+class SourceGenerationRepository(
+    val database: RoomDatabase,
+) {
+    val historyInsertAdapter = InsertAdapter(5)
+
+    companion object {
+        /**
+         * Adds [count] to the stored total of the entry, saves it, then prunes with [limit].
+         */
+        suspend fun bumpGeneration(
+            self: SourceGenerationRepository,
+            timestampMs: Long,
+            epgKey: String,
+            timeMs: Long,
+            count: Int,
+            limit: Int,
+        ) {
+            val entry = performSuspending(self.database, true, false) { _connection ->
+                _connection.prepare("SELECT * FROM history WHERE sourceId = ? AND epgRef = ?").use { _stmt ->
+                    _stmt.bindLong(1, timestampMs)
+                    _stmt.bindText(2, epgKey)
+                    val _columnIndexOfTotalWatchSec: Int = getColumnIndexOrThrow(_stmt, "totalWatchSec")
+                    val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
+                    val _columnIndexOfWatchedAtSec: Int = getColumnIndexOrThrow(_stmt, "watchedAtSec")
+                    val _columnIndexOfEpgRef: Int = getColumnIndexOrThrow(_stmt, "epgRef")
+                    if (_stmt.step()) {
+                        HistoryEntity(
+                            totalWatchSec = _stmt.getLong(_columnIndexOfTotalWatchSec).toInt(),
+                            sourceId = _stmt.getLong(_columnIndexOfSourceId),
+                            watchedAtSec = _stmt.getLong(_columnIndexOfWatchedAtSec),
+                            epgRef = _stmt.getText(_columnIndexOfEpgRef),
+                        )
+                    } else {
+                        null
+                    }
+                }
+            }
+            // Adds count to the existing total: 120 plus 30 gives 150, and with no row the total
+            // is just count. watchedAtSec takes timeMs, which makes this entry the newest for
+            // pruning when timeMs is the latest time.
+            val newEntry = HistoryEntity(
+                totalWatchSec = (entry?.totalWatchSec  ?: 0) + count,
+                sourceId =  timestampMs,
+                watchedAtSec = timeMs,
+                epgRef= epgKey,
+            )
+
+            performSuspending(self.database, false, true) { _connection ->
+                self.historyInsertAdapter.insert(_connection, newEntry)
+            }
+            // Keeps the limit most recent epgRefs of the source by watchedAtSec and deletes the
+            // rest. With limit 50 and 52 entries, the two oldest go. A limit of 0 deletes every
+            // row of the source. A negative limit means no limit in SQLite, so nothing is deleted.
+            performSuspending(self.database, false, true) { _connection ->
+                _connection.prepare("DELETE FROM history WHERE sourceId = ? AND epgRef NOT IN (SELECT epgRef FROM history WHERE sourceId = ? ORDER BY watchedAtSec DESC LIMIT ?)").use { _stmt ->
+                    _stmt.bindLong(1, timestampMs)
+                    _stmt.bindLong(2, timestampMs)
+                    _stmt.bindLong(3, limit.toLong())
+                    _stmt.step()
+                }
+            }
+        }
+    }
+}

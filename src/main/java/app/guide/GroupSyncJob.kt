@@ -1,0 +1,58 @@
+/*
+ * Forwards one repository flow, chosen by variant, into the given collector with emitAll, so the
+ * call suspends as long as that flow runs. Callers run it inside transformLatest, where a new
+ * playlist or filter cancels the previous forwarding.
+ */
+package app.guide
+
+import app.data.ChannelFilter
+import app.db.PlaylistEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+
+class GroupSyncJob(
+    private val variant: Int,
+    private val viewModel: ChannelViewModel,
+) {
+    /**
+     * The input and T must match the variant: a wrong input type fails at the checked cast, while
+     * a wrong T only shows up when collectors read the elements.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun <T> invoke(awakener: FlowCollector<T>, input: Any?) {
+        when (variant) {
+            0 -> {
+                val channel: PlaylistEntity = input as PlaylistEntity
+
+                awakener.emitAll(
+                    viewModel.playerRepository.database.customGroupDao()
+                        .observeGroups(channel.id) as Flow<T>,
+                )
+            }
+
+            1 -> {
+                val channel: PlaylistEntity = input as PlaylistEntity
+
+                awakener.emitAll(
+                    viewModel.playerRepository.observeChannel(channel.id) as Flow<T>,
+                )
+            }
+
+            else -> {
+                val (channel: PlaylistEntity?,
+                    settings: ChannelFilter,
+                ) = input as Pair<PlaylistEntity?, ChannelFilter>
+
+                // With no playlist selected, nothing is emitted at all rather than an empty list.
+                val flow: Flow<Any?> = if (channel == null) {
+                    emptyFlow()
+                } else {
+                    viewModel.playerRepository.observeVisible(channel.id, settings, false)
+                }
+                awakener.emitAll(flow as Flow<T>)
+            }
+        }
+    }
+}

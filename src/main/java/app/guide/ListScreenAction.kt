@@ -1,0 +1,323 @@
+/*
+ * Handles several unrelated UI callbacks through one function class: stepping a selection through
+ * a paged list, placing box children, starting a rename, filling a lazy list with option rows or
+ * two headed sections, and reacting to menu routes. Each instance holds six untyped values plus a
+ * mode. invoke casts those values back to the types its branch expects, so every value must sit in
+ * exactly the slot that branch reads. The secondary constructors fix the slot order for modes 2, 3
+ * and 4, and always put the coroutine scope in the fifth slot. A value in the wrong slot fails
+ * with ClassCastException when invoke runs, not at construction.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.guide
+
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.placeInBox
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.lifecycle.LaunchedBlock
+import app.channel.EditController
+import app.channel.GroupItemContent
+import app.channel.GuideEntryRows
+import app.channel.OptionItemContent
+import app.channel.SectionHeaders
+import app.data.ItemRecord
+import app.home.AppServices
+import app.lists.KeyFunction
+import app.menu.ColoursRoute
+import app.menu.FoldersRoute
+import app.menu.MenuController
+import app.menu.ScreenRoute
+import app.menu.SettingsRoute
+import app.menu.SetupRoute
+import app.menu.SortRoute
+import app.menu.updateCounter
+import app.paging.ItemPager
+import app.root.FoldersScreen
+import app.root.Navigator
+import app.root.SetupScreen
+import app.root.SortScreen
+import app.state.addToCounter
+import app.tasks.ItemKeyLambda
+import app.tasks.ItemTypeLambda
+import app.tasks.RenameBlock
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Several callbacks share this class; [mode] selects which one runs and how the captured values are read.
+internal class ListScreenAction(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Any?,
+    val mode: Int
+) : (Any?) -> Unit {
+
+    /**
+     * The argument's meaning depends on mode: a step Int, a PlacementScope, an entered name, a
+     * LazyListScope or a ScreenRoute.
+     */
+    override fun invoke(arg: Any?) {
+        when (mode) {
+            0 -> {
+                val pager = first as ItemPager
+                val selection = second as GuideSelection
+                val config = third as ListConfig
+                val listState = fourth as LazyListState
+                val scope = fifth as CoroutineScope
+                val counter = sixth as MutableIntState
+                val delta = arg as Int
+                // The count check also guards coerceIn below, because with a count of 0 the range
+                // would be 0..-1 and coerceIn would throw.
+                val count = pager.itemCount()
+                // Moving up from the first row is ignored.
+                if (count != 0 && (delta >= 0 || selection.index != 0)) {
+                    // The current row is marked visited before moveBy runs, because afterwards
+                    // selection.index already points at the new row.
+                    selection.markVisited(System.currentTimeMillis(), itemAt(pager, config, selection.index))
+                    // The target index is clamped to the list, so a step past either end lands on
+                    // the last or first row; with count 5, index 4 and delta +1, the item at index
+                    // 4 is passed.
+                    selection.moveBy(delta, count, itemAt(pager, config, (selection.index + delta).coerceIn(0, count - 1)))
+                    // Scrolling and the counter update happen only for accepted moves, so an
+                    // ignored upward step leaves both untouched.
+                    scrollToSelection(listState, selection, scope)
+                    addToCounter(counter, 1, counter)
+                }
+            }
+
+            1 -> {
+                // placeables and measurables are parallel, so array slot i belongs to list element
+                // i. Every slot must hold a measured Placeable, because the non-null cast below
+                // fails on an empty slot.
+                val placeables = first as Array<Placeable?>
+                val measurables = second as List<*>
+                val measureScope = third as MeasureScope
+                // Width and height are read from the refs only when placement runs, so the sizes
+                // written into them during measurement are the ones used.
+                val boxWidth = fourth as Ref.IntRef
+                val boxHeight = fifth as Ref.IntRef
+                val policy = sixth as BoxMeasurePolicy
+                val placementScope = arg as Placeable.PlacementScope
+                var index = 0
+                for (placeable in placeables) {
+                    // placeInBox aligns each child inside the box by the policy's alignment. The
+                    // layout direction is passed so that start and end alignments mirror in
+                    // right-to-left layouts.
+                    placementScope.placeInBox(
+                        placeable as Placeable,
+                        measurables[index] as Measurable,
+                        measureScope.layoutDirection,
+                        boxWidth.element,
+                        boxHeight.element,
+                        policy.alignment
+                    )
+                    index++
+                }
+            }
+
+            2 -> {
+                val scope = fifth as CoroutineScope
+                val services = first as AppServices
+                val editor = second as EditController
+                val onRename = third as Function1<*, *>
+                val onDone = fourth as () -> Unit
+                val record = sixth as ItemRecord?
+                val name = arg as String
+                // The rename runs asynchronously in the captured scope and invoke returns at once,
+                // so onRename and onDone are handed to RenameBlock instead of being called here.
+                scope.launch(block = RenameBlock(services, editor, name, onRename, onDone, record, null))
+            }
+
+            3 -> {
+                val record = first as ItemRecord?
+                val scope = fifth as CoroutineScope
+                val services = second as AppServices
+                val onDone = third as () -> Unit
+                val entries = fourth as MutableState<*>
+                val selection = sixth as MutableState<*>
+                val listScope = arg as LazyListScope
+                // The fixed "auto" and "none" options always come before the group rows. Their
+                // keys must not equal any key from keyLambda, because a lazy list rejects
+                // duplicate keys.
+                val autoContent = OptionItemContent(0, onDone, record, scope, services)
+                listScope.item(
+                    key = "auto",
+                    content = ComposableLambdaImpl(-1265281376, true, autoContent) as @Composable LazyItemScope.() -> Unit
+                )
+                val noneContent = OptionItemContent(1, onDone, record, scope, services)
+                listScope.item(
+                    key = "none",
+                    content = ComposableLambdaImpl(-1173423145, true, noneContent) as @Composable LazyItemScope.() -> Unit
+                )
+                // entries.value is read once, and that same list feeds the count, the key lambda,
+                // the type lambda and the row content, so all four agree on size and order.
+                val value = entries.value as List<*>
+                val keyFunction = KeyFunction(7)
+                val size = value.size
+                val keyLambda = ItemKeyLambda(26, keyFunction, value)
+                val typeLambda = ItemTypeLambda(18, value)
+                // selection is handed to every row, so all group rows share one selection state.
+                val rowContent = GroupItemContent(value, record, scope, services, onDone, selection)
+                listScope.items(
+                    size,
+                    keyLambda,
+                    typeLambda,
+                    ComposableLambdaImpl(802480018, true, rowContent) as @Composable LazyItemScope.(Int) -> Unit
+                )
+            }
+
+            4 -> {
+                val firstList = first as MutableState<*>
+                val scope = fifth as CoroutineScope
+                val services = second as AppServices
+                val expanded = third as MutableState<*>
+                val counter = sixth as MutableIntState
+                val secondList = fourth as MutableState<*>
+                val listScope = arg as LazyListScope
+                // A section and its header are added only when that section's list is non-empty;
+                // if both lists are empty, the scope receives no items at all.
+                if ((firstList.value as List<*>).isNotEmpty()) {
+                    listScope.item(content = SectionHeaders.primary as @Composable LazyItemScope.() -> Unit)
+                    val value = firstList.value as List<*>
+                    val keyFunction = KeyFunction(8)
+                    val size = value.size
+                    val keyLambda = ItemKeyLambda(27, keyFunction, value)
+                    val typeLambda = ItemTypeLambda(19, value)
+                    // Both sections build rows from the same content class and share expanded and
+                    // counter. The trailing 0 or 1 is the only argument that differs between the
+                    // two sections.
+                    val rowContent = GuideEntryRows(value, scope, services, expanded, counter, 0)
+                    listScope.items(
+                        size,
+                        keyLambda,
+                        typeLambda,
+                        ComposableLambdaImpl(802480018, true, rowContent) as @Composable LazyItemScope.(Int) -> Unit
+                    )
+                }
+                if ((secondList.value as List<*>).isNotEmpty()) {
+                    listScope.item(content = SectionHeaders.secondary as @Composable LazyItemScope.() -> Unit)
+                    val value = secondList.value as List<*>
+                    val keyFunction = KeyFunction(9)
+                    val size = value.size
+                    val keyLambda = ItemKeyLambda(28, keyFunction, value)
+                    val typeLambda = ItemTypeLambda(20, value)
+                    val rowContent = GuideEntryRows(value, scope, services, expanded, counter, 1)
+                    listScope.items(
+                        size,
+                        keyLambda,
+                        typeLambda,
+                        ComposableLambdaImpl(802480018, true, rowContent) as @Composable LazyItemScope.(Int) -> Unit
+                    )
+                }
+            }
+
+            else -> {
+                // Any mode outside 0 to 4 lands here. The primary constructor must then supply the
+                // menu, navigator, services, pending state, record state and counter in that
+                // order.
+                val menu = first as MenuController
+                val navigator = second as Navigator
+                val services = third as AppServices
+                val pending = fourth as MutableState<Any?>
+                val recordState = fifth as State<*>
+                val counter = sixth as MutableIntState
+                val entry = arg as ScreenRoute
+                when (entry) {
+                    FoldersRoute -> {
+                        // Each fixed route dismisses the menu first and then navigates to its own
+                        // screen.
+                        menu.dismiss()
+                        navigator.navigate(FoldersScreen)
+                    }
+
+                    SortRoute -> {
+                        menu.dismiss()
+                        navigator.navigate(SortScreen)
+                    }
+
+                    SetupRoute -> {
+                        menu.dismiss()
+                        navigator.navigate(SetupScreen)
+                    }
+
+                    is ColoursRoute -> {
+                        menu.dismiss()
+                        // A colour entry does not navigate. It dismisses the menu and then opens
+                        // the chosen option's id through the menu controller.
+                        menu.openItem(entry.option.id)
+                    }
+
+                    is SettingsRoute -> {
+                        // pending is cleared before applySelection runs.
+                        pending.value = null
+                        MenuController.applySelection(menu, entry.selection)
+                        // With no current record, the counter is reset to 0 first. The launch
+                        // below still runs either way and receives the null record.
+                        val value = recordState.value as ItemRecord?
+                        if (value == null) {
+                            updateCounter(counter, 0)
+                        }
+                        // The follow-up work is launched in services.scope with the record read
+                        // above, the menu, the route and the counter, and invoke does not wait for
+                        // it.
+                        services.scope.launch(block = LaunchedBlock(value, menu, entry, counter, null, 26))
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps the option-list arguments to the slots mode 3 reads: record first, services second,
+     * onDone third, entries fourth, scope fifth and selection sixth.
+     */
+    constructor(
+        record: ItemRecord?,
+        scope: CoroutineScope,
+        services: AppServices,
+        onDone: () -> Unit,
+        entries: MutableState<*>,
+        selection: MutableState<*>
+    ) : this(record, services, onDone, entries, scope, selection, 3)
+
+    /**
+     * Builds the rename callback for mode 2. The scope moves to the fifth slot and the record to
+     * the sixth, matching the casts in that branch.
+     */
+    constructor(
+        scope: CoroutineScope,
+        services: AppServices,
+        editor: EditController,
+        onRename: Function1<*, *>,
+        onDone: () -> Unit,
+        record: ItemRecord?
+    ) : this(services, editor, onRename, onDone, scope, record, 2)
+
+    /**
+     * Builds the two-section list filler for mode 4. secondList goes to the fourth slot and
+     * counter to the sixth, matching the reads in that branch.
+     */
+    constructor(
+        firstList: MutableState<*>,
+        scope: CoroutineScope,
+        services: AppServices,
+        expanded: MutableState<*>,
+        counter: MutableIntState,
+        secondList: MutableState<*>
+    ) : this(firstList, services, expanded, secondList, scope, counter, 4)
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds the resumption state for ChannelViewModel.countEntries. invokeSuspend records the result,
+ * sets the sign bit of label, and calls countEntries again with a null first argument and itself.
+ */
+package app.guide;
+
+public final class StateContinuation extends wb.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChannelViewModel viewModel;
+
+    public StateContinuation(ChannelViewModel viewModel, wb.ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.countEntries(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the state of one suspended call of a SuspendStage, with the completion handed to
+ * SuspendFrame. Its public result and label fields travel to owner.invoke inside this frame.
+ */
+package app.home;
+
+import app.ui2.SuspendStage;
+
+import context.Completion;
+
+import suspendable.SuspendFrame;
+
+public final class RetryContinuation extends SuspendFrame {
+   public Object result;
+   public int label;
+   public final SuspendStage owner;
+
+   public RetryContinuation(SuspendStage owner, Completion completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   // stores the result, flags the call as resumed and re-enters it
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets only the sign bit of label and keeps its lower 31 bits as they were.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the state of one suspended call of a SuspendStage, with the completion handed to
+ * SuspendFrame. Its public result and label fields reach owner.invoke with this frame.
+ */
+package app.home;
+
+import app.ui2.SuspendStage;
+
+import context.Completion;
+
+import suspendable.SuspendFrame;
+
+public final class UpdateContinuation extends SuspendFrame {
+   public Object result;
+   public int label;
+   public final SuspendStage owner;
+
+   public UpdateContinuation(SuspendStage owner, Completion completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   // stores the result, flags the call as resumed and re-enters it
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Only the sign bit is set, so the lower 31 bits of label keep what they held.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,40 @@
+/*
+ * Clears the result, then takes a title from the series lookup or the entry itself, fetches its
+ * metadata on the IO dispatcher and publishes the title paired with the loaded cast items.
+ */
+package app.library
+
+import app.db.MediaDao
+import app.db.WatchProgressEntity
+import app.remote.model.MediaType
+import app.home.AppServices
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun pageLoader(
+    entry: WatchProgressEntity?,
+    fetchEnabled: Boolean,
+    repository: MediaDao,
+    delayMillis: Long,
+    database: AppServices,
+    keyFilter: MediaType,
+    result: MutableState<Any?>
+) {
+    // Cleared first so every early return below leaves null instead of an earlier entry's cast.
+    result.value = null
+    if (entry == null || !fetchEnabled) return
+    val seriesId = entry.seriesId
+    val title = if (seriesId != null) {
+        repository.observeWatchProgress(delayMillis, seriesId)?.name
+    } else entry.title
+    val searchTitle = title ?: return
+    val metaClient = database.getRepository()
+    val metadata = withContext(Dispatchers.IO) {
+        metaClient.fetchTitle(searchTitle, keyFilter)
+    } ?: return
+    val store = database.getPlaylistStore()
+    val cast = store.loadItems(delayMillis, metadata.cast)
+    // An empty cast list leaves the result null.
+    if (cast.isNotEmpty()) result.value = searchTitle to cast
+}

@@ -1,0 +1,29 @@
+/*
+ * Runs one of two player actions on a single channel, chosen by mode.
+ */
+package app.multiview
+
+import app.db.ChannelEntity
+import app.root.StringResources
+import kotlinx.coroutines.delay
+
+internal class FavoriteAction(
+    private val mode: Int,
+    private val owner: PlayerViewModel,
+    private val trackFinal: ChannelEntity,
+) {
+    suspend fun run() {
+        // Mode 0 toggles the favorite and reports the result; otherwise the channel is selected after a short delay
+        if (mode == 0) {
+            // The repository's boolean decides the message: true reports the channel as added,
+            // false as removed.
+            val send: Boolean = owner.repository.getProgramsAround(trackFinal.playlistId, trackFinal.stableKey)
+            val msg = StringResources.get(if (send) "Added to Favorites" else "Removed from Favorites")
+            owner.onSearchTextChanged(msg)
+        } else {
+            // Any nonzero mode takes this branch, not just 1.
+            delay(250L)
+            owner.selectChannel(trackFinal)
+        }
+    }
+}

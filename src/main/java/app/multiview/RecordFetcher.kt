@@ -1,0 +1,74 @@
+/*
+ * Restores the last playlist and group from settings into PlayerViewModel, then starts playback of
+ * a remembered or fallback channel when asked to or when auto-play is enabled. It returns early at
+ * the first missing piece: no stored playlist id, no stored playlist, refresh off or playback
+ * already loaded, or no channel found. The playlist, group and group key are written before the
+ * playback checks, so they are restored even when nothing plays.
+ */
+package app.multiview
+
+import app.data.AllChannels
+import app.data.AnyGroup
+import app.db.ChannelEntity
+import kotlinx.coroutines.flow.first
+
+class RecordFetcher(
+    private val cache: PlayerViewModel,
+    private val force: Boolean?
+) {
+    suspend operator fun invoke() {
+        val settings = cache.appGraph.settings.data.first()
+        val lastPlaylistId = settings.lastPlaylistId
+        if (lastPlaylistId == null) {
+            return
+        }
+        val playlist = cache.appGraph.playlistStore.get(lastPlaylistId)
+        if (playlist == null) {
+            return
+        }
+        cache.currentPlaylist.value = playlist
+        val group = if (settings.allChannelsSelected) {
+            AllChannels
+        } else {
+            cache.repository.resolveGroup(lastPlaylistId, settings.lastGroupKey)
+        }
+        cache.currentGroup.value = group
+        cache.lastGroupKey = settings.lastGroupKey
+        // An explicit request overrides the auto-play settings.
+        val refresh = force ?: (settings.autoPlayOnStreamStart || settings.autoPlayOnPhoneOpen)
+        // Since && binds tighter than ||, playback is skipped when refresh is false, or when a
+        // current item exists and the controller already holds a media item.
+        if (!refresh || cache.player.current.value != null && cache.player.controller().state.value.mediaItem != null) {
+            return
+        }
+        // Prefer the last watched channel, then the first channel of the playlist.
+        var channel: ChannelEntity? = null
+        val lastChannelKey = settings.lastChannelKey
+        if (lastChannelKey != null) {
+            val lastChannelPlaylistId = settings.lastChannelPlaylistId
+            if (lastChannelPlaylistId != null) {
+                // If the stored channel playlist lookup misses, the next branch retries the same
+                // key in the last playlist.
+                channel = cache.repository.findChannel(lastChannelPlaylistId.toLong(), lastChannelKey)
+            }
+            if (channel == null) {
+                channel = cache.repository.findChannel(lastPlaylistId, lastChannelKey)
+            }
+        }
+        if (channel == null) {
+            channel = cache.repository.firstChannel(lastPlaylistId, AnyGroup)
+        }
+        if (channel == null) {
+            return
+        }
+        // The name comes from the already loaded playlist when the channel belongs to it,
+        // otherwise from a second store lookup that may give null.
+        val playlistName = if (channel.playlistId == lastPlaylistId) {
+            playlist.name
+        } else {
+            cache.appGraph.playlistStore.get(channel.playlistId)?.name
+        }
+        cache.player.play(channel, playlistName)
+        cache.persistPauseState()
+    }
+}

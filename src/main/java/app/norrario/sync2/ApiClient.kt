@@ -1,0 +1,108 @@
+/*
+ * Gives the metadata and subtitle providers HTTP calls cached in meta_cache, plus settings lookups
+ * and URL builders. A caller passes a fetch lambda, such as one built on fetchBody, to getOrFetch,
+ * which returns a fresh cached body or stores the new one. API keys and the language are read from
+ * the latest settings emission.
+ */
+package app.norrario.sync2
+
+import app.norrario.data.dao.Meta_cacheEntity
+import app.norrario.data.db.NorrarioDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import app.norrario.match.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import app.norrario.match.Request
+import java.net.URLEncoder
+import java.util.Locale
+
+/**
+ * Shared HTTP layer for the metadata and subtitle providers. Response bodies are stored in the
+ * shared `meta_cache` table, so repeat requests within the TTL are served from the database.
+ */
+class ApiClient(
+    val db: NorrarioDatabase,
+    val http: OkHttpClient,
+    val settings: AppSettings,
+    val userAgent: String
+) {
+    /**
+     * Emits the language on every settings update; null means unset, which preferredLanguage
+     * replaces with the device locale.
+     */
+    val languageChanges = settings.flow.map { it.language }
+
+    /**
+     * Cached-first lookup by [key]/[subKey]. A cache entry younger than [ttlMs] is returned without
+     * calling [fetch]; otherwise [fetch] runs and a non-null result is stored before it is returned.
+     */
+    suspend fun getOrFetch(key: String, subKey: String, ttlMs: Long, fetch: suspend () -> String?): String? {
+        val now = System.currentTimeMillis()
+        val dao = db.metaCacheDao()
+        val hit = dao.get(key, subKey)
+        // Age counts from the stored fetchedAt: with ttlMs 3,600,000, an entry fetched at 1,000 is
+        // served until now reaches 3,601,000.
+        if (hit != null && now - hit.fetchedAt < ttlMs) return hit.json
+        // A null fetch result returns null and leaves any stale entry untouched.
+        val json = fetch() ?: return null
+        // Stamped with the time taken before fetch ran, so the TTL counts from the start of the
+        // request.
+        dao.upsert(Meta_cacheEntity(now, key, subKey, json))
+        return json
+    }
+
+    /**
+     * Form-style encoding: spaces become + and reserved characters are percent-escaped.
+     */
+    fun encode(s: String): String = URLEncoder.encode(s, "UTF-8")
+
+    /** GETs [url]; the body of a successful response, or null on any failure. */
+    fun fetchBody(url: String): String? {
+        return try {
+            val resp = http.newCall(
+                Request.Builder()
+                    .url(url)
+                    .header("User-Agent", userAgent)
+                    .build()
+            ).execute()
+            try {
+                if (resp.isSuccessful) resp.body?.string() else null
+            } finally {
+                // Closed after the body is read, whether or not the call succeeded; any exception
+                // while building, executing or reading yields null.
+                resp.close()
+            }
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    /** The configured API key for [src], trimmed; null when unset or blank. */
+    suspend fun textFor(src: ApiSource): String? {
+        val current = settings.flow.first()
+        val key = when (src) {
+            ApiSource.TMDB -> current.tmdbApiKey
+            ApiSource.FANART -> current.fanartApiKey
+            ApiSource.TVDB -> current.tvdbApiKey
+        }
+        // A key of only spaces trims to empty and counts as unset.
+        return key?.trim()?.ifEmpty { null }
+    }
+
+    suspend fun preferredLanguage(): String = settings.flow.first().language ?: Locale.getDefault().toLanguageTag()
+
+    /** Full TMDB image URL for [path] at [size]; null when there is no path. */
+    fun imageUrl(path: String?, size: String): String? =
+        path?.let { "https://image.tmdb.org/t/p/$size$it" }
+
+    /** Request builder for the OpenSubtitles API; [path] is relative to the API base unless [absolute]. */
+    fun openSubtitlesRequest(apiKey: String, path: String, absolute: Boolean): Request.Builder = Request.Builder()
+        .url(if (absolute) path else "https://api.opensubtitles.com/api/v1$path")
+        .header("Api-Key", apiKey)
+        .header("User-Agent", userAgent)
+        .header("Accept", "application/json")
+
+    companion object {
+        val jsonType = "application/json".toMediaType()
+    }
+}

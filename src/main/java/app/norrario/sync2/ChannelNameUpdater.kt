@@ -1,0 +1,32 @@
+/*
+ * For each name, inserts or deletes a VOD mark with id 2 over startTime to endTime, depending on
+ * enable.
+ */
+package app.norrario.sync2
+
+class ChannelNameUpdater(
+    private val names: List<String>,
+    private val source: MarkRepository,
+    private val exactMatch: Boolean,
+    private val enable: Boolean,
+    private val startTime: Long,
+    private val endTime: Long
+) {
+    suspend operator fun invoke() {
+        val database = source.database
+        for (name in names) {
+            val markName = MarkRepository.formatName(name, exactMatch)
+            if (enable) {
+                database.mediaDao().insertVodMark(
+                    VodMarkEntity(
+                        id = 2, updatedAt = startTime, stopMs = endTime, source = markName
+                    )
+                )
+            } else {
+                // Deletion finds the mark by startTime, the formatted name and id 2, so removing
+                // it needs the same name and exactMatch that were used to insert it.
+                database.mediaDao().deleteVodMark(startTime, markName, 2)
+            }
+        }
+    }
+}

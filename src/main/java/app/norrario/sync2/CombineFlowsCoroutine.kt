@@ -1,0 +1,48 @@
+/*
+ * Combines values by variant: variant 0 concatenates an array of lists in order and emits the
+ * result, variant 1 emits the first status that is not EmptyStatus, and any other variant returns
+ * the second argument.
+ */
+package app.norrario.sync2
+
+import app.status.EmptyStatus
+import app.status.Status
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CombineFlowsCoroutine(
+    private val variant: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(first: Any?, second: Any?): Any? {
+        when (variant) {
+        0 -> {
+            val collector = first as FlowCollector<List<AdoptedRoot>>
+            val merged = ArrayList<AdoptedRoot>()
+            for (list in second as Array<List<AdoptedRoot>>) {
+                merged.addAll(list)
+            }
+            collector.emit(merged)
+        }
+        1 -> {
+            val collector = first as FlowCollector<Status>
+            var chosen: Status? = null
+            for (source in second as Array<Status>) {
+                if (source != EmptyStatus) {
+                    chosen = source
+                    break
+                }
+            }
+            // For [EmptyStatus, A, B] this emits A; if every entry is EmptyStatus or the array is
+            // empty, EmptyStatus is emitted.
+            collector.emit(chosen ?: EmptyStatus)
+        }
+        else -> {
+            // Cancels the previous value's job and keeps the newer value.
+            val previous = first as g7.y_2
+            previous.b.o.cancel()
+            return second
+        }
+    }
+        return Unit
+    }
+}

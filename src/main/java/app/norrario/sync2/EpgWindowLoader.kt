@@ -1,0 +1,124 @@
+/*
+ * Builds a playlist's programme guide window and launches item-detail and catch-up work in a
+ * caller's scope. loadWindow runs on the IO dispatcher and queries programmes from each source's
+ * active generation for visible channels. It optionally keeps one genre and pairs each programme
+ * with a channel, favourites first and then by name. It then splits the pairs into started and
+ * upcoming lists.
+ */
+package app.norrario.sync2
+
+import android.content.Context
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.db.ChannelEntity
+import app.db.ProgrammeEntity
+import app.norrario.data.dao.WatchEntry
+import app.norrario.data.dao.queryChunked
+import app.norrario.data.db.NorrarioDatabase
+import app.norrario.di.AppContainer
+import app.classify.Genre
+import app.norrario.epg.genreKeywords
+import app.norrario.epg.genreSeparator
+import app.norrario.epg.isSportsCategory
+import app.norrario.epg.normalizeGenre
+import app.norrario.playback.CatchupLauncher
+import app.norrario.ui.ItemLoaded
+import app.norrario.ui.UiEvents
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EpgWindowLoader(
+    private val db: NorrarioDatabase,
+    private val nowMs: () -> Long
+) {
+    /**
+     * Programmes of the playlist's visible channels around now, optionally limited to [genre]:
+     * up to 60 already started and 60 upcoming, each paired with the channel that airs it.
+     */
+    suspend fun loadWindow(
+        playlistId: Long,
+        genre: Genre?
+    ): EpgWindowResult = withContext(Dispatchers.IO) {
+        val now = nowMs()
+        // Keeps programmes starting from now minus 1,800,000 up to now plus 7,200,000 that have
+        // not stopped: with now 10,000,000, startMs lies in [8,200,000, 17,200,000) and stopMs
+        // exceeds 10,000,000. Channels must be unhidden, outside hidden groups, and in a kids
+        // group whenever one exists. The 4,000-row limit applies before genre filtering.
+        val rows = db.programmeDao().query(
+            SimpleSQLiteQuery(
+                "SELECT p.* FROM programme p JOIN epg_source s ON s.id = p.sourceId AND p.generation = s.activeGeneration\n                   WHERE p.startMs >= ? AND p.startMs < ? AND p.stopMs > ?\n                     AND p.epgRef IN (SELECT c.epgRef FROM channel c WHERE c.playlistId = ? AND c.hidden = 0 AND (c.groupName IS NULL OR c.groupName NOT IN (SELECT gp.name FROM group_pref gp WHERE gp.playlistId = c.playlistId AND gp.hidden = 1)) AND (NOT EXISTS (SELECT 1 FROM kids_group) OR EXISTS (SELECT 1 FROM kids_group kg WHERE kg.playlistId = c.playlistId AND kg.name = c.groupName)))\n                   ORDER BY p.startMs LIMIT 4000",
+                arrayOf<Any>(now - 1_800_000L, 7_200_000L + now, now, playlistId)
+            )
+        )
+        // Genres come from keyword matches on the normalized categories, plus sports and series detection.
+        val shown = rows.filter { programme ->
+            if (genre == null) return@filter true
+            // Categories are joined in one column by a separator character; a null category yields
+            // no keyword genres, though an episode can still become a series.
+            val categories = programme.category?.split("\u001f") ?: emptyList()
+            val isEpisode = programme.episodeNum != null
+            val normalized = categories.map { normalizeGenre(it).replace(genreSeparator, " ") }
+            val genres = genreKeywords
+                .filter { (_, keywords) -> normalized.any { name -> keywords.any { name.contains(it) } } }
+                .keys.toMutableSet()
+            if (isSportsCategory(categories)) genres.add(Genre.SPORTS)
+            // An episode number marks a series only when neither movies nor sports matched, so an
+            // episode already counted as sports stays out of series.
+            if (isEpisode && Genre.MOVIES !in genres && Genre.SPORTS !in genres) genres.add(Genre.SERIES)
+            genre in genres
+        }
+        val preferred = db.favoriteDao().observeIds(playlistId).first().toSet()
+        // false sorts before true, so among channels sharing an epgRef a favourite named B beats a
+        // non-favourite named A.
+        val channelOrder = compareBy<ChannelEntity>({ it.id !in preferred }, { it.name })
+        val epgRefs = shown.map { it.epgRef }.distinct()
+        // Looked up in chunks of at most 900 refs; programmes whose epgRef matches no channel are
+        // dropped below.
+        val channels = queryChunked(epgRefs, 900) { chunk -> db.channelDao().findByEpgRefs(playlistId, chunk) }
+        val channelsByRef = channels.groupBy { it.epgRef }
+        val entries = shown.mapNotNull { programme ->
+            channelsByRef[programme.epgRef]?.minWithOrNull(channelOrder)?.let { GuideEntry(programme, it) }
+        }
+        // The same programme can come from several sources; keep one per epgRef and start time.
+        val distinct = entries.distinctBy { it.programme.epgRef to it.programme.startMs }
+        // Started programmes are re-sorted by channel name before the cap, while upcoming ones
+        // keep start-time order.
+        val nowPlaying = distinct.filter { it.programme.startMs <= now }
+            .sortedWith(compareBy<GuideEntry> { it.channel.name })
+            .take(60)
+        val upcoming = distinct.filter { it.programme.startMs > now }.take(60)
+        EpgWindowResult(nowPlaying, upcoming)
+    }
+}
+
+/** Loads the item and its cached detail and posts the mapped model to [events] when both exist. */
+internal fun CoroutineScope.loadItemDetail(
+    host: AppContainer,
+    itemId: Long,
+    sourceId: Long,
+    events: UiEvents,
+    entry: WatchEntry
+) = launch {
+    // Nothing is posted when the item or its cached detail is missing.
+    val item = host.items().find(itemId) ?: return@launch
+    val detail = host.database().metaCacheDao().findDetail(itemId, sourceId)
+    if (detail != null) {
+        val mapper = host.itemMapper()
+        val model = mapper.map(item, detail, entry.timestamp)
+        events.post(ItemLoaded(model))
+    }
+}
+
+/** Starts the programme on [preferred] (or [channel]), titled by the programme or else the channel name. */
+internal fun CoroutineScope.startCatchup(
+    context: Context,
+    preferred: ChannelEntity?,
+    channel: ChannelEntity,
+    programme: ProgrammeEntity?,
+    fromMs: Long,
+    toMs: Long
+) = launch {
+    CatchupLauncher.start(context, preferred ?: channel, programme?.title ?: channel.name, fromMs, toMs)
+}

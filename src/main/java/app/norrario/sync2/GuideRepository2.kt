@@ -1,0 +1,167 @@
+/*
+ * Builds a list of sports events airing around now on one playlist's visible channels. loadWindow
+ * runs SQL against the active EPG generation, matching programmes either by a sports category or
+ * by a sports-looking channel plus a title marker. It then classifies each programme with
+ * SportsDetector and attaches the channels carrying it, favorites first and then by name. Finally
+ * it merges duplicate listings by simplified title and start time, and puts matchups ahead of
+ * other events.
+ */
+package app.norrario.sync2
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.classify.SportsDetector
+import app.classify.SportsMatch
+import app.classify.TitleNormalizer
+import app.coroutines.DispatcherProvider
+import app.db.ChannelEntity
+import app.db.ProgrammeEntity
+import app.db.chunkedQuery
+import app.norrario.data.db.NorrarioDatabase
+import kotlinx.coroutines.flow.first
+
+/**
+ * Finds the sports programmes airing around now on a playlist's visible channels, merged by title and
+ * start time, with the channels that carry each one.
+ */
+class GuideRepository(
+    private val database: NorrarioDatabase,
+    private val prefs: (() -> Any?)?,
+    private val dispatcher: DispatcherProvider?,
+) {
+    @Volatile
+    var cache: GameSchedule? = null
+
+    private suspend fun loadWindow(playlistId: Long, nowMs: Long): List<SportsGame> {
+        // Twelve hours either side of now.
+        val fromMs = nowMs - 43200000L
+        val toMs = nowMs + 43200000L
+        val sportsCategories = database.programmeDao().categoriesInWindow(fromMs, toMs, nowMs, playlistId)
+            .filter { SportsDetector.isSportsCategory(it.split("\u001f")) }
+        // Bound the bind variables per query; one pass with no categories still matches by channel and title.
+        val chunks = sportsCategories.chunked(900).ifEmpty { listOf(emptyList()) }
+
+        val found = ArrayList<ProgrammeEntity>()
+        for (chunk in chunks) {
+            // An empty chunk yields "IN ()", which SQLite evaluates as false. That pass then
+            // relies only on the channel-and-title branch.
+            val categoryPlaceholders = chunk.joinToString { "?" }
+            val channelMatch = SPORT_CHANNEL_WORDS.joinToString(" OR ") { "c.name LIKE ? OR c.groupName LIKE ?" }
+            val titleMatch = SPORT_TITLE_MARKERS.joinToString(" OR ") { "p.title LIKE ?" }
+            // Only programmes starting within the window and still running after now are kept.
+            // Channels must be unhidden and outside hidden groups. If kids_group has any rows, a
+            // channel's group must also be listed there for this playlist.
+            val sql = "SELECT p.* FROM programme p JOIN epg_source s ON s.id = p.sourceId AND p.generation = s.activeGeneration\n" +
+                "           WHERE p.startMs >= ? AND p.startMs < ? AND p.stopMs > ?\n" +
+                "             AND p.epgRef IN (SELECT c.epgRef FROM channel c WHERE c.playlistId = ? AND c.hidden = 0 AND (c.groupName IS NULL OR c.groupName NOT IN (SELECT gp.name FROM group_pref gp WHERE gp.playlistId = c.playlistId AND gp.hidden = 1)) AND (NOT EXISTS (SELECT 1 FROM kids_group) OR EXISTS (SELECT 1 FROM kids_group kg WHERE kg.playlistId = c.playlistId AND kg.name = c.groupName)))\n" +
+                "             AND (p.category IN (" + categoryPlaceholders + ") OR (\n" +
+                "               p.epgRef IN (SELECT c.epgRef FROM channel c WHERE c.playlistId = ? AND (" + channelMatch + "))\n" +
+                "               AND (" + titleMatch + ")))\n" +
+                "           ORDER BY p.startMs"
+            // Arguments must follow placeholder order: window bounds, now, playlist, categories,
+            // playlist, two per channel word, then one per title marker. A full chunk of 900 binds
+            // 4+900+1+10+27 = 942 values.
+            val args = listOf<Any>(fromMs, toMs, nowMs, playlistId) + chunk + playlistId +
+                SPORT_CHANNEL_WORDS.flatMap { listOf("%$it%", "%$it%") } +
+                SPORT_TITLE_MARKERS.map { "%$it%" }
+            found += database.programmeDao().rawQuery(SimpleSQLiteQuery(sql, args.toTypedArray()))
+        }
+        // The channel-and-title branch repeats in every chunk's query, so one programme can come
+        // back several times.
+        val programmes = found.distinctBy { it.id }
+
+        // first() takes one snapshot of the favorite ids rather than following later changes.
+        val favorites = database.favoriteDao().observeIds(playlistId).first().toSet()
+        // false sorts before true, so favorites come first, then channels by name.
+        val channelOrder = compareBy<ChannelEntity>({ it.id !in favorites }, { it.name })
+        val channelsByRef = chunkedQuery(programmes.map { it.epgRef }.distinct(), 900) { chunk ->
+            database.channelDao().byEpgRefs(playlistId, chunk)
+        }.groupBy { it.epgRef }
+
+        // Whether a channel's name and group look like a sports channel, per channel id.
+        val sportsChannelCache = HashMap<Long, Boolean>()
+        val matched = programmes.mapNotNull { programme ->
+            val categories = programme.category?.split("\u001f") ?: emptyList()
+            val title = programme.title
+            val normalizedTitle = SportsDetector.normalize(title)
+            // An excluded title word rejects the programme, whatever its categories say.
+            val match = if (SportsDetector.containsAny(normalizedTitle, SportsDetector.EXCLUDED_TITLE_WORDS)) {
+                SportsMatch.NO
+            } else {
+                val normalizedCategories = categories.map { SportsDetector.normalize(it) }
+                when {
+                    // A non-sport category overrides any sport category, so "news, football"
+                    // yields NO.
+                    normalizedCategories.any {
+                        SportsDetector.containsAny(
+                            it.replace(SportsDetector.CATEGORY_SEPARATOR, " "),
+                            SportsDetector.NON_SPORT_CATEGORIES,
+                        )
+                    } -> SportsMatch.NO
+                    normalizedCategories.any {
+                        SportsDetector.containsAny(it, SportsDetector.SPORT_CATEGORIES) ||
+                            SportsDetector.containsAny(it, SportsDetector.SPORT_KEYWORDS)
+                    } -> SportsMatch.YES
+                    // Title-only evidence, such as a matchup or a sport keyword, counts only on
+                    // sports-looking channels.
+                    SportsDetector.isMatchup(title, true) ||
+                        SportsDetector.containsAny(normalizedTitle, SportsDetector.SPORT_KEYWORDS) -> SportsMatch.ON_SPORTS_CHANNEL
+                    else -> SportsMatch.NO
+                }
+            }
+            if (match == SportsMatch.NO) return@mapNotNull null
+            // Without a sports category the programme only counts on channels that look like sports channels.
+            val channels = (channelsByRef[programme.epgRef] ?: emptyList()).filter { channel ->
+                match == SportsMatch.YES || sportsChannelCache.getOrPut(channel.id) {
+                    SportsDetector.containsAny(
+                        SportsDetector.normalize((channel.name ?: "") + " " + (channel.groupName ?: "")),
+                        SportsDetector.SPORT_CHANNEL_KEYWORDS,
+                    )
+                }
+            }.sortedWith(channelOrder)
+            // A programme left with no qualifying channel is dropped.
+            if (channels.isEmpty()) null else programme to channels
+        }
+
+        // The same event listed on several channels is merged by its simplified title and start time.
+        val grouped = matched
+            .sortedWith(Comparator { left, right -> channelOrder.compare(left.second.first(), right.second.first()) })
+            .groupBy { (programme, _) ->
+                val key = TitleNormalizer.simplify(programme.title).split(' ')
+                    .filter { it !in SportsDetector.TITLE_STOP_WORDS }
+                    .joinToString(" ")
+                // Listings whose titles differ only in stop words and that share a start time fall
+                // into one group. Different start times stay apart.
+                key to programme.startMs
+            }
+        // groupBy keeps encounter order, and matched is sorted by each entry's best channel. So
+        // group.first() is the listing whose top channel is a favorite or first by name.
+        val games = grouped.values.map { group ->
+            val programme = group.first().first
+            // After sorting, distinctBy keeps the preferred channel for each guide reference.
+            val channels = group.flatMap { it.second }.sortedWith(channelOrder).distinctBy { it.epgRef }
+            SportsGame(programme, channels)
+        }
+
+        // Matchups first, then by start time.
+        return games
+            .map { it to SportsDetector.isMatchup(it.programme.title, true) }
+            .sortedWith(compareBy<Pair<SportsGame, Boolean>>({ !it.second }, { it.first.programme.startMs }))
+            .map { it.first }
+    }
+
+    companion object {
+        /**
+         * Each word is matched with LIKE '%word%' against both channel name and group.
+         */
+        val SPORT_CHANNEL_WORDS = listOf("sport", "espn", "bein", "dazn", "tsn")
+        /**
+         * Separator markers carry surrounding spaces, so " v " matches "Team A v Team B" but not a
+         * "v" inside a word.
+         */
+        val SPORT_TITLE_MARKERS = listOf(
+            " v ", " v. ", " vs ", " vs. ", " @ ", " at ", " x ", " - ",
+            " \u2013 ", " / ", "nfl", "nba", "nhl", "mlb", "ufc", "f1", "formula 1", "motogp", "darts",
+            "premier league", "laliga", "la liga", "serie a", "bundesliga", "ligue 1", "champions league", "ipl",
+        )
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Lets StepCollector.collectStep resume. invokeSuspend saves the incoming value in result, sets
+ * the sign bit of suspendFlags and calls collectStep again with null and this continuation.
+ */
+package app.norrario.sync2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
+    public final StepCollector owner;
+    public Object result;
+    public int suspendFlags;
+
+    public SuspendStepContinuation(StepCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.collectStep(null, this);
+    }
+}

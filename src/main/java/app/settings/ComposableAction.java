@@ -1,0 +1,48 @@
+/*
+ * Two-argument callback wrapping a Function1: with classId 0 it renders lanSyncSection with the
+ * callback, the Composer and recomputed change flags; otherwise it passes the first argument to
+ * the callback.
+ */
+package app.settings;
+
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composables;
+import runtime.Composer;
+
+public final class ComposableAction implements Function2 {
+    public final int classId;
+    public final Function1 callback;
+
+    /**
+     * The one-argument constructor builds the pass-through form.
+     */
+    public ComposableAction(Function1 function1) {
+        this.classId = 1;
+        this.callback = function1;
+    }
+
+    /**
+     * marker only selects this overload, which builds the lanSyncSection form; its value is not
+     * stored.
+     */
+    public ComposableAction(Function1 function1, int marker) {
+        this.classId = 0;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SyncSettingsKt.lanSyncSection(this.callback, composer, Composables.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

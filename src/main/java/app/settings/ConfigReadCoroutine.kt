@@ -1,0 +1,34 @@
+/*
+ * Turns an integer kind into a suspend block that reads one configuration value. Kind 0 runs a
+ * SettingsLoader over the client and settings store. Kinds 1 to 10 take one field from the current
+ * settings, and any other kind returns the first catalog item.
+ */
+package app.settings
+
+import app.config.SettingsLoader
+import app.home.AppServices
+import kotlinx.coroutines.flow.first
+
+/**
+ * Builds a suspend block that reads one configuration value; [kind] selects the value.
+ */
+fun configReadCoroutine(kind: Int, services: AppServices): suspend () -> Any? = {
+    when (kind) {
+        // A new loader is built on every run of the block, and the block returns whatever load
+        // gives.
+        0 -> SettingsLoader(services.client, services.settingsStore).load()
+        // first() suspends until the store emits once and then stops collecting, so each read sees
+        // only the settings current at that moment.
+        1 -> services.settingsStore.settings.first().password
+        2 -> services.settingsStore.settings.first().serverUrl
+        3 -> services.settingsStore.settings.first().username
+        4 -> services.settingsStore.settings.first().playerName
+        5 -> services.settingsStore.settings.first().userAgent
+        6 -> services.settingsStore.settings.first().username
+        7 -> services.settingsStore.settings.first().password
+        8 -> services.settingsStore.settings.first().serverUrl
+        9 -> services.settingsStore.settings.first().bufferSize
+        10 -> services.settingsStore.settings.first().epgUrl
+        else -> services.catalog.items.first()
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Each loader fills the produceState value once for id; loadState takes only the first emission of
+ * the repository's flow, so later changes are not picked up.
+ */
+package app.settings
+
+import androidx.compose.runtime.ProduceStateScope
+import app.home.AppServices
+import kotlinx.coroutines.flow.first
+
+private suspend fun ProduceStateScope<Any?>.loadState(
+    appServices: AppServices,
+    id: Long,
+) {
+    value = appServices.channelRepository.observe(id).first()
+}
+
+private suspend fun ProduceStateScope<Any?>.loadEntry(
+    appServices: AppServices,
+    id: Long,
+) {
+    value = appServices.entryStore.find(id)
+}
+
+private suspend fun ProduceStateScope<Any?>.loadDetail(
+    appServices: AppServices,
+    id: Long,
+) {
+    value = appServices.detailStore.load(id)
+}

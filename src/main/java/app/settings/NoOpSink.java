@@ -1,0 +1,29 @@
+/*
+ * Flow collector with two shared instances, ENTRY and EXIT, that accept each StateEvent and
+ * discard it.
+ */
+package app.settings;
+
+import app.flow2.FlowCollector2;
+import continuations.Continuation;
+import core.Unit;
+import app.norrario.sync2.StateEvent;
+
+public final class NoOpSink implements FlowCollector2 {
+    public static final NoOpSink ENTRY = new NoOpSink(0);
+    public static final NoOpSink EXIT = new NoOpSink(1);
+
+    public final int index;
+
+    public NoOpSink(int n) {
+        this.index = n;
+    }
+
+    @Override
+    public final Object process(Object object, Continuation continuation) {
+        // Both variants only check the event type and ignore it.
+        StateEvent stateEvent = (StateEvent) object;
+        // Returns Unit.INSTANCE directly for either instance, without touching the continuation.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Defines suspend extensions on AppServices that each pass one fixed update object to
+ * settings.update. Tasks 0 to 9 send SettingUpdate with their own index. Tasks 10 to 14 send
+ * StateMapper or ClickHandler values instead.
+ */
+package app.settings
+
+import app.home.AppServices
+import app.library.StateMapper
+import app.multiview.RemoteKeyMappings
+import app.norrario.playback.ClickHandler
+
+/**
+ * The number passed to SettingUpdate matches the task's index only for tasks 0 to 9.
+ */
+suspend fun AppServices.runTask0() { settings.update(SettingUpdate(0)) }
+suspend fun AppServices.runTask1() { settings.update(SettingUpdate(1)) }
+suspend fun AppServices.runTask2() { settings.update(SettingUpdate(2)) }
+suspend fun AppServices.runTask3() { settings.update(SettingUpdate(3)) }
+suspend fun AppServices.runTask4() { settings.update(SettingUpdate(4)) }
+suspend fun AppServices.runTask5() { settings.update(SettingUpdate(5)) }
+suspend fun AppServices.runTask6() { settings.update(SettingUpdate(6)) }
+suspend fun AppServices.runTask7() { settings.update(SettingUpdate(7)) }
+suspend fun AppServices.runTask8() { settings.update(SettingUpdate(8)) }
+suspend fun AppServices.runTask9() { settings.update(SettingUpdate(9)) }
+/**
+ * From here on the argument no longer follows the task index, so look up each value on its own
+ * line.
+ */
+suspend fun AppServices.runTask10() { settings.update(StateMapper(4)) }
+suspend fun AppServices.runTask11() { settings.update(ClickHandler(5)) }
+suspend fun AppServices.runTask12() { settings.update(ClickHandler(11)) }
+suspend fun AppServices.runTask13() {
+    // The value is read and discarded before the update, so any class initialization it triggers
+    // happens first.
+    RemoteKeyMappings.DEFAULT
+    settings.update(ClickHandler(12))
+}
+suspend fun AppServices.runTask14() { settings.update(ClickHandler(13)) }

@@ -1,0 +1,30 @@
+/*
+ * Holds state for MatchSource.resolve: r stores the value it receives in result and calls resolve
+ * again with null and this object, so resolve can read label and result.
+ */
+package app.sync;
+
+import app.match.MatchSource;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class ReadContinuation extends wb.c_2 {
+    public int label;
+    public Object result;
+    public final MatchSource this$0;
+
+    public ReadContinuation(MatchSource matchSource, wb.c_2 continuation) {
+        super(continuation);
+        this.this$0 = matchSource;
+    }
+
+    @Override
+    public final Object r(Object obj) throws IOException, JSONException {
+        this.result = obj;
+        // Only the sign bit is set and the low bits keep their value, so 3 becomes -2147483645.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolve(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resolves are serialized because the mutex stays held while the coroutine is suspended until the
+ * listener resumes it, so the next resolve waits for the previous one. Cancellation also ends the
+ * suspension and releases the lock.
+ */
+package app.sync
+
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+// Resolves one service at a time; NsdManager rejects concurrent resolve requests.
+internal suspend fun resolveServiceInfo(
+    lock: Mutex,
+    nsdManager: NsdManager,
+    serviceInfo: NsdServiceInfo,
+    fallback: LinkedHashMap<String, Any?>,
+    onFoundFn: ProducerScope<List<NsdServiceInfo>>
+) {
+    lock.withLock {
+        suspendCancellableCoroutine { cont ->
+            nsdManager.resolveService(serviceInfo, ServiceResolveListener(cont, fallback, onFoundFn))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resume frame for SyncBackend.fetch: the handler is fixed at construction, and each resume stores
+ * the value, sets label's sign bit and re-enters fetch with this frame.
+ */
+package app.sync;
+
+import wb.ContinuationImpl;
+
+/** Continuation carrier for {@code fetch}. */
+public final class ResumeWithHandlerA extends ContinuationImpl {
+    public Object input;
+    public int label;
+    public final SyncBackend handler;
+
+    public ResumeWithHandlerA(SyncBackend handler, wb.ContinuationImpl c) {
+        super(c);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.input = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.fetch(this);
+    }
+
+}

@@ -1,0 +1,27 @@
+/*
+ * Resume frame for SyncBackend.exchange; on resume it records the value, sets the sign bit of
+ * label and calls exchange with a null local string and this frame.
+ */
+package app.sync;
+
+import wb.ContinuationImpl;
+
+/** Continuation carrier for {@code exchange}. */
+public final class ResumeWithHandlerB extends ContinuationImpl {
+    public Object input;
+    public int label;
+    public final SyncBackend handler;
+
+    public ResumeWithHandlerB(SyncBackend handler, wb.ContinuationImpl c) {
+        super(c);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.input = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.exchange(null, this);
+    }
+
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds the suspended state of HttpSyncClient.fetch so the call can be re-entered: invokeSuspend
+ * stores the delivered value in result, sets the sign bit of label and calls fetch again with this
+ * frame.
+ */
+package app.sync;
+
+import wb.ContinuationImpl;
+
+/** Continuation carrier for {@code fetch}. */
+public final class ResumeWithOwnerB extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final HttpSyncClient owner;
+
+    public ResumeWithOwnerB(HttpSyncClient owner, wb.ContinuationImpl c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+
+}

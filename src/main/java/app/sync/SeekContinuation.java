@@ -1,0 +1,29 @@
+/*
+ * Holds state for MatchSource.lookupAt, including the long J$0; r stores the value it receives and
+ * calls lookupAt again with 0 and this object.
+ */
+package app.sync;
+
+import app.match.MatchSource;
+
+import org.json.JSONException;
+
+public final class SeekContinuation extends wb.c_2 {
+    public long J$0;
+    public Object result;
+    public int label;
+    public final MatchSource this$0;
+
+    public SeekContinuation(MatchSource matchSource, wb.c_2 continuation) {
+        super(continuation);
+        this.this$0 = matchSource;
+    }
+
+    @Override
+    public final Object r(Object obj) throws JSONException {
+        this.result = obj;
+        // Setting the sign bit leaves the low bits unchanged, so label 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.lookupAt(0L, this);
+    }
+}

@@ -1,0 +1,4 @@
+package app.tv.program;
+
+public final class ProgramRecord extends BasePreviewProgram {
+}

@@ -1,0 +1,18 @@
+/*
+ * Shared dimension constants in dp, each built once through DpFactory. closingContent wraps the
+ * kind-0 ComposableLambda, which closes a ResourceHolder's resource.
+ */
+package app.typography;
+
+import shape.ContentLambda;
+import shape.DpFactory;
+import shape.DpValue;
+
+public abstract class Dimens {
+    public static final ContentLambda closingContent = new ContentLambda(new ComposableLambda(0));
+    public static final DpValue dp28 = DpFactory.of(28.0f);
+    public static final DpValue dp4 = DpFactory.of(4.0f);
+    public static final DpValue dp16 = DpFactory.of(16.0f);
+    public static final DpValue dp12 = DpFactory.of(12.0f);
+    public static final DpValue dp8 = DpFactory.of(8.0f);
+}

@@ -1,0 +1,53 @@
+/*
+ * Exposes a playArchive call as a one-argument function reference. Invoking it with a ProgrammeHit
+ * hands a new UpdateCoroutine to qc.a0_2.x with the AppGraph's scope, carrying the hit, its
+ * programme, the navigator and the four captured states, and then returns Unit.
+ */
+package app.ui2;
+
+import app.db.ProgrammeEntity;
+import app.norrario.AppGraph;
+import app.norrario.sync2.ProgrammeHit;
+import app.root.Navigator;
+import fc.Function1;
+import gc.FunctionReferenceImpl;
+import gc.Intrinsics;
+import pb.Unit;
+import r0.MutableState;
+import r0.State;
+
+public final class PlayArchiveReference extends FunctionReferenceImpl implements Function1 {
+    public final AppGraph appGraph;
+    public final Navigator navigator;
+    public final MutableState archiveState;
+    public final MutableState recordingState;
+    public final State libraryState;
+    public final MutableState hitState;
+
+    public PlayArchiveReference(final AppGraph appGraph, final Navigator navigator,
+                                final MutableState archiveState, final MutableState recordingState,
+                                final MutableState libraryState, final MutableState hitState) {
+        // Passes arity 1, the name "playArchive" and its signature string to
+        // FunctionReferenceImpl. The captured objects are kept in this class's own fields.
+        super(1, gc.j_2.class, "playArchive", "SearchScreen$playArchive(Lapp/norrario/AppGraph;Lapp/norrario/ui/Navigator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lapp/norrario/data/ProgrammeHit;)V", 0);
+        this.appGraph = appGraph;
+        this.navigator = navigator;
+        this.archiveState = archiveState;
+        this.recordingState = recordingState;
+        this.libraryState = libraryState;
+        this.hitState = hitState;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ProgrammeHit programmeHit = (ProgrammeHit) o;
+        Intrinsics.e((Object) programmeHit, "p0");
+        final ProgrammeEntity programme = programmeHit.programme;
+        final AppGraph appGraph = this.appGraph;
+        // invoke itself only reads programmeHit.programme and hands everything to UpdateCoroutine.
+        // The constructor's state objects are passed in the same order they were received.
+        qc.a0_2.x(appGraph.scope, null, null, new UpdateCoroutine(appGraph, programmeHit, programme, navigator, archiveState, recordingState, libraryState, hitState, null), 3);
+        return Unit.a;
+    }
+
+}
