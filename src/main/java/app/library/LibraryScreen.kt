@@ -99,8 +99,6 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import common.LocalAppContainer
-import common.LocalDeviceType
-import common.tr
 import data.LibraryItem
 import data.SessionState
 import navigation.AppBottomBar
@@ -118,8 +116,6 @@ import app.db.LibraryEntry
 import app.db.PlaylistEntity
 import app.provider.VodInfo
 import app.remote.model.TmdbPerson
-import app.ui.LocalDeviceType
-import app.ui.LocalNavigator
 import app.ui.LocalServices
 import app.ui.components.FocusCard
 import app.ui.components.GridPadding
