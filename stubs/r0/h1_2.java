@@ -1,0 +1,11 @@
+// Stand-in for Compose's PersistentCompositionLocalMap: the locals in force where a node is made.
+package r0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class h1_2 extends HashMap<Object, Object> {
+    public h1_2(Map<Object, Object> values) {
+        super(values);
+    }
+}
