@@ -56,44 +56,44 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
         switch (state) {
             case 0: {
             y_2 next = (y_2) p(scope, continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             next.r(unit);
             return unit;
             }
             case 1: return ((y_2) p(scope, continuation)).r(pb.o_2.a);
             case 2: {
             y_2 next = (y_2) p(scope, continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             next.r(unit);
             return unit;
             }
             case 3: {
             y_2 next = (y_2) p(scope, continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             next.r(unit);
             return unit;
             }
             case 4: {
             y_2 next = (y_2) p(scope, continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             next.r(unit);
             return unit;
             }
             case 5: {
             y_2 next = (y_2) p(scope, continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             next.r(unit);
             return unit;
             }
             case 6: {
             y_2 next = (y_2) p(scope, continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             next.r(unit);
             return unit;
             }
             default: {
             y_2 next = (y_2) p(scope, continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             next.r(unit);
             return unit;
             }
@@ -119,7 +119,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
     @Override
     public final Object r(Object result) {
         try {
-            int state = this.p; int zeroValue = 0; Long boxed = null; Object found = null; pb.o_2 unit = pb.o_2.a;
+            int state = this.p; int zeroValue = 0; Long boxed = null; Object found = null; kotlin.Unit unit = pb.o_2.a;
             Object second = this.s; Object first = this.r; Object third = this.t;
             switch (state) {
                 // Starts both child jobs UNDISPATCHED, so each runs on the caller's thread up to

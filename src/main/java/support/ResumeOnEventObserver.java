@@ -17,7 +17,7 @@ public final class ResumeOnEventObserver implements androidx.lifecycle.f_2 {
     @Override
     public final void v(w_2 owner) {
         qc.k_2 continuation = this.continuation;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         // The owner argument is ignored, and any call to v resumes the continuation.
         continuation.g(unit);
     }

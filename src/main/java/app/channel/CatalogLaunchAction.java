@@ -5,7 +5,7 @@ package app.channel;
  * a GroupPrefEntity with code 11; any other variant passes it as a ChannelEntity with code 12. The
  * state object goes along unchanged in both cases.
  */
-public final class CatalogLaunchAction implements fc.Function0 {
+public final class CatalogLaunchAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ qc.y_2 scope;
     public final /* synthetic */ app.home.AppServices services;
@@ -36,6 +36,6 @@ public final class CatalogLaunchAction implements fc.Function0 {
                 qc.a0_2.x(this.scope, null, null, channelTasks, 3);
                 break;
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,12 +39,12 @@ import app.ui2.SuspendTask;
 import app.util4.SupportUtilsKt;
 import java.util.List;
 import f2.MeasurePolicy;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import h1.Modifier;
-import pb.Unit;
+import kotlin.Unit;
 import qb.EmptyList;
 import qc.CoroutineScope;
 

@@ -6,12 +6,12 @@
  */
 package app.channel;
 
-public final class ChannelRowContent implements fc.Function2 {
+public final class ChannelRowContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ String title;
     public final /* synthetic */ String message;
     public final /* synthetic */ int value;
-    public final /* synthetic */ fc.Function0 action;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 action;
     public final /* synthetic */ b1.g_2 content;
     /**
      * Flag word from the original call. Its lowest bit is forced on before it goes through
@@ -23,7 +23,7 @@ public final class ChannelRowContent implements fc.Function2 {
      */
     public final /* synthetic */ int defaults;
 
-    public /* synthetic */ ChannelRowContent(String title, String message, int value, fc.Function0 action, b1.g_2 content, int changed, int defaults, int variant) {
+    public /* synthetic */ ChannelRowContent(String title, String message, int value, kotlin.jvm.functions.Function0 action, b1.g_2 content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.title = title;
         this.message = message;
@@ -43,7 +43,7 @@ public final class ChannelRowContent implements fc.Function2 {
                 String title = this.title;
                 String message = this.message;
                 int value = this.value;
-                fc.Function0 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 b1.g_2 content = this.content;
                 int changed = this.changed;
                 int defaults = this.defaults;
@@ -59,7 +59,7 @@ public final class ChannelRowContent implements fc.Function2 {
                 String title = this.title;
                 String message = this.message;
                 int value = this.value;
-                fc.Function0 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 b1.g_2 content = this.content;
                 int changed = this.changed;
                 int defaults = this.defaults;
@@ -68,6 +68,6 @@ public final class ChannelRowContent implements fc.Function2 {
                 break;
             }
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

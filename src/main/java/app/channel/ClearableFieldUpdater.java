@@ -4,14 +4,14 @@
  */
 package app.channel;
 
-public final class ClearableFieldUpdater implements fc.Function0 {
+public final class ClearableFieldUpdater implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ boolean active;
-    public final /* synthetic */ fc.Function1 onCommit;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 onCommit;
     public final /* synthetic */ f1.u_2 items;
     public final /* synthetic */ String key;
     public final /* synthetic */ r0.u0_2 selectedKey;
 
-    public ClearableFieldUpdater(boolean active, fc.Function1 onCommit, f1.u_2 items, String key, r0.u0_2 selectedKey) {
+    public ClearableFieldUpdater(boolean active, kotlin.jvm.functions.Function1 onCommit, f1.u_2 items, String key, r0.u0_2 selectedKey) {
         this.active = active;
         this.onCommit = onCommit;
         this.items = items;
@@ -37,6 +37,6 @@ public final class ClearableFieldUpdater implements fc.Function0 {
             // No callback runs on this branch; only the selection changes.
             mutableState.setValue(this.key);
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

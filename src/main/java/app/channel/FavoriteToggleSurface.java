@@ -44,7 +44,7 @@ public final class FavoriteToggleSurface implements fc.f_2 {
 
     @Override // fc.f_2
     public final Object h(Object obj, Object obj2, Object obj3) {
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         switch (this.kind) {
             case 0:
                 w.q_2 rowScope = (w.q_2) obj;

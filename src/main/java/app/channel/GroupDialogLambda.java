@@ -6,9 +6,9 @@ package app.channel;
 
 import app.norrario.sync2.Config;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pb.Unit;
+import kotlin.Unit;
 
 public final class GroupDialogLambda implements Function2 {
     public final int branch;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.db.GroupRow;
 
-public final class GroupRowsItem implements fc.Function4 {
+public final class GroupRowsItem implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ List groups;
     public final /* synthetic */ qc.y_2 scope;
     public final /* synthetic */ app.home.AppServices services;
@@ -72,7 +72,7 @@ public final class GroupRowsItem implements fc.Function4 {
                 composer.l0(action);
                 remembered = action;
             }
-            fc.Function0 onClick = (fc.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             // Row 0 is the only one given the focus requester. Every row gets the string
             // "group_row_" plus its index, for example "group_row_3".
             h1.o_2 modifier = i2.h0_2.v(w.b_2.m(intValue == 0 ? m1.d_2.k(h1.l_2.b, this.focusRequester) : h1.l_2.b, 1.0f), "group_row_" + intValue);
@@ -83,6 +83,6 @@ public final class GroupRowsItem implements fc.Function4 {
         } else {
             composer.V();
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,18 +15,18 @@ import java.util.Map;
 
 import app.db.ChannelEntity;
 
-public final class GuideEntryRows implements fc.Function4 {
+public final class GuideEntryRows implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ List choices;
     public final /* synthetic */ ChannelEntity channel;
     public final /* synthetic */ qc.y_2 scope;
     public final /* synthetic */ app.home.AppServices services;
-    public final /* synthetic */ fc.Function0 onDone;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 onDone;
     /**
      * Map state from ref to the current programme text; it is read fresh on every row draw.
      */
     public final /* synthetic */ r0.u0_2 nowPlaying;
 
-    public GuideEntryRows(List list, ChannelEntity channelEntity, qc.y_2 coroutineScope, app.home.AppServices appServices, fc.Function0 onDone, r0.u0_2 nowPlaying) {
+    public GuideEntryRows(List list, ChannelEntity channelEntity, qc.y_2 coroutineScope, app.home.AppServices appServices, kotlin.jvm.functions.Function0 onDone, r0.u0_2 nowPlaying) {
         this.choices = list;
         this.channel = channelEntity;
         this.scope = coroutineScope;
@@ -88,11 +88,11 @@ public final class GuideEntryRows implements fc.Function4 {
                 composer.l0(scopedEffectAction);
                 remembered = scopedEffectAction;
             }
-            ChannelGroupDialogs.showToggleRow(summary, selected, null, (fc.Function0) remembered, composer, 0, 4);
+            ChannelGroupDialogs.showToggleRow(summary, selected, null, (kotlin.jvm.functions.Function0) remembered, composer, 0, 4);
             composer.p(false);
         } else {
             composer.V();
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

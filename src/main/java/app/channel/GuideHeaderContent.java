@@ -7,14 +7,14 @@ package app.channel;
 
 import java.util.List;
 
-public final class GuideHeaderContent implements fc.Function2 {
+public final class GuideHeaderContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ long channelId;
     public final /* synthetic */ List items;
-    public final /* synthetic */ fc.Function0 onDismiss;
-    public final /* synthetic */ fc.Function1 onSelect;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 onDismiss;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 onSelect;
 
-    public /* synthetic */ GuideHeaderContent(long channelId, List list, fc.Function0 onDismiss, fc.Function1 onSelect, int changed, int variant) {
+    public /* synthetic */ GuideHeaderContent(long channelId, List list, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, int changed, int variant) {
         this.variant = variant;
         this.channelId = channelId;
         this.items = list;
@@ -38,6 +38,6 @@ public final class GuideHeaderContent implements fc.Function2 {
                 ChannelGroupDialogs.showAddToGroupDialog(this.channelId, this.items, this.onDismiss, this.onSelect, composer, r0.p_2.L(385));
                 break;
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

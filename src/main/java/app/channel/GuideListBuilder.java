@@ -24,7 +24,7 @@ import r0.h2_2;
 
 import app.library.StateMapper;
 
-public final class GuideListBuilder implements fc.Function1 {
+public final class GuideListBuilder implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int variant;
     /**
      * Holds a focus requester in variant 0 and the haptic feedback object in variant 1.
@@ -53,7 +53,7 @@ public final class GuideListBuilder implements fc.Function1 {
     /**
      * Always sets variant 1.
      */
-    public /* synthetic */ GuideListBuilder(w1.a_2 hapticFeedback, fc.Function0 onDone, app.home.AppServices appServices, RecordingEntity recordingEntity, Context context, ChannelEntity channelEntity, r0.u0_2 mutableState) {
+    public /* synthetic */ GuideListBuilder(w1.a_2 hapticFeedback, kotlin.jvm.functions.Function0 onDone, app.home.AppServices appServices, RecordingEntity recordingEntity, Context context, ChannelEntity channelEntity, r0.u0_2 mutableState) {
         this.variant = 1;
         this.focusOrFeedback = hapticFeedback;
         this.stateOrCallback = onDone;
@@ -67,7 +67,7 @@ public final class GuideListBuilder implements fc.Function1 {
     /**
      * Always sets variant 0.
      */
-    public /* synthetic */ GuideListBuilder(m1.x_2 focusRequester, r0.u0_2 mutableState, h2_2 groupsState, qc.y_2 coroutineScope, app.home.AppServices appServices, List list, fc.Function1 onSelect) {
+    public /* synthetic */ GuideListBuilder(m1.x_2 focusRequester, r0.u0_2 mutableState, h2_2 groupsState, qc.y_2 coroutineScope, app.home.AppServices appServices, List list, kotlin.jvm.functions.Function1 onSelect) {
         this.variant = 0;
         this.focusOrFeedback = focusRequester;
         this.state = mutableState;
@@ -86,7 +86,7 @@ public final class GuideListBuilder implements fc.Function1 {
                 h2_2 groupsState = (h2_2) this.stateOrCallback;
                 qc.y_2 coroutineScope = (qc.y_2) this.scopeOrRecording;
                 List list = (List) this.listOrContext;
-                fc.Function1 onSelect = (fc.Function1) this.callbackOrChannel;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.callbackOrChannel;
                 y.g_2 lazyColumnScope = (y.g_2) obj;
                 gc.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 // The "new" item uses the focus requester and the shared mutable state.
@@ -106,7 +106,7 @@ public final class GuideListBuilder implements fc.Function1 {
             }
             default: {
                 w1.a_2 hapticFeedback = (w1.a_2) this.focusOrFeedback;
-                fc.Function0 onDone = (fc.Function0) this.stateOrCallback;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.stateOrCallback;
                 RecordingEntity recordingEntity = (RecordingEntity) this.scopeOrRecording;
                 Context context = (Context) this.listOrContext;
                 ChannelEntity channelEntity = (ChannelEntity) this.callbackOrChannel;
@@ -120,6 +120,6 @@ public final class GuideListBuilder implements fc.Function1 {
                 break;
             }
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ package app.channel;
 
 import app.db.ChannelEntity;
 
-public final class GuideOptionItem implements fc.Function3 {
+public final class GuideOptionItem implements kotlin.jvm.functions.Function3 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ fc.Function0 onDone;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 onDone;
     public final /* synthetic */ ChannelEntity channel;
     public final /* synthetic */ qc.y_2 scope;
     public final /* synthetic */ app.home.AppServices services;
 
-    public /* synthetic */ GuideOptionItem(int variant, fc.Function0 onDone, ChannelEntity channelEntity, qc.y_2 coroutineScope, app.home.AppServices appServices) {
+    public /* synthetic */ GuideOptionItem(int variant, kotlin.jvm.functions.Function0 onDone, ChannelEntity channelEntity, qc.y_2 coroutineScope, app.home.AppServices appServices) {
         this.variant = variant;
         this.onDone = onDone;
         this.channel = channelEntity;
@@ -60,9 +60,9 @@ public final class GuideOptionItem implements fc.Function3 {
                         remembered = stored;
                     }
                     // No modifier is passed, with flags 0 and defaults 4.
-                    ChannelGroupDialogs.showToggleRow(label, selected, null, (fc.Function0) remembered, composer, 0, 4);
+                    ChannelGroupDialogs.showToggleRow(label, selected, null, (kotlin.jvm.functions.Function0) remembered, composer, 0, 4);
                 }
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 gc.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -85,9 +85,9 @@ public final class GuideOptionItem implements fc.Function3 {
                     } else {
                         remembered = stored;
                     }
-                    ChannelGroupDialogs.showToggleRow(label, selected, null, (fc.Function0) remembered, composer, 0, 4);
+                    ChannelGroupDialogs.showToggleRow(label, selected, null, (kotlin.jvm.functions.Function0) remembered, composer, 0, 4);
                 }
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 
 import java.util.Iterator;
 
-public final class KeyNavigationHandler implements fc.Function1 {
+public final class KeyNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ f1.u_2 items;
     public final /* synthetic */ String key;

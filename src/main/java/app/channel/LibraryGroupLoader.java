@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.db.LibraryGroup;
 
-public final class LibraryGroupLoader implements fc.Function0 {
+public final class LibraryGroupLoader implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ LibraryGroup group;
     public final /* synthetic */ qc.y_2 scope;
     public final /* synthetic */ app.home.AppServices services;
@@ -36,6 +36,6 @@ public final class LibraryGroupLoader implements fc.Function0 {
         // continuation's last parameter.
         PullSnapshotContinuation pullSnapshotContinuation = new PullSnapshotContinuation(this.services, this.channelId, this.enabled, names, visible, null);
         qc.a0_2.x(this.scope, null, null, pullSnapshotContinuation, 3);
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

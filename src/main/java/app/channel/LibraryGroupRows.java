@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.db.LibraryGroup;
 
-public final class LibraryGroupRows implements fc.Function4 {
+public final class LibraryGroupRows implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ List groups;
     public final /* synthetic */ qc.y_2 scope;
     public final /* synthetic */ app.home.AppServices services;
@@ -75,7 +75,7 @@ public final class LibraryGroupRows implements fc.Function4 {
                 composer.l0(libraryGroupLoader);
                 remembered = libraryGroupLoader;
             }
-            fc.Function0 onClick = (fc.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             // Rows are labelled "library_group_row_" plus the index, for example
             // "library_group_row_0" for the row that carries the focus requester.
             h1.o_2 modifier = i2.h0_2.v(w.b_2.m(intValue == 0 ? m1.d_2.k(h1.l_2.b, this.focusRequester) : h1.l_2.b, 1.0f), "library_group_row_" + intValue);
@@ -85,6 +85,6 @@ public final class LibraryGroupRows implements fc.Function4 {
         } else {
             composer.V();
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
     @Override
     public final Object r(Object obj) {
         int i = this.stage;
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         h2_2 sourceState = this.source;
         r0.u0_2 enabledState = this.enabled;
         f1.u_2 optionList = this.options;

@@ -6,7 +6,7 @@ package app.channel;
 
 import java.util.Iterator;
 
-public final class ScrollToEntryAction implements fc.Function0 {
+public final class ScrollToEntryAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ f1.u_2 items;
     /**
      * Signed step, for example -1 for one place up or 1 for one place down.
@@ -43,6 +43,6 @@ public final class ScrollToEntryAction implements fc.Function0 {
         // With the key at 2 and an offset of -1, the call moves from 2 to 1. If the key is not
         // found, index is -1 and the target is offset - 1, and both are passed on unchanged.
         OptionsSections.moveItem(snapshotList, this.scope, this.listState, index, index + this.offset);
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package app.channel;
 
 import app.multiview.TileChoice;
 
-public final class TextOptionContent implements fc.Function2 {
+public final class TextOptionContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ boolean selected;
     /**
@@ -35,7 +35,7 @@ public final class TextOptionContent implements fc.Function2 {
                 String label = (String) this.labelOrTile;
                 boolean selected = this.selected;
                 h1.o_2 modifier = this.modifier;
-                fc.Function0 action = (fc.Function0) this.actionOrClient;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.actionOrClient;
                 ((Number) obj2).intValue();
                 // Here changedOrIndex is the flag word and gets its low bit set, for example 4
                 // becomes 5; defaultsOrChanged passes through unchanged.
@@ -46,7 +46,7 @@ public final class TextOptionContent implements fc.Function2 {
                 String label = (String) this.labelOrTile;
                 boolean selected = this.selected;
                 h1.o_2 modifier = this.modifier;
-                fc.Function0 action = (fc.Function0) this.actionOrClient;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.actionOrClient;
                 ((Number) obj2).intValue();
                 app.channels.ui.TvHomeKt.chip(label, selected, modifier, action, composer, r0.p_2.L(this.changedOrIndex | 1), this.defaultsOrChanged);
                 break;
@@ -61,14 +61,14 @@ public final class TextOptionContent implements fc.Function2 {
                 break;
             }
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * variant must be 0 or 1 here; any other value sends the String label into the TileChoice
      * cast.
      */
-    public /* synthetic */ TextOptionContent(String label, boolean selected, h1.o_2 modifier, fc.Function0 action, int changed, int defaults, int variant) {
+    public /* synthetic */ TextOptionContent(String label, boolean selected, h1.o_2 modifier, kotlin.jvm.functions.Function0 action, int changed, int defaults, int variant) {
         this.variant = variant;
         this.labelOrTile = label;
         this.selected = selected;

@@ -74,7 +74,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                         // clears both fields. A second call finds them null and does nothing.
                         RequestNode node = (RequestNode) this.first;
                         RequestState state = (RequestState) this.second;
-                        pb.o_2 unit = pb.o_2.a;
+                        kotlin.Unit unit = pb.o_2.a;
                         q2.d_2 handle = node.handle;
                         if (handle != null) {
                             handle.b();

@@ -26,11 +26,11 @@ import bd.StreamUtils;
 
 import ed.PatternCursor;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import paging.FallbackOptions;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Ranges;
 

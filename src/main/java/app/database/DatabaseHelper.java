@@ -13,9 +13,9 @@ import app.work2.UrlEncoder;
 
 import ed.PatternCursor;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.Lazy;
+import kotlin.Lazy;
 
 import db.sqlite.a_2;
 import db.sqlite.c_2;

@@ -12,13 +12,13 @@ package app.db;
 import app.compose.DispatchLambda2;
 import app.home.AppServices;
 import app.norrario.sync2.BackgroundJob;
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import pb.Unit;
+import kotlin.Unit;
 import x7.SQLiteConnection;
 import x7.SQLiteStatement;
 

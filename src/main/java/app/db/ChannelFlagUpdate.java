@@ -6,12 +6,12 @@
  */
 package app.db;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import pb.Unit;
+import kotlin.Unit;
 import x7.SQLiteConnection;
 import x7.SQLiteStatement;
 

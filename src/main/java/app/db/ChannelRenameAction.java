@@ -7,10 +7,10 @@
 package app.db;
 
 import app.work2.TraceEndAction;
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import ld.DataSerializer;
-import pb.Unit;
+import kotlin.Unit;
 import x7.SQLiteConnection;
 import x7.SQLiteStatement;
 

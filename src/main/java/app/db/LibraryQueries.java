@@ -9,10 +9,10 @@
  */
 package app.db;
 
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import pb.Unit;
+import kotlin.Unit;
 import t7.j_2;
 import x7.SQLiteConnection;
 import x7.SQLiteStatement;
@@ -750,7 +750,7 @@ public final class LibraryQueries implements Function1 {
      * The single entry point. It casts the argument inside each branch, and its return type
      * differs by kind: an entity or null, a list, Boolean, Unit.INSTANCE, or Integer.
      */
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String key = this.key;
         long playlistId = this.playlistId;

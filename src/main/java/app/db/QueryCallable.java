@@ -8,11 +8,11 @@
  */
 package app.db;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import java.util.ArrayList;
 import m7.a0_2;
-import pb.Unit;
+import kotlin.Unit;
 import t7.j_2;
 import x7.a_2;
 import x7.c_2;

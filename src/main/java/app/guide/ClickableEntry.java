@@ -11,11 +11,11 @@ public final class ClickableEntry {
 
     public final String subtitle;
 
-    public final fc.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final boolean enabled;
 
-    public ClickableEntry(u1.f_2 icon, String title, String subtitle, fc.Function0 onClick, boolean enabled) {
+    public ClickableEntry(u1.f_2 icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         gc.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.icon = icon;
         this.title = title;

@@ -4,7 +4,7 @@
  */
 package app.guide;
 
-public final class FocusPropertiesLambda implements fc.Function1 {
+public final class FocusPropertiesLambda implements kotlin.jvm.functions.Function1 {
     public static final FocusPropertiesLambda INSTANCE = new FocusPropertiesLambda();
 
     @Override
@@ -12,6 +12,6 @@ public final class FocusPropertiesLambda implements fc.Function1 {
         m1.q_2 $this$focusProperties = (m1.q_2) focusProperties;
         gc.Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
         $this$focusProperties.b(false);
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

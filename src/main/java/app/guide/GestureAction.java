@@ -71,7 +71,7 @@ public final class GestureAction implements fc.c_2 {
     @Override
     public final Object a(Object argument) {
         int variant = this.variant;
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         r0.u0_2 state = this.state;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

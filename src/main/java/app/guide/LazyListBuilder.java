@@ -20,7 +20,7 @@ import app.channel.LibraryGroupRows;
 import app.ui2.ListIndexLambda;
 import app.ui.ListKeyLambda;
 
-public final class LazyListBuilder implements fc.Function1 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
     /**
      * Only 0 or 1 is ever set by the constructors, so the default branch of invoke always means
@@ -39,7 +39,7 @@ public final class LazyListBuilder implements fc.Function1 {
     public final Object callback;
 
     public LazyListBuilder(List subjects, long selectedChannelId, ChannelEntity subject2, Integer d, boolean finished,
-            fc.Function1 pagedContent) {
+            kotlin.jvm.functions.Function1 pagedContent) {
         mode = 0;
         source = subjects;
         // The long passed as selectedChannelId is kept as timestamp and later reaches
@@ -69,7 +69,7 @@ public final class LazyListBuilder implements fc.Function1 {
                 List subjects = (List) this.source;
                 ChannelEntity channel = (ChannelEntity) this.item;
                 Integer selected = (Integer) this.selectedId;
-                fc.Function1 onRowClick = (fc.Function1) this.callback;
+                kotlin.jvm.functions.Function1 onRowClick = (kotlin.jvm.functions.Function1) this.callback;
 
                 y.g_2 $this$LazyColumn = (y.g_2) var1;
                 gc.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
@@ -106,6 +106,6 @@ public final class LazyListBuilder implements fc.Function1 {
                 break;
             }
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import app.db.ProgrammeEntity;
 import app.ui.theme.ThemeTokens;
 import app.ui2.ActionTask;
 
-public final class ListEntryRenderer implements fc.Function4 {
+public final class ListEntryRenderer implements kotlin.jvm.functions.Function4 {
     public final List $allItems;
     public final long $timelineStart;
     public final List $previousItems;
     public final ChannelEntity $item;
     public final Integer $selectedIndex;
     public final boolean $isSelected;
-    public final fc.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
     /**
      * allItems is read by index as ProgrammeEntity. previousItems must be indexable at index − 1
@@ -30,7 +30,7 @@ public final class ListEntryRenderer implements fc.Function4 {
      * them.
      */
     public ListEntryRenderer(List allItems, long timestamp, List previousItems, ChannelEntity channel,
-            Integer selectedChannelId, boolean finished, fc.Function1 onRowClick) {
+            Integer selectedChannelId, boolean finished, kotlin.jvm.functions.Function1 onRowClick) {
         this.$allItems = allItems;
         this.$timelineStart = timestamp;
         this.$previousItems = previousItems;
@@ -101,7 +101,7 @@ public final class ListEntryRenderer implements fc.Function4 {
             // A null $selectedIndex marks no row as current; otherwise only the row whose index
             // equals it.
             boolean isCurrent = selectedIndex != null && index2 == selectedIndex.intValue();
-            fc.Function1 onSelect = this.$onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
             h1.o_2 rowModifier;
             // Without a callback the row keeps the plain modifier and gets no focus or click
             // setup.
@@ -119,7 +119,7 @@ public final class ListEntryRenderer implements fc.Function4 {
                     value$iv = FocusPropertiesLambda.INSTANCE;
                     composer2.l0(value$iv);
                 }
-                h1.o_2 focusModifier = m1.d_2.i(emptyModifier, (fc.Function1) value$iv);
+                h1.o_2 focusModifier = m1.d_2.i(emptyModifier, (kotlin.jvm.functions.Function1) value$iv);
                 // The click action is rebuilt when the callback or the programme reports a change,
                 // so a row reused for another programme gets a new ActionTask.
                 boolean value$iv2 = composer2.f(onSelect) | composer2.f(item);
@@ -128,7 +128,7 @@ public final class ListEntryRenderer implements fc.Function4 {
                     onClick$iv = new ActionTask(2, onSelect, item);
                     composer2.l0(onClick$iv);
                 }
-                rowModifier = q.l_2.i(focusModifier, false, null, null, (fc.Function0) onClick$iv, 15);
+                rowModifier = q.l_2.i(focusModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick$iv, 15);
                 composer2.p(false);
             }
             // isCurrent is computed per row, while $isSelected is the same captured flag for every
@@ -141,6 +141,6 @@ public final class ListEntryRenderer implements fc.Function4 {
         } else {
             composer2.V();
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.guide;
 import app.db.ChannelEntity;
 import app.db.ProgrammeEntity;
 
-public final class ListHeaderContent implements fc.Function2 {
+public final class ListHeaderContent implements kotlin.jvm.functions.Function2 {
     public final ChannelEntity $channel;
     public final ProgrammeEntity $programme;
     public final long $timelineStart;
@@ -35,6 +35,6 @@ public final class ListHeaderContent implements fc.Function2 {
         int changed = r0.p_2.L(1);
         ProgrammeGuide.ProgrammeRow($channel, $programme, $timelineStart, $isCurrent, $isSelected, $modifier, $composer,
                 changed);
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

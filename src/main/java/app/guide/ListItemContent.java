@@ -25,7 +25,7 @@ import java.util.Set;
 
 import r0.h2_2;
 
-public final class ListItemContent implements fc.Function4 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final h7.b_2 $items;
     /**
      * Compared with the row index, not with a channel id; only the matching row gets the focus
@@ -224,6 +224,6 @@ public final class ListItemContent implements fc.Function4 {
             // Reached when the check above returns false; no row content is produced by this call.
             composer2.V();
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.db.ChannelEntity;
 
-public final class ListRowComposable implements fc.Function2 {
+public final class ListRowComposable implements kotlin.jvm.functions.Function2 {
     public final ChannelEntity $item;
     public final List $allItems;
     public final long $timelineStart;
@@ -18,7 +18,7 @@ public final class ListRowComposable implements fc.Function2 {
     public final y.t $listSpec;
     public final h1.o_2 $modifier;
     public final boolean $isSelected;
-    public final fc.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final int $$changed;
 
     /**
@@ -26,7 +26,7 @@ public final class ListRowComposable implements fc.Function2 {
      * $selectedIndex and finished in $isSelected.
      */
     public ListRowComposable(ChannelEntity item, List subjects, long timestamp, Integer selectedChannelId,
-            y.t listSpec, h1.o_2 modifier, boolean finished, fc.Function1 onRowClick, int i) {
+            y.t listSpec, h1.o_2 modifier, boolean finished, kotlin.jvm.functions.Function1 onRowClick, int i) {
         this.$item = item;
         this.$allItems = subjects;
         this.$timelineStart = timestamp;
@@ -45,6 +45,6 @@ public final class ListRowComposable implements fc.Function2 {
         int changed = r0.p_2.L(this.$$changed | 1);
         ProgrammeGuide.ChannelProgrammes(this.$item, this.$allItems, this.$timelineStart, this.$selectedIndex,
                 this.$listSpec, this.$modifier, this.$isSelected, this.$onSelect, $composer, changed);
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import r0.h2_2;
 
-public final class ListScreenContent implements fc.Function1 {
+public final class ListScreenContent implements kotlin.jvm.functions.Function1 {
     /**
      * Row source: its c() gives the row count and ListItemContent reads each row from it by index,
      * so both must describe the same list.
@@ -96,6 +96,6 @@ public final class ListScreenContent implements fc.Function1 {
         // ListItemContent is wrapped in b1.g_2 and goes last; count, key and content type come
         // first in that fixed order.
         scope.q(count, itemKey, contentType, new b1.g_2(-486123467, true, contentLambda));
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ package app.guide;
 import app.db.ChannelEntity;
 import app.home.AppServices;
 
-public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc.Function2 {
+public final class SelectionSyncCoroutine extends wb.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppServices $session;
     public final r0.u0_2 $isRestoringFocus;
     public final r0.u0_2 $userMovingFocus;
@@ -42,7 +42,7 @@ public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc
     @Override
     public final Object invoke(Object p1, Object p2) {
         SelectionSyncCoroutine coroutine = (SelectionSyncCoroutine) create((qc.CoroutineScope) p1, (ub.Continuation) p2);
-        pb.Unit a = pb.Unit.INSTANCE;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(a);
         return a;
     }
@@ -59,7 +59,7 @@ public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc
     public final Object invokeSuspend(Object var1) {
         oa.g_2.S(var1);
         String pending2 = GuideKt.lastSelectedTitle;
-        pb.Unit a = pb.Unit.INSTANCE;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         if (pending2 != null) {
             ChannelEntity targetChannel = null;
             // Cleared before the channel check, so a value that fails to match is not retried on a

@@ -5,12 +5,12 @@
  */
 package app.guide;
 
-public final class TitleComposable implements fc.Function2 {
+public final class TitleComposable implements kotlin.jvm.functions.Function2 {
     public final boolean $selectorVisible;
     public final boolean $listLayout;
-    public final fc.Function1 $onAppModeChange;
+    public final kotlin.jvm.functions.Function1 $onAppModeChange;
 
-    public TitleComposable(boolean showTabs, boolean isDragMode, fc.Function1 onAppModeChange, int i) {
+    public TitleComposable(boolean showTabs, boolean isDragMode, kotlin.jvm.functions.Function1 onAppModeChange, int i) {
         this.$selectorVisible = showTabs;
         this.$listLayout = isDragMode;
         this.$onAppModeChange = onAppModeChange;
@@ -22,6 +22,6 @@ public final class TitleComposable implements fc.Function2 {
         ((Integer) p2).getClass();
         int changed = r0.p_2.L(1);
         ProgrammeGuide.GuideTabs(this.$selectorVisible, this.$listLayout, this.$onAppModeChange, $composer, changed);
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.db.PlaylistEntity;
 import app.channels.ui.PlaceholderCallback;
 import app.norrario.sync2.Config;
 
-public final class ViewModelActionHandler implements fc.Function1 {
+public final class ViewModelActionHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -31,14 +31,14 @@ public final class ViewModelActionHandler implements fc.Function1 {
                 Config config = (Config) var1;
                 gc.Intrinsics.checkNotNullParameter(config, "it");
                 ChannelViewModel.applyState(viewModel, config);
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 Config config2 = (Config) var1;
                 gc.Intrinsics.checkNotNullParameter(config2, "it");
                 ChannelViewModel.applyState(viewModel, config2);
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2:
@@ -54,14 +54,14 @@ public final class ViewModelActionHandler implements fc.Function1 {
                 // Only the id is used; e.g. a playlist with id 42 leads to resetAndLoad(42).
                 long n = playlist.id;
                 viewModel.resetAndLoad(n);
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
                 Config config4 = (Config) var1;
                 gc.Intrinsics.checkNotNullParameter(config4, "it");
                 ChannelViewModel.applyState(viewModel, config4);
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -69,7 +69,7 @@ public final class ViewModelActionHandler implements fc.Function1 {
                 gc.Intrinsics.checkNotNullParameter(playlist2, "it");
                 long n2 = playlist2.id;
                 viewModel.resetAndLoad(n2);
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

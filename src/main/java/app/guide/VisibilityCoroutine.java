@@ -5,7 +5,7 @@
  */
 package app.guide;
 
-public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Function2 {
+public final class VisibilityCoroutine extends wb.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final r0.u0_2 $sourceState;
@@ -32,7 +32,7 @@ public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Fu
                 // invoke never runs on the receiver itself; it asks create for a copy bound to the
                 // given continuation and runs that copy's invokeSuspend once.
                 VisibilityCoroutine coroutine = (VisibilityCoroutine) create(scope, continuation);
-                pb.Unit a = pb.Unit.INSTANCE;
+                kotlin.Unit a = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(a);
                 // The copy's own return value is discarded, so the caller always gets Unit.
                 return a;
@@ -40,7 +40,7 @@ public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Fu
 
             default: {
                 VisibilityCoroutine coroutine = (VisibilityCoroutine) create(scope, continuation);
-                pb.Unit a = pb.Unit.INSTANCE;
+                kotlin.Unit a = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(a);
                 return a;
             }
@@ -72,7 +72,7 @@ public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Fu
                 if (!(Boolean) this.$sourceState.getValue()) {
                     this.$targetState.setValue(Boolean.FALSE);
                 }
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 oa.g_2.S($result);
@@ -81,7 +81,7 @@ public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Fu
                 if ((ListLayout) this.$sourceState.getValue() == ListLayout.GRID) {
                     this.$targetState.setValue(AppMode.TV);
                 }
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

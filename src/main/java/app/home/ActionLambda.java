@@ -52,7 +52,7 @@ public final class ActionLambda implements fc.c_2 {
      */
     @Override
     public final Object a(Object obj) {
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         switch (this.kind) {
             case 0:
                 NorrarioApp norrarioApp = (NorrarioApp) this.target;

@@ -4,8 +4,8 @@
  */
 package app.library;
 
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import r0.Composer;
 
 public final class ItemWrapper implements Function2<Composer, Integer, Unit> {
@@ -37,9 +37,9 @@ public final class ItemWrapper implements Function2<Composer, Integer, Unit> {
      * The composer's num is ignored. rowCount is passed with bit 1 set through r0.p_2.L, so 6
      * becomes 7 while 7 stays 7, and flags is passed unchanged.
      */
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         LibraryScreen.drawSearchResults(this.groupId, this.selected, this.enabled, this.title, this.subtitle, this.index, this.category, this.colors, composer, r0.p_2.L(this.rowCount | 1), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.library;
 
 import android.view.KeyEvent;
 import app.player2.PlayerController;
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import r0.MutableState;
 
@@ -27,7 +27,7 @@ public final class KeyEventHandler implements Function1<Object, Boolean> {
         this.navigation = navigation;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Boolean invoke(Object obj) {
         KeyEvent keyEvent = ((z1.b_2) obj).a;
         Intrinsics.e(keyEvent, "e");

@@ -8,9 +8,9 @@ package app.library;
 import android.content.Context;
 import app.home.AppServices;
 import app.ui2.SearchSectionContent;
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
-import pb.Unit;
+import kotlin.Unit;
 import qc.CoroutineScope;
 import r0.MutableState;
 
@@ -41,7 +41,7 @@ public final class LibraryRowContent implements Function1<y.g_2, Unit> {
      * Entries are added in a fixed order, so the title section, when present, always comes first,
      * and the featured toggle always comes before the expanded one.
      */
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(y.g_2 lazyScope) {
         y.g_2 LazyRow = lazyScope;
         Intrinsics.e(LazyRow, "$this$LazyRow");
@@ -54,6 +54,6 @@ public final class LibraryRowContent implements Function1<y.g_2, Unit> {
         // they receive and the trailing selector, 0 here and 1 below.
         y.g_2.p(LazyRow, null, new b1.g_2(285816990, true, new ListToggleItem(this.scope, this.dataSource, this.itemId, this.category, this.featuredState, 0)), 3);
         y.g_2.p(LazyRow, null, new b1.g_2(-1300608697, true, new ListToggleItem(this.scope, this.dataSource, this.itemId, this.category, this.expandedState, 1)), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import app.channel.GroupItemRow;
 import app.channel.IndexedItemRenderer;
 import app.ui2.ListIndexLambda;
 import app.ui2.SuspendTask2;
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import java.util.Iterator;
-import pb.Unit;
+import kotlin.Unit;
 import qc.CoroutineScope;
 import r0.MutableState;
 
@@ -43,7 +43,7 @@ public final class ListFocusHandler implements Function1<Object, Unit> {
         this.enabled = enabled;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Object obj) {
         switch (this.mode) {
             case 0: {
@@ -100,7 +100,7 @@ public final class ListFocusHandler implements Function1<Object, Unit> {
                         qc.a0_2.x(this.scope, null, null, task, 3);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f1.u_2 items = (f1.u_2) this.first;
@@ -120,7 +120,7 @@ public final class ListFocusHandler implements Function1<Object, Unit> {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ListFocusHandler(boolean enabled, Function0 onEnter, y.t listState, boolean[] handled, CoroutineScope scope, MutableState focusState, m1.l_2 target, int mode) {

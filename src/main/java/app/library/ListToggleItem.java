@@ -50,7 +50,7 @@ public final class ListToggleItem implements fc.f_2 {
     @Override
     public final Object h(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final pb.o_2 instance = pb.o_2.a;
+        final kotlin.Unit instance = pb.o_2.a;
         final r0.h2_2 inListState = this.inListState;
 
         switch (kind) {

@@ -8,10 +8,10 @@ package app.library;
 import app.flow.PlayerStopAction;
 import app.root.Navigator;
 import app.root.StringResources;
-import fc.Function0;
-import fc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import gc.Intrinsics;
-import pb.Unit;
+import kotlin.Unit;
 import r0.Composer;
 import r0.MutableState;
 
@@ -30,7 +30,7 @@ public final class ManageGroupsItem implements Function3<y.c_2, Composer, Intege
         this.modifier = modifier;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Unit invoke(y.c_2 itemScope, Composer composer, Integer num) {
         y.c_2 item = itemScope;
         Composer composer2 = composer;
@@ -55,6 +55,6 @@ public final class ManageGroupsItem implements Function3<y.c_2, Composer, Intege
         } else {
             composer2.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PaddedSlotLambda implements fc.f_2 {
 
     @Override
     public final Object h(final Object o, final Object o2, final Object o3) {
-        pb.o_2 instance = null;
+        kotlin.Unit instance = null;
         final int kind = this.kind;
         switch (kind) {
             case 0: {

@@ -14,8 +14,8 @@ import app.channel.ChannelResetValue6;
 import app.channel.ChannelResetValue8;
 import app.channel.ChannelResetValue9;
 import app.channel.OptionsSections;
-import fc.Function0;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import r0.MutableState;
 
 public final class ResetStateAction implements Function0<Unit> {
@@ -134,6 +134,6 @@ public final class ResetStateAction implements Function0<Unit> {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

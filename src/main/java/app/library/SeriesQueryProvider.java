@@ -9,7 +9,7 @@ import app.db.FlowQueryWrapper;
 import app.db.MediaDao;
 import app.db.VodMarkInsertBinder;
 import app.home.AppServices;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SeriesQueryProvider implements Function0<FlowQueryWrapper> {
     public final AppServices database;
@@ -30,7 +30,7 @@ public final class SeriesQueryProvider implements Function0<FlowQueryWrapper> {
         this.genreFilter = genreFilter;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public FlowQueryWrapper invoke() {
         MediaDao dao = this.database.getDatabase().getMediaDao();
         String query = this.nameQuery;

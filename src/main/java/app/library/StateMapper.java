@@ -39,7 +39,7 @@ public final class StateMapper implements fc.c_2 {
     @Override
     public final Object a(Object input) {
         // Shared result for the cases that only act on their input.
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         switch (kind) {
             case 2:
                 return ((w.p1_2) input).l;

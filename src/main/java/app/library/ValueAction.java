@@ -19,7 +19,7 @@ public final class ValueAction implements fc.a_2 {
 
     @Override
     public final Object b() {
-        pb.o_2 unit;
+        kotlin.Unit unit;
         switch (kind) {
             case 0:
                 unit = pb.o_2.a;

@@ -12,9 +12,9 @@ import app.channel.VisibilityAction;
 import app.home.AppServices;
 import app.root.StringResources;
 import app.norrario.sync2.Config;
-import fc.Function0;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import qc.CoroutineScope;
 import r0.Composer;
 
@@ -36,7 +36,7 @@ public final class VisibilityButtons implements Function2<Composer, Integer, Uni
         this.third = third;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         switch (this.mode) {
             case 0:
@@ -89,9 +89,9 @@ public final class VisibilityButtons implements Function2<Composer, Integer, Uni
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -14,9 +14,9 @@ import app.root.BackDestination;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.norrario.sync2.AppSettings;
-import fc.Function0;
-import gc.Intrinsics;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BackPressHandler implements Function0 {
     public final PlayerViewModel viewModel;

@@ -17,7 +17,7 @@ import app.actions.BrightnessVolumeDrag;
 import app.guide.GestureAction;
 import app.settings.TaskAction;
 import b2.PointerInputScope;
-import pb.Unit;
+import kotlin.Unit;
 import r0.MutableState;
 import ub.Continuation;
 import vb.CoroutineSingletons;

@@ -7,9 +7,9 @@ package app.multiview;
 
 import app.db.ChannelEntity;
 import app.norrario.sync2.NowNext;
-import fc.Function0;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChannelCard implements Function2 {
     public final boolean alias;

@@ -5,8 +5,8 @@
 package app.multiview;
 
 import app.db.ChannelEntity;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChannelDetailContent implements Function2 {
     public final ChannelEntity resId;

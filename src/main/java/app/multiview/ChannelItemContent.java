@@ -8,8 +8,8 @@ package app.multiview;
 import app.db.ChannelEntity;
 import app.player2.PlaybackState2;
 import app.norrario.sync2.NowNext;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChannelItemContent implements Function2 {
     public final PlaybackState2 callbacks;

@@ -9,10 +9,10 @@ package app.multiview;
 import app.db.ChannelEntity;
 import app.player2.PlaybackState2;
 import app.norrario.sync2.NowNext;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class ChannelListContent implements Function2 {
     public final ChannelEntity channel;

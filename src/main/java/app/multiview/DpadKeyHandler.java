@@ -9,9 +9,9 @@ package app.multiview;
 import android.view.KeyEvent;
 
 import app.player2.PlayerStarter;
-import fc.Function0;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import qc.CoroutineScope;
 import qc.Job;
 import r0.MutableState;

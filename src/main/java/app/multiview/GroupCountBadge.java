@@ -6,9 +6,9 @@
 package app.multiview;
 
 import app.ui.theme.ThemeTokens;
-import fc.Function3;
-import gc.Intrinsics;
-import pb.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class GroupCountBadge implements Function3 {
    public final boolean highlighted;

@@ -5,9 +5,9 @@
 package app.multiview;
 
 import app.db.ChannelEntity;
-import fc.Function0;
-import fc.Function1;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemClickAction implements Function0 {
     public final ChannelEntity item;

@@ -11,11 +11,11 @@ import app.actions.ItemRow_lambda2;
 import app.actions.ItemRow_lambda3;
 import app.playback.Clickable;
 import app.ui.theme.ThemeTokens;
-import fc.Function0;
-import fc.Function1;
-import fc.Function4;
-import gc.Intrinsics;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import r0.MutableState;
 
 import java.util.List;

@@ -8,11 +8,11 @@ package app.multiview;
 import app.channel.IndexedItemRenderer;
 import app.common.ItemLambdas;
 import app.ui2.ListIndexLambda;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class LazyChannelRow implements Function1 {
     public final int columns;

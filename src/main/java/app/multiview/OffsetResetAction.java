@@ -5,8 +5,8 @@
 package app.multiview;
 
 import app.player2.PlayerController;
-import fc.Function0;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OffsetResetAction implements Function0 {
     public final PlayerViewModel navigator;

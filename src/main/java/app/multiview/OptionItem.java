@@ -4,8 +4,8 @@
  */
 package app.multiview;
 
-import fc.Function0;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionItem {
     public final Function0 onClick;

@@ -6,12 +6,12 @@
  */
 package app.multiview;
 
-import fc.Function1;
-import fc.Function3;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class ResponsiveLayout implements Function3 {
     public final int columns;

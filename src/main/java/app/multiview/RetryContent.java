@@ -5,10 +5,10 @@
 package app.multiview;
 
 import app.player2.PlayerStarter;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import pb.Pair;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class RetryContent implements Function2 {
    /**

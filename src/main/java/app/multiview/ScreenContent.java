@@ -6,8 +6,8 @@
 package app.multiview;
 
 import app.player2.PlayerController;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenContent implements Function2 {
     public final h1.o_2 modifier;

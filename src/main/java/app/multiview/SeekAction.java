@@ -5,8 +5,8 @@
 package app.multiview;
 
 import app.player2.PlayerStarter;
-import fc.Function0;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import r0.MutableState;
 
 public final class SeekAction implements Function0 {

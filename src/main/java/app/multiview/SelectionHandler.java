@@ -6,10 +6,10 @@
 package app.multiview;
 
 import app.db.ChannelEntity;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class SelectionHandler implements Function1 {
     public final PlayerViewModel navigator;

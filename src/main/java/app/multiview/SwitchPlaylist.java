@@ -5,7 +5,7 @@
 package app.multiview;
 
 import app.db.PlaylistEntity;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchPlaylist implements PickerAction {
     public final PlaylistEntity playlist;

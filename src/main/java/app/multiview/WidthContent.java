@@ -4,8 +4,8 @@
  */
 package app.multiview;
 
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class WidthContent implements Function2 {
     public final boolean offset;

@@ -35,16 +35,16 @@ import app.norrario.runtime.ComposableLambdaImpl;
 import b2.c0_2;
 import b2.t0_2;
 
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gc.s_2;
 import gc.t;
 
 import m1.x_2;
 
-import pb.Unit;
+import kotlin.Unit;
 
 import qc.CoroutineScope;
 import qc.a0_2;

@@ -4,9 +4,9 @@
  */
 package app.recorder;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gc.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin's {@code ::currentTimeMillis} as a callable reference.

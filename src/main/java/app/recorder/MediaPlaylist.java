@@ -8,7 +8,7 @@ package app.recorder;
 
 import app.compose.FileUtils;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o4.i_2;
 

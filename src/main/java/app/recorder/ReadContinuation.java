@@ -4,7 +4,7 @@
  */
 package app.recorder;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gc.t;
 

@@ -5,7 +5,7 @@
  */
 package app.recorder;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gc.r_2;
 import gc.s_2;

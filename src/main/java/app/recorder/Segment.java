@@ -6,7 +6,7 @@ package app.recorder;
 
 import app.compose.FileUtils;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Segment {
 

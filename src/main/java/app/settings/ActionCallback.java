@@ -20,7 +20,7 @@ public final class ActionCallback implements fc.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         r0.u0_2 pendingState = this.pendingState;
         AppServices settings = this.settings;
         r0.u0_2 action = this.action;

@@ -24,7 +24,7 @@ public final class FilePickerAction implements fc.a_2 {
    public final Object b() {
       switch(this.caseIndex) {
          case 0: {
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             Object outcome;
             try {
                // Every throwable from P is caught here, not only a missing activity; outcome then
@@ -44,7 +44,7 @@ public final class FilePickerAction implements fc.a_2 {
             return unit;
          }
          case 1: {
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             Object outcome;
             try {
                // Identical to case 0, so the two indices behave the same.
@@ -73,7 +73,7 @@ public final class FilePickerAction implements fc.a_2 {
 
             return pb.o_2.a;
          default: {
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             Object outcome;
             try {
                // The three MIME types let the picker offer JSON, plain text and generic binary

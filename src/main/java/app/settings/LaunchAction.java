@@ -16,11 +16,11 @@ import app.guide.GuideKt;
 import app.guide.ListLayout;
 import app.guide.ProgramTimeline;
 import app.channel.SheetTarget;
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import qc.CoroutineScope;
 import r0.MutableState;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class LaunchAction implements Function0 {
     public final int kind;
@@ -74,7 +74,7 @@ public final class LaunchAction implements Function0 {
         this.userId = userId;
         this.onDone = onDone;
     }
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -13,9 +13,9 @@ import app.classify.QualityPatterns;
 import app.root.StringResources;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.GameChannel;
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
-import pb.Unit;
+import kotlin.Unit;
 import java.text.Normalizer;
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ public final class SettingsAction implements Function1 {
         this.kind = kind;
         this.enabled = enabled;
     }
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

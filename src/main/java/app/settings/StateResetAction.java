@@ -5,8 +5,8 @@
 package app.settings;
 
 import app.db.ProfileEntity;
-import fc.Function0;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import r0.MutableState;
 
 public final class StateResetAction implements Function0 {
@@ -21,7 +21,7 @@ public final class StateResetAction implements Function0 {
         this.clearedState = clearedState;
         this.valueState = valueState;
     }
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             // clearedState becomes null before valueState receives value, so anything observing

@@ -7,7 +7,7 @@ package app.settings;
 import app.db.PlaylistEntity;
 import app.multiview.GroupsSelection;
 import fc.Clock;
-import pb.Unit;
+import kotlin.Unit;
 import r0.MutableState;
 
 public final class StateSetterAction implements Clock {

@@ -13,7 +13,7 @@ import fc.Clock;
 import qc.CoroutineScope;
 import qc.GraphMutationsKt;
 import r0.ComposeState;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class StateToggleAction implements Clock {
 

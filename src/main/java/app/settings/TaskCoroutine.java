@@ -66,13 +66,13 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
       switch(this.caseIndex) {
          case 0: {
             TaskCoroutine task = (TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
          case 1: {
             TaskCoroutine task = (TaskCoroutine)this.p((tc.k_2)value, (ub.c_2)continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
@@ -80,7 +80,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
             return ((TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation)).r(pb.o_2.a);
          case 3: {
             TaskCoroutine task = (TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
@@ -90,7 +90,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
             return ((TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation)).r(pb.o_2.a);
          case 6: {
             TaskCoroutine task = (TaskCoroutine)this.p((tc.k_2)value, (ub.c_2)continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
@@ -98,13 +98,13 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
             return ((TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation)).r(pb.o_2.a);
          case 8: {
             TaskCoroutine task = (TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
          default: {
             TaskCoroutine task = (TaskCoroutine)this.p((q8.c_2)value, (ub.c_2)continuation);
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }

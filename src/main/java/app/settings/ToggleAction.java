@@ -11,9 +11,9 @@ package app.settings;
 import app.norrario.sync2.AppSettings;
 import app.multiview.ChannelPanel;
 import app.ui.AppHelpersKt;
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 import gc.Intrinsics;
-import pb.Unit;
+import kotlin.Unit;
 import r0.Composer;
 
 public final class ToggleAction implements Function2 {
@@ -31,7 +31,7 @@ public final class ToggleAction implements Function2 {
         this.kind = kind;
         this.key = key;
     }
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $this$item, Object prefs) {
         int bg = this.kind;
         switch (bg) {

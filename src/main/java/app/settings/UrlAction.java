@@ -9,10 +9,10 @@ import app.drm.SyncRequest;
 import app.home.AppServices;
 import app.ui.AppHelpersKt;
 import app.ui2.StateSetter;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 import qc.CoroutineScope;
 import r0.MutableState;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class UrlAction implements Function0 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class UrlAction implements Function0 {
         this.scope = scope;
         this.settings = settings;
     }
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

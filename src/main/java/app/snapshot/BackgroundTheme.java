@@ -7,12 +7,12 @@
 package app.snapshot;
 
 public final class BackgroundTheme extends d_2 {
-    public BackgroundTheme(long id, m_2 snapshotIdSet, fc.Function1 observer, fc.Function1 otherObserver) {
+    public BackgroundTheme(long id, m_2 snapshotIdSet, kotlin.jvm.functions.Function1 observer, kotlin.jvm.functions.Function1 otherObserver) {
         super(id, snapshotIdSet, observer, otherObserver);
     }
 
     @Override
-    public final d_2 C(fc.Function1 observer, fc.Function1 otherObserver) {
+    public final d_2 C(kotlin.jvm.functions.Function1 observer, kotlin.jvm.functions.Function1 otherObserver) {
         app.ui2.DispatchLambda dispatchLambda = new app.ui2.DispatchLambda(8, observer, otherObserver);
         return (d_2) (h_2) p_2.e(new o_2(dispatchLambda, 0));
     }
@@ -42,7 +42,7 @@ public final class BackgroundTheme extends d_2 {
     }
 
     @Override
-    public final h_2 u(fc.Function1 observer) {
+    public final h_2 u(kotlin.jvm.functions.Function1 observer) {
         Settings2 settings2 = new Settings2(observer, 0);
         // Settings2 kind 0 allocates a fresh id from p_2.e and builds the g_2 with this observer.
         return (g_2) (h_2) p_2.e(new o_2(settings2, 0));

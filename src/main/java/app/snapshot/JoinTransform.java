@@ -1,7 +1,7 @@
 /*
  * Bundles many unrelated one-argument functions into one Function1 class, with the constructor's
  * kind choosing the behaviour. Some cases run callbacks or side effects and return
- * pb.Unit.INSTANCE. Several pull values out of JSON through an ob.a_2 reader. Others return one
+ * kotlin.Unit.INSTANCE. Several pull values out of JSON through an ob.a_2 reader. Others return one
  * field of the argument, mask query-string values, or format bytes as hex. Every case casts obj to
  * the type it expects, so an instance must only be invoked with arguments matching its kind, or a
  * ClassCastException follows.
@@ -31,7 +31,7 @@ import app.db.TitlePrefEntity;
 
 import app.norrario.ui.AppUtils;
 
-public final class JoinTransform implements fc.Function1 {
+public final class JoinTransform implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed per instance. Any value not matched by a case falls to the default branch.
      */
@@ -41,7 +41,7 @@ public final class JoinTransform implements fc.Function1 {
         this.kind = kind;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -52,14 +52,14 @@ public final class JoinTransform implements fc.Function1 {
                     List list = (List) p_2.i;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((fc.Function1) list.get(i)).invoke(obj);
+                        ((kotlin.jvm.functions.Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m_2 snapshotIdSet = (m_2) obj;
                 JoinTransform observer = p_2.a;
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Returns the argument itself, only cast.
                 fa.ValueHolder valueHolder = (fa.ValueHolder) obj;
@@ -67,7 +67,7 @@ public final class JoinTransform implements fc.Function1 {
             // Calls b() on the argument for its effect and returns Unit.
             case 3:
                 ((fc.a_2) obj).b();
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Only the "cmd" key of the object is kept, and every other key is handed to b0().
                 // When Q() is not 3, the whole value goes to b0() and cmd stays null.
@@ -328,7 +328,7 @@ public final class JoinTransform implements fc.Function1 {
                 return String.format(Locale.ROOT, "%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 25:
                 ((Integer) obj).intValue();
-                return pb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 AppSettings appSettings = (AppSettings) obj;
                 // Returns what AppSettings.copy$default builds from appSettings and this fixed

@@ -5,16 +5,16 @@
  */
 package app.snapshot;
 
-public final class Settings2 implements fc.Function1 {
+public final class Settings2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final fc.Function1 readObserver;
+    public final kotlin.jvm.functions.Function1 readObserver;
 
-    public Settings2(fc.Function1 function, int kind) {
+    public Settings2(kotlin.jvm.functions.Function1 function, int kind) {
         this.kind = kind;
         this.readObserver = function;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

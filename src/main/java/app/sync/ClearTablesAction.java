@@ -42,12 +42,12 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
             case 0:
                 // The work runs on a new copy built by p, never on this instance.
                 ClearTablesAction clearTablesAction = (ClearTablesAction) p(obj, continuation);
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 clearTablesAction.r(unit);
                 return unit;
             default:
                 ClearTablesAction clearTablesAction2 = (ClearTablesAction) p(obj, continuation);
-                pb.o_2 unit2 = pb.o_2.a;
+                kotlin.Unit unit2 = pb.o_2.a;
                 clearTablesAction2.r(unit2);
                 return unit2;
         }

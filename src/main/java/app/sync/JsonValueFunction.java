@@ -5,7 +5,7 @@
 package app.sync;
 
 import app.dalnobex.JsonSqlUtils;
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;

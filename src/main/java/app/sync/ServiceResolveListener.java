@@ -12,7 +12,7 @@ import java.net.InetAddress;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class ServiceResolveListener implements NsdManager.ResolveListener {
 

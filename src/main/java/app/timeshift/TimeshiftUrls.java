@@ -9,7 +9,7 @@ package app.timeshift;
 
 import app.compose.FileUtils;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

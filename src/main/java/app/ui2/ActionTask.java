@@ -9,8 +9,8 @@ package app.ui2;
 
 import app.compose.FileUtils;
 import app.remote.model.TmdbCast;
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import hd.ErrorCode;
 import app.norrario.sync2.ProgrammeHit;
@@ -18,7 +18,7 @@ import app.norrario.sync2.Resume;
 import app.norrario.sync2.VodPlay;
 import app.db.ProgrammeEntity;
 import app.db.RecordingEntity;
-import pb.Unit;
+import kotlin.Unit;
 import r0.MutableState;
 import app.root.EpgUpdateEvent;
 import app.root.Navigator;
@@ -39,13 +39,13 @@ public final class ActionTask implements Function0 {
         this.argument = obj2;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object b() {
         try {
             switch (this.kind) {
                 case 0:
                     ((Function1) this.receiver).a((ProgrammeHit) this.argument);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1: {
                     hd.p_2 frameConnection1 = (hd.p_2) this.argument;
                     hd.t frameReader = (hd.t) this.receiver;
@@ -76,17 +76,17 @@ public final class ActionTask implements Function0 {
                         frameConnection1.c(errorCode1, errorCode2, error);
                         bd.d_2.b(frameReader);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     ((Function1) this.receiver).a((ProgrammeEntity) this.argument);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ((Function1) this.receiver).a(((TmdbCast) this.argument).id);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((Function1) this.receiver).a((Resume) this.argument);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     MutableState mutableState = (MutableState) this.argument;
                     String str = (String) mutableState.getValue();
@@ -94,7 +94,7 @@ public final class ActionTask implements Function0 {
                     // state becomes null; otherwise the receiver string is stored.
                     String k = Intrinsics.a(str, (String) this.receiver) ? null : (String) this.receiver;
                     mutableState.setValue(k);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 6:
                     Navigator navigator = (Navigator) this.argument;
                     RecordingEntity recordingEntity = (RecordingEntity) this.receiver;
@@ -106,17 +106,17 @@ public final class ActionTask implements Function0 {
                         long k2 = recordingEntity.streamId;
                         navigator.navigate(new EpgUpdateEvent(new VodPlay(k2, FileUtils.concat(recordingEntity.id, "recording:"), FileUtils.join(recordingEntity.label, " · ", recordingEntity.detail), null, new File(str2).toURI().toString(), null, 0L, null, null, null, null, 4064, 0)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     ((Function1) this.receiver).a(((PickKey) this.argument).key);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     Function1 function1 = (Function1) this.receiver;
                     OptionItem optionItem = (OptionItem) this.argument;
                     // The callback receives the value before onSelect runs.
                     function1.a(optionItem.value);
                     optionItem.onSelect.b();
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyRethrow(th);

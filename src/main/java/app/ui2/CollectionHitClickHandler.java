@@ -17,9 +17,9 @@ import app.root.Navigator;
 import app.norrario.sync2.ProgrammeHit;
 import app.norrario.sync2.SportsGame;
 import app.work2.UrlEncoder;
-import fc.Function1;
-import gc.Intrinsics;
-import pb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import r0.MutableState;
 import r0.State;
 

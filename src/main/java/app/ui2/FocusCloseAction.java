@@ -6,9 +6,9 @@
 package app.ui2;
 
 import app.work2.UrlEncoder;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 import m1.FocusRequester;
-import pb.Unit;
+import kotlin.Unit;
 import qc.CoroutineScope;
 import r0.MutableState;
 

@@ -17,9 +17,9 @@ import app.norrario.sync2.BoardGame;
 import app.norrario.sync2.GameChannel;
 import app.ui.theme.ThemeTokens;
 import app.util3.DatabaseHelpers;
-import fc.Function3;
-import gc.Intrinsics;
-import pb.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import r0.e0_2;
 
 import java.util.Iterator;

@@ -49,7 +49,7 @@ public final class GameDetailsLambda implements fc.e_2 {
         r0.e0_2 composer = (r0.e0_2) composerObj;
         int changed = ((Integer) changedObj).intValue();
         boolean flag = this.flag;
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         switch (this.variant) {
             case 0:
                 Side side = (Side) this.captured;

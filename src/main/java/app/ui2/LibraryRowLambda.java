@@ -13,12 +13,12 @@ import app.multiview.VideoHost;
 import app.norrario.data.ResizeMode;
 import app.root.StringResources;
 import app.work2.UrlEncoder;
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import gc.Intrinsics;
 import h1.Modifier;
-import pb.Unit;
+import kotlin.Unit;
 import r0.MutableState;
 
 public final class LibraryRowLambda implements Function3 {
@@ -59,7 +59,7 @@ public final class LibraryRowLambda implements Function3 {
                 else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Modifier modifier = (Modifier) receiver;
@@ -90,7 +90,7 @@ public final class LibraryRowLambda implements Function3 {
                 else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final y.c_2 itemScope = (y.c_2) receiver;
@@ -110,7 +110,7 @@ public final class LibraryRowLambda implements Function3 {
                 else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final y.c_2 itemScope = (y.c_2) receiver;
@@ -135,7 +135,7 @@ public final class LibraryRowLambda implements Function3 {
                 else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -234,7 +234,7 @@ public final class MenuContentLambda implements fc.f_2 {
     public final Object h(Object receiver, Object composerObj, Object changedObj) {
         int which = index;
         h1.l_2 modifierBase = h1.l_2.b;
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         Object target = captured;
         switch (which) {
             // Channel row: 14 goes to w.b_2.A on h1.l_2.b, and the arrangement comes from

@@ -6,8 +6,8 @@
 package app.ui2;
 
 import app.work2.UrlEncoder;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class OptionsRowLambda implements Function2 {
     public final boolean enabled;
@@ -28,6 +28,6 @@ public final class OptionsRowLambda implements Function2 {
         ((Integer) o2).intValue();
         final int flags = r0.p_2.L(this.count | 0x1);
         UrlEncoder.OptionsRow(this.enabled, this.selected, composer, flags, this.position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

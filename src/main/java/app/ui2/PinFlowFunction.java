@@ -190,7 +190,7 @@ public final class PinFlowFunction implements fc.c_2 {
     public final Object a(Object arg) {
         // Most branches return this unit value. Cases 1, 2 and 8 return a Boolean, and cases 3, 5
         // and 6 return objects they build.
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         switch (tag) {
             case 0:
                 {

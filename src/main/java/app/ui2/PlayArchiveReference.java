@@ -9,10 +9,10 @@ import app.db.ProgrammeEntity;
 import app.norrario.AppGraph;
 import app.norrario.sync2.ProgrammeHit;
 import app.root.Navigator;
-import fc.Function1;
-import gc.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import gc.Intrinsics;
-import pb.Unit;
+import kotlin.Unit;
 import r0.MutableState;
 import r0.State;
 
@@ -47,7 +47,7 @@ public final class PlayArchiveReference extends FunctionReferenceImpl implements
         // invoke itself only reads programmeHit.programme and hands everything to UpdateCoroutine.
         // The constructor's state objects are passed in the same order they were received.
         qc.a0_2.x(appGraph.scope, null, null, new UpdateCoroutine(appGraph, programmeHit, programme, navigator, archiveState, recordingState, libraryState, hitState, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ReportDialogContent implements fc.Function2 {
+public final class ReportDialogContent implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed by the constructor: 0 and 1 come from the constructors at the end, and 2 and 3 from
      * the first two; 3 is handled by the default branch.
@@ -52,7 +52,7 @@ public final class ReportDialogContent implements fc.Function2 {
     public final Object fourth;
     public final r0.u0_2 fifth;
 
-    public ReportDialogContent(gc.IntRef gestureSide, Activity activity, gc.FloatRef brightness, DisplayMetrics metrics, AudioManager manager, gc.FloatRef volume, gc.IntRef lastVolume, gc.FloatRef offset,
+    public ReportDialogContent(kotlin.jvm.internal.Ref.IntRef gestureSide, Activity activity, kotlin.jvm.internal.Ref.FloatRef brightness, DisplayMetrics metrics, AudioManager manager, kotlin.jvm.internal.Ref.FloatRef volume, kotlin.jvm.internal.Ref.IntRef lastVolume, kotlin.jvm.internal.Ref.FloatRef offset,
             r0.u0_2 indicator) {
         // Drag constructor: the gc refs are the caller's objects, so values written to them in
         // invoke persist between calls and are visible to the caller.
@@ -90,7 +90,7 @@ public final class ReportDialogContent implements fc.Function2 {
         // When composer.P() returns this marker, the branches build a fresh object and pass it to
         // composer.l0; otherwise they use the returned object as is.
         r0.c_2 emptyMarker = r0.j_2.a;
-        pb.Unit unit = pb.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean fallback = false;
         // Used as the divisor when the stream maximum is below 1, so the volume fraction never
         // divides by zero.
@@ -139,7 +139,7 @@ public final class ReportDialogContent implements fc.Function2 {
                         }
                         // The kept or rebuilt builder is passed as the content function, together
                         // with the default modifier, the padding and the spacing from w.i_2.g(14).
-                        q3.c_2.b(modifier, null, padding, spacing, null, null, false, null, (fc.Function1) content, composer,
+                        q3.c_2.b(modifier, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer,
                                 24960, 490);
                     } else {
                         composer.V();
@@ -154,7 +154,7 @@ public final class ReportDialogContent implements fc.Function2 {
                     r0.u0_2 status = (r0.u0_2) sixth;
                     AppServices services = (AppServices) tertiary;
                     Context context = (Context) quaternary;
-                    fc.Function0 onClose = (fc.Function0) primary;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) primary;
                     r0.u0_2 sending = (r0.u0_2) extra;
                     r0.e0_2 composer = (r0.e0_2) obj;
                     int changed = (Integer) obj2;
@@ -180,7 +180,7 @@ public final class ReportDialogContent implements fc.Function2 {
                             }
                             // Only the note field carries focusRequester, so focus requests land
                             // on it.
-                            FormControls.TextInput(noteLabel, noteValue, (fc.Function1) onNoteChange,
+                            FormControls.TextInput(noteLabel, noteValue, (kotlin.jvm.functions.Function1) onNoteChange,
                                     m1.d_2.k(w.b_2.m(base, 1.0F), focusRequester), "report_note", null, 1, false, 0, null,
                                     false, composer, 1597824, 0, 1952);
                             String contactLabel = StringResources.localize("How can I reach you? (optional: an email, or a Reddit or GitHub name)");
@@ -190,7 +190,7 @@ public final class ReportDialogContent implements fc.Function2 {
                                 onContactChange = new StateUpdater(18, contact);
                                 composer.l0(onContactChange);
                             }
-                            FormControls.TextInput(contactLabel, contactValue, (fc.Function1) onContactChange,
+                            FormControls.TextInput(contactLabel, contactValue, (kotlin.jvm.functions.Function1) onContactChange,
                                     w.b_2.m(base, 1.0F), "report_contact", null, 6, false, 0, null, false, composer, 1600896,
                                     0, 1952);
                             composer.p(false);
@@ -239,7 +239,7 @@ public final class ReportDialogContent implements fc.Function2 {
                                 onSend = new SendReportAction(services, sending, context, contact, note, sent, status);
                                 composer.l0(onSend);
                             }
-                            FormControls.ActionButton(sendLabel, (fc.Function0) onSend, null, true, "report_send", null, false,
+                            FormControls.ActionButton(sendLabel, (kotlin.jvm.functions.Function0) onSend, null, true, "report_send", null, false,
                                     composer, 27648, 100);
                             composer.p(false);
                         } else {
@@ -286,7 +286,7 @@ public final class ReportDialogContent implements fc.Function2 {
                         }
                         // Passes null where branch 0 passes its modifier and padding, with only
                         // the spacing from w.i_2.g(4).
-                        q3.c_2.a(null, null, null, spacing, null, null, false, null, (fc.Function1) content, composer, 24576,
+                        q3.c_2.a(null, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24576,
                                 495);
                     } else {
                         composer.V();
@@ -295,14 +295,14 @@ public final class ReportDialogContent implements fc.Function2 {
                 }
             default:
                 {
-                    gc.IntRef gestureSide = (gc.IntRef) sixth;
+                    kotlin.jvm.internal.Ref.IntRef gestureSide = (kotlin.jvm.internal.Ref.IntRef) sixth;
                     Activity activity = (Activity) stateValue;
-                    gc.FloatRef brightness = (gc.FloatRef) secondary;
+                    kotlin.jvm.internal.Ref.FloatRef brightness = (kotlin.jvm.internal.Ref.FloatRef) secondary;
                     DisplayMetrics metrics = (DisplayMetrics) tertiary;
                     AudioManager manager = (AudioManager) quaternary;
-                    gc.FloatRef volume = (gc.FloatRef) primary;
-                    gc.IntRef lastVolume = (gc.IntRef) extra;
-                    gc.FloatRef offset = (gc.FloatRef) fourth;
+                    kotlin.jvm.internal.Ref.FloatRef volume = (kotlin.jvm.internal.Ref.FloatRef) primary;
+                    kotlin.jvm.internal.Ref.IntRef lastVolume = (kotlin.jvm.internal.Ref.IntRef) extra;
+                    kotlin.jvm.internal.Ref.FloatRef offset = (kotlin.jvm.internal.Ref.FloatRef) fourth;
                     // Only the drag amount is used; the first argument is ignored.
                     float dragAmount = (Float) obj2;
                     int side = gestureSide.element;
@@ -378,7 +378,7 @@ public final class ReportDialogContent implements fc.Function2 {
         this.secondary = secondState;
     }
 
-    public ReportDialogContent(m1.x_2 focusRequester, r0.u0_2 sent, r0.u0_2 note, r0.u0_2 contact, r0.u0_2 status, AppServices services, Context context, fc.Function0 onClose, r0.u0_2 sending) {
+    public ReportDialogContent(m1.x_2 focusRequester, r0.u0_2 sent, r0.u0_2 note, r0.u0_2 contact, r0.u0_2 status, AppServices services, Context context, kotlin.jvm.functions.Function0 onClose, r0.u0_2 sending) {
         // Branch 1 constructor: fifth holds sent, sixth the status and extra the sending state.
         this.caseIndex = 1;
         this.fourth = focusRequester;

@@ -5,12 +5,12 @@
  */
 package app.ui2;
 
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.norrario.sync2.SportsBoard;
 import app.norrario.sync2.SportsScreenState;
 import app.util3.DatabaseHelpers;
-import pb.Unit;
+import kotlin.Unit;
 
 public final class ScreenContent implements Function2 {
     public final SportsBoard board;
@@ -37,7 +37,7 @@ public final class ScreenContent implements Function2 {
         this.sixthCallback = function16;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object i(Object obj, Object obj2) {
         // The last argument comes from r0.p_2.L on a fixed constant, not from the int passed in
         // obj2.
@@ -45,6 +45,6 @@ public final class ScreenContent implements Function2 {
         // Arguments follow field order, so the two focus requesters sit between the first and
         // second callbacks; reordering here would pass them to the wrong parameters.
         DatabaseHelpers.SportsDayScreen(this.board, this.sportsState, this.firstCallback, this.firstFocus, this.secondFocus, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, (r0.e0_2) obj, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

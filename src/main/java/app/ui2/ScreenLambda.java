@@ -17,9 +17,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import app.settings.StateToggleAction;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.SearchResult;
 import app.norrario.sync2.SportsBoard;
@@ -27,7 +27,7 @@ import app.db.ChannelEntity;
 import app.db.ProfileEntity;
 import app.work2.TaskLambda;
 import app.util3.DatabaseHelpers;
-import pb.Unit;
+import kotlin.Unit;
 import app.audio.ComponentUtils;
 import r0.MutableState;
 import app.root.Navigator;
@@ -149,7 +149,7 @@ public final class ScreenLambda implements Function2 {
         this.first = mutableState2;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
@@ -275,7 +275,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list2 = (List) this.fourth;
@@ -295,7 +295,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SportsBoard sportsBoard = (SportsBoard) this.first;
@@ -314,7 +314,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer3.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 qc.y_2 coroutineScope = (qc.y_2) this.third;
@@ -411,7 +411,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer4.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MutableState mutableState11 = (MutableState) this.first;
@@ -476,7 +476,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer5.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.h2_2 composeState4 = (r0.h2_2) this.sixth;
@@ -506,7 +506,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer6.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -276,7 +276,7 @@ public final class SearchActions implements fc.a_2 {
                 s.f_2 contentNode = (s.f_2) this.receiver;
                 v2_2 offsetHolder = (v2_2) this.stateHolder;
                 s.c_2 containerSize = (s.c_2) this.arg;
-                pb.o_2 unitValue = pb.o_2.a;
+                kotlin.Unit unitValue = pb.o_2.a;
                 a0.n_2 queue = contentNode.D;
                 // Resume queued requests from the end until one is found that P0 rejects.
                 while (true) {
@@ -349,7 +349,7 @@ public final class SearchActions implements fc.a_2 {
                 Context context3 = (Context) this.receiver;
                 String url = (String) this.stateHolder;
                 String title = (String) this.arg;
-                pb.o_2 done = pb.o_2.a;
+                kotlin.Unit done = pb.o_2.a;
                 oc.j_2 trailerPath = TrailerUrl.TRAILER_PATH;
                 Object outcome;
                 // Any Throwable from building the URI, parsing it or starting the activity is

@@ -35,13 +35,13 @@ import app.root.ScreenKey;
 import app.root.StringResources;
 import app.ui.theme.ThemeTokens;
 import app.util4.SupportUtilsKt;
-import fc.Function0;
-import fc.Function1;
-import fc.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import h1.Modifier;
 import pb.Pair;
 import pb.Triple;
-import pb.Unit;
+import kotlin.Unit;
 import r0.MutableState;
 import r0.State;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class SearchContentLambda implements Function4 {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
 
         final int caseIndex = this.caseIndex;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         var modifier = h1.l_2.b;
         // Compared with each value composer.P() returns. On a match, a fresh handler is built and
         // stored even when no input changed.

@@ -7,9 +7,9 @@ package app.ui2;
 
 import app.norrario.sync2.SportsBoard;
 import app.util3.DatabaseHelpers;
-import fc.Function1;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import r0.ComposerImpl;
 
 import java.util.List;

@@ -19,9 +19,9 @@ import app.norrario.sync2.BoardGame;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.ProgramRepository;
 import app.norrario.sync2.Resume;
-import fc.Function1;
-import gc.Intrinsics;
-import pb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import r0.MutableState;
 
 import java.util.List;

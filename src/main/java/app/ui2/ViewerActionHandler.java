@@ -23,7 +23,7 @@ import app.root.Navigator;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.ProgrammeHit;
 
-public final class ViewerActionHandler implements fc.Function1 {
+public final class ViewerActionHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Set to 0, 1 or 2 by exactly one constructor and final afterwards; any other value would fall
      * to the Config branch.
@@ -72,7 +72,7 @@ public final class ViewerActionHandler implements fc.Function1 {
                         qc.a0_2.x(services.scope, null, null,
                                 new UpcomingProgrammeTask(ctx, services, channel, title, startMillis, targetState, null), 3);
                     }
-                    return pb.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -98,7 +98,7 @@ public final class ViewerActionHandler implements fc.Function1 {
                     // These two steps run for every input, whether true or false.
                     GuideKt.reset(pickedState);
                     o4.i_2.x(counterState, 1, counterState);
-                    return pb.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -121,7 +121,7 @@ public final class ViewerActionHandler implements fc.Function1 {
                         qc.a0_2.x(scope, null, null, new ScheduledTaskJob(listState, null, 0), 3);
                         o4.i_2.x(counterState, 1, counterState);
                     }
-                    return pb.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,13 +26,13 @@ public final class SourceObserverCoroutine extends wb.i_2 implements fc.e_2 {
         switch (variant) {
             case 0: {
                 SourceObserverCoroutine coroutine = (SourceObserverCoroutine) p(scope, completion);
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 coroutine.r(unit);
                 return unit;
             }
             default: {
                 SourceObserverCoroutine coroutine = (SourceObserverCoroutine) p(scope, completion);
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 coroutine.r(unit);
                 return unit;
             }

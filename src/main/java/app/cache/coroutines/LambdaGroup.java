@@ -373,7 +373,7 @@ public final class LambdaGroup implements fc.c_2
     public final Object a(Object argument) {
         try {
             int kind = this.kind;
-            pb.o_2 unit = pb.o_2.a;
+            kotlin.Unit unit = pb.o_2.a;
             Object thirdValue = this.third;
             Object secondValue = this.second;
             Object firstValue = this.first;

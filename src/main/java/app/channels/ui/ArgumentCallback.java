@@ -7,10 +7,10 @@ package app.channels.ui;
 
 import app.db.Entry;
 
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import pb.Unit;
+import kotlin.Unit;
 
 /** Invokes the callback with the bound argument. */
 public final class ArgumentCallback implements Function0 {

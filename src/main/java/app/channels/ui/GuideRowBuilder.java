@@ -6,9 +6,9 @@
 package app.channels.ui;
 
 import app.ui2.ListIndexLambda;
-import fc.Function1;
-import gc.Intrinsics;
-import pb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -23,14 +23,14 @@ import b2.o0_2;
 
 import f2.p0;
 
-import fc.Function4;
+import kotlin.jvm.functions.Function4;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
-import pb.Unit;
+import kotlin.Unit;
 
 import qb.EmptyList;
 

@@ -7,10 +7,10 @@ package app.channels.ui;
 
 import app.db.ChannelEntity;
 import app.guide.FocusBlock;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
-import pb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the programme scrim with the captured arguments.

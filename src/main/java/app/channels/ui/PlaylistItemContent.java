@@ -14,11 +14,11 @@ import app.ui2.CallbackAction;
 import app.util4.SupportUtilsKt;
 import app.compose.FileUtils;
 
-import fc.Function0;
-import fc.Function1;
-import fc.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import pb.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ public final class UpdateGuideSuspendLambda extends wb.i_2 implements fc.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         UpdateGuideSuspendLambda lambda = (UpdateGuideSuspendLambda) p((qc.y_2) obj, (ub.c_2) obj2);
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         lambda.r(unit);
         return unit;
     }

@@ -66,14 +66,14 @@ public final class CoroutineEffect extends wb.i_2 implements fc.e_2 {
         switch (kind) {
             case 0: {
                 CoroutineEffect effect = (CoroutineEffect) p((qc.y_2) arg1, (ub.c_2) arg2);
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 effect.r(unit);
                 return unit;
             }
 
             default: {
                 CoroutineEffect effect = (CoroutineEffect) p((e2_2) arg1, (ub.c_2) arg2);
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 effect.r(unit);
                 return unit;
             }

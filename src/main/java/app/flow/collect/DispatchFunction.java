@@ -42,7 +42,7 @@ public final class DispatchFunction implements fc.c_2 {
                 receiver.a(p2.k_2.b, new p2.a_2(null, matchFunction));
                 MatchFunction matchFunction2 = new MatchFunction(6, secondAction);
                 receiver.a(p2.k_2.c, new p2.a_2(null, matchFunction2));
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 // With flag false, an extra p2.s_2.j entry is added; with flag true, only the two
                 // action entries are registered.
                 if (!flag) {

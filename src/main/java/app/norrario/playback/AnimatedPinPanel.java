@@ -76,7 +76,7 @@ public final class AnimatedPinPanel implements fc.f_2 {
             composer.l0(tapHandler);
         }
         PointerInputEventHandler consumeHandler = (PointerInputEventHandler) tapHandler;
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         h1.o_2 inputModifier = b2.o0_2.a(backgroundModifier, unit, consumeHandler);
         float padding = 16;
         h1.o_2 paddedModifier = w.b_2.E(w.b_2.C(inputModifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);

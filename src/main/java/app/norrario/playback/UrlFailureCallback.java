@@ -25,7 +25,7 @@ public final class UrlFailureCallback implements fc.c_2 {
     @Override
     public final Object a(Object obj) {
         int i = kind;
-        pb.o_2 unit = pb.o_2.a;
+        kotlin.Unit unit = pb.o_2.a;
         r0.a1_2 mutableIntState = this.counter;
         String str = this.url;
         fa.e_2 result = (fa.e_2) obj;

@@ -6,7 +6,7 @@ package app.norrario.sync2;
 
 import app.dates.Game;
 import app.dates.League;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;

@@ -5,7 +5,7 @@
  */
 package app.norrario.sync2;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 import wb.ContinuationImpl;
 
 public final class ChannelFetchState extends ContinuationImpl {

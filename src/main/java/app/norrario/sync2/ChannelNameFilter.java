@@ -6,8 +6,8 @@
 package app.norrario.sync2;
 
 import app.db.ChannelEntity;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

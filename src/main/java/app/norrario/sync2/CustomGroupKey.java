@@ -5,7 +5,7 @@
 package app.norrario.sync2;
 
 import app.compose.FileUtils;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomGroupKey implements Config {
     public final long id;

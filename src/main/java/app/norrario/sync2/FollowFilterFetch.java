@@ -16,7 +16,7 @@ import fc.ComposableItem3;
 import java.util.Iterator;
 import java.util.List;
 import pb.Tuple;
-import pb.Unit;
+import kotlin.Unit;
 import qb.CollectionUtils;
 import ub.Continuation;
 import wb.SuspendLambdaBase;

@@ -4,7 +4,7 @@
  */
 package app.norrario.sync2;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o4.TextFormat;
 
 public final class GroupKey implements Config {

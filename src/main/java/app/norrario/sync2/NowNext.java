@@ -5,7 +5,7 @@
 package app.norrario.sync2;
 
 import app.db.ProgrammeEntity;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NowNext {
     public final ProgrammeEntity now;

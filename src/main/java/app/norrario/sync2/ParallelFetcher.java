@@ -5,7 +5,7 @@
  */
 package app.norrario.sync2;
 
-import pb.Unit;
+import kotlin.Unit;
 import app.flow2.Flow;
 import app.flow2.FlowCollector;
 import ub.Continuation;

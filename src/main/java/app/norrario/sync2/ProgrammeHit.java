@@ -6,7 +6,7 @@ package app.norrario.sync2;
 
 import app.db.ChannelEntity;
 import app.db.ProgrammeEntity;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgrammeHit {
     public final ProgrammeEntity programme;

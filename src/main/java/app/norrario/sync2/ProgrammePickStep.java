@@ -8,10 +8,10 @@
 package app.norrario.sync2;
 
 import app.util3.DatabaseHelpers;
-import fc.Function4;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import pb.Pair;
-import pb.Unit;
+import kotlin.Unit;
 import ub.Continuation;
 import wb.SuspendLambda;
 

@@ -15,9 +15,9 @@ import app.db.QueryCallable;
 import app.root.NavigateRequest;
 import app.root.Navigator;
 import app.norrario.data.db.NorrarioDatabase;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 import m7.RoomRawQuery;
-import pb.Unit;
+import kotlin.Unit;
 import t4.SupportSQLiteQuery;
 
 public final class ProgrammeQuery implements Function0 {

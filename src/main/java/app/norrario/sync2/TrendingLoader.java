@@ -9,8 +9,8 @@ package app.norrario.sync2;
 
 import app.util2.TrendingStore;
 import app.util3.DatabaseHelpers;
-import fc.Function1;
-import pb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ub.Continuation;
 import wb.SuspendLambda;
 

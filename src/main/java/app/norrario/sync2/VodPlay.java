@@ -7,7 +7,7 @@
 package app.norrario.sync2;
 
 import app.compose.FileUtils;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o4.TextFormat;
 
 public final class VodPlay {
