@@ -1,0 +1,25 @@
+// Stand-in for kotlin.jvm.internal.ClassReference (a KClass) under its obfuscated name: equal for equal Java classes.
+package gc;
+
+public final class f_2 {
+    public final Class<?> jClass;
+
+    public f_2(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f_2 && ((f_2) other).jClass == jClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return jClass.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "class " + jClass.getName();
+    }
+}

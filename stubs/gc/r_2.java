@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under its obfuscated name; l is its element.
+package gc;
+
+public final class r_2 implements java.io.Serializable {
+    public int l;
+
+    @Override
+    public String toString() {
+        return String.valueOf(l);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlin.Pair under its obfuscated name: l is first, m is second.
+package pb;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public class g_2 implements Serializable {
+    public final Object l;
+    public final Object m;
+
+    public g_2(Object first, Object second) {
+        this.l = first;
+        this.m = second;
+    }
+
+    /** The same pair as a kotlin.Pair, for real Kotlin APIs. */
+    public final kotlin.Pair<Object, Object> toPair() {
+        return new kotlin.Pair<>(l, m);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g_2 && Objects.equals(l, ((g_2) other).l) && Objects.equals(m, ((g_2) other).m);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(l) * 31 + Objects.hashCode(m);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + l + ", " + m + ")";
+    }
+}

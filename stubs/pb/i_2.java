@@ -1,0 +1,27 @@
+// Stand-in for kotlin.Result.Failure under its obfuscated name: a failed result holding its exception l.
+package pb;
+
+import java.io.Serializable;
+
+public final class i_2 implements Serializable {
+    public final Throwable l;
+
+    public i_2(Throwable exception) {
+        this.l = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof i_2 && l.equals(((i_2) other).l);
+    }
+
+    @Override
+    public int hashCode() {
+        return l.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + l + ")";
+    }
+}
