@@ -2,6 +2,8 @@
  * Holds small helpers, chiefly d, which takes a g_2 from the composer or creates and stores one,
  * then installs a changed block.
  */
+@file:JvmName("m_2")
+
 package b1
 
 import r0.e0_2

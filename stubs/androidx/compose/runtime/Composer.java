@@ -92,6 +92,13 @@ public class Composer {
     private boolean composing;
     private boolean disposed;
 
+    /** The live compositions, for the host that shows them. */
+    public static List<Composer> getLive() {
+        synchronized (live) {
+            return new ArrayList<>(live);
+        }
+    }
+
     /** The composer of the pass now running on this thread. */
     private static Composer current;
 
@@ -344,6 +351,16 @@ public class Composer {
         }
         frame.lastReadExisting = false;
         if (value instanceof RememberObserver) remembering.add((RememberObserver) value);
+    }
+
+    /** remember: the slot's value, or block's result stored there when invalid or empty. */
+    public Object cache(boolean invalid, Function0<?> block) {
+        Object value = rememberedValue();
+        if (invalid || value == Empty) {
+            value = block.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
     }
 
     public boolean changed(Object value) {

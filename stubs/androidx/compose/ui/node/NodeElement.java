@@ -3,7 +3,7 @@ package androidx.compose.ui.node;
 
 import androidx.compose.ui.Modifier;
 
-public final class NodeElement implements h1.o_2, Modifier.Element {
+public class NodeElement implements h1.o_2, Modifier.Element {
     public final String name;
     public final Object value;
 

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.runtime's SnapshotStateKt: state holders whose writes compose again.
+@file:JvmName("SnapshotStateKt")
+
+package androidx.compose.runtime
+
+import kotlin.reflect.KProperty
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> =
+    SnapshotMutableStateImpl(value) as MutableState<T>
+
+@Suppress("UNCHECKED_CAST")
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+operator fun <T> MutableState<T>.component1(): T = value
+
+operator fun <T> MutableState<T>.component2(): (T) -> Unit = { value = it }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> rememberUpdatedState(newValue: T): State<T> =
+    remember { mutableStateOf(newValue) }.apply { value = newValue }

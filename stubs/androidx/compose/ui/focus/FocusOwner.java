@@ -1,0 +1,52 @@
+// Stand-in for androidx.compose.ui.focus.FocusOwner: finds the node that carries a focus requester, focuses it and tells the focus handlers on the way.
+package androidx.compose.ui.focus;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
+
+public final class FocusOwner {
+    private static LayoutNode focused;
+
+    /** The node that has focus, or null. */
+    public static LayoutNode getFocused() {
+        return focused;
+    }
+
+    /** Focuses the node that carries requester in any live composition; false when none does. */
+    public static boolean request(Object requester) {
+        for (Composer composer : Composer.getLive()) {
+            LayoutNode node = find(composer.root, requester);
+            if (node != null) {
+                focus(node);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Moves focus to node and tells the focus handlers of the node left and the node reached. */
+    public static void focus(LayoutNode node) {
+        LayoutNode old = focused;
+        focused = node;
+        if (old != null && old != node) notify(old, false);
+        notify(node, true);
+    }
+
+    private static void notify(LayoutNode node, boolean hasFocus) {
+        for (LayoutNode at = node; at != null; at = at.getParent()) {
+            for (Object handler : at.properties("onFocusChanged")) {
+                ((Function1<Object, ?>) handler).invoke(new m1.f0_2(hasFocus && at == node, hasFocus));
+            }
+        }
+    }
+
+    private static LayoutNode find(LayoutNode node, Object requester) {
+        if (node.properties("focusRequester").contains(requester)) return node;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = find(child, requester);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposedModifierKt under its obfuscated name: c is materialize, which here keeps the chain as it is.
+package h1;
+
+public final class a_2 {
+    public static o_2 c(o_2 modifier, r0.e0_2 composer) {
+        return modifier;
+    }
+}

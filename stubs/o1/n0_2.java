@@ -1,0 +1,10 @@
+// Stand-in for Compose's SolidColor under its obfuscated name.
+package o1;
+
+public final class n0_2 {
+    public final long a;
+
+    public n0_2(long color) {
+        this.a = color;
+    }
+}

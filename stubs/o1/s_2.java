@@ -1,0 +1,43 @@
+// Stand-in for Compose's Color under its obfuscated name: a is the packed value (sRGB ARGB in the upper half, as Compose packs it).
+package o1;
+
+public class s_2 {
+    /** Black */
+    public static final long b = pack(0xFF000000L);
+    /** Transparent */
+    public static final long f = pack(0L);
+    /** White */
+    public static final long h = pack(0xFFFFFFFFL);
+
+    public final long a;
+
+    public s_2(long value) {
+        this.a = value;
+    }
+
+    /** Color(argb) */
+    public static long pack(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** copy(alpha) */
+    public static long b(long color, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & ~(0xFFL << 56)) | (a << 56);
+    }
+
+    /** alpha */
+    public static float d(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof s_2 && ((s_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's ScrollState under its obfuscated name: the scroll value, kept as given.
+package q;
+
+public final class g1_2 {
+    public int a;
+
+    public g1_2(int initial) {
+        this.a = initial;
+    }
+}

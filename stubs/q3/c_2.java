@@ -1,0 +1,23 @@
+// Stand-in for Compose's LazyDslKt under its obfuscated name: a LazyColumn, b LazyRow; every item is composed.
+package q3;
+
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    public static void a(h1.o_2 modifier, y.t state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Function1<?, ?> content, r0.e0_2 composer, int changed, int defaults) {
+        list("LazyColumn", (defaults & 1) != 0 ? null : modifier, content, composer);
+    }
+
+    public static void b(h1.o_2 modifier, y.t state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Function1<?, ?> content, r0.e0_2 composer, int changed, int defaults) {
+        list("LazyRow", (defaults & 1) != 0 ? null : modifier, content, composer);
+    }
+
+    private static void list(String kind, h1.o_2 modifier, Function1<?, ?> content, r0.e0_2 composer) {
+        composer.leaf(kind, modifier);
+        LazyListScopeImpl.compose(composer, content);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for Compose runtime's top-level functions (Updater, SnapshotState, Effects, ComposablesKt) under their obfuscated facade.
+package r0;
+
+import androidx.compose.runtime.DisposableEffectImpl;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class p_2 {
+    /** Updater.set: writes value into the node being made. */
+    public static void J(Function2<?, ?, ?> setter, Object value, e0_2 composer) {
+        composer.apply(value, (Function2<Object, Object, ?>) setter);
+    }
+
+    /** Updater.init: runs block on the node being made. */
+    public static void F(e0_2 composer, Function1<?, ?> block) {
+        ((Function1<Object, ?>) block).invoke(composer.getCurrentNode());
+    }
+
+    /** updateChangedFlags */
+    public static int L(int flags) {
+        return flags;
+    }
+
+    /** mutableStateOf */
+    public static u0_2 x(Object value) {
+        return new SnapshotMutableStateImpl(value);
+    }
+
+    /** rememberUpdatedState */
+    public static u0_2 H(Object value, e0_2 composer) {
+        Object state = composer.P();
+        if (state == j_2.a) {
+            state = x(value);
+            composer.l0(state);
+        }
+        ((u0_2) state).setValue(value);
+        return (u0_2) state;
+    }
+
+    /** the composition's coroutine scope (createCompositionCoroutineScope) */
+    public static CoroutineScope o(e0_2 composer) {
+        return composer.getCoroutineScope();
+    }
+
+    /** currentCompositeKeyHash */
+    public static long s(e0_2 composer) {
+        return composer.T;
+    }
+
+    /** SideEffect */
+    public static void i(Function0<?> effect, e0_2 composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** LaunchedEffect(key) */
+    public static void e(Function2<?, ?, ?> block, Object key, e0_2 composer) {
+        launched(composer, block, composer.f(key));
+    }
+
+    /** LaunchedEffect(key1, key2) */
+    public static void f(Object key1, Object key2, Function2<?, ?, ?> block, e0_2 composer) {
+        launched(composer, block, composer.f(key1) | composer.f(key2));
+    }
+
+    /** LaunchedEffect(key1, key2, key3) */
+    public static void g(Object key1, Object key2, Object key3, Function2<?, ?, ?> block, e0_2 composer) {
+        launched(composer, block, composer.f(key1) | composer.f(key2) | composer.f(key3));
+    }
+
+    private static void launched(e0_2 composer, Function2<?, ?, ?> block, boolean invalid) {
+        composer.cache(invalid, () -> new LaunchedEffectImpl(composer.getCoroutineScope(), (Function2) block));
+    }
+
+    /** DisposableEffect(key) */
+    public static void c(Object key, Function1<?, ?> effect, e0_2 composer) {
+        composer.cache(composer.f(key), () -> new DisposableEffectImpl((Function1) effect));
+    }
+}

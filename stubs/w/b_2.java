@@ -1,0 +1,78 @@
+// Stand-in for Compose's size and padding modifiers (SizeKt, PaddingKt) under their obfuscated facade: each adds an element that a node records; nothing is measured.
+package w;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodeElement;
+
+public final class b_2 {
+    /** fillMaxSize() */
+    public static final z_2 e = new z_2("fillMaxSize", 1.0f);
+
+    /** fillMaxWidth(fraction) */
+    public static h1.o_2 m(Modifier modifier, float fraction) {
+        return (h1.o_2) modifier.then(new z_2("fillMaxWidth", fraction));
+    }
+
+    /** fillMaxHeight(fraction) */
+    public static h1.o_2 j(Modifier modifier, float fraction) {
+        return (h1.o_2) modifier.then(new z_2("fillMaxHeight", fraction));
+    }
+
+    /** padding(all) */
+    public static h1.o_2 A(Modifier modifier, float all) {
+        return NodeElement.add(modifier, "padding", new float[] {all, all, all, all});
+    }
+
+    /** padding(horizontal, vertical) */
+    public static h1.o_2 B(Modifier modifier, float horizontal, float vertical) {
+        return NodeElement.add(modifier, "padding", new float[] {horizontal, vertical, horizontal, vertical});
+    }
+
+    /** padding(horizontal, vertical) with defaults bits: 1 horizontal, 2 vertical */
+    public static h1.o_2 C(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return B(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults bits 1, 2, 4, 8 */
+    public static h1.o_2 E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return NodeElement.add(modifier, "padding", new float[] {(defaults & 1) != 0 ? 0 : start,
+                (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom});
+    }
+
+    /** size(size) */
+    public static h1.o_2 I(Modifier modifier, float size) {
+        return NodeElement.add(modifier, "size", new float[] {size, size});
+    }
+
+    /** size(width, height) */
+    public static h1.o_2 J(Modifier modifier, float width, float height) {
+        return NodeElement.add(modifier, "size", new float[] {width, height});
+    }
+
+    /** width(width) */
+    public static h1.o_2 O(Modifier modifier, float width) {
+        return NodeElement.add(modifier, "width", width);
+    }
+
+    /** height(height) */
+    public static h1.o_2 q(Modifier modifier, float height) {
+        return NodeElement.add(modifier, "height", height);
+    }
+
+    /** aspectRatio(ratio) */
+    public static h1.o_2 g(Modifier modifier, float ratio) {
+        return NodeElement.add(modifier, "aspectRatio", ratio);
+    }
+
+    /** offset(x, y) with defaults bits 1 x, 2 y */
+    public static h1.o_2 r(Modifier modifier, float x, float y, int defaults) {
+        return NodeElement.add(modifier, "offset", new float[] {(defaults & 1) != 0 ? 0 : x, (defaults & 2) != 0 ? 0 : y});
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults bits 1 horizontal, 2 vertical */
+    public static c1_2 d(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0 : horizontal;
+        float v = (defaults & 2) != 0 ? 0 : vertical;
+        return new c1_2(h, v, h, v);
+    }
+}

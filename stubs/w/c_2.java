@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Vertical under its obfuscated name.
+package w;
+
+public interface c_2 {
+}

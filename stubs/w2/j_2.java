@@ -1,0 +1,15 @@
+// Stand-in for Compose's FontWeight.Companion under its obfuscated name: n Medium, o SemiBold, p Bold, q Normal, by weight.
+package w2;
+
+public final class j_2 {
+    public static final j_2 n = new j_2(500);
+    public static final j_2 o = new j_2(600);
+    public static final j_2 p = new j_2(700);
+    public static final j_2 q = new j_2(400);
+
+    public final int a;
+
+    public j_2(int weight) {
+        this.a = weight;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScope under its obfuscated name.
+package y;
+
+public interface c_2 extends androidx.compose.foundation.lazy.LazyItemScope {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's KeyEvent under its obfuscated name: a is the Android key event it wraps.
+package z1;
+
+public final class b_2 {
+    public final android.view.KeyEvent a;
+
+    public b_2(android.view.KeyEvent event) {
+        this.a = event;
+    }
+}
