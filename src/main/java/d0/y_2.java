@@ -40,7 +40,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
     /**
      * Builds case 0 and leaves q empty until p stores the receiver in it.
      */
-    public y_2(b2.c0_2 scope, v0_2 count, o0.t0_2 mapper, ub.c_2 completion) {
+    public y_2(b2.c0_2 scope, v0_2 count, o0.t0_2 mapper, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.p = 0;
         this.r = scope;
@@ -51,8 +51,8 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
     @Override
     public final Object i(Object value, Object completion) {
         int state = this.p;
-        qc.y_2 scope = (qc.y_2) value;
-        ub.c_2 continuation = (ub.c_2) completion;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (state) {
             case 0: {
             y_2 next = (y_2) p(scope, continuation);
@@ -101,7 +101,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final ub.c_2 p(Object receiver, ub.c_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation completion) {
         switch (this.p) {
             case 0: y_2 copy = new y_2((b2.c0_2) this.r, (v0_2) this.s, (o0.t0_2) this.t, completion);
             copy.q = receiver;
@@ -125,7 +125,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
                 // Starts both child jobs UNDISPATCHED, so each runs on the caller's thread up to
                 // its first suspension before this body returns unit. The first job uses r and s,
                 // the second r and t.
-                case 0: { oa.g_2.S(result); qc.y_2 scope = (qc.y_2) this.q; b2.c0_2 pointerScope; x_2 startup = new x_2(pointerScope = (b2.c0_2) first, (v0_2) second, null, 0); qc.z_2 start = qc.z_2.UNDISPATCHED; qc.a0_2.x(scope, null, start, startup, 1); qc.a0_2.x(scope, null, start, new androidx.lifecycle.i0_2(pointerScope, (o0.t0_2) third, null, 12), 1); return unit; }
+                case 0: { oa.g_2.S(result); kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.q; b2.c0_2 pointerScope; x_2 startup = new x_2(pointerScope = (b2.c0_2) first, (v0_2) second, null, 0); kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED; qc.a0_2.x(scope, null, start, startup, 1); qc.a0_2.x(scope, null, start, new androidx.lifecycle.i0_2(pointerScope, (o0.t0_2) third, null, 12), 1); return unit; }
                 case 1: {
                     // Downloads the update APK into the cache folder, reporting progress in percent.
                     oa.g_2.S(result);
@@ -220,7 +220,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
     /**
      * Builds cases 1 to 7 directly; caseId must match the casts used in p and r.
      */
-    public y_2(Object receiver, Object first, Object second, Object third, ub.c_2 completion, int caseId) {
+    public y_2(Object receiver, Object first, Object second, Object third, kotlin.coroutines.Continuation completion, int caseId) {
         super(2, completion);
         this.p = caseId;
         this.q = receiver;

@@ -27,18 +27,18 @@ public final class z_2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 scope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (a) {
             // Runs y_2's case 0 body, which launches two jobs, through qc.a0_2.j.
-            case 0: { Object result = qc.a0_2.j(new y_2(scope, (v0_2) b, (o0.t0_2) c, null), continuation); if (result != vb.a_2.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
+            case 0: { Object result = qc.a0_2.j(new y_2(scope, (v0_2) b, (o0.t0_2) c, null), continuation); if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
             // All three lambdas receive the same holder, so state that one writes is seen by the
             // others.
-            case 1: { fc.a_2 clock = (fc.a_2) b; r0.z0_2 holder = (r0.z0_2) c; Object result = s.j0_2.g(scope, null, new q.f0_2(7, clock, holder), new app.work2.TaskLambda(11, holder), new app.settings.SwitchLambda(22, holder), continuation, 1); if (result != vb.a_2.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
+            case 1: { fc.a_2 clock = (fc.a_2) b; r0.z0_2 holder = (r0.z0_2) c; Object result = s.j0_2.g(scope, null, new q.f0_2(7, clock, holder), new app.work2.TaskLambda(11, holder), new app.settings.SwitchLambda(22, holder), continuation, 1); if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
             // Cases 2 to 4 differ only in the handler object passed to p2_2.d, each with the same
             // trailing argument 7.
-            case 2: { r0.u0_2 flag = (r0.u0_2) b; r0.b1_2 timeSource = (r0.b1_2) c; Object result = p2_2.d(scope, null, new TickLoop(flag, timeSource), continuation, 7); if (result != vb.a_2.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
-            case 3: { r0.u0_2 first = (r0.u0_2) b; r0.u0_2 second = (r0.u0_2) c; Object result = p2_2.d(scope, null, new app.ui2.StateUpdateHandler(first, second, 10), continuation, 7); if (result != vb.a_2.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
-            default: { app.multiview.PlayerViewModel viewModel = (app.multiview.PlayerViewModel) b; r0.u0_2 flag = (r0.u0_2) c; Object result = p2_2.d(scope, null, new app.multiview.SelectionHandler(viewModel, flag, 1), continuation, 7); if (result != vb.a_2.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
+            case 2: { r0.u0_2 flag = (r0.u0_2) b; r0.b1_2 timeSource = (r0.b1_2) c; Object result = p2_2.d(scope, null, new TickLoop(flag, timeSource), continuation, 7); if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
+            case 3: { r0.u0_2 first = (r0.u0_2) b; r0.u0_2 second = (r0.u0_2) c; Object result = p2_2.d(scope, null, new app.ui2.StateUpdateHandler(first, second, 10), continuation, 7); if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
+            default: { app.multiview.PlayerViewModel viewModel = (app.multiview.PlayerViewModel) b; r0.u0_2 flag = (r0.u0_2) c; Object result = p2_2.d(scope, null, new app.multiview.SelectionHandler(viewModel, flag, 1), continuation, 7); if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) result = pb.o_2.a; return result; }
         }
     }
 }

@@ -15,7 +15,7 @@ public final class LifecycleContinuation extends wb.c_2 {
     public int label;
     public Object result;
 
-    public LifecycleContinuation(ub.c_2 continuation) {
+    public LifecycleContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

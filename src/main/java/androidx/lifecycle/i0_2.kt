@@ -72,7 +72,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * General constructor, used by p for the cases that take the invocation argument. p stores
      * that argument in input right after construction.
      */
-    constructor(caseId: Int, payload: Any?, completion: ub.c_2) : super(2, completion) {
+    constructor(caseId: Int, payload: Any?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = caseId
         this.payload = payload
     }
@@ -82,7 +82,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * changes it, so the value given here reaches finishLog and is passed to oc.l_2.f1 together
      * with the cleaned system log.
      */
-    constructor(context: Context, label: Int, completion: ub.c_2) : super(2, completion) {
+    constructor(context: Context, label: Int, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 26
         this.payload = context
         this.label = label
@@ -92,7 +92,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 4 constructor. The d8.b_2 argument is accepted but not stored, which is why p passes
      * null for it.
      */
-    constructor(p1: b4.p0, d1: b4.d1_2, b: d8.b_2?, completion: ub.c_2) : super(2, completion) {
+    constructor(p1: b4.p0, d1: b4.d1_2, b: d8.b_2?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 4
         this.input = p1
         this.payload = d1
@@ -102,7 +102,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 3 constructor. As with case 4, the d8.b_2 argument is not kept, and input and payload
      * take the store and the ad.d0_2.
      */
-    constructor(p1: b4.p0, b: d8.b_2?, d0: ad.d0_2, completion: ub.c_2) : super(2, completion) {
+    constructor(p1: b4.p0, b: d8.b_2?, d0: ad.d0_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 3
         this.input = p1
         this.payload = d0
@@ -112,7 +112,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Two-object constructor with caseId last, used by p for every case that copies input and
      * payload unchanged.
      */
-    constructor(o1: Any?, o2: Any?, completion: ub.c_2, caseId: Int) : super(2, completion) {
+    constructor(o1: Any?, o2: Any?, completion: kotlin.coroutines.Continuation<Any?>, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.input = o1
         this.payload = o2
@@ -122,7 +122,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 19 constructor: input is the sc.h_2 that receives the outcome, and payload is the block
      * run against it.
      */
-    constructor(h: sc.h_2, e: fc.e_2, completion: ub.c_2) : super(2, completion) {
+    constructor(h: sc.h_2, e: fc.e_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 19
         this.input = h
         this.payload = e
@@ -138,22 +138,22 @@ class i0_2 : wb.i_2, fc.e_2 {
             // match. They report COROUTINE_SUSPENDED to the caller even if r finished
             // synchronously, while the other in-range cases pass r's own result through.
             23 -> {
-                (p(p1, p2 as ub.c_2) as i0_2).r(pb.o_2.a)
-                vb.a_2.COROUTINE_SUSPENDED
+                (p(p1, p2 as kotlin.coroutines.Continuation<Any?>) as i0_2).r(pb.o_2.a)
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
 
             22 -> {
-                (p(p1, p2 as ub.c_2) as i0_2).r(pb.o_2.a)
-                vb.a_2.COROUTINE_SUSPENDED
+                (p(p1, p2 as kotlin.coroutines.Continuation<Any?>) as i0_2).r(pb.o_2.a)
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
 
-            in 0..28 -> (p(p1, p2 as ub.c_2) as i0_2).r(pb.o_2.a)
+            in 0..28 -> (p(p1, p2 as kotlin.coroutines.Continuation<Any?>) as i0_2).r(pb.o_2.a)
 
             else -> {
-                (p(p1, p2 as ub.c_2) as i0_2).r(pb.o_2.a)
+                (p(p1, p2 as kotlin.coroutines.Continuation<Any?>) as i0_2).r(pb.o_2.a)
                 // Out-of-range cases behave like 22 and 23: r's result is hidden behind
                 // COROUTINE_SUSPENDED.
-                vb.a_2.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
     }
@@ -164,7 +164,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * coroutine scope in case 0. The remaining cases copy this instance's input. For example, case
      * 26 becomes i0_2(context, label) with input = r2.
      */
-    override fun p(r2: Any?, completion: ub.c_2): ub.c_2 {
+    override fun p(r2: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (caseId) {
             0 -> {
                 val continuation = i0_2(0, payload, completion)
@@ -254,11 +254,11 @@ class i0_2 : wb.i_2, fc.e_2 {
     override fun r(r2: Any?): Any? {
         when (caseId) {
             0 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val scope = input as qc.y_2
+                        val scope = input as kotlinx.coroutines.CoroutineScope
                         val block = payload as fc.e_2
                         label = 1
                         // The supplied block runs with the scope from input and with this as its
@@ -274,7 +274,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             1 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -294,7 +294,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             2 -> {
                 val initializer = input as b4.l_2
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -335,7 +335,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             4 -> {
                 val n1 = payload as b4.d1_2
                 val r9 = input as b4.p0
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -390,7 +390,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             5 -> {
                 val d1 = input as b4.d1_2
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -410,7 +410,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             6 -> {
                 val actor = payload as ad.l_2
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -470,7 +470,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             7 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val shared: Any?
                 when (label) {
                     0 -> {
@@ -498,7 +498,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             8 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -519,7 +519,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             9 -> {
                 val viewModel = input as MainViewModel
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -548,7 +548,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             10 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -568,7 +568,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             11 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -586,7 +586,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             12 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -624,7 +624,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 }
             }
             14 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -650,7 +650,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             15 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -672,7 +672,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             16 -> {
                 val owner = payload as g7.n0_2
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -701,7 +701,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             17 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -721,7 +721,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             18 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -739,7 +739,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             19 -> {
                 val h = input as sc.h_2
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val failure: Throwable? = when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -776,7 +776,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             20 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -795,7 +795,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             21 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -814,7 +814,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             22 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -847,7 +847,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 throw c8.c_2(0)
             }
             23 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -868,7 +868,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             24 -> {
                 val recomposer = input as r1_2
                 val view = payload as View
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val failure: Throwable? = when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -906,12 +906,12 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             25 -> {
                 val context = this.m
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
-                val scope: qc.y_2
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        scope = input as qc.y_2
+                        scope = input as kotlinx.coroutines.CoroutineScope
                         // Ends straight away with unit when qc.a0_2.u(scope) is false, before any
                         // frame wait.
                         if (!qc.a0_2.u(scope)) {
@@ -933,7 +933,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                     1 -> {
                         // The scope parked in input before suspending is restored here, since r's
                         // locals do not survive the return.
-                        scope = input as qc.y_2
+                        scope = input as kotlinx.coroutines.CoroutineScope
                         oa.g_2.S(r2)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1004,8 +1004,8 @@ class i0_2 : wb.i_2, fc.e_2 {
                 // l starts as the fallback qb.t.l. It is returned unchanged when there is no key,
                 // when the fetch yields null, or when parsing produces a pb.i_2.
                 var l: Any? = qb.t.l
-                val scope = input as qc.y_2
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val scope = input as kotlinx.coroutines.CoroutineScope
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val fetched: Any?
                 if (label == 2) {
                     oa.g_2.S(r2)
@@ -1065,7 +1065,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return l
             }
             28 -> {
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -1099,7 +1099,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             else -> {
                 val s = payload as m0.g_2
-                val suspended = vb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     oa.g_2.S(r2)

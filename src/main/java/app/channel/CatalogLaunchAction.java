@@ -7,7 +7,7 @@ package app.channel;
  */
 public final class CatalogLaunchAction implements fc.Function0 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
     /**
      * Its runtime type must match the variant, or the cast in invoke throws ClassCastException.
@@ -15,7 +15,7 @@ public final class CatalogLaunchAction implements fc.Function0 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ r0.a1_2 state;
 
-    public /* synthetic */ CatalogLaunchAction(qc.y_2 coroutineScope, app.home.AppServices appServices, Object target, r0.a1_2 state, int variant) {
+    public /* synthetic */ CatalogLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices, Object target, r0.a1_2 state, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.services = appServices;

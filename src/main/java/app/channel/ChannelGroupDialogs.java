@@ -46,7 +46,7 @@ import gc.Intrinsics;
 import h1.Modifier;
 import pb.Unit;
 import qb.EmptyList;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChannelGroupDialogs {
 

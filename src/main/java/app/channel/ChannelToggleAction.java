@@ -10,14 +10,14 @@ import app.home.AppServices;
 
 public final class ChannelToggleAction implements fc.a_2 {
     public final int classId;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AppServices $viewListState;
     public final SheetTarget $screen;
     public final ChannelEntity $loadingItemId;
     public final fc.c_2 $onConfigure;
     public final fc.a_2 $toggle;
 
-    public ChannelToggleAction(qc.y_2 coroutineScope, AppServices appServices, SheetTarget sheetTarget, ChannelEntity channelEntity, fc.c_2 callback, fc.a_2 action, int i) {
+    public ChannelToggleAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, SheetTarget sheetTarget, ChannelEntity channelEntity, fc.c_2 callback, fc.a_2 action, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$viewListState = appServices;

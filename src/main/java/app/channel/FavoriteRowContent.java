@@ -17,12 +17,12 @@ public final class FavoriteRowContent implements fc.g_2 {
      */
     public final List items;
     public final f1.u_2 favorites;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices appState;
     public final long playlistId;
     public final m1.x_2 modifier;
 
-    public FavoriteRowContent(List list, f1.u_2 favorites, qc.y_2 scope, AppServices appState, long j, m1.x_2 modifier) {
+    public FavoriteRowContent(List list, f1.u_2 favorites, kotlinx.coroutines.CoroutineScope scope, AppServices appState, long j, m1.x_2 modifier) {
         this.items = list;
         this.favorites = favorites;
         this.scope = scope;

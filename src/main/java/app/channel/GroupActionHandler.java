@@ -23,7 +23,7 @@ public final class GroupActionHandler implements fc.a_2 {
 
     public final r0.u0_2 groupsState;
 
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final AppServices callbacks;
 
@@ -31,7 +31,7 @@ public final class GroupActionHandler implements fc.a_2 {
 
     public final boolean flag;
 
-    public GroupActionHandler(qc.y_2 coroutineScope, AppServices appServices, long groupId, boolean flag, r0.u0_2 groupsState) {
+    public GroupActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, long groupId, boolean flag, r0.u0_2 groupsState) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.callbacks = appServices;
@@ -76,7 +76,7 @@ public final class GroupActionHandler implements fc.a_2 {
         }
     }
 
-    public GroupActionHandler(r0.u0_2 groupsState, qc.y_2 coroutineScope, AppServices appServices, long groupId, boolean flag, int mode) {
+    public GroupActionHandler(r0.u0_2 groupsState, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, long groupId, boolean flag, int mode) {
         this.mode = mode;
         this.groupsState = groupsState;
         this.scope = coroutineScope;

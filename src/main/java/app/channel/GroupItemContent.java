@@ -24,7 +24,7 @@ public final class GroupItemContent implements fc.g_2 {
 
     public final List items;
 
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final AppServices callbacks;
 
@@ -32,7 +32,7 @@ public final class GroupItemContent implements fc.g_2 {
 
     public final r0.a1_2 reorderState;
 
-    public GroupItemContent(List list, qc.y_2 coroutineScope, AppServices appServices, r0.u0_2 namesState, r0.a1_2 reorderState, int kind) {
+    public GroupItemContent(List list, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, r0.u0_2 namesState, r0.a1_2 reorderState, int kind) {
         this.kind = kind;
         this.items = list;
         this.scope = coroutineScope;
@@ -76,7 +76,7 @@ public final class GroupItemContent implements fc.g_2 {
                     if (playlistName == null) {
                         playlistName = "";
                     }
-                    qc.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean inputsChanged = composer.h(coroutineScope) | composer.h(this.callbacks) | composer.f(group);
                     // The click action is rebuilt only when scope, callbacks or the item changed,
                     // or when the stored slot still holds r0.j_2.a; otherwise the instance from
@@ -112,7 +112,7 @@ public final class GroupItemContent implements fc.g_2 {
                     // The subtitle joins the playlist name and groupName with " · ", so "News" and
                     // "Sports" give "News · Sports".
                     String subtitle = qb.m_2.a0(qb.l_2.K(new String[]{(String) ((Map) this.namesState.getValue()).get(channel.playlistId), channel.groupName}), " · ", null, null, null, 62);
-                    qc.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean inputsChanged = composer.h(coroutineScope) | composer.h(this.callbacks) | composer.f(channel);
                     Object onClick = composer.P();
                     if (inputsChanged || onClick == r0.j_2.a) {

@@ -20,7 +20,7 @@ public final class GroupItemRow implements fc.g_2 {
 
     public final m1.x_2 focusRequester;
 
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final y.t listState;
 
@@ -31,7 +31,7 @@ public final class GroupItemRow implements fc.g_2 {
 
     public final boolean showArrows;
 
-    public GroupItemRow(List list, fc.c_2 onSelect, f1.u_2 order, m1.x_2 focusRequester, qc.y_2 coroutineScope, y.t listState, r0.u0_2 movingKey, boolean showArrows) {
+    public GroupItemRow(List list, fc.c_2 onSelect, f1.u_2 order, m1.x_2 focusRequester, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState, r0.u0_2 movingKey, boolean showArrows) {
         this.items = list;
         this.onSelect = onSelect;
         this.order = order;

@@ -14,12 +14,12 @@ import app.db.GroupRow;
 
 public final class GroupRowsItem implements fc.Function4 {
     public final /* synthetic */ List groups;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
     public final /* synthetic */ long channelId;
     public final /* synthetic */ m1.x_2 focusRequester;
 
-    public GroupRowsItem(List list, qc.y_2 coroutineScope, app.home.AppServices appServices, long channelId, m1.x_2 focusRequester) {
+    public GroupRowsItem(List list, kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices, long channelId, m1.x_2 focusRequester) {
         this.groups = list;
         this.scope = coroutineScope;
         this.services = appServices;

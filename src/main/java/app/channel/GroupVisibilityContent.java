@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class GroupVisibilityContent implements fc.e_2 {
     public final f1.u_2 $listState;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AppServices $repository;
     public final long $timeoutMillis;
     public final boolean $useReorderList;
@@ -27,7 +27,7 @@ public final class GroupVisibilityContent implements fc.e_2 {
      * The two r0.u0_2 states are read on every call to i rather than copied here, so changes to
      * them show up in the next call.
      */
-    public GroupVisibilityContent(f1.u_2 listState, qc.y_2 coroutineScope, AppServices appServices, long j, boolean z, r0.u0_2 mutableState, r0.u0_2 mutableState2, m1.x_2 navController) {
+    public GroupVisibilityContent(f1.u_2 listState, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, long j, boolean z, r0.u0_2 mutableState, r0.u0_2 mutableState2, m1.x_2 navController) {
         this.$listState = listState;
         this.$scope = coroutineScope;
         this.$repository = appServices;
@@ -48,7 +48,7 @@ public final class GroupVisibilityContent implements fc.e_2 {
             // The value is read once per call and decides which branch runs: true gives the
             // reorder list, false gives the LazyListBuilder list.
             boolean z = (Boolean) this.$isLoading.getValue();
-            qc.y_2 coroutineScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             AppServices appServices = this.$repository;
             long j = this.$timeoutMillis;
             boolean z2 = this.$useReorderList;

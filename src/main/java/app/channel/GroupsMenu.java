@@ -29,7 +29,7 @@ public final class GroupsMenu implements fc.e_2 {
      */
     public final Object state;
 
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final AppServices callbacks;
 
@@ -40,7 +40,7 @@ public final class GroupsMenu implements fc.e_2 {
      */
     public final Object reorderState;
 
-    public GroupsMenu(h7.b_2 provider, qc.y_2 coroutineScope, AppServices appServices, long groupId, m1.x_2 focusRequester) {
+    public GroupsMenu(h7.b_2 provider, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, long groupId, m1.x_2 focusRequester) {
         this.mode = 1;
         this.state = provider;
         this.scope = coroutineScope;
@@ -138,7 +138,7 @@ public final class GroupsMenu implements fc.e_2 {
                     // Spaces the scaffold content 4 units apart.
                     w.f_2 spacing = w.i_2.g(4);
                     boolean providerChanged = composer.h(provider) | composer.h(this.scope);
-                    qc.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean inputsChanged = providerChanged | composer.h(this.callbacks) | composer.e(this.groupId);
                     AppServices appServices = this.callbacks;
                     long id = this.groupId;
@@ -163,7 +163,7 @@ public final class GroupsMenu implements fc.e_2 {
      * Builds the mode 0 button bar, storing visibilityState in state and reorderMode in
      * reorderState.
      */
-    public GroupsMenu(qc.y_2 coroutineScope, AppServices appServices, long groupId, r0.u0_2 visibilityState, r0.u0_2 reorderMode) {
+    public GroupsMenu(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, long groupId, r0.u0_2 visibilityState, r0.u0_2 reorderMode) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.callbacks = appServices;

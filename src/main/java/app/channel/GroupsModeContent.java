@@ -21,7 +21,7 @@ import fc.e_2;
 
 import pb.o_2;
 
-import qc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r0.c_2;
 
@@ -37,10 +37,10 @@ public final class GroupsModeContent implements e_2 {
     public final u0_2 hideAllMode;
     public final boolean flag;
     public final AppServices library;
-    public final y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long key;
 
-    public GroupsModeContent(y_2 scope, AppServices library, long key, boolean flag, u0_2 hideAllMode, u0_2 showGroupsMode) {
+    public GroupsModeContent(kotlinx.coroutines.CoroutineScope scope, AppServices library, long key, boolean flag, u0_2 hideAllMode, u0_2 showGroupsMode) {
         this.scope = scope;
         this.library = library;
         this.key = key;

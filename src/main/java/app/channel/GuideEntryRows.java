@@ -18,7 +18,7 @@ import app.db.ChannelEntity;
 public final class GuideEntryRows implements fc.Function4 {
     public final /* synthetic */ List choices;
     public final /* synthetic */ ChannelEntity channel;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
     public final /* synthetic */ fc.Function0 onDone;
     /**
@@ -26,7 +26,7 @@ public final class GuideEntryRows implements fc.Function4 {
      */
     public final /* synthetic */ r0.u0_2 nowPlaying;
 
-    public GuideEntryRows(List list, ChannelEntity channelEntity, qc.y_2 coroutineScope, app.home.AppServices appServices, fc.Function0 onDone, r0.u0_2 nowPlaying) {
+    public GuideEntryRows(List list, ChannelEntity channelEntity, kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices, fc.Function0 onDone, r0.u0_2 nowPlaying) {
         this.choices = list;
         this.channel = channelEntity;
         this.scope = coroutineScope;

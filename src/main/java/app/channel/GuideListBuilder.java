@@ -67,7 +67,7 @@ public final class GuideListBuilder implements fc.Function1 {
     /**
      * Always sets variant 0.
      */
-    public /* synthetic */ GuideListBuilder(m1.x_2 focusRequester, r0.u0_2 mutableState, h2_2 groupsState, qc.y_2 coroutineScope, app.home.AppServices appServices, List list, fc.Function1 onSelect) {
+    public /* synthetic */ GuideListBuilder(m1.x_2 focusRequester, r0.u0_2 mutableState, h2_2 groupsState, kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices, List list, fc.Function1 onSelect) {
         this.variant = 0;
         this.focusOrFeedback = focusRequester;
         this.state = mutableState;
@@ -84,7 +84,7 @@ public final class GuideListBuilder implements fc.Function1 {
             case 0: {
                 m1.x_2 focusRequester = (m1.x_2) this.focusOrFeedback;
                 h2_2 groupsState = (h2_2) this.stateOrCallback;
-                qc.y_2 coroutineScope = (qc.y_2) this.scopeOrRecording;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scopeOrRecording;
                 List list = (List) this.listOrContext;
                 fc.Function1 onSelect = (fc.Function1) this.callbackOrChannel;
                 y.g_2 lazyColumnScope = (y.g_2) obj;

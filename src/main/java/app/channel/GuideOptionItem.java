@@ -13,10 +13,10 @@ public final class GuideOptionItem implements fc.Function3 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ fc.Function0 onDone;
     public final /* synthetic */ ChannelEntity channel;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
 
-    public /* synthetic */ GuideOptionItem(int variant, fc.Function0 onDone, ChannelEntity channelEntity, qc.y_2 coroutineScope, app.home.AppServices appServices) {
+    public /* synthetic */ GuideOptionItem(int variant, fc.Function0 onDone, ChannelEntity channelEntity, kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices) {
         this.variant = variant;
         this.onDone = onDone;
         this.channel = channelEntity;

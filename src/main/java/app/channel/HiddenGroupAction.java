@@ -9,7 +9,7 @@ import app.home.AppServices;
 
 public final class HiddenGroupAction implements fc.a_2 {
     public final int classId;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AppServices $focusRequester;
     public final ChannelEntity $selectedGroup;
     public final fc.a_2 $onNavigateToAll;
@@ -18,7 +18,7 @@ public final class HiddenGroupAction implements fc.a_2 {
      * The parameter order differs from the field order: the action comes second and the scope
      * fourth, so callers must follow this signature.
      */
-    public HiddenGroupAction(int i, fc.a_2 action, ChannelEntity channelEntity, qc.y_2 coroutineScope, AppServices appServices) {
+    public HiddenGroupAction(int i, fc.a_2 action, ChannelEntity channelEntity, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$focusRequester = appServices;

@@ -15,10 +15,10 @@ public final class KeyNavigationHandler implements fc.Function1 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ f1.u_2 items;
     public final /* synthetic */ String key;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ y.t listState;
 
-    public KeyNavigationHandler(boolean enabled, f1.u_2 items, String key, qc.y_2 coroutineScope, y.t listState) {
+    public KeyNavigationHandler(boolean enabled, f1.u_2 items, String key, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState) {
         this.enabled = enabled;
         this.items = items;
         this.key = key;
@@ -49,7 +49,7 @@ public final class KeyNavigationHandler implements fc.Function1 {
             }
             long keyCode = z1.d_2.a(keyEvent.getKeyCode());
             y.t listState = this.listState;
-            qc.y_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             if (z1.a_2.a(keyCode, z1.a_2.d)) {
                 // From index 3 the target is 2. If the key was not found, index -1 and target -2
                 // are passed on unchanged.

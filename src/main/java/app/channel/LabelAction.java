@@ -7,14 +7,14 @@ package app.channel;
 import app.home.AppServices;
 
 public final class LabelAction implements fc.a_2 {
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AppServices $client;
     public final long $hoveredDate;
     public final String $labelRowIndex;
     public final boolean $labelRowType;
     public final f1.u_2 $onDateChanged;
 
-    public LabelAction(qc.y_2 coroutineScope, AppServices appServices, long j, String str, boolean z, f1.u_2 list) {
+    public LabelAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, long j, String str, boolean z, f1.u_2 list) {
         this.$scope = coroutineScope;
         this.$client = appServices;
         this.$hoveredDate = j;

@@ -11,12 +11,12 @@ import app.db.LibraryGroup;
 
 public final class LibraryGroupLoader implements fc.Function0 {
     public final /* synthetic */ LibraryGroup group;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
     public final /* synthetic */ long channelId;
     public final /* synthetic */ boolean enabled;
 
-    public LibraryGroupLoader(LibraryGroup libraryGroup, qc.y_2 coroutineScope, app.home.AppServices appServices, long channelId, boolean enabled) {
+    public LibraryGroupLoader(LibraryGroup libraryGroup, kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices, long channelId, boolean enabled) {
         this.group = libraryGroup;
         this.scope = coroutineScope;
         this.services = appServices;

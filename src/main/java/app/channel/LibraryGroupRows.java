@@ -13,7 +13,7 @@ import app.db.LibraryGroup;
 
 public final class LibraryGroupRows implements fc.Function4 {
     public final /* synthetic */ List groups;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
     public final /* synthetic */ long channelId;
     /**
@@ -23,7 +23,7 @@ public final class LibraryGroupRows implements fc.Function4 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ m1.x_2 focusRequester;
 
-    public LibraryGroupRows(List list, qc.y_2 coroutineScope, app.home.AppServices appServices, long channelId, boolean enabled, m1.x_2 focusRequester) {
+    public LibraryGroupRows(List list, kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices, long channelId, boolean enabled, m1.x_2 focusRequester) {
         this.groups = list;
         this.scope = coroutineScope;
         this.services = appServices;

@@ -33,7 +33,7 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
      */
     public final h2_2 source;
 
-    public OptionsLoaderCoroutine(f1.u_2 options, r0.u0_2 enabled, h2_2 source, ub.c_2 continuation, int i) {
+    public OptionsLoaderCoroutine(f1.u_2 options, r0.u0_2 enabled, h2_2 source, kotlin.coroutines.Continuation continuation, int i) {
         this.stage = i;
         this.options = options;
         this.enabled = enabled;
@@ -44,8 +44,8 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
     @Override // fc.e_2
     public final Object i(Object obj, Object obj2) {
         int i = this.stage;
-        qc.y_2 coroutineScope = (qc.y_2) obj;
-        ub.c_2 continuation = (ub.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Every stage takes the same path: a fresh copy from p runs r with pb.o_2.a as its
@@ -59,7 +59,7 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final ub.c_2 p(Object obj, ub.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.stage;
         h2_2 sourceState = this.source;
         switch (i) {

@@ -95,7 +95,7 @@ public abstract class OptionsSections {
             composer.l0(remembered);
          }
 
-         qc.y_2 scope = (qc.y_2) remembered;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
          // (dirty & 0x70) == 32 holds only when the config check set 32, not 16, and changed adds
          // neither 16 nor 64 to that field. (dirty & 0xe) == 4 is the same test for group, so
          // either change forces a new flow.
@@ -153,7 +153,7 @@ public abstract class OptionsSections {
             composer.l0(remembered);
          }
 
-         qc.y_2 scope = (qc.y_2) remembered;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
          Object list = composer.P();
          // Created only when the read value is the empty marker and never cleared here, so a new
          // channels argument is handed to the loader together with the existing list.
@@ -250,7 +250,7 @@ public abstract class OptionsSections {
             composer.l0(remembered);
          }
 
-         qc.y_2 scope = (qc.y_2) remembered;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
          // Groups are observed from the playlist store with qb.t.l as the initial value, so
          // getValue always has a list to cast, even before the flow emits.
          r0.u0_2 groups = r0.p_2.l(services.getPlaylistStore().observeGroups(group), qb.t.l, null, composer, 48, 2);
@@ -340,7 +340,7 @@ public abstract class OptionsSections {
             composer.l0(remembered);
          }
 
-         qc.y_2 scope = (qc.y_2) remembered;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
          // The flow is rebuilt only when the library check set 4 or the includeProviderGroups
          // check set 32 with no other bits in that field, so toggling the flag gives a new source.
          boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
@@ -519,7 +519,7 @@ public abstract class OptionsSections {
             composer.l0(remembered);
          }
 
-         qc.y_2 scope = (qc.y_2) remembered;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
          r0.u0_2 settings = r0.p_2.l(services.getSettings().settingsFlow, new AppSettings(), null, composer, 0, 2);
          Object moveState = composer.P();
          if (moveState == empty) {
@@ -594,7 +594,7 @@ public abstract class OptionsSections {
             composer.l0(remembered);
          }
 
-         qc.y_2 scope = (qc.y_2) remembered;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
          r0.u0_2 settings = r0.p_2.l(services.getSettings().settingsFlow, new AppSettings(), null, composer, 0, 2);
          RemoteKeyMappings mappings = RemoteKeyMappings.INSTANCE;
          // The arrow and navigation buttons are listed only when remoteAdvanced is true; otherwise
@@ -927,7 +927,7 @@ public abstract class OptionsSections {
     * When an index is held, a ButtonPressLambda job is launched on the scope with the lookup map
     * and that index before both states are cleared. When it is null, only the clearing happens.
     */
-   public static final void resetDragState(r0.u0_2 selectedIndex, qc.y_2 scope, Map channelLookup, r0.u0_2 selectedFavorite) {
+   public static final void resetDragState(r0.u0_2 selectedIndex, kotlinx.coroutines.CoroutineScope scope, Map channelLookup, r0.u0_2 selectedFavorite) {
       Number selected = (Integer) selectedIndex.getValue();
       if (selected != null) {
          int index = selected.intValue();
@@ -955,7 +955,7 @@ public abstract class OptionsSections {
             composer.l0(remembered);
          }
 
-         qc.y_2 scope = (qc.y_2) remembered;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
          Object list = composer.P();
          if (list == empty) {
             list = new f1.u_2();
@@ -1042,7 +1042,7 @@ public abstract class OptionsSections {
             composer.l0(scopeValue);
          }
 
-         qc.y_2 scope = (qc.y_2) scopeValue;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
          // Touch mode is on for any device type other than DeviceType.TV, and a change in it
          // rebuilds the content.
          if (composer.j(CompositionLocalKeys.LocalDeviceType) != DeviceType.TV) {
@@ -1089,7 +1089,7 @@ public abstract class OptionsSections {
    /**
     * Moves one pair within items and scrolls the list towards the target.
     */
-   public static final void moveItem(f1.u_2 items, qc.y_2 scope, y.t listState, int from, int to) {
+   public static final void moveItem(f1.u_2 items, kotlinx.coroutines.CoroutineScope scope, y.t listState, int from, int to) {
       // Nothing happens when from equals to or from is outside 0..size-1. to is not checked here.
       if (from != to && from >= 0 && from < items.size()) {
          pb.g_2 item = (pb.g_2) items.remove(from);

@@ -11,7 +11,7 @@ import app.home.AppServices;
 
 public final class ParseNumberAction implements fc.c_2 {
     public final int classId;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final fc.c_2 $revealGroup;
     public final AppServices $viewListState;
     public final ChannelEntity $playerPool;
@@ -21,7 +21,7 @@ public final class ParseNumberAction implements fc.c_2 {
      * Sets classId 1, the number path; the second constructor, which sets classId 0, takes the
      * same values in a different parameter order.
      */
-    public ParseNumberAction(qc.y_2 coroutineScope, fc.c_2 callback, AppServices appServices, ChannelEntity channelEntity, fc.a_2 action) {
+    public ParseNumberAction(kotlinx.coroutines.CoroutineScope coroutineScope, fc.c_2 callback, AppServices appServices, ChannelEntity channelEntity, fc.a_2 action) {
         this.classId = 1;
         this.$scope = coroutineScope;
         this.$revealGroup = callback;
@@ -65,7 +65,7 @@ public final class ParseNumberAction implements fc.c_2 {
         return pb.o_2.a;
     }
 
-    public ParseNumberAction(qc.y_2 coroutineScope, AppServices appServices, ChannelEntity channelEntity, fc.c_2 callback, fc.a_2 action) {
+    public ParseNumberAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, ChannelEntity channelEntity, fc.c_2 callback, fc.a_2 action) {
         this.classId = 0;
         this.$scope = coroutineScope;
         this.$viewListState = appServices;

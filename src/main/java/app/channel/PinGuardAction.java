@@ -15,13 +15,13 @@ public final class PinGuardAction implements fc.a_2 {
     public final fc.a_2 onConfirm;
     public final boolean requirePin;
     public final AppServices appState;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String pinTag;
     public final fc.e_2 onProceed;
     public final r0.u0_2 settingsHolder;
     public final r0.u0_2 pendingSheet;
 
-    public PinGuardAction(fc.c_2 notifier, fc.a_2 onConfirm, boolean requirePin, AppServices appState, qc.y_2 scope, String pinTag, fc.e_2 onProceed, r0.u0_2 settingsHolder, r0.u0_2 pendingSheet) {
+    public PinGuardAction(fc.c_2 notifier, fc.a_2 onConfirm, boolean requirePin, AppServices appState, kotlinx.coroutines.CoroutineScope scope, String pinTag, fc.e_2 onProceed, r0.u0_2 settingsHolder, r0.u0_2 pendingSheet) {
         this.notifier = notifier;
         this.onConfirm = onConfirm;
         this.requirePin = requirePin;

@@ -20,7 +20,7 @@ public final class RefreshScheduleAction implements fc.a_2 {
     public final int classId;
     public final Object $callback;
     public final Object $debounceJobs;
-    public final qc.y_2 $this_launchKeyedDebounce;
+    public final kotlinx.coroutines.CoroutineScope $this_launchKeyedDebounce;
     public final Object $group;
     public final r0.u0_2 $isGrouped$delegate;
     public final Object $eventType;
@@ -33,7 +33,7 @@ public final class RefreshScheduleAction implements fc.a_2 {
      * Sets classId 1; the qc.d1_2[] array is kept by reference, so job slots written in b() stay
      * visible to later calls and to the caller.
      */
-    public RefreshScheduleAction(m1.x_2 focusTarget, qc.d1_2[] jobs, qc.y_2 coroutineScope, r0.a1_2 intState, r0.u0_2 mutableState, zc.a_2 mutex, AppServices appServices, ChannelEntity channelEntity, f1.u_2 list, Map map) {
+    public RefreshScheduleAction(m1.x_2 focusTarget, qc.d1_2[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, r0.a1_2 intState, r0.u0_2 mutableState, zc.a_2 mutex, AppServices appServices, ChannelEntity channelEntity, f1.u_2 list, Map map) {
         this.classId = 1;
         this.$callback = focusTarget;
         this.$debounceJobs = jobs;
@@ -104,7 +104,7 @@ public final class RefreshScheduleAction implements fc.a_2 {
      * Sets classId 0; the Long values go into $eventType and $scope and are cast back to Long in
      * b().
      */
-    public RefreshScheduleAction(qc.y_2 coroutineScope, RecordingEntity recordingEntity, Context context, fc.c_2 callback, Long l, ChannelEntity channelEntity, SheetTarget sheetTarget, Long l2, fc.a_2 action, r0.u0_2 mutableState) {
+    public RefreshScheduleAction(kotlinx.coroutines.CoroutineScope coroutineScope, RecordingEntity recordingEntity, Context context, fc.c_2 callback, Long l, ChannelEntity channelEntity, SheetTarget sheetTarget, Long l2, fc.a_2 action, r0.u0_2 mutableState) {
         this.classId = 0;
         this.$this_launchKeyedDebounce = coroutineScope;
         this.$callback = recordingEntity;

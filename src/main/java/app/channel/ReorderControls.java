@@ -27,9 +27,9 @@ public final class ReorderControls implements fc.f_2 {
     public final String title;
 
     public final String key;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ReorderControls(String title, boolean moving, boolean showArrows, f1.u_2 order, String key, qc.y_2 coroutineScope, y.t listState) {
+    public ReorderControls(String title, boolean moving, boolean showArrows, f1.u_2 order, String key, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState) {
         this.title = title;
         this.moving = moving;
         this.showArrows = showArrows;
@@ -89,7 +89,7 @@ public final class ReorderControls implements fc.f_2 {
                     // attached.
                     h1.o_2 clippedModifier = l1.f_2.a(w.b_2.I(emptyModifier, 44), c0.f_2.a);
                     boolean inputsChanged = composer.f(this.order) | composer.f(this.key);
-                    qc.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     // The arrow action is rebuilt when order, key, scope, listState or direction
                     // changed, or when the slot still holds r0.j_2.a.
                     boolean allChanged = inputsChanged | composer.h(coroutineScope) | composer.f(this.listState) | composer.d(direction);

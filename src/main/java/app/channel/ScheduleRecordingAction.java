@@ -9,12 +9,12 @@ import app.home.AppServices;
 import app.model.ItemRef;
 
 public final class ScheduleRecordingAction implements fc.a_2 {
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices appState;
     public final long playlistId;
     public final ItemRef programme;
 
-    public ScheduleRecordingAction(qc.y_2 scope, AppServices appState, long j, ItemRef programme) {
+    public ScheduleRecordingAction(kotlinx.coroutines.CoroutineScope scope, AppServices appState, long j, ItemRef programme) {
         this.scope = scope;
         this.appState = appState;
         this.playlistId = j;

@@ -13,10 +13,10 @@ public final class ScrollToEntryAction implements fc.Function0 {
      */
     public final /* synthetic */ int offset;
     public final /* synthetic */ String key;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ y.t listState;
 
-    public ScrollToEntryAction(f1.u_2 items, int offset, String key, qc.y_2 coroutineScope, y.t listState) {
+    public ScrollToEntryAction(f1.u_2 items, int offset, String key, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState) {
         this.items = items;
         this.offset = offset;
         this.key = key;

@@ -7,7 +7,7 @@ package app.channel;
 import app.home.AppServices;
 
 public final class SearchAction implements fc.a_2 {
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AppServices $client;
     public final String $query$delegate;
     public final int $isListening$delegate;
@@ -15,7 +15,7 @@ public final class SearchAction implements fc.a_2 {
     public final fc.c_2 $onEventReceived;
     public final fc.a_2 $searchContent;
 
-    public SearchAction(qc.y_2 coroutineScope, AppServices appServices, String query, int i, int i2, fc.c_2 callback, fc.a_2 action) {
+    public SearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, String query, int i, int i2, fc.c_2 callback, fc.a_2 action) {
         this.$scope = coroutineScope;
         this.$client = appServices;
         this.$query$delegate = query;

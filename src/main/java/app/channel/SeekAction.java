@@ -42,7 +42,7 @@ public final class SeekAction implements fc.a_2 {
     public final Object b() {
         switch (this.classId) {
             case 0:
-                qc.y_2 coroutineScope = (qc.y_2) this.$scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$scope;
                 AppServices appServices = (AppServices) this.$client;
                 Config config = (Config) this.$showSlider$delegate;
                 qc.a0_2.x(coroutineScope, null, null, new SuspendTaskLambda(appServices, this.$delayMillis, config, this.$value$delegate, null), 3);
@@ -72,7 +72,7 @@ public final class SeekAction implements fc.a_2 {
      * Sets classId 0; the state named sheetState ends up in $value$delegate and is handed to
      * SuspendTaskLambda.
      */
-    public SeekAction(qc.y_2 scope, AppServices client, long delayMillis, Config showSlider$delegate, r0.u0_2 sheetState) {
+    public SeekAction(kotlinx.coroutines.CoroutineScope scope, AppServices client, long delayMillis, Config showSlider$delegate, r0.u0_2 sheetState) {
         this.classId = 0;
         this.$scope = scope;
         this.$client = client;

@@ -21,7 +21,7 @@ public final class ToggleKind implements tc.k_2 {
     }
 
     @Override // tc.k_2
-    public final Object m(Object p0, ub.c_2 frame) {
+    public final Object m(Object p0, kotlin.coroutines.Continuation frame) {
         switch (kind) {
             case 0:
                 return pb.o_2.a;

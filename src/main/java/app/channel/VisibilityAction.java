@@ -10,7 +10,7 @@ import app.norrario.sync2.Config;
 
 public final class VisibilityAction implements fc.a_2 {
     public final int classId;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AppServices $playerAction;
     public final long $timeoutMillis;
     public final Config $suppressFocusLoss;
@@ -19,7 +19,7 @@ public final class VisibilityAction implements fc.a_2 {
      * The int i is stored as classId without checks, so any value other than 0 or 1 selects
      * RefreshHiddenGroups.
      */
-    public VisibilityAction(qc.y_2 coroutineScope, AppServices appServices, long j, Config config, int i) {
+    public VisibilityAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, long j, Config config, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$playerAction = appServices;

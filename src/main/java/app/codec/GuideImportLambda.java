@@ -127,7 +127,7 @@ public final class GuideImportLambda implements fc.c_2 {
                 {
                     List items = (List) this.f$0;
                     f1.u_2 state = (f1.u_2) this.f$1;
-                    qc.y_2 scope = (qc.y_2) this.f$2;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.f$2;
                     AppServices services = (AppServices) this.f$3;
                     m1.x_2 extra = (m1.x_2) this.f$5;
                     y.g_2 listScope = (y.g_2) obj;

@@ -67,7 +67,7 @@ public final class ContinuationTask implements fc.a_2 {
    * Fixes kind 26. The block is cast to `wb.i_2` here, so a block of another type fails at
    * construction rather than later in `b()`.
    */
-  public ContinuationTask(qc.y_2 scope, fc.c_2 block) {
+  public ContinuationTask(kotlinx.coroutines.CoroutineScope scope, fc.c_2 block) {
     this(26, scope, (wb.i_2) block);
   }
 
@@ -519,11 +519,11 @@ public final class ContinuationTask implements fc.a_2 {
         return pb.o_2.a;
       }
       case 26: {
-        qc.y_2 scope = (qc.y_2) this.first;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
         final wb.i_2 block = (wb.i_2) this.second;
         // The block, wrapped in `a0.b1_2`, is started in `scope` through `qc.a0_2.x` with the
         // `UNDISPATCHED` option.
-        qc.a0_2.x(scope, null, qc.z_2.UNDISPATCHED, new a0.b1_2((fc.c_2) block, null), 1);
+        qc.a0_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new a0.b1_2((fc.c_2) block, null), 1);
         return pb.o_2.a;
       }
       case 27: {

@@ -513,11 +513,11 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 28:
                     {
-                        qc.y_2 scope = (qc.y_2) this.first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                         o.z0_2 state = (o.z0_2) this.second;
                         // UNDISPATCHED runs the new coroutine at once on the caller's thread until
                         // its first suspension; the new o.y0_2 is returned without waiting for it.
-                        qc.a0_2.x(scope, null, qc.z_2.UNDISPATCHED, new o.x0_2(state, null), 1);
+                        qc.a0_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new o.x0_2(state, null), 1);
                         return new o.y0_2();
                     }
                 default:

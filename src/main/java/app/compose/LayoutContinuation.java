@@ -27,7 +27,7 @@ public final class LayoutContinuation extends wb.c_2 {
         return CoroutineHelpers.animateScroll(null, 0, 0, null, this);
     }
 
-    public LayoutContinuation(ub.c_2 continuation) {
+    public LayoutContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

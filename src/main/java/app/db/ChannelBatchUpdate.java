@@ -202,7 +202,7 @@ public final class ChannelBatchUpdate implements Function1 {
                     }
                 default:
                     {
-                        qc.y_2 scope = (qc.y_2) target;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
                         AppServices services = (AppServices) this.items;
                         // In this branch the argument is the ordered list itself, not a
                         // connection.
@@ -222,7 +222,7 @@ public final class ChannelBatchUpdate implements Function1 {
     /**
      * Kind 2 keeps scope in target and services in items.
      */
-    public ChannelBatchUpdate(qc.y_2 scope, AppServices services, long playlistId) {
+    public ChannelBatchUpdate(kotlinx.coroutines.CoroutineScope scope, AppServices services, long playlistId) {
         kind = 2;
         target = scope;
         this.items = services;

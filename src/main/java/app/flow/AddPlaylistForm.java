@@ -25,7 +25,7 @@ import app.ui2.NavigationAction;
 
 import m1.x_2;
 
-import qc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r0.e0_2;
 import r0.u0_2;
@@ -84,7 +84,7 @@ public final class AddPlaylistForm implements fc.e_2 {
      * the save action.
      */
     public final Long playlistId;
-    public final y_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final AppGraph appGraph;
     public final Navigator navigator;
     /**
@@ -101,7 +101,7 @@ public final class AddPlaylistForm implements fc.e_2 {
                            u0_2 macState, u0_2 passwordState, u0_2 preferHlsState,
                            u0_2 serialState, u0_2 deviceIdState, u0_2 fileUriState,
                            u0_2 selectedFile, u0_2 errorState, Long playlistId,
-                           y_2 viewModel, AppGraph appGraph, Navigator navigator,
+                           kotlinx.coroutines.CoroutineScope viewModel, AppGraph appGraph, Navigator navigator,
                            x_2 saveLocalizer, u0_2 pendingState) {
         this.step = step;
         this.localizer = localizer;
@@ -152,7 +152,7 @@ public final class AddPlaylistForm implements fc.e_2 {
         u0_2 selectedFile = this.selectedFile;
         u0_2 errorState = this.errorState;
         Long playlistId = this.playlistId;
-        y_2 viewModel = this.viewModel;
+        kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
         AppGraph appGraph = this.appGraph;
         Navigator navigator = this.navigator;
         x_2 saveLocalizer = this.saveLocalizer;

@@ -44,7 +44,7 @@ public final class AddPlaylistFromPhone extends gc.i_2 implements fc.e_2 {
         // Raw Map, cast without checking its contents; a p1 that is not a Map fails here with
         // ClassCastException.
         Map playlists = (Map) p1;
-        ub.c_2 $completion = (ub.c_2) p2;
+        kotlin.coroutines.Continuation $completion = (kotlin.coroutines.Continuation) p2;
         return MediaUtils.fromPhone(appGraph, context, navigator, errorState, playlists, $completion);
     }
 }

@@ -35,7 +35,7 @@ public final class BackPressHandler implements Function0 {
     public final r0.u0_2 pendingDialog;
     public final r0.u0_2 viewMode;
     public final ChannelViewModel menuState;
-    public final qc.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final r0.u0_2 rowCursor;
     public final r0.u0_2 columnCursor;
     public final y.t gridState;
@@ -51,7 +51,7 @@ public final class BackPressHandler implements Function0 {
     public final r0.u0_2 lastBackPressTime;
     public final r0.u0_2 exitMessage;
 
-    public BackPressHandler(ProgramTimeline programTimeline, boolean hasBackStack, Navigator navigator, Activity activity, r0.u0_2 openSheet, r0.u0_2 searchOpen, r0.u0_2 pendingDialog, r0.u0_2 viewMode, ChannelViewModel channelViewModel, qc.y_2 coroutineScope, r0.u0_2 rowCursor, r0.u0_2 columnCursor, y.t gridState, r0.a1_2 scrollState, r0.u0_2 drawerOpen, r0.u0_2 settingsOpen, ItemProvider itemProvider, r0.u0_2 settings, r0.u0_2 details, r0.u0_2 lastBackPressTime, r0.u0_2 exitMessage) {
+    public BackPressHandler(ProgramTimeline programTimeline, boolean hasBackStack, Navigator navigator, Activity activity, r0.u0_2 openSheet, r0.u0_2 searchOpen, r0.u0_2 pendingDialog, r0.u0_2 viewMode, ChannelViewModel channelViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, r0.u0_2 rowCursor, r0.u0_2 columnCursor, y.t gridState, r0.a1_2 scrollState, r0.u0_2 drawerOpen, r0.u0_2 settingsOpen, ItemProvider itemProvider, r0.u0_2 settings, r0.u0_2 details, r0.u0_2 lastBackPressTime, r0.u0_2 exitMessage) {
         this.timeline = programTimeline;
         this.hasBackStack = hasBackStack;
         this.eventSink = navigator;

@@ -19,10 +19,10 @@ public final class GuideDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 scope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 scope, kotlin.coroutines.Continuation continuation) {
         gc.q_2 total = new gc.q_2();
         Object o = s.j0_2.f(scope, new ResetOffsetAction(total, 0), new FocusDragHandler(total, this.scale, this.scrollState, this.invalidator), continuation);
-        vb.a_2 coroutineSingletons = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (o != coroutineSingletons) {
             o = pb.o_2.a;
         }

@@ -62,7 +62,7 @@ public final class KeyEventHandler implements fc.c_2 {
      * Keeps the running hold-scroll job in its public job field, so a later key-up can cancel it.
      */
     public final JobRestarter $holdScroll;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final u0_2 $gridMode;
     /**
      * Turns OK/Enter events into ordinal 0 (nothing yet), 1 or 2. Each branch below gives 1 and 2
@@ -71,7 +71,7 @@ public final class KeyEventHandler implements fc.c_2 {
     public final KeyPressDetector $okMapper;
     public final a1_2 $scrollState;
 
-    public KeyEventHandler(GridState gridState, KeyPressDetector dpadMapper, KeyPressDetector okMapper, JobRestarter holdScroll, ItemProvider itemList, qc.y_2 scope, u0_2 menuOpen, u0_2 searching, List items, Navigator navigator, a1_2 selectedIndex, u0_2 selectedItem, ChannelViewModel playerController, Activity activity, u0_2 settings, u0_2 previewItem, u0_2 filterState, u0_2 sortState, a1_2 scrollState, y.t sessionState, u0_2 layoutMode, u0_2 gridMode) {
+    public KeyEventHandler(GridState gridState, KeyPressDetector dpadMapper, KeyPressDetector okMapper, JobRestarter holdScroll, ItemProvider itemList, kotlinx.coroutines.CoroutineScope scope, u0_2 menuOpen, u0_2 searching, List items, Navigator navigator, a1_2 selectedIndex, u0_2 selectedItem, ChannelViewModel playerController, Activity activity, u0_2 settings, u0_2 previewItem, u0_2 filterState, u0_2 sortState, a1_2 scrollState, y.t sessionState, u0_2 layoutMode, u0_2 gridMode) {
         this.$state = gridState;
         this.$dpadMapper = dpadMapper;
         this.$okMapper = okMapper;

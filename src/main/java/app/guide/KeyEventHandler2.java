@@ -26,11 +26,11 @@ public final class KeyEventHandler2 implements Function1 {
     public final int rowIndex;
     public final Object source;
     public final Function0 onBack;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y.t listState;
     public final m1.x_2 navigator;
 
-    public KeyEventHandler2(int rowIndex, KeyPressDetector keyPressDetector, Function0 onBack, qc.y_2 coroutineScope, y.t listState, m1.x_2 navigator) {
+    public KeyEventHandler2(int rowIndex, KeyPressDetector keyPressDetector, Function0 onBack, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState, m1.x_2 navigator) {
         kind = 0;
         this.rowIndex = rowIndex;
         this.source = keyPressDetector;
@@ -100,7 +100,7 @@ public final class KeyEventHandler2 implements Function1 {
     /**
      * Mode 1 constructor; rowIndex comes third here, after the holder and onBack.
      */
-    public KeyEventHandler2(ScopedJobHolder scopedJobHolder, Function0 onBack, int rowIndex, qc.y_2 coroutineScope, y.t listState, m1.x_2 navigator) {
+    public KeyEventHandler2(ScopedJobHolder scopedJobHolder, Function0 onBack, int rowIndex, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState, m1.x_2 navigator) {
         kind = 1;
         this.source = scopedJobHolder;
         this.onBack = onBack;

@@ -51,7 +51,7 @@ public final class LazyListBuilder implements fc.Function1 {
         this.callback = pagedContent;
     }
 
-    public LazyListBuilder(r0.u0_2 r3, qc.CoroutineScope coroutineScope3, AppServices session4, long timeIndex,
+    public LazyListBuilder(r0.u0_2 r3, kotlinx.coroutines.CoroutineScope coroutineScope3, AppServices session4, long timeIndex,
             boolean isTvDevice7, m1.x_2 focusRequester8) {
         mode = 1;
         source = r3;
@@ -87,7 +87,7 @@ public final class LazyListBuilder implements fc.Function1 {
 
             default: {
                 h2_2 items = (r0.u0_2) this.source;
-                qc.CoroutineScope scope = (qc.CoroutineScope) this.item;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.item;
                 AppServices session = (AppServices) this.selectedId;
                 m1.x_2 focusRequester = (m1.x_2) this.callback;
 

@@ -23,7 +23,7 @@ public final class MediaConstraints extends wb.i_2 implements fc.f_2 {
     /**
      * The arity is 3, matching the three arguments that h receives.
      */
-    public MediaConstraints(int arity, ub.c_2 completion, int variant) {
+    public MediaConstraints(int arity, kotlin.coroutines.Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -33,7 +33,7 @@ public final class MediaConstraints extends wb.i_2 implements fc.f_2 {
         int variant = this.variant;
         PlaylistEntity playlist = (PlaylistEntity) o1;
         Config config = (Config) o2;
-        ub.c_2 completion = (ub.c_2) o3;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o3;
         switch (variant) {
             case 0:
                 {

@@ -55,10 +55,10 @@ public final class ScrollDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 scope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 scope, kotlin.coroutines.Continuation continuation) {
         // The action is built anew on every invocation, so no per-gesture state outlives one call.
         Object e = p2_2.d(scope, null, new ScrollToFocusAction(this.startTimeMs, this.startX, this.widthPx, this.durationMs, this.scrollState, this.programmes, this.index, this.listState, this.pointerHandler, this.navigator, this.playbackState, this.activity, this.tabState, this.tabHandle, this.invalidator), continuation, 7);
-        vb.a_2 coroutineSingletons = vb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker from p2_2.d is returned as is. Any other result becomes pb.o_2.a.
         if (e != coroutineSingletons) {
             e = pb.o_2.a;

@@ -11,7 +11,7 @@ package app.guide;
 import app.db.ChannelEntity;
 import app.home.AppServices;
 
-public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc.Function2 {
+public final class SelectionSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements fc.Function2 {
     public final AppServices $session;
     public final r0.u0_2 $isRestoringFocus;
     public final r0.u0_2 $userMovingFocus;
@@ -27,7 +27,7 @@ public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc
      */
     public SelectionSyncCoroutine(AppServices session, r0.u0_2 isRestoringFocus, r0.u0_2 userMovingFocus,
             ProgramTimeline pager, h7.b_2 itemProvider, r0.u0_2 field, r0.a1_2 mutableIntState,
-            r0.u0_2 selectorVisible2, ub.Continuation $completion) {
+            r0.u0_2 selectorVisible2, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$session = session;
         this.$isRestoringFocus = isRestoringFocus;
@@ -41,14 +41,14 @@ public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SelectionSyncCoroutine coroutine = (SelectionSyncCoroutine) create((qc.CoroutineScope) p1, (ub.Continuation) p2);
+        SelectionSyncCoroutine coroutine = (SelectionSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         pb.Unit a = pb.Unit.INSTANCE;
         coroutine.invokeSuspend(a);
         return a;
     }
 
     @Override
-    public final ub.Continuation create(Object value, ub.Continuation $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         r0.a1_2 scrollPosition = this.$scrollPosition;
         r0.u0_2 selectedChannelIdState = this.$selectedChannelIdState;
         return new SelectionSyncCoroutine(this.$session, this.$isRestoringFocus, this.$userMovingFocus, this.$pager,

@@ -4,12 +4,12 @@
  */
 package app.guide;
 
-public final class StateContinuation extends wb.ContinuationImpl {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelViewModel viewModel;
 
-    public StateContinuation(ChannelViewModel viewModel, wb.ContinuationImpl completion) {
+    public StateContinuation(ChannelViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

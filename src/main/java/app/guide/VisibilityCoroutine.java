@@ -5,7 +5,7 @@
  */
 package app.guide;
 
-public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Function2 {
+public final class VisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements fc.Function2 {
 
     public final int mode;
     public final r0.u0_2 $sourceState;
@@ -15,7 +15,7 @@ public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Fu
      * mode is kept for the object's lifetime and copied into every instance create makes, so one
      * object always performs the same correction.
      */
-    public VisibilityCoroutine(r0.u0_2 sourceState, r0.u0_2 targetState, ub.Continuation continuation, int mode) {
+    public VisibilityCoroutine(r0.u0_2 sourceState, r0.u0_2 targetState, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.$sourceState = sourceState;
@@ -25,8 +25,8 @@ public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        qc.CoroutineScope scope = (qc.CoroutineScope) p1;
-        ub.Continuation continuation = (ub.Continuation) p2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (mode) {
             case 0: {
                 // invoke never runs on the receiver itself; it asks create for a copy bound to the
@@ -48,7 +48,7 @@ public final class VisibilityCoroutine extends wb.SuspendLambda implements fc.Fu
     }
 
     @Override
-    public final ub.Continuation create(Object var1, ub.Continuation var2) {
+    public final kotlin.coroutines.Continuation create(Object var1, kotlin.coroutines.Continuation var2) {
         switch (this.mode) {
             case 0: {
                 r0.u0_2 targetState = this.$targetState;

@@ -16,7 +16,7 @@ public final class ActivityActionHandler implements tc.k_2 {
     public final int kind;
 
     @Override
-    public final Object m(Object p1, ub.c_2 p2) {
+    public final Object m(Object p1, kotlin.coroutines.Continuation p2) {
         switch (kind) {
             case 0: {
                 final boolean auto = (Boolean) p1;

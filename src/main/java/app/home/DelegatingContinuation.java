@@ -11,7 +11,7 @@ public final class DelegatingContinuation extends wb.c_2 {
     public int state;
     public final SuspendStage owner;
 
-    public DelegatingContinuation(SuspendStage owner, ub.c_2 completion) {
+    public DelegatingContinuation(SuspendStage owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

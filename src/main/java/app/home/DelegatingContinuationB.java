@@ -11,7 +11,7 @@ public final class DelegatingContinuationB extends wb.c_2 {
     public int state;
     public final SuspendStage owner;
 
-    public DelegatingContinuationB(SuspendStage owner, ub.c_2 completion) {
+    public DelegatingContinuationB(SuspendStage owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

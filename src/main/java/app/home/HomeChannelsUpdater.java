@@ -14,11 +14,11 @@ import base.UnitValue;
 
 import checks.Checks;
 
-import context.Completion;
+import kotlin.coroutines.Continuation;
 
 import app.util3.DatabaseHelpers;
 
-import app.flow2.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jobs.TaskScope;
 
@@ -27,7 +27,7 @@ import app.root.StringResources;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class HomeChannelsUpdater implements FlowCollector2 {
+public final class HomeChannelsUpdater implements kotlinx.coroutines.flow.FlowCollector {
    public final int kind;
    public final Context context;
 
@@ -38,7 +38,7 @@ public final class HomeChannelsUpdater implements FlowCollector2 {
 
    // kind 0 publishes the home screen rows, any other kind the watch-next list
    @Override
-   public final Object emit(Object value, Completion completion) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
       int kind = this.kind;
       Context context = this.context;
       UnitValue unit = UnitValue.INSTANCE;

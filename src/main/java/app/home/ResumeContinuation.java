@@ -6,16 +6,16 @@ package app.home;
 
 import app.ui2.SuspendStage;
 
-import context.Completion;
+import kotlin.coroutines.Continuation;
 
-import suspendable.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends SuspendFrame {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendStage owner;
 
-   public ResumeContinuation(SuspendStage owner, Completion completion) {
+   public ResumeContinuation(SuspendStage owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

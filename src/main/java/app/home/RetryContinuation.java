@@ -6,16 +6,16 @@ package app.home;
 
 import app.ui2.SuspendStage;
 
-import context.Completion;
+import kotlin.coroutines.Continuation;
 
-import suspendable.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends SuspendFrame {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendStage owner;
 
-   public RetryContinuation(SuspendStage owner, Completion completion) {
+   public RetryContinuation(SuspendStage owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -15,7 +15,7 @@ public final class SuspendContinuation extends wb.c_2 {
 
     public Object result;
 
-    public SuspendContinuation(SuspendStage suspendStage, ub.c_2 continuation) {
+    public SuspendContinuation(SuspendStage suspendStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stage = suspendStage;
     }

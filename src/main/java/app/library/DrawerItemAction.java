@@ -11,7 +11,7 @@ import app.functions.Clock;
 import app.kotlin.Unit;
 import app.root.LibraryRoute;
 import app.root.Navigator;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Delay;
 import app.home.AppServices;
 import app.cache.coroutines.StartupJob;

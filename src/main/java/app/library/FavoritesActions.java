@@ -35,7 +35,7 @@ public final class FavoritesActions implements fc.e_2 {
     /**
      * Kind 2: onClick carries the Config and onReset the list-mode state.
      */
-    public FavoritesActions(long groupId, f1.u_2 channels, qc.y_2 scope, AppServices services, Config groupKey, r0.u0_2 listMode) {
+    public FavoritesActions(long groupId, f1.u_2 channels, kotlinx.coroutines.CoroutineScope scope, AppServices services, Config groupKey, r0.u0_2 listMode) {
         this.kind = 2;
         this.groupId = groupId;
         this.source = channels;
@@ -58,7 +58,7 @@ public final class FavoritesActions implements fc.e_2 {
     /**
      * Kind 1: onClick carries the remove-mode state and onReset the reorder state.
      */
-    public FavoritesActions(Config groupKey, qc.y_2 scope, AppServices services, long groupId, r0.u0_2 removeMode, r0.u0_2 reorderState) {
+    public FavoritesActions(Config groupKey, kotlinx.coroutines.CoroutineScope scope, AppServices services, long groupId, r0.u0_2 removeMode, r0.u0_2 reorderState) {
         this.kind = 1;
         this.source = groupKey;
         this.state = scope;
@@ -88,7 +88,7 @@ public final class FavoritesActions implements fc.e_2 {
 
             case 1: {
                 Config groupKey = (Config) source;
-                qc.y_2 scope = (qc.y_2) state;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                 AppServices services = (AppServices) owner;
                 r0.u0_2 removeMode = (r0.u0_2) onClick;
                 r0.u0_2 reorderState = (r0.u0_2) onReset;
@@ -161,7 +161,7 @@ public final class FavoritesActions implements fc.e_2 {
 
             default: {
                 f1.u_2 channels = (f1.u_2) source;
-                qc.y_2 scope = (qc.y_2) state;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                 AppServices services = (AppServices) owner;
                 Config config = (Config) onClick;
                 r0.h2_2 listMode = (r0.u0_2) onReset;

@@ -11,7 +11,7 @@ public final class HomeLoadContinuation extends wb.c_2 {
     public Object result;
     public final SuspendStage owner;
 
-    public HomeLoadContinuation(SuspendStage owner, ub.c_2 completion) {
+    public HomeLoadContinuation(SuspendStage owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

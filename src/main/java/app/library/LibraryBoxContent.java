@@ -29,7 +29,7 @@ public final class LibraryBoxContent implements fc.f_2 {
     public final r0.h2_2 $headerState;
     public final y.t $scroller;
     public final r0.h2_2 $itemsState;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Navigator $store;
     public final boolean[] $flags;
     public final fc.c_2 $onDismiss;
@@ -42,7 +42,7 @@ public final class LibraryBoxContent implements fc.f_2 {
     public final m1.x_2 $rowModifier;
 
     public LibraryBoxContent(boolean compact, Object selected, long selectedId, f1.x_2 listState, fc.a_2 onRetry,
-            m1.l_2 focus, y.t scroller, boolean[] flags, qc.y_2 scope, r0.u0_2 itemsState, r0.u0_2 countState,
+            m1.l_2 focus, y.t scroller, boolean[] flags, kotlinx.coroutines.CoroutineScope scope, r0.u0_2 itemsState, r0.u0_2 countState,
             m1.x_2 rowModifier, List rowItems, fc.c_2 rowClick, r0.u0_2 dialogState, r0.u0_2 headerState,
             fc.c_2 onDismiss, r0.u0_2 pendingState, r0.u0_2 progressState, Navigator store, r0.u0_2 loadingState,
             r0.u0_2 errorState, boolean showHeader, MovieDao dao) {
@@ -199,7 +199,7 @@ public final class LibraryBoxContent implements fc.f_2 {
             focusHandlerChanged |= composer.f(scroller);
             boolean[] flags = this.$flags;
             focusHandlerChanged |= composer.h(flags);
-            qc.y_2 coroutineScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             focusHandlerChanged = focusHandlerChanged | composer.h(coroutineScope) | composer.h(focus);
             Object focusHandler = composer.P();
             r0.u0_2 countState = this.$countState;

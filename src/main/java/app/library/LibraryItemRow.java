@@ -23,12 +23,12 @@ public final class LibraryItemRow implements fc.g_2 {
     public final List items;
     public final Navigator actions;
     public final long libraryId;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices session;
     public final float padding;
     public final fc.c_2 onSelect;
 
-    public LibraryItemRow(List list, Navigator navigator, long j, qc.y_2 coroutineScope, AppServices appServices, float f, fc.c_2 function1) {
+    public LibraryItemRow(List list, Navigator navigator, long j, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, float f, fc.c_2 function1) {
         this.items = list;
         this.actions = navigator;
         this.libraryId = j;

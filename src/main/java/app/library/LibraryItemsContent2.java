@@ -37,7 +37,7 @@ public final class LibraryItemsContent2 implements fc.g_2 {
     public final Object favorites;
 
     public LibraryItemsContent2(h7.b_2 items,
-            qc.y_2 host,
+            kotlinx.coroutines.CoroutineScope host,
             AppServices callbacks,
             long seriesId,
             m1.x_2 favorites) {
@@ -110,7 +110,7 @@ public final class LibraryItemsContent2 implements fc.g_2 {
                 return pb.o_2.a;
             }
             default: {
-                qc.y_2 scope = (qc.y_2) host;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) host;
                 AppServices services = (AppServices) callbacks;
                 m1.x_2 focusRequester = (m1.x_2) favorites;
                 y.c_2 gridScope = (y.c_2) scopeArg;

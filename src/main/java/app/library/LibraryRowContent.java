@@ -11,7 +11,7 @@ import app.ui2.SearchSectionContent;
 import fc.Function1;
 import gc.Intrinsics;
 import pb.Unit;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 
 public final class LibraryRowContent implements Function1<y.g_2, Unit> {

@@ -695,7 +695,7 @@ object LibraryScreen {
                 scopeSlot = r0.p_2.o(composer)
                 composer.l0(scopeSlot)
             }
-            val scope = scopeSlot as qc.y_2
+            val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
             val focusManager = composer.j(i2.i1_2.i) as m1.l_2
             var handledSlot = composer.P()
             if (handledSlot === empty) {

@@ -16,7 +16,7 @@ import fc.Function1;
 import gc.Intrinsics;
 import java.util.Iterator;
 import pb.Unit;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 
 public final class ListFocusHandler implements Function1<Object, Unit> {

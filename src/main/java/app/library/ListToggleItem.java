@@ -25,7 +25,7 @@ public final class ListToggleItem implements fc.f_2 {
      */
     public final int kind;
 
-    public final qc.y_2 item;
+    public final kotlinx.coroutines.CoroutineScope item;
     public final AppServices entry;
 
     public final long mediaId;
@@ -38,7 +38,7 @@ public final class ListToggleItem implements fc.f_2 {
      */
     public final r0.h2_2 inListState;
 
-    public ListToggleItem(final qc.y_2 item, final AppServices entry, final long n, final String s, final r0.h2_2 inListState, final int n2) {
+    public ListToggleItem(final kotlinx.coroutines.CoroutineScope item, final AppServices entry, final long n, final String s, final r0.h2_2 inListState, final int n2) {
         this.kind = n2;
         this.item = item;
         this.entry = entry;
@@ -70,7 +70,7 @@ public final class ListToggleItem implements fc.f_2 {
                     // ClassCastException.
                     final String get = StringResources.get(((Boolean) inListState.getValue()).booleanValue() ? "In favorites" : "Favorite");
                     final boolean member = composer.h(this.item);
-                    final qc.y_2 item = this.item;
+                    final kotlinx.coroutines.CoroutineScope item = this.item;
                     final AppServices entry = this.entry;
                     // The checks are joined with the non-short-circuit |, so all four composer
                     // calls run in the same order on every pass, even after an earlier one has
@@ -185,7 +185,7 @@ public final class ListToggleItem implements fc.f_2 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     final String get2 = StringResources.get(((Boolean) inListState.getValue()).booleanValue() ? "On my list" : "My list");
                     final boolean member4 = composer2.h(this.item);
-                    final qc.y_2 item2 = this.item;
+                    final kotlinx.coroutines.CoroutineScope item2 = this.item;
                     final AppServices entry2 = this.entry;
                     final boolean member5 = member4 | composer2.h(entry2);
                     final long mediaId2 = this.mediaId;

@@ -72,7 +72,7 @@ public final class LoadAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             case 1: {
-                qc.y_2 scope = (qc.y_2) receiver;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                 AppServices repository = (AppServices) session;
                 fc.c_2 function1 = (fc.c_2) state;
                 String str = (String) name;
@@ -134,7 +134,7 @@ public final class LoadAction implements fc.a_2 {
      * Kind 1 constructor: state holds function1, channel holds onSelectLibrary and callback holds
      * function2.
      */
-    public LoadAction(qc.y_2 coroutineScope, AppServices repository, fc.c_2 function1, boolean z, String str, fc.a_2 onSelectLibrary, fc.e_2 function2) {
+    public LoadAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices repository, fc.c_2 function1, boolean z, String str, fc.a_2 onSelectLibrary, fc.e_2 function2) {
         this.kind = 1;
         this.receiver = coroutineScope;
         this.session = repository;

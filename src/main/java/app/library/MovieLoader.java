@@ -20,10 +20,10 @@ public final class MovieLoader implements Function0 {
     public final Navigator sink;
     public final WatchProgressEntity request;
     public final long startTime;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices repository;
 
-    public MovieLoader(final VodPlay movie, final Navigator sink, final WatchProgressEntity request, final long startTime, final qc.y_2 scope, final AppServices repository) {
+    public MovieLoader(final VodPlay movie, final Navigator sink, final WatchProgressEntity request, final long startTime, final kotlinx.coroutines.CoroutineScope scope, final AppServices repository) {
         this.movie = movie;
         this.sink = sink;
         this.request = request;

@@ -11,7 +11,7 @@ public final class RowLoadContinuation extends wb.c_2 {
     public Object result;
     public final SuspendStage owner;
 
-    public RowLoadContinuation(SuspendStage owner2, ub.c_2 completion) {
+    public RowLoadContinuation(SuspendStage owner2, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner2;
     }

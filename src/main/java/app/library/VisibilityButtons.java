@@ -15,7 +15,7 @@ import app.norrario.sync2.Config;
 import fc.Function0;
 import fc.Function2;
 import pb.Unit;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.Composer;
 
 public final class VisibilityButtons implements Function2<Composer, Integer, Unit> {

@@ -14,13 +14,13 @@ import app.root.Navigator;
 
 public final class WatchAction extends gc.i_2 implements fc.a_2 {
     public final Object item;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppGraph graph;
     public final long profileId;
     public final Navigator navigator;
 
     public WatchAction(Object item,
-                       qc.y_2 scope,
+                       kotlinx.coroutines.CoroutineScope scope,
                        AppGraph graph,
                        long profileId,
                        Navigator navigator) {

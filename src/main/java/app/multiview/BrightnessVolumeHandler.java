@@ -19,8 +19,8 @@ import app.settings.TaskAction;
 import b2.PointerInputScope;
 import pb.Unit;
 import r0.MutableState;
-import ub.Continuation;
-import vb.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BrightnessVolumeHandler implements PointerInputEventHandler {
    public final Context context;

@@ -9,7 +9,7 @@ public final class ChannelsContinuation extends wb.c_2 {
     public Object result;
     public int state;
 
-    public ChannelsContinuation(LinkSwitcher linkSwitcher, ub.c_2 continuation) {
+    public ChannelsContinuation(LinkSwitcher linkSwitcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = linkSwitcher;
     }

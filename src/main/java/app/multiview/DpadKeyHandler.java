@@ -12,7 +12,7 @@ import app.player2.PlayerStarter;
 import fc.Function0;
 import fc.Function1;
 import gc.Intrinsics;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import qc.Job;
 import r0.MutableState;
 

@@ -31,15 +31,15 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 c0_2, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 c0_2, kotlin.coroutines.Continuation continuation) {
         float touchSlop = s.j0_2.a;
         Object objC = q0.d_2.f(c0_2, new s.e0_2(new DragStartLambda(c0_2, this.$onTap, this.$hovered, 28), new DragEndLambda(c0_2, this.$onTap, this.$hovered, 13), new DragMoveAction(this.$dragPosition, this.$onTap, this.$dragTile, this.$hovered, this.$dragging), new StateValueAction(6, this.$hovered), null, 0), continuation);
         // Any result other than the suspension marker becomes pb.o_2.a, so the method returns only
         // that marker or pb.o_2.a.
-        if (objC != vb.a_2.COROUTINE_SUSPENDED) {
+        if (objC != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             objC = pb.o_2.a;
         }
-        if (objC == vb.a_2.COROUTINE_SUSPENDED) {
+        if (objC == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objC;
         }
         return pb.o_2.a;

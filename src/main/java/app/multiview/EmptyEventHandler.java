@@ -7,7 +7,7 @@ public final class EmptyEventHandler implements tc.k_2 {
     public static final EmptyEventHandler shared = new EmptyEventHandler();
 
     @Override
-    public final Object m(Object obj, ub.c_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         return pb.o_2.a;
     }
 }

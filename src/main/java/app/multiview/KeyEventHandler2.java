@@ -22,7 +22,7 @@ import app.norrario.sync2.AppSettings;
 import fc.Function1;
 import gc.Intrinsics;
 import pb.Pair;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 import r0.State;
 

@@ -15,7 +15,7 @@ public final class ListContinuation extends wb.c_2 {
     public Object result;
     public int label;
 
-    public ListContinuation(ub.c_2 continuation) {
+    public ListContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -11,7 +11,7 @@ public final class LoaderContinuation extends wb.c_2 {
     public int label;
     public final SuspendStage $loader;
 
-    public LoaderContinuation(SuspendStage suspendStage, ub.c_2 continuation) {
+    public LoaderContinuation(SuspendStage suspendStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$loader = suspendStage;
     }

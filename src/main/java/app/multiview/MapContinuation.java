@@ -15,7 +15,7 @@ public final class MapContinuation extends wb.c_2 {
     public Object result;
     public int label;
 
-    public MapContinuation(ub.c_2 continuation) {
+    public MapContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

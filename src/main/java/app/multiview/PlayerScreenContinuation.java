@@ -32,7 +32,7 @@ public final class PlayerScreenContinuation extends wb.c_2 {
     public Object result;
     public int label;
 
-    public PlayerScreenContinuation(ub.c_2 continuation) {
+    public PlayerScreenContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -29,19 +29,19 @@ public final class PressHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 c0_2, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 c0_2, kotlin.coroutines.Continuation continuation) {
         switch (this.$kind) {
             case 0:
                 Object objD = s.p2_2.d(c0_2, null, new ContinuationLambda(c0_2, this.$onAction, this.$tile, this.$offset, this.$tileState, 4), continuation, 7);
                 // A suspended result is passed through unchanged; any other result is replaced by
                 // pb.o_2.a.
-                if (objD != vb.a_2.COROUTINE_SUSPENDED) {
+                if (objD != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return pb.o_2.a;
                 }
                 return objD;
             default:
                 Object objD2 = s.p2_2.d(c0_2, null, new TilePressLambda(this.$onAction, this.$tile, this.$offset, this.$tileState, 4), continuation, 7);
-                if (objD2 != vb.a_2.COROUTINE_SUSPENDED) {
+                if (objD2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return pb.o_2.a;
                 }
                 return objD2;

@@ -16,7 +16,7 @@ import pb.Unit;
 public final class ResponsiveLayout implements Function3 {
     public final int columns;
     public final boolean expanded;
-    public final qc.y_2 items;
+    public final kotlinx.coroutines.CoroutineScope items;
     public final List listState;
     public final y.t sortOrder;
     public final r0.u0_2 labels;
@@ -24,7 +24,7 @@ public final class ResponsiveLayout implements Function3 {
     public final m1.x_2 selection;
     public final Map style;
 
-    public ResponsiveLayout(List list, boolean expanded, qc.y_2 scope, y.t lazyListState, Map map, int columns, Function1 onClick, r0.u0_2 state, m1.x_2 focus) {
+    public ResponsiveLayout(List list, boolean expanded, kotlinx.coroutines.CoroutineScope scope, y.t lazyListState, Map map, int columns, Function1 onClick, r0.u0_2 state, m1.x_2 focus) {
         this.listState = list;
         this.expanded = expanded;
         this.items = scope;

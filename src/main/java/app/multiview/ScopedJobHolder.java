@@ -10,7 +10,7 @@ import app.compose.PlayerSuspendLambda;
 import app.norrario.sync2.Config;
 
 public final class ScopedJobHolder {
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final StateValueAction dispatcher;
     /**
      * Replaced on every launch; cancel stops it but keeps the reference.
@@ -18,7 +18,7 @@ public final class ScopedJobHolder {
     public qc.r1_2 job;
     public Config pending;
 
-    public ScopedJobHolder(qc.y_2 coroutineScope, StateValueAction stateValueAction) {
+    public ScopedJobHolder(kotlinx.coroutines.CoroutineScope coroutineScope, StateValueAction stateValueAction) {
         gc.k_2.e(coroutineScope, "scope");
         this.scope = coroutineScope;
         this.dispatcher = stateValueAction;

@@ -19,8 +19,8 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 pointerInputScope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object detectTap = s.p2_2.d(pointerInputScope, null, new d0.r1_2(this.index, this.state, this.pending), continuation, 7);
-        return detectTap == vb.a_2.COROUTINE_SUSPENDED ? detectTap : pb.o_2.a;
+        return detectTap == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? detectTap : pb.o_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class TileContinuation extends wb.c_2 {
     public int colIndex;
     public Object result;
 
-    public TileContinuation(ub.c_2 continuation) {
+    public TileContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

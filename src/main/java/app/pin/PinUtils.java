@@ -230,7 +230,7 @@ public abstract class PinUtils {
                 cachedScope = p_2.o(composer);
                 composer.l0(cachedScope);
             }
-            qc.y_2 coroutineScope = (qc.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             w_2 localStateHolder = (w_2) composer.j(i1_2.g);
             // Chooses b2_2.a when the i1_2.w composition local is false; otherwise null is passed
             // on.

@@ -941,7 +941,7 @@ public abstract class ReminderComposables {
                 if (false) {
                     throw (qc.h0_2) null;
                 }
-                if (!(block instanceof wb.a_2)) {
+                if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                     result = q0.a_2.B(block, receiver, coroutine);
                 } else {
                     result = block.i(receiver, coroutine);
@@ -953,7 +953,7 @@ public abstract class ReminderComposables {
             } catch (Throwable e) {
                 result = new qc.s_2(e, false);
             }
-            vb.a_2 suspended = vb.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.V(result);
                 // When coroutine.V returns a0_2.e, the suspended marker is returned instead of a

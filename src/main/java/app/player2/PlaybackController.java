@@ -56,7 +56,7 @@ public final class PlaybackController {
     public final HttpClient httpClient;
     public final Flow settings;
     public final ChannelRepository channelRepository;
-    public final qc.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public AppSettings config;
 
     public final j1_2 previousChannel;

@@ -28,6 +28,6 @@ public final class PlaybackSuspendContinuation extends wb.c_2 {
       // The sign bit of label marks a resumption.
       this.label |= Integer.MIN_VALUE;
       this.this$0.pumpChannel(null, null, null, null, null, this);
-      return vb.a_2.COROUTINE_SUSPENDED;
+      return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -11,13 +11,13 @@ import app.db.ChannelEntity;
 /**
  * Continuation state for {@link RecordingManager#scheduleDelayedRecording}.
  */
-public final class CacheContinuation extends wb.ContinuationImpl {
+public final class CacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final RecordingManager owner;
 
-    public CacheContinuation(RecordingManager owner, wb.ContinuationImpl $completion) {
+    public CacheContinuation(RecordingManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -46,7 +46,7 @@ import m1.x_2;
 
 import pb.Unit;
 
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import qc.a0_2;
 
 import r0.h2_2;

@@ -11,13 +11,13 @@ import app.db.ChannelEntity;
 /**
  * Continuation state for {@link RecordingManager#cancelRecording}.
  */
-public final class FetchContinuation extends wb.ContinuationImpl {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final RecordingManager owner;
 
-    public FetchContinuation(RecordingManager owner, wb.ContinuationImpl $completion) {
+    public FetchContinuation(RecordingManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -9,13 +9,13 @@ import android.content.Context;
 /**
  * Continuation state for {@link RecordingManager#scheduleRecording}.
  */
-public final class ProbeContinuation extends wb.ContinuationImpl {
+public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final RecordingManager owner;
 
-    public ProbeContinuation(RecordingManager owner, wb.ContinuationImpl $completion) {
+    public ProbeContinuation(RecordingManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

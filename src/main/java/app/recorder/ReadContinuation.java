@@ -13,13 +13,13 @@ import java.util.Map;
 /**
  * Continuation state for {@link StreamRecorder#recordWithRetries}.
  */
-public final class ReadContinuation extends wb.ContinuationImpl {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final StreamRecorder owner;
 
-    public ReadContinuation(StreamRecorder owner, wb.ContinuationImpl $completion) {
+    public ReadContinuation(StreamRecorder owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

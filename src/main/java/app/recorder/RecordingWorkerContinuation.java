@@ -23,13 +23,13 @@ import gc.t;
 /**
  * Continuation state for {@link RecordingWorker#doWork}.
  */
-public final class RecordingWorkerContinuation extends wb.ContinuationImpl {
+public final class RecordingWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final RecordingWorker worker;
 
-    public RecordingWorkerContinuation(RecordingWorker worker, wb.ContinuationImpl $completion) {
+    public RecordingWorkerContinuation(RecordingWorker worker, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.worker = worker;
     }

@@ -16,13 +16,13 @@ import java.util.Map;
 /**
  * Continuation state for {@link StreamRecorder#recordPlaylist}.
  */
-public final class RequestContinuation extends wb.ContinuationImpl {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final StreamRecorder owner;
 
-    public RequestContinuation(StreamRecorder owner, wb.ContinuationImpl $completion) {
+    public RequestContinuation(StreamRecorder owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -11,13 +11,13 @@ import app.db.ChannelEntity;
 /**
  * Continuation state for {@link RecordingManager#removeRecording}.
  */
-public final class SourceContinuation extends wb.ContinuationImpl {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final RecordingManager owner;
 
-    public SourceContinuation(RecordingManager owner, wb.ContinuationImpl $completion) {
+    public SourceContinuation(RecordingManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

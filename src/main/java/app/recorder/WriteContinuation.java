@@ -15,13 +15,13 @@ import java.util.Map;
 /**
  * Continuation state for {@link StreamRecorder#downloadWithResume}.
  */
-public final class WriteContinuation extends wb.ContinuationImpl {
+public final class WriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final StreamRecorder owner;
 
-    public WriteContinuation(StreamRecorder owner, wb.ContinuationImpl $completion) {
+    public WriteContinuation(StreamRecorder owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -165,7 +165,7 @@ public final class AboutAndCardsContent implements fc.e_2 {
                             rememberedScope = r0.p_2.o(composer);
                             composer.l0(rememberedScope);
                         }
-                        qc.y_2 scope = (qc.y_2) rememberedScope;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                         Object rememberedStatus = composer.P();
                         if (rememberedStatus == empty) {
                             // The log status starts as null, which selects the built-in

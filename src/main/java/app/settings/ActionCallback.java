@@ -12,7 +12,7 @@ import app.norrario.sync2.AppSettings;
 
 public final class ActionCallback implements fc.a_2 {
     public final int kind;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final r0.u0_2 action;
     public final r0.u0_2 pendingState;
     public final AppServices settings;
@@ -24,7 +24,7 @@ public final class ActionCallback implements fc.a_2 {
         r0.u0_2 pendingState = this.pendingState;
         AppServices settings = this.settings;
         r0.u0_2 action = this.action;
-        qc.y_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 // action is set to true before the job is handed over, so repeated clicks do
@@ -54,7 +54,7 @@ public final class ActionCallback implements fc.a_2 {
      * The two constructors differ only in where the AppServices parameter sits, and that order
      * alone picks kind 0 or 1.
      */
-    public ActionCallback(qc.y_2 scope, r0.u0_2 mutableState, r0.u0_2 mutableState2, AppServices channelState) {
+    public ActionCallback(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 mutableState, r0.u0_2 mutableState2, AppServices channelState) {
         this.kind = 0;
         this.scope = scope;
         this.action = mutableState;
@@ -62,7 +62,7 @@ public final class ActionCallback implements fc.a_2 {
         this.settings = channelState;
     }
 
-    public ActionCallback(qc.y_2 scope, r0.u0_2 mutableState, AppServices channelState, r0.u0_2 mutableState2) {
+    public ActionCallback(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 mutableState, AppServices channelState, r0.u0_2 mutableState2) {
         this.kind = 1;
         RemoteKeyMappings mappings = RemoteKeyMappings.INSTANCE;
         this.scope = scope;

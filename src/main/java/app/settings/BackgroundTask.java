@@ -42,9 +42,9 @@ import app.norrario.ui.AppUtils;
 import app.util3.DatabaseHelpers;
 
 import collections.CollectionUtils;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Delay;
 import files.FileUtils;
 import functions.Function1;

@@ -12,7 +12,7 @@ import app.drm.SyncRequest;
 import app.home.AppServices;
 import app.ui.AppHelpersKt;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Clock;
 
 /**

@@ -30,14 +30,14 @@ import fc.Function2;
 import gc.Intrinsics;
 import pb.Unit;
 import qb.CollectionUtils;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import t3.InsetsControllerApi26;
 import t3.InsetsControllerApi30;
 import t3.InsetsControllerApi35;
-import ub.Continuation;
-import wb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DisplaySettingsEffect extends SuspendLambdaBase implements Function2 {
+public final class DisplaySettingsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Holds a Function1 for branch 0, a DeviceType for branch 1 or a nullable Float rate for
      * branch 2; create and invokeSuspend cast it by branch.

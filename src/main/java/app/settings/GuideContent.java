@@ -92,7 +92,7 @@ public final class GuideContent implements fc.e_2 {
     /**
      * Coroutine scope handed to every action that launches work, in all three variants.
      */
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices services;
     /**
      * Holds the subtitles key state for variant 0, the UpdateInfo for variant 1 and the list
@@ -109,7 +109,7 @@ public final class GuideContent implements fc.e_2 {
      * targetOrState, the clock to callbackOrState and the list action state to updateOrState,
      * while the query and match states take the two typed state fields.
      */
-    public GuideContent(Attempt attempt, ChannelEntity channelEntity, qc.y_2 coroutineScope, AppServices appServices, Clock clock, r0.u0_2 queryState, r0.u0_2 matchesState, r0.u0_2 listActionState) {
+    public GuideContent(Attempt attempt, ChannelEntity channelEntity, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, Clock clock, r0.u0_2 queryState, r0.u0_2 matchesState, r0.u0_2 listActionState) {
         this.variant = 2;
         this.contextOrState = attempt;
         this.targetOrState = channelEntity;
@@ -126,7 +126,7 @@ public final class GuideContent implements fc.e_2 {
      * key state goes to updateOrState, and the guide visibility, checking flag and results map go
      * to contextOrState, targetOrState and callbackOrState.
      */
-    public GuideContent(AppServices appServices, r0.u0_2 tmdbKeyState, r0.u0_2 omdbKeyState, r0.u0_2 subtitlesKeyState, qc.y_2 coroutineScope, r0.u0_2 guideShownState, r0.u0_2 checkingState, r0.u0_2 resultsState) {
+    public GuideContent(AppServices appServices, r0.u0_2 tmdbKeyState, r0.u0_2 omdbKeyState, r0.u0_2 subtitlesKeyState, kotlinx.coroutines.CoroutineScope coroutineScope, r0.u0_2 guideShownState, r0.u0_2 checkingState, r0.u0_2 resultsState) {
         this.variant = 0;
         this.services = appServices;
         this.firstState = tmdbKeyState;
@@ -143,7 +143,7 @@ public final class GuideContent implements fc.e_2 {
      * fields, and the update info, context, attempt and Later callback fill the four Object
      * fields.
      */
-    public GuideContent(UpdateInfo updateInfo, r0.u0_2 progressState, r0.u0_2 messageState, qc.y_2 coroutineScope, Context context, AppServices appServices, Attempt attempt, Clock clock) {
+    public GuideContent(UpdateInfo updateInfo, r0.u0_2 progressState, r0.u0_2 messageState, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, AppServices appServices, Attempt attempt, Clock clock) {
         this.variant = 1;
         this.updateOrState = updateInfo;
         this.firstState = progressState;
@@ -315,7 +315,7 @@ public final class GuideContent implements fc.e_2 {
                     composer.p(false);
                     // While checking is true the button reads Checking… instead of Save and check.
                     String checkLabel = StringResources.localized(((Boolean) checking.getValue()).booleanValue() ? "Checking…" : "Save and check");
-                    qc.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     // The non-short-circuit | makes every f and h call run on each pass, so the
                     // sequence of composer calls does not depend on which input changed first.
                     boolean depsChanged = composer.h(coroutineScope) | composer.h(services) | composer.f(tmdbKey) | composer.f(omdbKey) | composer.f(subtitlesKey) | composer.h(sources);
@@ -450,7 +450,7 @@ public final class GuideContent implements fc.e_2 {
                     TextFormat.updateKeyHash(keyHash2, composer2, layoutSetter, composer2, keyHashUpdate);
                     Composables.update(LayoutNodeProperties.SET_MODIFIER, buttonModifier, composer2);
                     String updateLabel = StringResources.localized("Update now");
-                    qc.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     AppServices services = this.services;
                     // The install action is rebuilt only when scope, context, services or
                     // updateInfo change; the progress and message states it writes are the ones
@@ -505,7 +505,7 @@ public final class GuideContent implements fc.e_2 {
                     ComponentUtils.EditableTextField(searchLabel, query, (fc.c_2) onQueryChange, AttemptModifiers.attach(EmptyModifier.INSTANCE, attempt), "assign_guide_search", null, 0, false, 0, null, false, composer3, 24960, 0, 2016);
                     Modifier2 listModifier = ModifierBuilders.sizeIn(EmptyModifier.INSTANCE, 0.0f, 420, 1);
                     PaddingModifier listSpacing = SizeModifiers.spacing(4);
-                    qc.y_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     AppServices services = this.services;
                     // The list content is rebuilt when the channel, scope, services or clock
                     // changes; matchesState and listActionState are not watched.

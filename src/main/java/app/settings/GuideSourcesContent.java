@@ -81,7 +81,7 @@ public final class GuideSourcesContent implements Function2 {
      * Builds the state-0 instance. The state objects are held untyped and only read through
      * getValue() inside invoke, so a new instance is needed whenever the caller's values change.
      */
-    public GuideSourcesContent(int sourceCount, qc.y_2 scope, AppServices repository, r0.u0_2 settingsState,
+    public GuideSourcesContent(int sourceCount, kotlinx.coroutines.CoroutineScope scope, AppServices repository, r0.u0_2 settingsState,
             r0.u0_2 sourcesState, r0.u0_2 urlState, boolean refreshing, r0.u0_2 progressState,
             r0.u0_2 unguidedChannelsState, r0.u0_2 channelsState) {
         this.state = 0;
@@ -104,7 +104,7 @@ public final class GuideSourcesContent implements Function2 {
         switch (this.state) {
             case 0:
                 {
-                    qc.y_2 scope = (qc.y_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     AppServices repository = (AppServices) this.repository;
                     r0.h2_2 settingsState = (r0.h2_2) this.settingsState;
                     // Several states are cast to r0.u0_2 and stored in r0.h2_2 variables, so only

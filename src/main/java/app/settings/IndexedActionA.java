@@ -21,14 +21,14 @@ public final class IndexedActionA implements Function0 {
      * branch.
      */
     public final int index;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * Passed unchanged into every branch, either to startBackgroundJob or to the TaskRunner
      * constructor.
      */
     public final AppServices store;
 
-    public IndexedActionA(qc.y_2 coroutineScope, AppServices appServices, int i) {
+    public IndexedActionA(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, int i) {
         this.index = i;
         this.scope = coroutineScope;
         this.store = appServices;

@@ -19,10 +19,10 @@ public final class IndexedActionB implements Function0 {
      * Read on every invoke. Indices above 28 and negative indices go to the default branch.
      */
     public final int index;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices store;
 
-    public IndexedActionB(qc.y_2 coroutineScope, AppServices appServices, int i) {
+    public IndexedActionB(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, int i) {
         this.index = i;
         this.scope = coroutineScope;
         this.store = appServices;

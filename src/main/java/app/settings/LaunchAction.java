@@ -18,7 +18,7 @@ import app.guide.ProgramTimeline;
 import app.channel.SheetTarget;
 import fc.Function0;
 import fc.Function1;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 import pb.Unit;
 

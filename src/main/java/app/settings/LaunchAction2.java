@@ -5,7 +5,7 @@
  */
 package app.settings;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.Delay;
 import core.Unit;
 import app.db.PlaylistEntity;

@@ -30,7 +30,7 @@ public final class LaunchAction3 implements Function0 {
    public final int mode;
    public final Object extra;
 
-   public LaunchAction3(qc.y_2 scope, Map entries, Function0 callback, AppServices provider, long requestId, r0.u0_2 state) {
+   public LaunchAction3(kotlinx.coroutines.CoroutineScope scope, Map entries, Function0 callback, AppServices provider, long requestId, r0.u0_2 state) {
       // mode decides which casts invoke applies; 0 here pairs with scope, entries, callback and
       // state.
       this.mode = 0;
@@ -46,7 +46,7 @@ public final class LaunchAction3 implements Function0 {
    public final Object invoke() {
       switch(this.mode) {
          case 0:
-            qc.y_2 coroutineScope = (qc.y_2)this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
             Map entries = (Map)this.payload;
             Function0 callback = (Function0)this.source;
             r0.u0_2 state = (r0.u0_2)this.extra;

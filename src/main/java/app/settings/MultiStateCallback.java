@@ -32,7 +32,7 @@ public final class MultiStateCallback implements fc.c_2 {
     public final Object a(Object arg) {
         switch (this.kind) {
             case 0: {
-                qc.y_2 scope = (qc.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 r0.u0_2 dialogState = (r0.u0_2) this.channelState;
                 AppServices services = (AppServices) this.state;
                 r0.u0_2 resultState = (r0.u0_2) this.extra;
@@ -190,7 +190,7 @@ public final class MultiStateCallback implements fc.c_2 {
     /**
      * Builds kind 0, with the dialog state in channelState and the result state in extra.
      */
-    public MultiStateCallback(qc.y_2 scope, r0.u0_2 dialogState, AppServices services, boolean flag, r0.u0_2 resultState) {
+    public MultiStateCallback(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 dialogState, AppServices services, boolean flag, r0.u0_2 resultState) {
         this.kind = 0;
         this.scope = scope;
         this.channelState = dialogState;

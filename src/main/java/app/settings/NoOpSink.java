@@ -4,12 +4,12 @@
  */
 package app.settings;
 
-import app.flow2.FlowCollector2;
-import continuations.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import app.norrario.sync2.StateEvent;
 
-public final class NoOpSink implements FlowCollector2 {
+public final class NoOpSink implements kotlinx.coroutines.flow.FlowCollector {
     public static final NoOpSink ENTRY = new NoOpSink(0);
     public static final NoOpSink EXIT = new NoOpSink(1);
 

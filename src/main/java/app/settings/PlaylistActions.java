@@ -31,7 +31,7 @@ public final class PlaylistActions implements fc.f_2 {
      */
     public final PlaylistEntity $playlist;
     public final AppServices $repository;
-    public final qc.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final r0.u0_2 $selectedCountries$delegate;
     /**
      * Appended to every tag string so each row's buttons differ. For example, id 5 gives
@@ -69,7 +69,7 @@ public final class PlaylistActions implements fc.f_2 {
      * follow this parameter order. Several arguments share the type r0.u0_2, so swapping two of
      * them would still compile but would wire the wrong state to the wrong button.
      */
-    public PlaylistActions(boolean isActive, PlaylistEntity playlist, fc.a_2 onUse, int id, r0.u0_2 isUpdating, AppServices repository, Navigator navigator, r0.u0_2 showNamesDialog, boolean showLoadScope, qc.y_2 scope, boolean showUpDown, fc.a_2 onDelete, r0.u0_2 showLoadScopeDialog, r0.u0_2 showCountryPicker, r0.u0_2 selectedCountries) {
+    public PlaylistActions(boolean isActive, PlaylistEntity playlist, fc.a_2 onUse, int id, r0.u0_2 isUpdating, AppServices repository, Navigator navigator, r0.u0_2 showNamesDialog, boolean showLoadScope, kotlinx.coroutines.CoroutineScope scope, boolean showUpDown, fc.a_2 onDelete, r0.u0_2 showLoadScopeDialog, r0.u0_2 showCountryPicker, r0.u0_2 selectedCountries) {
         this.isActive = isActive;
         this.$playlist = playlist;
         this.onUse = onUse;
@@ -344,7 +344,7 @@ public final class PlaylistActions implements fc.f_2 {
                 composer.b0(-1392084007);
             }
             composer.p(false);
-            qc.y_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             // The on/off toggle shares the Use button's isActive gate but not its enabled gate.
             // Its label follows the enabled snapshot: enabled true gives "Turn off" and enabled
             // false gives "Turn on".

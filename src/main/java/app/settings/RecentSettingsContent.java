@@ -39,7 +39,7 @@ public final class RecentSettingsContent implements fc.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    qc.y_2 scope = (qc.y_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     AppServices services = (AppServices) this.channelState;
                     r0.h2_2 settingsState = (r0.h2_2) this.state;
                     r0.u0_2 clearedState = (r0.u0_2) this.extra;
@@ -219,7 +219,7 @@ public final class RecentSettingsContent implements fc.e_2 {
      * Builds the kind-0 settings block. state must hold the value the branch reads as AppSettings,
      * and extra the boolean that switches the clear button's label.
      */
-    public RecentSettingsContent(qc.y_2 scope, AppServices channelState, r0.u0_2 state, r0.u0_2 extra) {
+    public RecentSettingsContent(kotlinx.coroutines.CoroutineScope scope, AppServices channelState, r0.u0_2 state, r0.u0_2 extra) {
         this.kind = 0;
         this.scope = scope;
         this.channelState = channelState;

@@ -26,7 +26,7 @@ import app.root.Navigator;
 import app.root.StringResources;
 
 public final class RecordingSettingsContent implements fc.e_2 {
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices settingsHolder;
     public final Context context;
     public final File folder;
@@ -45,7 +45,7 @@ public final class RecordingSettingsContent implements fc.e_2 {
      */
     public final r0.u0_2 settingsState;
 
-    public RecordingSettingsContent(qc.y_2 coroutineScope, AppServices appServices, Context context, File file, int i, List list, Navigator navigator, r0.u0_2 mutableState) {
+    public RecordingSettingsContent(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, Context context, File file, int i, List list, Navigator navigator, r0.u0_2 mutableState) {
         this.scope = coroutineScope;
         this.settingsHolder = appServices;
         this.context = context;
@@ -70,7 +70,7 @@ public final class RecordingSettingsContent implements fc.e_2 {
             String label = StringResources.localized("Allow recording");
             r0.u0_2 settingsState = this.settingsState;
             boolean recordingAllowed = ((AppSettings) settingsState.getValue()).recordingAllowed;
-            qc.y_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             AppServices settingsHolder = this.settingsHolder;
             // The non-short-circuit | runs both h checks. A change in either the scope or the

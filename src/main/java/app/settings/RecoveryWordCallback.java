@@ -24,14 +24,14 @@ public final class RecoveryWordCallback implements fc.c_2 {
      * passed to UpdateCoroutine.
      */
     public final r0.u0_2 flag;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * For kind 0 this holds the status message; for the sync kind it holds the peer selection.
      */
     public final r0.u0_2 status;
     public final AppServices viewModel;
 
-    public RecoveryWordCallback(qc.y_2 scope, r0.u0_2 showState, AppServices viewModel, r0.u0_2 statusState) {
+    public RecoveryWordCallback(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 showState, AppServices viewModel, r0.u0_2 statusState) {
         this.kind = 0;
         this.scope = scope;
         this.flag = showState;
@@ -39,7 +39,7 @@ public final class RecoveryWordCallback implements fc.c_2 {
         this.status = statusState;
     }
 
-    public RecoveryWordCallback(qc.y_2 scope, AppServices viewModel, r0.u0_2 callback, r0.u0_2 syncMode) {
+    public RecoveryWordCallback(kotlinx.coroutines.CoroutineScope scope, AppServices viewModel, r0.u0_2 callback, r0.u0_2 syncMode) {
         this.kind = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -56,7 +56,7 @@ public final class RecoveryWordCallback implements fc.c_2 {
                 Boolean fal = false;
                 // The prompt is hidden before saving starts.
                 this.flag.setValue(fal);
-                qc.y_2 scope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 PageLoader loader = new PageLoader(this.viewModel, word, null, 2);
                 qc.a0_2.x(scope2, null, null, loader, 3);
                 // An empty or blank word counts as removal, so the status reads "Recovery word
@@ -70,7 +70,7 @@ public final class RecoveryWordCallback implements fc.c_2 {
             default: {
                 SyncPeerChannel peer = (SyncPeerChannel) arg;
                 gc.k_2.e(peer, "it");
-                qc.y_2 scopeRef = this.scope;
+                kotlinx.coroutines.CoroutineScope scopeRef = this.scope;
                 AppServices vm = this.viewModel;
                 r0.u0_2 clientRef = this.flag;
                 r0.u0_2 peerSelection = this.status;

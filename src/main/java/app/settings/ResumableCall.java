@@ -4,7 +4,7 @@
  */
 package app.settings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesimpl.ContinuationImpl;
 import app.ui.AppHelpersKt;
 import org.json.JSONException;

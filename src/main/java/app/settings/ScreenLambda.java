@@ -13,7 +13,7 @@ import animation.AnimationSpec;
 import app.channel.ActionRow;
 import app.audio.ComponentUtils;
 import compose.StateAction;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import font.AppTextColors;
 import functions.Function0;

@@ -11,7 +11,7 @@ import app.sync.SyncMode;
 import app.sync.SyncPeerChannel;
 import app.ui2.UpdateCoroutine;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delay;
 import functions.Clock;
 import runtime.MutableState;

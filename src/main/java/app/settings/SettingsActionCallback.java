@@ -17,7 +17,7 @@ public final class SettingsActionCallback implements fc.a_2 {
     /**
      * Holds the scope given as the first constructor argument, and every case hands it on.
      */
-    public final qc.y_2 dashToUnderscore;
+    public final kotlinx.coroutines.CoroutineScope dashToUnderscore;
     /**
      * The services object passed to every task and job built below.
      */
@@ -27,7 +27,7 @@ public final class SettingsActionCallback implements fc.a_2 {
      * The argument order differs from the field order, with the code last; for example, new
      * SettingsActionCallback(scope, services, 7) yields action 7.
      */
-    public SettingsActionCallback(qc.y_2 coroutineScope, AppServices appServices, int i) {
+    public SettingsActionCallback(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, int i) {
         this.action = i;
         this.dashToUnderscore = coroutineScope;
         this.settingsHolder = appServices;
@@ -39,91 +39,91 @@ public final class SettingsActionCallback implements fc.a_2 {
         // called.
         switch (action) {
             case 0:
-                qc.y_2 coroutineScope = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.dashToUnderscore;
                 // Codes 0 to 5 map to SettingUpdateTask codes 7 to 12 (code n gives n + 7). The
                 // two nulls and 3 are passed to qc.a0_2.x unchanged in every launch in this
                 // switch.
                 qc.a0_2.x(coroutineScope, null, null, new SettingUpdateTask(7, null, this.settingsHolder), 3);
                 break;
             case 1:
-                qc.y_2 coroutineScope2 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope2, null, null, new SettingUpdateTask(8, null, this.settingsHolder), 3);
                 break;
             case 2:
-                qc.y_2 coroutineScope3 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope3, null, null, new SettingUpdateTask(9, null, this.settingsHolder), 3);
                 break;
             case 3:
-                qc.y_2 coroutineScope4 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope4 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope4, null, null, new SettingUpdateTask(10, null, this.settingsHolder), 3);
                 break;
             case 4:
-                qc.y_2 coroutineScope5 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope5 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope5, null, null, new SettingUpdateTask(11, null, this.settingsHolder), 3);
                 break;
             case 5:
-                qc.y_2 coroutineScope6 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope6 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope6, null, null, new SettingUpdateTask(12, null, this.settingsHolder), 3);
                 break;
             case 6:
-                qc.y_2 coroutineScope7 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope7 = this.dashToUnderscore;
                 // Codes 6 to 11 jump to SettingUpdateTask codes 24 to 29 (code n gives n + 18).
                 // For example, the recording screen passes 6 for Allow recording, which gives task
                 // 24, and 7, 8 and 9 for the early start, late end and downloads settings.
                 qc.a0_2.x(coroutineScope7, null, null, new SettingUpdateTask(24, null, this.settingsHolder), 3);
                 break;
             case 7:
-                qc.y_2 coroutineScope8 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope8 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope8, null, null, new SettingUpdateTask(25, null, this.settingsHolder), 3);
                 break;
             case 8:
-                qc.y_2 coroutineScope9 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope9 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope9, null, null, new SettingUpdateTask(26, null, this.settingsHolder), 3);
                 break;
             case 9:
-                qc.y_2 coroutineScope10 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope10 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope10, null, null, new SettingUpdateTask(27, null, this.settingsHolder), 3);
                 break;
             case 10:
-                qc.y_2 coroutineScope11 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope11 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope11, null, null, new SettingUpdateTask(28, null, this.settingsHolder), 3);
                 break;
             case 11:
-                qc.y_2 coroutineScope12 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope12 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope12, null, null, new SettingUpdateTask(29, null, this.settingsHolder), 3);
                 break;
             case 12:
-                qc.y_2 coroutineScope13 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope13 = this.dashToUnderscore;
                 // Codes 12 to 18 build ResetAction with the code minus 12; for example, 15 gives
                 // ResetAction(3). The null second argument matches the SettingUpdateTask calls.
                 qc.a0_2.x(coroutineScope13, null, null, new ResetAction(0, null, this.settingsHolder), 3);
                 break;
             case 13:
-                qc.y_2 coroutineScope14 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope14 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope14, null, null, new ResetAction(1, null, this.settingsHolder), 3);
                 break;
             case 14:
-                qc.y_2 coroutineScope15 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope15 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope15, null, null, new ResetAction(2, null, this.settingsHolder), 3);
                 break;
             case 15:
-                qc.y_2 coroutineScope16 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope16 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope16, null, null, new ResetAction(3, null, this.settingsHolder), 3);
                 break;
             case 16:
-                qc.y_2 coroutineScope17 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope17 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope17, null, null, new ResetAction(4, null, this.settingsHolder), 3);
                 break;
             case 17:
-                qc.y_2 coroutineScope18 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope18 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope18, null, null, new ResetAction(5, null, this.settingsHolder), 3);
                 break;
             case 18:
-                qc.y_2 coroutineScope19 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope19 = this.dashToUnderscore;
                 qc.a0_2.x(coroutineScope19, null, null, new ResetAction(6, null, this.settingsHolder), 3);
                 break;
             case 19:
-                qc.y_2 coroutineScope20 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope20 = this.dashToUnderscore;
                 AppServices appServices = this.settingsHolder;
                 // From code 19 on, the work goes through startBackgroundJob with a job object
                 // instead of a task. WorkTags, SyncRequest and BackgroundJob each take their own
@@ -131,54 +131,54 @@ public final class SettingsActionCallback implements fc.a_2 {
                 AppHelpersKt.startBackgroundJob(coroutineScope20, appServices, new WorkTags(21));
                 break;
             case 20:
-                qc.y_2 coroutineScope21 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope21 = this.dashToUnderscore;
                 AppServices appServices2 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope21, appServices2, new SyncRequest(15));
                 break;
             case 21:
-                qc.y_2 coroutineScope22 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope22 = this.dashToUnderscore;
                 AppServices appServices3 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope22, appServices3, new BackgroundJob(8));
                 break;
             case 22:
-                qc.y_2 coroutineScope23 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope23 = this.dashToUnderscore;
                 AppServices appServices4 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope23, appServices4, new BackgroundJob(29));
                 break;
             case 23:
-                qc.y_2 coroutineScope24 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope24 = this.dashToUnderscore;
                 AppServices appServices5 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope24, appServices5, new BackgroundJob(22));
                 break;
             case 24:
-                qc.y_2 coroutineScope25 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope25 = this.dashToUnderscore;
                 AppServices appServices6 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope25, appServices6, new WorkTags(28));
                 break;
             case 25:
-                qc.y_2 coroutineScope26 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope26 = this.dashToUnderscore;
                 AppServices appServices7 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope26, appServices7, new BackgroundJob(11));
                 break;
             case 26:
-                qc.y_2 coroutineScope27 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope27 = this.dashToUnderscore;
                 AppServices appServices8 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope27, appServices8, new BackgroundJob(14));
                 break;
             case 27:
-                qc.y_2 coroutineScope28 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope28 = this.dashToUnderscore;
                 AppServices appServices9 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope28, appServices9, new BackgroundJob(6));
                 break;
             case 28:
-                qc.y_2 coroutineScope29 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope29 = this.dashToUnderscore;
                 AppServices appServices10 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope29, appServices10, new WorkTags(13));
                 break;
             default:
                 // Every code not listed above, 29 and higher or negative, ends here and starts
                 // WorkTags(25), so an unlisted code still starts a job rather than doing nothing.
-                qc.y_2 coroutineScope30 = this.dashToUnderscore;
+                kotlinx.coroutines.CoroutineScope coroutineScope30 = this.dashToUnderscore;
                 AppServices appServices11 = this.settingsHolder;
                 AppHelpersKt.startBackgroundJob(coroutineScope30, appServices11, new WorkTags(25));
                 break;

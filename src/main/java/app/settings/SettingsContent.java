@@ -29,7 +29,7 @@ import app.core.Lambda;
 import app.core.Unit;
 import app.core.jvm.Intrinsics;
 import app.core.jvm.Reflection;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dates.League;
 import app.dates.LeagueCatalog;
 import app.db.ChannelEntity;

@@ -46,7 +46,7 @@ public final class SettingsContent2 implements fc.e_2 {
     * also the values tested with h before a stored callback is reused, so a different actions
     * instance makes every such row build a fresh callback.
     */
-   public final qc.y_2 actions;
+   public final kotlinx.coroutines.CoroutineScope actions;
    /**
     * The second input of every SettingsActionCallback, IndexedActionA, IndexedActionB,
     * BufferedCollector, ContextActionBinding, UiActionTask and StateToggleAction built here, and
@@ -63,7 +63,7 @@ public final class SettingsContent2 implements fc.e_2 {
    /**
     * Only stores its arguments; no row is built until i is called with a composer.
     */
-   public SettingsContent2(qc.y_2 actions, r0.u0_2 settingsState, AppServices host, int pageIndex) {
+   public SettingsContent2(kotlinx.coroutines.CoroutineScope actions, r0.u0_2 settingsState, AppServices host, int pageIndex) {
       this.pageIndex = pageIndex;
       this.actions = actions;
       this.host = host;
@@ -88,7 +88,7 @@ public final class SettingsContent2 implements fc.e_2 {
          // label() on the stored accent value gives the text shown in the row; the row label
          // itself comes from StringResources.
          String value = ((AppSettings) settingsState.getValue()).accent.label();
-         qc.y_2 actions = this.actions;
+         kotlinx.coroutines.CoroutineScope actions = this.actions;
          // The two h results are joined with a non-short-circuit |, so h runs for both actions and
          // host on every pass. The number of h calls therefore stays the same whether or not the
          // first one reports a change.
@@ -686,7 +686,7 @@ public final class SettingsContent2 implements fc.e_2 {
                // The buffer preset is read before any click callback is built because its label is
                // given to FocusSurfaceContent2 and not to an InfoRow.
                String value = ((AppSettings) settingsState.getValue()).bufferPreset.label();
-               qc.y_2 actions = this.actions;
+               kotlinx.coroutines.CoroutineScope actions = this.actions;
                boolean actionsChanged = composer.h(actions);
                AppServices host = this.host;
                boolean changed = actionsChanged | composer.h(host);
@@ -1116,7 +1116,7 @@ public final class SettingsContent2 implements fc.e_2 {
                // Every other value, null included, shows the change-channel text.
                String value = StringResources.getString(((AppSettings) settingsState.getValue()).upDownMode == RemoteAction2.UP_NEXT_DOWN_OPTIONS
                      ? "Up: next channel \u00b7 Down: options" : "Up and Down: change channel");
-               qc.y_2 actions = this.actions;
+               kotlinx.coroutines.CoroutineScope actions = this.actions;
                boolean actionsChanged = composer.h(actions);
                AppServices host = this.host;
                boolean changed = actionsChanged | composer.h(host);

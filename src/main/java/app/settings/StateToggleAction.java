@@ -10,7 +10,7 @@ import app.home.AppServices;
 import app.norrario.sync2.AppSettings;
 import app.ui.AppHelpersKt;
 import fc.Clock;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import qc.GraphMutationsKt;
 import r0.ComposeState;
 import pb.Unit;

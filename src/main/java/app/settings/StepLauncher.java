@@ -9,7 +9,7 @@ package app.settings;
 import app.db.EpgSourceEntity;
 import app.home.AppServices;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delay;
 import functions.Clock;
 

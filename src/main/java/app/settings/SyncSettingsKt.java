@@ -317,7 +317,7 @@ public abstract class SyncSettingsKt {
                 rememberedScope = r0.p_2.o(composer);
                 composer.l0(rememberedScope);
             }
-            qc.y_2 scope = (qc.y_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             tc.j_2 flow = services.getSettings().flow;
             Object initial = services.getSettings().initialValue;
             r0.u0_2 settingsState = m8.j0_2.p(flow, initial, composer, 0);

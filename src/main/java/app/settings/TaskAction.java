@@ -100,7 +100,7 @@ public final class TaskAction implements fc.a_2 {
      * Builds kind 2. The profile goes in first rather than the scope, so case 2 reads the scope
      * back from third.
      */
-    public TaskAction(qc.y_2 scope, r0.u0_2 state, AppServices viewModel, ProfileEntity profile) {
+    public TaskAction(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 state, AppServices viewModel, ProfileEntity profile) {
         this.kind = 2;
         this.third = scope;
         this.fourth = state;
@@ -119,7 +119,7 @@ public final class TaskAction implements fc.a_2 {
     /**
      * Builds kind 3; the reminder sits in fourth and the context in first.
      */
-    public TaskAction(qc.y_2 scope, Context context, AppServices viewModel, Reminder reminder) {
+    public TaskAction(kotlinx.coroutines.CoroutineScope scope, Context context, AppServices viewModel, Reminder reminder) {
         this.kind = 3;
         this.third = scope;
         this.first = context;
@@ -127,7 +127,7 @@ public final class TaskAction implements fc.a_2 {
         this.fourth = reminder;
     }
 
-    public TaskAction(qc.y_2 scope, fc.a_2 callback, UpdateInfo update, AppServices viewModel) {
+    public TaskAction(kotlinx.coroutines.CoroutineScope scope, fc.a_2 callback, UpdateInfo update, AppServices viewModel) {
         this.kind = 12;
         this.third = scope;
         this.first = callback;
@@ -135,7 +135,7 @@ public final class TaskAction implements fc.a_2 {
         this.second = viewModel;
     }
 
-    public TaskAction(qc.y_2 scope, AppServices viewModel, r0.h2_2 settings, Context context) {
+    public TaskAction(kotlinx.coroutines.CoroutineScope scope, AppServices viewModel, r0.h2_2 settings, Context context) {
         this.kind = 4;
         this.third = scope;
         this.second = viewModel;
@@ -143,7 +143,7 @@ public final class TaskAction implements fc.a_2 {
         this.first = context;
     }
 
-    public TaskAction(qc.y_2 scope, AppServices viewModel, EpgSourceEntity source, r0.h2_2 settings) {
+    public TaskAction(kotlinx.coroutines.CoroutineScope scope, AppServices viewModel, EpgSourceEntity source, r0.h2_2 settings) {
         this.kind = 5;
         this.third = scope;
         this.second = viewModel;
@@ -154,7 +154,7 @@ public final class TaskAction implements fc.a_2 {
     /**
      * Builds kind 6; the text in first is the id handed to the WorkSpecDaoLambda.
      */
-    public TaskAction(r0.u0_2 state, String text, qc.y_2 scope, AppServices viewModel) {
+    public TaskAction(r0.u0_2 state, String text, kotlinx.coroutines.CoroutineScope scope, AppServices viewModel) {
         this.kind = 6;
         this.fourth = state;
         this.first = text;
@@ -166,7 +166,7 @@ public final class TaskAction implements fc.a_2 {
      * Builds kind 17; the slot order must match the argument order OptionsSections.applyOptions
      * receives in case 17.
      */
-    public TaskAction(r0.u0_2 state, qc.y_2 scope, Map entries, r0.u0_2 second) {
+    public TaskAction(r0.u0_2 state, kotlinx.coroutines.CoroutineScope scope, Map entries, r0.u0_2 second) {
         this.kind = 17;
         this.fourth = state;
         this.third = scope;
@@ -244,7 +244,7 @@ public final class TaskAction implements fc.a_2 {
             case 0: {
                 Context context = (Context) this.first;
                 r0.h2_2 settings = (r0.u0_2) this.fourth;
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 AppServices viewModel = (AppServices) this.second;
                 // The current value is read before the toggle is launched, so the branch below
                 // acts on the old value: it is enabling exactly when current is false.
@@ -275,11 +275,11 @@ public final class TaskAction implements fc.a_2 {
             case 1: {
                 String query = (String) this.first;
                 League league = (League) this.fourth;
-                AppHelpersKt.launchInScope((qc.y_2) this.third, (AppServices) this.second, new DispatchLambda2(3, query, league));
+                AppHelpersKt.launchInScope((kotlinx.coroutines.CoroutineScope) this.third, (AppServices) this.second, new DispatchLambda2(3, query, league));
                 break;
             }
             case 2: {
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 r0.u0_2 state = (r0.u0_2) this.fourth;
                 AppServices viewModel = (AppServices) this.second;
                 ProfileEntity profile = (ProfileEntity) this.first;
@@ -290,7 +290,7 @@ public final class TaskAction implements fc.a_2 {
                 break;
             }
             case 3: {
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 Context context = (Context) this.first;
                 AppServices viewModel = (AppServices) this.second;
                 Reminder reminder = (Reminder) this.fourth;
@@ -298,7 +298,7 @@ public final class TaskAction implements fc.a_2 {
                 break;
             }
             case 4: {
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 AppServices viewModel = (AppServices) this.second;
                 r0.h2_2 state = (r0.h2_2) this.fourth;
                 Context context = (Context) this.first;
@@ -314,7 +314,7 @@ public final class TaskAction implements fc.a_2 {
                 break;
             }
             case 5: {
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 AppServices viewModel = (AppServices) this.second;
                 EpgSourceEntity source = (EpgSourceEntity) this.first;
                 r0.h2_2 state = (r0.h2_2) this.fourth;
@@ -324,7 +324,7 @@ public final class TaskAction implements fc.a_2 {
             case 6: {
                 r0.u0_2 state = (r0.u0_2) this.fourth;
                 String userId = (String) this.first;
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 AppServices viewModel = (AppServices) this.second;
                 // The flag is set to false before the work is launched.
                 state.setValue(Boolean.FALSE);
@@ -333,7 +333,7 @@ public final class TaskAction implements fc.a_2 {
             }
             case 7: {
                 r0.h2_2 first = (r0.h2_2) this.first;
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 AppServices viewModel = (AppServices) this.second;
                 r0.u0_2 state = (r0.u0_2) this.fourth;
                 Number playlistId = ((AppSettings) first.getValue()).playlistId;
@@ -411,7 +411,7 @@ public final class TaskAction implements fc.a_2 {
             }
             case 12: {
                 UpdateInfo update = (UpdateInfo) this.fourth;
-                qc.y_2 scope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 fc.a_2 callback = (fc.a_2) this.first;
                 AppServices viewModel = (AppServices) this.second;
                 // The update coroutine is launched and the callback runs immediately, without
@@ -517,7 +517,7 @@ public final class TaskAction implements fc.a_2 {
                 break;
             }
             case 17:
-                OptionsSections.applyOptions((r0.u0_2) this.fourth, (qc.y_2) this.third, (Map) this.first, (r0.u0_2) this.second);
+                OptionsSections.applyOptions((r0.u0_2) this.fourth, (kotlinx.coroutines.CoroutineScope) this.third, (Map) this.first, (r0.u0_2) this.second);
                 break;
             case 18: {
                 fc.a_2 onDismiss = (fc.a_2) this.first;

@@ -51,7 +51,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
     */
    public final Object captured;
 
-   public TaskCoroutine(int caseIndex, Object captured, ub.c_2 continuation) {
+   public TaskCoroutine(int caseIndex, Object captured, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.captured = captured;
@@ -65,45 +65,45 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
       // whatever r produced.
       switch(this.caseIndex) {
          case 0: {
-            TaskCoroutine task = (TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation);
+            TaskCoroutine task = (TaskCoroutine)this.p((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation);
             pb.o_2 unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
          case 1: {
-            TaskCoroutine task = (TaskCoroutine)this.p((tc.k_2)value, (ub.c_2)continuation);
+            TaskCoroutine task = (TaskCoroutine)this.p((tc.k_2)value, (kotlin.coroutines.Continuation)continuation);
             pb.o_2 unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
          case 2:
-            return ((TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation)).r(pb.o_2.a);
+            return ((TaskCoroutine)this.p((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation)).r(pb.o_2.a);
          case 3: {
-            TaskCoroutine task = (TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation);
+            TaskCoroutine task = (TaskCoroutine)this.p((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation);
             pb.o_2 unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
          case 4:
-            return ((TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation)).r(pb.o_2.a);
+            return ((TaskCoroutine)this.p((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation)).r(pb.o_2.a);
          case 5:
-            return ((TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation)).r(pb.o_2.a);
+            return ((TaskCoroutine)this.p((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation)).r(pb.o_2.a);
          case 6: {
-            TaskCoroutine task = (TaskCoroutine)this.p((tc.k_2)value, (ub.c_2)continuation);
+            TaskCoroutine task = (TaskCoroutine)this.p((tc.k_2)value, (kotlin.coroutines.Continuation)continuation);
             pb.o_2 unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
          case 7:
-            return ((TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation)).r(pb.o_2.a);
+            return ((TaskCoroutine)this.p((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation)).r(pb.o_2.a);
          case 8: {
-            TaskCoroutine task = (TaskCoroutine)this.p((qc.y_2)value, (ub.c_2)continuation);
+            TaskCoroutine task = (TaskCoroutine)this.p((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation);
             pb.o_2 unit = pb.o_2.a;
             task.r(unit);
             return unit;
          }
          default: {
-            TaskCoroutine task = (TaskCoroutine)this.p((q8.c_2)value, (ub.c_2)continuation);
+            TaskCoroutine task = (TaskCoroutine)this.p((q8.c_2)value, (kotlin.coroutines.Continuation)continuation);
             pb.o_2 unit = pb.o_2.a;
             task.r(unit);
             return unit;
@@ -112,7 +112,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
    }
 
    @Override
-   public final ub.c_2 p(Object value, ub.c_2 continuation) {
+   public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
       switch(this.caseIndex) {
          case 0:
             return new TaskCoroutine(0, this.captured, continuation);

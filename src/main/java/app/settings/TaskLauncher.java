@@ -14,11 +14,11 @@ import app.settings.SuspendTaskLambda;
 public final class TaskLauncher implements Function0 {
    public final long startTime;
    public final r0.u0_2 state;
-   public final qc.y_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final AppServices host;
    public final int kind;
 
-   public TaskLauncher(qc.y_2 scope, AppServices host, long startTime, r0.u0_2 state, int kind) {
+   public TaskLauncher(kotlinx.coroutines.CoroutineScope scope, AppServices host, long startTime, r0.u0_2 state, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.host = host;

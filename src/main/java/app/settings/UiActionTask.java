@@ -56,7 +56,7 @@ import app.ui2.UpdateCoroutine;
 import app.updates.SettingsUpdate;
 import checks.Intrinsics;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delay;
 import coroutines.JobHandle;
 import functions.Clock;

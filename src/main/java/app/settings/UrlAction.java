@@ -10,7 +10,7 @@ import app.home.AppServices;
 import app.ui.AppHelpersKt;
 import app.ui2.StateSetter;
 import fc.Function0;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 import pb.Unit;
 

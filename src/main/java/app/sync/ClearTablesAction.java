@@ -28,7 +28,7 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
     public final BackupImporter $tmp0;
     public final JSONObject $json;
 
-    public ClearTablesAction(BackupImporter backupImporter, JSONObject jSONObject, ub.c_2 continuation, int i) {
+    public ClearTablesAction(BackupImporter backupImporter, JSONObject jSONObject, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.$tmp0 = backupImporter;
@@ -37,7 +37,7 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ub.c_2 continuation = (ub.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
                 // The work runs on a new copy built by p, never on this instance.
@@ -54,7 +54,7 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final ub.c_2 p(Object obj, ub.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 JSONObject jSONObject = this.$json;

@@ -71,11 +71,11 @@ public final class FolderBackupStorage implements CategoryCount2 {
         Object objWithContext = qc.a0_2.H(xc.d_2.n, new androidx.lifecycle.q_2(this, str, null, 11), continuation);
         // A COROUTINE_SUSPENDED marker is passed straight through; any other result is replaced by
         // pb.o_2.a.
-        return objWithContext == vb.a_2.COROUTINE_SUSPENDED ? objWithContext : pb.o_2.a;
+        return objWithContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : pb.o_2.a;
     }
 
     @Override
-    public final Object fetch(ub.c_2 continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation continuation) {
         xc.e_2 dispatcher = qc.l0_2.a;
         return qc.a0_2.H(xc.d_2.n, new TaskCoroutine(5, this, null), continuation);
     }

@@ -13,7 +13,7 @@ import app.norrario.match.ResponseBody;
 import app.norrario.ui.AppUtils;
 import app.util.MiscHelpers;
 import java.io.IOException;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class HttpSupport {
 

@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code fetch}. */
 public final class ResumeWithHandlerA extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResumeWithHandlerA extends ContinuationImpl {
     public int label;
     public final SyncBackend handler;
 
-    public ResumeWithHandlerA(SyncBackend handler, wb.ContinuationImpl c) {
+    public ResumeWithHandlerA(SyncBackend handler, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.handler = handler;
     }

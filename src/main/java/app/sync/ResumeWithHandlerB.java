@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code exchange}. */
 public final class ResumeWithHandlerB extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResumeWithHandlerB extends ContinuationImpl {
     public int label;
     public final SyncBackend handler;
 
-    public ResumeWithHandlerB(SyncBackend handler, wb.ContinuationImpl c) {
+    public ResumeWithHandlerB(SyncBackend handler, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.handler = handler;
     }

@@ -5,7 +5,7 @@
 package app.sync;
 
 import app.norrario.match.MatchRepository;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code resolve}. */
 public final class ResumeWithLinkA extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class ResumeWithLinkA extends ContinuationImpl {
     public int label;
     public final MatchRepository link;
 
-    public ResumeWithLinkA(MatchRepository link, wb.ContinuationImpl c) {
+    public ResumeWithLinkA(MatchRepository link, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.link = link;
     }

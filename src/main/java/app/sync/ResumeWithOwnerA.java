@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code exchange}. */
 public final class ResumeWithOwnerA extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResumeWithOwnerA extends ContinuationImpl {
     public int label;
     public final HttpSyncClient owner;
 
-    public ResumeWithOwnerA(HttpSyncClient owner, wb.ContinuationImpl c) {
+    public ResumeWithOwnerA(HttpSyncClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

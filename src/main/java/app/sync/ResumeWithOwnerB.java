@@ -5,7 +5,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code fetch}. */
 public final class ResumeWithOwnerB extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class ResumeWithOwnerB extends ContinuationImpl {
     public int label;
     public final HttpSyncClient owner;
 
-    public ResumeWithOwnerB(HttpSyncClient owner, wb.ContinuationImpl c) {
+    public ResumeWithOwnerB(HttpSyncClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code runSync}. */
 public final class ResumeWithOwnerC extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class ResumeWithOwnerC extends ContinuationImpl {
     public Object input;
     public final PlaylistSyncEngine syncOwner;
 
-    public ResumeWithOwnerC(PlaylistSyncEngine syncOwner, wb.ContinuationImpl c) {
+    public ResumeWithOwnerC(PlaylistSyncEngine syncOwner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.syncOwner = syncOwner;
     }

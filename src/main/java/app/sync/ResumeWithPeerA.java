@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code syncTable}. */
 public final class ResumeWithPeerA extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class ResumeWithPeerA extends ContinuationImpl {
     public Object input;
     public int label;
 
-    public ResumeWithPeerA(ub.Continuation c) {
+    public ResumeWithPeerA(kotlin.coroutines.Continuation c) {
         super(c);
     }
 

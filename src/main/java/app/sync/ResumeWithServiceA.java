@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code getPair}. */
 public final class ResumeWithServiceA extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class ResumeWithServiceA extends ContinuationImpl {
     public int label;
     public final SyncStore service;
 
-    public ResumeWithServiceA(SyncStore service, wb.ContinuationImpl c) {
+    public ResumeWithServiceA(SyncStore service, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.service = service;
     }

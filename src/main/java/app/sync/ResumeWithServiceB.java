@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code loadJson}. */
 public final class ResumeWithServiceB extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResumeWithServiceB extends ContinuationImpl {
     public int label;
     public final SyncStore service;
 
-    public ResumeWithServiceB(SyncStore service, wb.ContinuationImpl c) {
+    public ResumeWithServiceB(SyncStore service, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.service = service;
     }

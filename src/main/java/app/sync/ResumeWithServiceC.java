@@ -5,7 +5,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code putPair}. */
 public final class ResumeWithServiceC extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class ResumeWithServiceC extends ContinuationImpl {
     public int label;
     public final SyncStore service;
 
-    public ResumeWithServiceC(SyncStore service, wb.ContinuationImpl c) {
+    public ResumeWithServiceC(SyncStore service, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.service = service;
     }

@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code isListEmpty}. */
 public final class ResumeWithServiceD extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResumeWithServiceD extends ContinuationImpl {
     public int label;
     public final SyncStore service;
 
-    public ResumeWithServiceD(SyncStore service, wb.ContinuationImpl c) {
+    public ResumeWithServiceD(SyncStore service, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.service = service;
     }

@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code applyDiff}. */
 public final class ResumeWithStateA extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResumeWithStateA extends ContinuationImpl {
     public Object input;
     public int label;
 
-    public ResumeWithStateA(ub.Continuation c) {
+    public ResumeWithStateA(kotlin.coroutines.Continuation c) {
         super(c);
     }
 

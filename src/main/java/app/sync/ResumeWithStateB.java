@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code pullSnapshot}. */
 public final class ResumeWithStateB extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResumeWithStateB extends ContinuationImpl {
     public Object input;
     public int label;
 
-    public ResumeWithStateB(ub.Continuation c) {
+    public ResumeWithStateB(kotlin.coroutines.Continuation c) {
         super(c);
     }
 

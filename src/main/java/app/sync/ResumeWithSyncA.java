@@ -5,7 +5,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation carrier for {@code runSync}. */
 public final class ResumeWithSyncA extends ContinuationImpl {
@@ -19,7 +19,7 @@ public final class ResumeWithSyncA extends ContinuationImpl {
     public int label;
     public final SyncManager owner;
 
-    public ResumeWithSyncA(SyncManager owner, wb.ContinuationImpl c) {
+    public ResumeWithSyncA(SyncManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@
  */
 package app.sync;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface SyncPeerChannel {
 
@@ -11,5 +11,5 @@ public interface SyncPeerChannel {
 
     Object exchange(String local, ContinuationImpl continuation);
 
-    Object fetch(ub.Continuation continuation);
+    Object fetch(kotlin.coroutines.Continuation continuation);
 }

@@ -9,11 +9,11 @@ public final class ClearSelectionAction implements fc.a_2 {
     public final int kind;
     public final r0.u0_2 loadingState;
     public final m1.x_2[] entries;
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final r0.u0_2 errorState;
     public final m1.x_2 target;
 
-    public ClearSelectionAction(r0.u0_2 loadingState, m1.x_2[] entries, qc.y_2 scope, r0.u0_2 errorState, m1.x_2 target, int kind) {
+    public ClearSelectionAction(r0.u0_2 loadingState, m1.x_2[] entries, kotlinx.coroutines.CoroutineScope scope, r0.u0_2 errorState, m1.x_2 target, int kind) {
         this.kind = kind;
         this.loadingState = loadingState;
         this.entries = entries;

@@ -14,7 +14,7 @@ import app.root.Navigator;
 public final class DeferredInitAction implements fc.a_2 {
     public final ChannelEntity channel;
     public final m1.x_2[] requesters;
-    public final qc.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final r0.u0_2 focusState;
     public final m1.x_2 requester;
     public final AppServices appServices;
@@ -24,7 +24,7 @@ public final class DeferredInitAction implements fc.a_2 {
     public final Navigator navigator;
     public final r0.u0_2 fourthState;
 
-    public DeferredInitAction(ChannelEntity channelEntity, m1.x_2[] requesterArr, qc.y_2 coroutineScope, r0.u0_2 mutableState, m1.x_2 requester, AppServices appServices, r0.u0_2 mutableState2, r0.u0_2 mutableState3, r0.u0_2 mutableState4, Navigator navigator, r0.u0_2 mutableState5) {
+    public DeferredInitAction(ChannelEntity channelEntity, m1.x_2[] requesterArr, kotlinx.coroutines.CoroutineScope coroutineScope, r0.u0_2 mutableState, m1.x_2 requester, AppServices appServices, r0.u0_2 mutableState2, r0.u0_2 mutableState3, r0.u0_2 mutableState4, Navigator navigator, r0.u0_2 mutableState5) {
         this.channel = channelEntity;
         this.requesters = requesterArr;
         this.coroutineScope = coroutineScope;

@@ -9,7 +9,7 @@ import app.work2.UrlEncoder;
 import fc.Function0;
 import m1.FocusRequester;
 import pb.Unit;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 
 public final class FocusCloseAction extends gc.i_2 implements Function0 {

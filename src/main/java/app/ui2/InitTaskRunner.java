@@ -9,11 +9,11 @@ import app.work2.UrlEncoder;
 public final class InitTaskRunner implements fc.a_2 {
     public final int mode;
     public final m1.x_2[] requesters;
-    public final qc.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final r0.u0_2 focusState;
     public final m1.x_2 requester;
 
-    public InitTaskRunner(m1.x_2[] requesterArr, qc.y_2 coroutineScope, r0.u0_2 mutableState, m1.x_2 requester, int i) {
+    public InitTaskRunner(m1.x_2[] requesterArr, kotlinx.coroutines.CoroutineScope coroutineScope, r0.u0_2 mutableState, m1.x_2 requester, int i) {
         this.mode = i;
         this.requesters = requesterArr;
         this.coroutineScope = coroutineScope;

@@ -63,7 +63,7 @@ public final class LazyRowContent implements fc.c_2 {
                 x2.j_2 gestureDetector = (x2.j_2) this.onSelected;
                 x2.p_2 keyHandler = (x2.p_2) this.onAction;
                 o0.t0_2 coordinateMapper = (o0.t0_2) this.onDismiss;
-                qc.y_2 coroutineScope = (qc.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 b0.c_2 requesterRegistry = (b0.c_2) this.label;
                 m1.f0_2 focusState = (m1.f0_2) obj;
                 // Acts only when the stored focus differs from the new one; a repeated focus state
@@ -99,7 +99,7 @@ public final class LazyRowContent implements fc.c_2 {
         }
     }
 
-    public LazyRowContent(d0.p0 layoutRef, boolean enabled, x2.x_2 pointerScope, x2.w_2 pointerHandler, x2.j_2 gestureDetector, x2.p_2 keyHandler, o0.t0_2 coordinateMapper, qc.y_2 coroutineScope, b0.c_2 requesterRegistry) {
+    public LazyRowContent(d0.p0 layoutRef, boolean enabled, x2.x_2 pointerScope, x2.w_2 pointerHandler, x2.j_2 gestureDetector, x2.p_2 keyHandler, o0.t0_2 coordinateMapper, kotlinx.coroutines.CoroutineScope coroutineScope, b0.c_2 requesterRegistry) {
         // In this role label holds requesterRegistry and scope holds the coroutine scope, unlike
         // the list constructor, where scope holds the requester.
         this.kind = 1;

@@ -8,7 +8,7 @@ package app.ui2;
 import app.home.AppServices;
 
 public final class LifecycleEffectFunction implements fc.c_2 {
-    public final qc.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices profile;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -20,7 +20,7 @@ public final class LifecycleEffectFunction implements fc.c_2 {
     public final r0.u0_2 stateFive;
     public final r0.u0_2 stateSix;
 
-    public LifecycleEffectFunction(qc.y_2 scope, AppServices profile, boolean flagOne, boolean flagTwo, boolean flagThree,
+    public LifecycleEffectFunction(kotlinx.coroutines.CoroutineScope scope, AppServices profile, boolean flagOne, boolean flagTwo, boolean flagThree,
             r0.u0_2 stateOne, r0.u0_2 stateTwo, r0.u0_2 stateThree, r0.u0_2 stateFour, r0.u0_2 stateFive,
             r0.u0_2 stateSix) {
         this.scope = scope;

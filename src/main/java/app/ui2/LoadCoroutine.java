@@ -19,15 +19,15 @@ import app.root.Navigator;
 import app.sync2.ProgrammeSelection;
 import app.norrario.sync2.WatchedProgramme;
 import base.Unit;
-import continuations.SuspendLambdaBase;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import results.ResultUtils;
 import runtime.ComposeState;
 import runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Fixed by the constructor used: 0 for the watched-programme constructor and 1 for the
      * selection constructor.

@@ -21,7 +21,7 @@ class PageLoader(
     val key: String,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<qc.y_2, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Resume point: 0 before the first step, 1 once f has been called. Any other value makes
      * invokeSuspend throw.
@@ -32,7 +32,7 @@ class PageLoader(
      * All branches act the same: the work runs on a new instance from create, so this instance's
      * label never advances.
      */
-    override fun invoke(p1: qc.y_2, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Unit>): Any? {
         when (variant) {
             0 -> return (create(p1, p2) as PageLoader).invokeSuspend(Result.success(Unit))
             1 -> return (create(p1, p2) as PageLoader).invokeSuspend(Result.success(Unit))

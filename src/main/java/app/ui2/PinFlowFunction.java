@@ -137,7 +137,7 @@ public final class PinFlowFunction implements fc.c_2 {
     /**
      * Tag 1 confirms a second PIN entry against the value held in firstPinState.
      */
-    public PinFlowFunction(qc.y_2 scope, AppServices services, r0.u0_2 firstPinState, r0.u0_2 messageState,
+    public PinFlowFunction(kotlinx.coroutines.CoroutineScope scope, AppServices services, r0.u0_2 firstPinState, r0.u0_2 messageState,
             r0.u0_2 pendingPinState) {
         this.tag = 1;
         this.fifth = scope;
@@ -150,7 +150,7 @@ public final class PinFlowFunction implements fc.c_2 {
     /**
      * Tag 11 receives a name and starts the save work for target.
      */
-    public PinFlowFunction(qc.y_2 scope, Config config, AppServices services, SheetTarget target, fc.a_2 onDone) {
+    public PinFlowFunction(kotlinx.coroutines.CoroutineScope scope, Config config, AppServices services, SheetTarget target, fc.a_2 onDone) {
         this.tag = 11;
         this.first = scope;
         this.second = config;
@@ -176,7 +176,7 @@ public final class PinFlowFunction implements fc.c_2 {
     /**
      * Tag 2 checks an entered PIN against the settings that settingsState holds at call time.
      */
-    public PinFlowFunction(r0.u0_2 settingsState, qc.y_2 scope, r0.u0_2 modeState, AppServices services,
+    public PinFlowFunction(r0.u0_2 settingsState, kotlinx.coroutines.CoroutineScope scope, r0.u0_2 modeState, AppServices services,
             r0.u0_2 messageState) {
         this.tag = 2;
         this.third = settingsState;
@@ -217,7 +217,7 @@ public final class PinFlowFunction implements fc.c_2 {
                 }
             case 1:
                 {
-                    qc.y_2 scope = (qc.y_2) fifth;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fifth;
                     AppServices services = (AppServices) fourth;
                     r0.h2_2 firstPinState = (r0.u0_2) first;
                     r0.u0_2 messageState = (r0.u0_2) second;
@@ -243,7 +243,7 @@ public final class PinFlowFunction implements fc.c_2 {
             case 2:
                 {
                     r0.h2_2 settingsState = (r0.h2_2) third;
-                    qc.y_2 scope = (qc.y_2) fifth;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fifth;
                     r0.u0_2 modeState = (r0.u0_2) first;
                     AppServices services = (AppServices) fourth;
                     r0.u0_2 messageState = (r0.u0_2) second;
@@ -658,7 +658,7 @@ public final class PinFlowFunction implements fc.c_2 {
                 }
             case 11:
                 {
-                    qc.y_2 scope = (qc.y_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     Config config = (Config) second;
                     AppServices services = (AppServices) fourth;
                     SheetTarget target = (SheetTarget) third;
@@ -673,7 +673,7 @@ public final class PinFlowFunction implements fc.c_2 {
             default:
                 {
                     w1.a_2 haptics = (w1.a_2) first;
-                    qc.y_2 scope = (qc.y_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     Context context = (Context) third;
                     AppServices services = (AppServices) fourth;
                     ChannelEntity channel = (ChannelEntity) fifth;

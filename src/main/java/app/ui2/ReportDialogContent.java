@@ -68,7 +68,7 @@ public final class ReportDialogContent implements fc.Function2 {
         this.fifth = indicator;
     }
 
-    public ReportDialogContent(ArrayList list, List items, Map map, m1.x_2 focusRequester, qc.CoroutineScope scope, r0.u0_2 mutableState, r0.u0_2 firstState, r0.u0_2 secondState, AppServices services) {
+    public ReportDialogContent(ArrayList list, List items, Map map, m1.x_2 focusRequester, kotlinx.coroutines.CoroutineScope scope, r0.u0_2 mutableState, r0.u0_2 firstState, r0.u0_2 secondState, AppServices services) {
         // List constructor for branch 2, which hands list, items, map, focusRequester, scope,
         // services and the three states on to ListContentBuilder.
         this.caseIndex = 2;
@@ -258,7 +258,7 @@ public final class ReportDialogContent implements fc.Function2 {
                 }
             case 2:
                 {
-                    qc.CoroutineScope scope = (qc.CoroutineScope) sixth;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sixth;
                     AppServices services = (AppServices) tertiary;
                     RemoteKeyMappings keyMappings = RemoteKeyMappings.INSTANCE;
                     ArrayList list = (ArrayList) extra;

@@ -9,7 +9,7 @@ public final class ResumingContinuation extends wb.c_2 {
     public int label;
     public final SuspendStage stage;
 
-    public ResumingContinuation(SuspendStage suspendStage, ub.c_2 continuation) {
+    public ResumingContinuation(SuspendStage suspendStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stage = suspendStage;
     }

@@ -26,7 +26,7 @@ public final class ScopedEffectAction implements fc.a_2 {
     public final AppServices viewModel;
     public final Object event;
 
-    public ScopedEffectAction(qc.y_2 coroutineScope, AppServices appServices, Object event, Object state, pb.c_2 callback, int kind) {
+    public ScopedEffectAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, Object event, Object state, pb.c_2 callback, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = appServices;
@@ -51,7 +51,7 @@ public final class ScopedEffectAction implements fc.a_2 {
                 ((Navigator) this.scope).navigate((ScreenKey) this.event);
                 return pb.o_2.a;
             case 1: {
-                qc.y_2 coroutineScope = (qc.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 CustomGroupEntity customGroupEntity = (CustomGroupEntity) this.event;
                 List list = (List) this.state;
                 fc.c_2 callback = (fc.c_2) this.query;
@@ -60,7 +60,7 @@ public final class ScopedEffectAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             default: {
-                qc.y_2 coroutineScope = (qc.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ChannelEntity channelEntity = (ChannelEntity) this.event;
                 GuideChoice guideChoice = (GuideChoice) this.state;
                 fc.a_2 callback = (fc.a_2) this.query;

@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
      * seventh; first and second hold the states handed to the profile row and add-profile
      * handlers.
      */
-    public ScreenLambda(qc.y_2 coroutineScope, MutableState settingsState, AppServices appServices, Context context, MutableState profilesState, MutableState mutableState, MutableState mutableState2) {
+    public ScreenLambda(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState settingsState, AppServices appServices, Context context, MutableState profilesState, MutableState mutableState, MutableState mutableState2) {
         this.kind = 3;
         this.third = coroutineScope;
         this.sixth = settingsState;
@@ -138,7 +138,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 5 puts the first state in sixth and the last in first, with the scope in second and the
      * list in third.
      */
-    public ScreenLambda(MutableState mutableState, qc.y_2 coroutineScope, AppServices appServices, List list, Function1 function1, m1.x_2 focusRequester, MutableState mutableState2) {
+    public ScreenLambda(MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, List list, Function1 function1, m1.x_2 focusRequester, MutableState mutableState2) {
         this.kind = 5;
         this.sixth = mutableState;
         this.second = coroutineScope;
@@ -317,7 +317,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.a;
             }
             case 3: {
-                qc.y_2 coroutineScope = (qc.y_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                 r0.h2_2 composeState2 = (r0.h2_2) this.sixth;
                 AppServices appServices3 = (AppServices) this.fifth;
                 Context context = (Context) this.fourth;
@@ -480,7 +480,7 @@ public final class ScreenLambda implements Function2 {
             }
             default: {
                 r0.h2_2 composeState4 = (r0.h2_2) this.sixth;
-                qc.y_2 coroutineScope2 = (qc.y_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.second;
                 AppServices appServices5 = (AppServices) this.fifth;
                 List list3 = (List) this.third;
                 Function1 function16 = (Function1) this.fourth;

@@ -96,7 +96,7 @@ public final class ScreenLambda2 implements fc.c_2 {
     /**
      * Kind 1: repository is stored in captured4 and profile in captured3, not in argument order.
      */
-    public ScreenLambda2(qc.y_2 scope, r0.u0_2 errorState, y8.e_2 repository, l9.m1_2 profile) {
+    public ScreenLambda2(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 errorState, y8.e_2 repository, l9.m1_2 profile) {
         this.kind = 1;
         this.captured1 = scope;
         this.captured2 = errorState;
@@ -107,7 +107,7 @@ public final class ScreenLambda2 implements fc.c_2 {
     /**
      * Kind 8: transition goes to captured1 and the play time override to captured2.
      */
-    public ScreenLambda2(r0.u0_2 playTimeOverride, o.b0_2 transition, gc.q_2 durationScale, qc.y_2 scope) {
+    public ScreenLambda2(r0.u0_2 playTimeOverride, o.b0_2 transition, gc.q_2 durationScale, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 8;
         this.captured2 = playTimeOverride;
         this.captured1 = transition;
@@ -146,7 +146,7 @@ public final class ScreenLambda2 implements fc.c_2 {
             // error value is gone before work on the new name starts.
             case 1:
                 {
-                    qc.y_2 scope = (qc.y_2) this.captured1;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured1;
                     r0.u0_2 errorState = (r0.u0_2) this.captured2;
                     y8.e_2 repository = (y8.e_2) this.captured4;
                     l9.m1_2 profile = (l9.m1_2) this.captured3;
@@ -216,7 +216,7 @@ public final class ScreenLambda2 implements fc.c_2 {
             // interactionSource and interaction go into a new e8.e0_2 handed to qc.a0_2.x.
             case 4:
                 {
-                    qc.y_2 scope = (qc.y_2) this.captured1;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured1;
                     r0.h2_2 enabled = (r0.h2_2) this.captured4;
                     u.i_2 interactionSource = (u.i_2) this.captured2;
                     u.k_2 interaction = (u.k_2) this.captured3;
@@ -291,7 +291,7 @@ public final class ScreenLambda2 implements fc.c_2 {
                     r0.h2_2 playTimeOverride = (r0.u0_2) this.captured2;
                     o.b0_2 transition = (o.b0_2) this.captured1;
                     gc.q_2 durationScale = (gc.q_2) this.captured4;
-                    qc.y_2 scope = (qc.y_2) this.captured3;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured3;
                     long frameTime = (Long) it;
                     // A non-null override state replaces the frame time as the play time, while
                     // the start-time reset below still uses frameTime.
@@ -450,7 +450,7 @@ public final class ScreenLambda2 implements fc.c_2 {
             case 12:
                 {
                     r0.h2_2 settingsState = (r0.h2_2) this.captured1;
-                    qc.y_2 scope = (qc.y_2) this.captured2;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured2;
                     y8.e_2 repository = (y8.e_2) this.captured3;
                     m1.x_2 focusRequester = (m1.x_2) this.captured4;
                     y.g_2 lazyScope = (y.g_2) it;

@@ -151,7 +151,7 @@ public final class SearchActions implements fc.a_2 {
                 }
             case 3:
                 FollowedTeam followedTeam = (FollowedTeam) this.receiver;
-                AppHelpersKt.launchInScope((qc.y_2) this.stateHolder, (AppServices) this.arg, new a0.c0_2(7, followedTeam));
+                AppHelpersKt.launchInScope((kotlinx.coroutines.CoroutineScope) this.stateHolder, (AppServices) this.arg, new a0.c0_2(7, followedTeam));
                 return pb.o_2.a;
             case 4:
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.stateHolder;
@@ -162,7 +162,7 @@ public final class SearchActions implements fc.a_2 {
             case 5:
                 Context context = (Context) this.arg;
                 r0.u0_2 showCase = (r0.u0_2) this.stateHolder;
-                qc.a0_2.x((qc.y_2) this.receiver, null, null, new androidx.lifecycle.i0_2(context, showCase, null, 7), 3);
+                qc.a0_2.x((kotlinx.coroutines.CoroutineScope) this.receiver, null, null, new androidx.lifecycle.i0_2(context, showCase, null, 7), 3);
                 return pb.o_2.a;
             case 6:
                 Context context2 = (Context) this.receiver;

@@ -467,10 +467,10 @@ public final class SearchContentLambda implements Function4 {
                     final String name = customGroupEntity.name;
                     // All five captured values are compared, so a change to the scope, graph,
                     // group, list or function rebuilds the handler.
-                    final boolean changed = composer.h((qc.y_2) this.context) | composer.h(graph) | composer.f(customGroupEntity) | composer.h(list) | composer.f((Function1) this.state);
+                    final boolean changed = composer.h((kotlinx.coroutines.CoroutineScope) this.context) | composer.h(graph) | composer.f(customGroupEntity) | composer.h(list) | composer.f((Function1) this.state);
                     Object followUp = composer.P();
                     if (changed || followUp == emptyMarker) {
-                        final ScopedEffectAction groupAction = new ScopedEffectAction((qc.y_2) this.context, graph, customGroupEntity, list, (Function1) this.state, 1);
+                        final ScopedEffectAction groupAction = new ScopedEffectAction((kotlinx.coroutines.CoroutineScope) this.context, graph, customGroupEntity, list, (Function1) this.state, 1);
                         composer.l0(groupAction);
                         followUp = groupAction;
                     }
@@ -490,7 +490,7 @@ public final class SearchContentLambda implements Function4 {
                 final r0.e0_2 composer = (r0.e0_2) obj3;
                 final int changedFlags = ((Number) obj4).intValue();
                 final AppGraph graph = (AppGraph) this.first;
-                final qc.y_2 coroutineScope = (qc.y_2) this.context;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.context;
                 int flags;
                 if ((changedFlags & 0x6) == 0x0) {
                     flags = (changedFlags | (composer.f(itemScope) ? 4 : 2));
@@ -618,7 +618,7 @@ public final class SearchContentLambda implements Function4 {
      * cases 2 and 3. Any other caseIndex sends these objects to a branch that expects different
      * types in the same fields.
      */
-    public SearchContentLambda(final List rows, final qc.y_2 scope, final AppGraph graph, final Object callback, final Object state, final int caseIndex) {
+    public SearchContentLambda(final List rows, final kotlinx.coroutines.CoroutineScope scope, final AppGraph graph, final Object callback, final Object state, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.rows = rows;
         this.context = scope;

@@ -87,7 +87,7 @@ public final class SettingsContentLambda implements fc.e_2 {
      * Fixes variant 1: the scope goes to fifth and the three states go to first, second and third,
      * which case 1 reads as the settings, user-agent and language-dialog states.
      */
-    public SettingsContentLambda(qc.y_2 coroutineScope, AppServices appServices, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3) {
+    public SettingsContentLambda(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3) {
         this.variant = 1;
         this.fifth = coroutineScope;
         this.fourth = appServices;
@@ -129,7 +129,7 @@ public final class SettingsContentLambda implements fc.e_2 {
                 return pb.o_2.a;
             }
             case 1: {
-                qc.y_2 coroutineScope = (qc.y_2) this.fifth;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fifth;
                 AppServices appServices = (AppServices) this.fourth;
                 // settingsState is read through getValue() each time a setting is needed, so every
                 // row shows the current AppSettings field.

@@ -104,7 +104,7 @@ public final class ViewerActionHandler implements fc.Function1 {
                 {
                     ChannelViewModel viewModel = (ChannelViewModel) owner;
                     ProgramTimeline timeline = (ProgramTimeline) target;
-                    qc.CoroutineScope scope = (qc.CoroutineScope) holder;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) holder;
                     y.t listState = (y.t) extras;
                     r0.a1_2 counterState = (r0.a1_2) context;
                     Config picked = (Config) input;
@@ -153,7 +153,7 @@ public final class ViewerActionHandler implements fc.Function1 {
         this.context = counterState;
     }
 
-    public ViewerActionHandler(qc.CoroutineScope coroutineScope, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3, r0.a1_2 intState, ProgramTimeline programTimeline, ChannelViewModel channelViewModel, y.t listState) {
+    public ViewerActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3, r0.a1_2 intState, ProgramTimeline programTimeline, ChannelViewModel channelViewModel, y.t listState) {
         // Branch 2 constructor, whose parameter order differs from branch 1: for example, the
         // scope lands in holder and the list state in extras.
         this.caseIndex = 2;

@@ -48,7 +48,7 @@ import collection.SemanticsMap;
 import common.ChunkConsumer;
 import common.UriUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import files.FileSystem;
 import files.Path2;

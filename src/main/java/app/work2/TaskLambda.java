@@ -107,7 +107,7 @@ public final class TaskLambda implements fc.a_2 {
 				}
 
 				case 2: {
-					return o.c_2.j(((qc.y_2) payload).r());
+					return o.c_2.j(((kotlinx.coroutines.CoroutineScope) payload).getCoroutineContext());
 				}
 
 				case 3: {

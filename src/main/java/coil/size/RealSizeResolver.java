@@ -14,7 +14,7 @@ public final class RealSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object size(ub.c_2 continuation) {
+    public final Object size(kotlin.coroutines.Continuation continuation) {
         return this.size;
     }
 

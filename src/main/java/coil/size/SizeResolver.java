@@ -15,5 +15,5 @@ public interface SizeResolver {
         return new RealSizeResolver(zero);
     }
 
-    Object size(ub.c_2 continuation);
+    Object size(kotlin.coroutines.Continuation continuation);
 }

@@ -12,7 +12,7 @@ public final class SourceObserverCoroutine extends wb.i_2 implements fc.e_2 {
     public final int variant;
     public final v_2 owner;
 
-    public SourceObserverCoroutine(v_2 owner, ub.c_2 continuation, int variant) {
+    public SourceObserverCoroutine(v_2 owner, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -21,8 +21,8 @@ public final class SourceObserverCoroutine extends wb.i_2 implements fc.e_2 {
     @Override
     public final Object i(final Object value, final Object value2) {
         int variant = this.variant;
-        qc.y_2 scope = (qc.y_2) value;
-        ub.c_2 completion = (ub.c_2) value2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value2;
         switch (variant) {
             case 0: {
                 SourceObserverCoroutine coroutine = (SourceObserverCoroutine) p(scope, completion);
@@ -40,7 +40,7 @@ public final class SourceObserverCoroutine extends wb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final ub.c_2 p(final Object value, final ub.c_2 completion) {
+    public final kotlin.coroutines.Continuation p(final Object value, final kotlin.coroutines.Continuation completion) {
         switch (this.variant) {
             case 0:
                 // Each copy keeps the same owner and variant, so all shared state lives on the

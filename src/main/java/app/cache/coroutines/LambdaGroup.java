@@ -62,7 +62,7 @@ public final class LambdaGroup implements fc.c_2
 
     private final Object addSelectionActions(Object argument) {
         o0.t0_2 coordinateMapper = (o0.t0_2) this.first;
-        qc.y_2 coroutineScope = (qc.y_2) this.second;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
         Context context = (Context) this.third;
         f0.a_2 actionModeBuilder = (f0.a_2) argument;
         l.g0_2 menuSink = actionModeBuilder.a;
@@ -196,7 +196,7 @@ public final class LambdaGroup implements fc.c_2
     }
 
     private final Object updateFields(Object argument) {
-        qc.y_2 coroutineScope = (qc.y_2) this.first;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
         r0.u0_2 mutableState = (r0.u0_2) this.second;
         r0.u0_2 mutableState2 = (r0.u0_2) this.third;
         Map fields = (Map) argument;
@@ -397,7 +397,7 @@ public final class LambdaGroup implements fc.c_2
                 }
                 case 1: {
                     Context context = (Context) firstValue;
-                    qc.y_2 coroutineScope = (qc.y_2) secondValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) secondValue;
                     AppServices appServices = (AppServices) thirdValue;
                     Uri uri = (Uri) argument;
                     if (uri != null) {

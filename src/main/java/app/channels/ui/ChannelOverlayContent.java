@@ -61,7 +61,7 @@ public final class ChannelOverlayContent implements Function2 {
      * This constructor always sets mode 2. The long named list becomes startTime, and the two
      * states and the m1.x_2 fill the favoriteState, playingState and playerController slots.
      */
-    public ChannelOverlayContent(SnapshotSource channelId, qc.y_2 listType,
+    public ChannelOverlayContent(SnapshotSource channelId, kotlinx.coroutines.CoroutineScope listType,
             AppServices showProvider, long list, u0_2 reminders, u0_2 index,
             m1.x_2 activeIndex) {
         this.mode = 2;
@@ -117,7 +117,7 @@ public final class ChannelOverlayContent implements Function2 {
             }
             default:
                 SnapshotSource channelId = (SnapshotSource) this.viewModel;
-                qc.y_2 listType = (qc.y_2) this.channel;
+                kotlinx.coroutines.CoroutineScope listType = (kotlinx.coroutines.CoroutineScope) this.channel;
                 AppServices showProvider = (AppServices) this.programme;
                 u0_2 reminders = (u0_2) this.favoriteState;
                 // The value from getValue is cast to Boolean and then unboxed, so a null value

@@ -25,14 +25,14 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 pointerScope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         gc.q_2 accumulatedDrag = new gc.q_2();
         Object result = s.j0_2.f(pointerScope, new app.guide.ResetOffsetAction(accumulatedDrag, 1),
                 new DragScrollHandler(accumulatedDrag, this.startOffset, this.startTime, this.timeState, this.offsetState),
                 continuation);
         // A suspension marker is returned as-is so the call can resume; any other result ends with
         // pb.o_2.a.
-        if (result == vb.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return pb.o_2.a;

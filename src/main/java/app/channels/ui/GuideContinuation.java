@@ -11,7 +11,7 @@ public final class GuideContinuation extends wb.c_2 {
     public int label;
     public final SuspendStage stage;
 
-    public GuideContinuation(SuspendStage stage, ub.c_2 continuation) {
+    public GuideContinuation(SuspendStage stage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stage = stage;
     }

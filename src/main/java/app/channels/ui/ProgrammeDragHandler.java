@@ -55,7 +55,7 @@ public final class ProgrammeDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 pointerScope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         // Building a new action on each invocation means every restart of the pointer input sees
         // the values this handler was created with.
         Object result = p2_2.d(pointerScope, null, new ProgrammeDragAction(this.channel, this.listState,
@@ -63,7 +63,7 @@ public final class ProgrammeDragHandler implements PointerInputEventHandler {
                 this.channelViewModel, this.isCurrent, this.callbacks, this.offsetState, this.selectedState),
                 continuation, 7);
         // A suspension marker is passed up unchanged; otherwise pb.o_2.a is returned.
-        if (result == vb.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return pb.o_2.a;

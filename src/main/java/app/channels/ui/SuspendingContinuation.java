@@ -6,7 +6,7 @@ package app.channels.ui;
 
 import app.ui2.SuspendStage;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for the suspending call of SuspendStage
 public final class SuspendingContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public final SuspendStage owner;
 
-    public SuspendingContinuation(SuspendStage owner, ub.Continuation completion) {
+    public SuspendingContinuation(SuspendStage owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -18,7 +18,7 @@ public final class UpdateGuideSuspendLambda extends wb.i_2 implements fc.e_2 {
     public final ProgramTimeline timeState;
 
     public UpdateGuideSuspendLambda(ChannelViewModel channelViewModel, ArrayList arrayList, long j, long j2,
-            ProgramTimeline programTimeline, ub.c_2 continuation) {
+            ProgramTimeline programTimeline, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.programmeScheduleManager = channelViewModel;
         this.epgChannelIds = arrayList;
@@ -29,14 +29,14 @@ public final class UpdateGuideSuspendLambda extends wb.i_2 implements fc.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        UpdateGuideSuspendLambda lambda = (UpdateGuideSuspendLambda) p((qc.y_2) obj, (ub.c_2) obj2);
+        UpdateGuideSuspendLambda lambda = (UpdateGuideSuspendLambda) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         pb.o_2 unit = pb.o_2.a;
         lambda.r(unit);
         return unit;
     }
 
     @Override
-    public final ub.c_2 p(Object obj, ub.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateGuideSuspendLambda(this.programmeScheduleManager, this.epgChannelIds, this.loadStart,
                 this.loadEnd, this.timeState, continuation);
     }

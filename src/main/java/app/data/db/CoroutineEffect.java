@@ -14,7 +14,7 @@ public final class CoroutineEffect extends wb.i_2 implements fc.e_2 {
     public final long delayMillis;
     public Object scope;
 
-    public CoroutineEffect(long delayMillis, ub.c_2 argument) {
+    public CoroutineEffect(long delayMillis, kotlin.coroutines.Continuation argument) {
         super(2, argument);
 
         kind = 1;
@@ -25,7 +25,7 @@ public final class CoroutineEffect extends wb.i_2 implements fc.e_2 {
     public CoroutineEffect(
         r0.u0_2 scope,
         long delayMillis,
-        ub.c_2 argument
+        kotlin.coroutines.Continuation argument
     ) {
         super(2, argument);
 
@@ -37,7 +37,7 @@ public final class CoroutineEffect extends wb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final ub.c_2 p(Object raw, ub.c_2 argument) {
+    public final kotlin.coroutines.Continuation p(Object raw, kotlin.coroutines.Continuation argument) {
         switch (kind) {
             case 0:
                 return new CoroutineEffect(
@@ -65,14 +65,14 @@ public final class CoroutineEffect extends wb.i_2 implements fc.e_2 {
     public final Object i(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                CoroutineEffect effect = (CoroutineEffect) p((qc.y_2) arg1, (ub.c_2) arg2);
+                CoroutineEffect effect = (CoroutineEffect) p((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
                 pb.o_2 unit = pb.o_2.a;
                 effect.r(unit);
                 return unit;
             }
 
             default: {
-                CoroutineEffect effect = (CoroutineEffect) p((e2_2) arg1, (ub.c_2) arg2);
+                CoroutineEffect effect = (CoroutineEffect) p((e2_2) arg1, (kotlin.coroutines.Continuation) arg2);
                 pb.o_2 unit = pb.o_2.a;
                 effect.r(unit);
                 return unit;

@@ -23,7 +23,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 arg1, ub.c_2 arg2) {
+    public final Object invoke(b2.c0_2 arg1, kotlin.coroutines.Continuation arg2) {
         switch (kind) {
             case 0: {
                 o0.t0_2 state = (o0.t0_2) this.owner;
@@ -44,7 +44,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
                 );
 
                 Object value = q0.d_2.f(arg1, consumerResource, arg2);
-                vb.a_2 suspendingPointerInputFilter = vb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendingPointerInputFilter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 // This test and the ternary below reduce value to two outcomes:
                 // COROUTINE_SUSPENDED when the call suspended, so the caller resumes it later, or
@@ -83,7 +83,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
                 ), arg2);
 
                 Object instance = pb.o_2.a;
-                vb.a_2 suspendingPointerInputFilter = vb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendingPointerInputFilter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 if (value != suspendingPointerInputFilter) {
                     value = instance;
@@ -98,7 +98,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
                 // Kind 2 builds l0.c_2 from the zoom spec alone, whereas kind 0 also supplies a
                 // text source and the state's A and z.
                 Object value = q0.d_2.f(arg1, new l0.c_2(zoomSpec, null), arg2);
-                vb.a_2 suspendingPointerInputFilter = vb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendingPointerInputFilter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 if (value != suspendingPointerInputFilter) {
                     value = pb.o_2.a;
@@ -124,7 +124,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
                 );
 
                 Object value = ((b2.t0_2) arg1).N0(block, arg2);
-                vb.a_2 suspendingPointerInputFilter = vb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendingPointerInputFilter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 if (value != suspendingPointerInputFilter) {
                     value = pb.o_2.a;
@@ -151,7 +151,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
                 ), arg2);
 
                 Object instance = pb.o_2.a;
-                vb.a_2 suspendingPointerInputFilter = vb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendingPointerInputFilter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 if (value != suspendingPointerInputFilter) {
                     value = instance;
@@ -170,7 +170,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
                 );
 
                 Object value = q0.d_2.f(arg1, block, arg2);
-                vb.a_2 suspendingPointerInputFilter = vb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendingPointerInputFilter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 if (value != suspendingPointerInputFilter) {
                     value = pb.o_2.a;
@@ -193,7 +193,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
                 );
 
                 Object value = ((b2.t0_2) arg1).N0(block, arg2);
-                vb.a_2 suspendingPointerInputFilter = vb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendingPointerInputFilter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 if (value != suspendingPointerInputFilter) {
                     value = pb.o_2.a;

@@ -6,12 +6,12 @@ package app.flow.collect
 
 import app.flow2.Collector2
 import app.flow2.Flow2
-import app.flow2.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal object FlowCollectSuspend {
     fun collectWrapped(flow: Flow2, collector: Collector2): suspend CoroutineScope.() -> Unit = {
-        flow.collect(FlowCollector2(collector))
+        flow.collect(kotlinx.coroutines.flow.FlowCollector(collector))
     }
 
     fun collectDirect(flow: Flow2, collector: Collector2): suspend CoroutineScope.() -> Unit = {

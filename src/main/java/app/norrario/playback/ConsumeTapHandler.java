@@ -14,8 +14,8 @@ public final class ConsumeTapHandler implements PointerInputEventHandler {
     public static final ConsumeTapHandler INSTANCE = new ConsumeTapHandler();
 
     @Override
-    public final Object invoke(b2.c0_2 pointerInputScope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result = s.p2_2.d(pointerInputScope, null, new WaitAction(28), continuation, 7);
-        return result == vb.a_2.COROUTINE_SUSPENDED ? result : pb.o_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class JobRestarter {
     }
 
     // Cancels the previous job before launching a new one
-    public final void restart(int index, qc.y_2 scope) {
+    public final void restart(int index, kotlinx.coroutines.CoroutineScope scope) {
         // A null scope throws here, before the callback runs or any job is touched.
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The callback receives the new index before the old job is stopped.

@@ -19,15 +19,15 @@ public final class PressGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b2.c0_2 pointerInputScope, ub.c_2 continuation) {
+    public final Object invoke(b2.c0_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 Object runScoped = s.p2_2.d(pointerInputScope, null, new GestureAction(2, this.onTap), continuation, 7);
-                return runScoped != vb.a_2.COROUTINE_SUSPENDED ? pb.o_2.a : runScoped;
+                return runScoped != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? pb.o_2.a : runScoped;
             }
             default: {
                 Object runScoped2 = s.p2_2.d(pointerInputScope, null, new GestureAction(7, this.onTap), continuation, 7);
-                return runScoped2 != vb.a_2.COROUTINE_SUSPENDED ? pb.o_2.a : runScoped2;
+                return runScoped2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? pb.o_2.a : runScoped2;
             }
         }
     }

@@ -7,7 +7,7 @@ package app.norrario.sync2;
 
 import app.db.PlaylistEntity;
 import app.db.SeriesEntity;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import xtream.EpisodeRef;
 
 public final class BoardGameState extends ContinuationImpl {

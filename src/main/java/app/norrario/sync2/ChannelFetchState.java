@@ -6,7 +6,7 @@
 package app.norrario.sync2;
 
 import fc.Function1;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChannelFetchState extends ContinuationImpl {
    public long playlistId;

@@ -1,7 +1,7 @@
 package app.norrario.sync2;
 
 import app.db.ChannelEntity;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChannelLoadStep extends ContinuationImpl {
     public ChannelEntity channel;

@@ -8,7 +8,7 @@ package app.norrario.sync2;
 import app.db.EpgSourceEntity;
 import java.util.Collection;
 import java.util.Iterator;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectionPageState extends ContinuationImpl {
    public Iterator iterator;

@@ -6,7 +6,7 @@
 package app.norrario.sync2;
 
 import gc.FlowScope;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DetailLoadState extends ContinuationImpl {
    public FlowScope scope;

@@ -19,12 +19,12 @@ import pb.Failure;
 import pb.ResultUtils;
 import pb.Tuple;
 import pb.Unit;
-import qc.CoroutineScope;
-import ub.Continuation;
-import wb.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xtream.ItemDetails;
 
-public final class FilmInfoFetch extends SuspendLambdaBase implements Function2 {
+public final class FilmInfoFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object scope;
    /**
     * Selects the branch in invokeSuspend and create. With 0, first is a StreamLinkRepository and

@@ -10,7 +10,7 @@ public final class FlowCollectContinuation extends wb.c_2 {
     public int i;
     public final SuspendStage owner;
 
-    public FlowCollectContinuation(SuspendStage owner, ub.c_2 continuation) {
+    public FlowCollectContinuation(SuspendStage owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class FlowStageWrapper implements tc.j_2 {
     }
 
     @Override
-    public Object c(tc.k_2 collector, ub.c_2 continuation) {
+    public Object c(tc.k_2 collector, kotlin.coroutines.Continuation continuation) {
 
         switch (kind) {
             case 0: {
@@ -28,19 +28,19 @@ public final class FlowStageWrapper implements tc.j_2 {
                 Object result = $completion.c(stagedCollector, continuation);
                 // A suspended marker from upstream is passed back so the caller suspends too.
                 // Otherwise the method returns pb.o_2.a and drops whatever upstream returned.
-                return result == vb.a_2.COROUTINE_SUSPENDED ? result : pb.o_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
             }
             case 1:  {
                 SuspendStage stagedCollector = new SuspendStage(collector,6);
                 i_2 $completion = upstream;
                 Object result = $completion.c(stagedCollector, continuation);
-                return result == vb.a_2.COROUTINE_SUSPENDED ? result : pb.o_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
             }
             default: {
                 SuspendStage stagedCollector = new SuspendStage(collector,7);
                 i_2 $completion = upstream;
                 Object result = $completion.c(stagedCollector, continuation);
-                return result == vb.a_2.COROUTINE_SUSPENDED ? result : pb.o_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
             }
 
         }

@@ -18,10 +18,10 @@ import java.util.List;
 import pb.Tuple;
 import pb.Unit;
 import qb.CollectionUtils;
-import ub.Continuation;
-import wb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FollowFilterFetch extends SuspendLambdaBase implements ComposableItem3 {
+public final class FollowFilterFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements ComposableItem3 {
    public Object first;
    public Object second;
    public final int kind;

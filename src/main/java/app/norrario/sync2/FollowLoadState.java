@@ -5,7 +5,7 @@
 package app.norrario.sync2;
 
 import app.db.PlaylistEntity;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FollowLoadState extends ContinuationImpl {
    public PlaylistEntity playlist;

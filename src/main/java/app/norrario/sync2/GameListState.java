@@ -9,7 +9,7 @@ import app.classify.ChannelIds;
 import app.db.ChannelEntity;
 import app.db.PlaylistEntity;
 import java.util.List;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GameListState extends ContinuationImpl {
    public String name;

@@ -7,7 +7,7 @@
 package app.norrario.sync2;
 
 import app.codec.EpgSyncScheduler;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import zc.Mutex;
 
 import java.util.List;

@@ -6,7 +6,7 @@
 package app.norrario.sync2;
 
 import java.util.Iterator;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IteratorStepState extends ContinuationImpl {
    public long playlistId;

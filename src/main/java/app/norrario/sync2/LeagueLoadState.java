@@ -5,8 +5,8 @@
 package app.norrario.sync2;
 
 import app.ui2.SuspendStage;
-import ub.Continuation;
-import wb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LeagueLoadState extends ContinuationImpl {
    public Object result;

@@ -7,7 +7,7 @@ package app.norrario.sync2;
 
 import java.util.ArrayList;
 import java.util.List;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListAppendState extends ContinuationImpl {
    public long nowMs;

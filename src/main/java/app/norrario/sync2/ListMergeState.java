@@ -7,7 +7,7 @@ package app.norrario.sync2;
 
 import java.util.Iterator;
 import java.util.List;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListMergeState extends ContinuationImpl {
    public long stamp;

@@ -6,7 +6,7 @@
 package app.norrario.sync2;
 
 import app.db.ChannelEntity;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadStep extends ContinuationImpl {
     public ChannelEntity channel;

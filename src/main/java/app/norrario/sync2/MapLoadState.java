@@ -8,7 +8,7 @@ package app.norrario.sync2;
 import app.remote.model.TmdbTitle;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MapLoadState extends ContinuationImpl {
    public long key;

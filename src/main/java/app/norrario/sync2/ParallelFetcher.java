@@ -8,9 +8,9 @@ package app.norrario.sync2;
 import pb.Unit;
 import app.flow2.Flow;
 import app.flow2.FlowCollector;
-import ub.Continuation;
+import kotlin.coroutines.Continuation;
 import uc.FlowCombiner;
-import vb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ParallelFetcher implements Flow {
     public final int kind;

@@ -9,10 +9,10 @@ package app.norrario.sync2;
 import app.util3.DatabaseHelpers;
 import fc.Function1;
 import pb.Unit;
-import ub.Continuation;
-import wb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PersonCreditsFetch extends SuspendLambdaBase implements Function1 {
+public final class PersonCreditsFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
    public final MetadataClient client;
    public final long personId;
    public final String apiKey;

@@ -5,12 +5,12 @@
  */
 package app.norrario.sync2;
 
-import wb.ContinuationImpl;
-import wb.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PersonLoadState extends ContinuationImpl {
    public String kind;
-   public SuspendLambdaBase body;
+   public kotlin.coroutines.jvm.internal.SuspendLambda body;
    public long nowMs;
    public Object result;
    public int label;

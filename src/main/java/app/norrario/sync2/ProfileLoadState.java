@@ -4,7 +4,7 @@
  */
 package app.norrario.sync2;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileLoadState extends ContinuationImpl {
    public long playlistId;

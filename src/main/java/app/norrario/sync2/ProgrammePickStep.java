@@ -12,8 +12,8 @@ import fc.Function4;
 import gc.Intrinsics;
 import pb.Pair;
 import pb.Unit;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ProgrammePickStep extends SuspendLambda implements Function4 {
     public SortMode first;

@@ -6,7 +6,7 @@
 package app.norrario.sync2;
 
 import app.db.ChannelDao2;
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduleStepState extends ContinuationImpl {
    public ChannelDao2 dao;

@@ -16,9 +16,9 @@ import app.work2.UrlEncoder;
 import fc.Function2;
 import ld.DataSerializer;
 import pb.Unit;
-import qc.CoroutineScope;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xtream.XtreamSeriesInfo;
 
 public final class SeriesInfoLoader extends SuspendLambda implements Function2 {

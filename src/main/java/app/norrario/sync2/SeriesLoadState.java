@@ -5,7 +5,7 @@
  */
 package app.norrario.sync2;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SeriesLoadState extends ContinuationImpl {
    public long stamp;

@@ -11,8 +11,8 @@ import app.util2.TrendingStore;
 import app.util3.DatabaseHelpers;
 import fc.Function1;
 import pb.Unit;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TrendingLoader extends SuspendLambda implements Function1 {
     public final int kind;

@@ -5,7 +5,7 @@
  */
 package app.norrario.sync2;
 
-import wb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
