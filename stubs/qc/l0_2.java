@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.Dispatchers under its obfuscated name: a is Default.
+package qc;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class l0_2 {
+    public static final xc.e_2 a = new xc.e_2(Dispatchers.getDefault());
+
+    private l0_2() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines.CompletableDeferred under its obfuscated name: U is complete.
+@file:OptIn(InternalForInheritanceCoroutinesApi::class)
+
+package qc
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
+import kotlinx.coroutines.Job
+
+class q_2(parent: Job?) : CompletableDeferred<Any?> by CompletableDeferred(parent), k1_2 {
+    override fun U(proposedUpdate: Any?): Boolean = complete(proposedUpdate)
+}
