@@ -1,0 +1,15 @@
+// Stand-in for a boxed kotlin.Result under a made-up name: value is the success value or a pb.i_2 failure.
+package pb;
+
+public final class ResultUtils {
+    public final Object value;
+
+    public ResultUtils(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value instanceof i_2 ? value.toString() : "Success(" + value + ")";
+    }
+}
