@@ -66,14 +66,14 @@ public final class CoroutineEffect extends wb.i_2 implements fc.e_2 {
         switch (kind) {
             case 0: {
                 CoroutineEffect effect = (CoroutineEffect) p((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 effect.r(unit);
                 return unit;
             }
 
             default: {
                 CoroutineEffect effect = (CoroutineEffect) p((e2_2) arg1, (kotlin.coroutines.Continuation) arg2);
-                pb.o_2 unit = pb.o_2.a;
+                kotlin.Unit unit = pb.o_2.a;
                 effect.r(unit);
                 return unit;
             }

@@ -7,8 +7,8 @@
 package app.norrario.sync2;
 
 import app.util3.DatabaseHelpers;
-import fc.Function1;
-import pb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
