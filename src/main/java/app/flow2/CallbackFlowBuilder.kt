@@ -5,7 +5,7 @@
  * and an IllegalStateException is thrown. create returns this same type, so copies made with a new
  * context, capacity or overflow policy keep the check.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalCoroutinesApi::class)
 
 package app.flow2
