@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import h1.Modifier;
 import kotlin.Unit;
 import qb.EmptyList;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChannelGroupDialogs {
 

@@ -15,7 +15,7 @@ import app.norrario.sync2.Config;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.Composer;
 
 public final class VisibilityButtons implements Function2<Composer, Integer, Unit> {
