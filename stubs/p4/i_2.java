@@ -1,0 +1,35 @@
+// Stand-in for an R8 merge of top-level functions, here kotlin.io.CloseableKt's closeFinally, under its obfuscated name.
+package p4;
+
+import java.io.Closeable;
+
+public abstract class i_2 {
+    /** closeFinally: closes, adding a close failure to the cause as suppressed */
+    public static void i(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                sneakyThrow(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        i(closeable, cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}
