@@ -3,26 +3,15 @@ package app.m3u;
 import static org.junit.Assert.assertEquals;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 import org.junit.Test;
 
 public class M3uParserTest {
     @Test
     public void parsesBareDoubleAndSingleQuotedValues() {
         LinkedHashMap<String, String> attrs = M3uParser.parseAttributes(
-                "tvg-ID=\"a b\" stray Group-Title='News ' tvg-chno=7 =lost url-tvg=\"http://x/epg.xml");
-        Map<String, String> expected = new LinkedHashMap<>();
-        expected.put("tvg-id", "a b");
-        expected.put("group-title", "News");
-        expected.put("tvg-chno", "7");
-        expected.put("url-tvg", "http://x/epg.xml");
-        assertEquals(expected, attrs);
-        assertEquals("[tvg-id, group-title, tvg-chno, url-tvg]", attrs.keySet().toString());
-    }
-
-    @Test
-    public void repeatedKeyKeepsFirstPositionAndLastValue() {
-        LinkedHashMap<String, String> attrs = M3uParser.parseAttributes("a=1 b=2 A=3");
-        assertEquals("{a=3, b=2}", attrs.toString());
+                "tvg-ID=\"a b\" stray Group-Title='News ' tvg-chno=7 =lost TVG-id=c url-tvg=\"http://x/epg.xml");
+        // Keys are lowercased, a repeated key keeps its first place, values are trimmed, a token
+        // without '=' or with an empty key is dropped, and an open quote runs to the end.
+        assertEquals("{tvg-id=c, group-title=News, tvg-chno=7, url-tvg=http://x/epg.xml}", attrs.toString());
     }
 }
