@@ -1,0 +1,115 @@
+// Stand-in for androidx.room.RoomDatabase: opens the file through android.database.sqlite, creates or migrates the schema, runs each block on the primary connection inside a transaction, and tells the invalidation tracker which tables a write touched.
+package androidx.room;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.driver.AndroidSQLiteConnection;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class RoomDatabase {
+    private SQLiteOpenHelper helper;
+    private InvalidationTracker tracker;
+    private final ThreadLocal<Set<String>> written = ThreadLocal.withInitial(HashSet::new);
+
+    protected abstract InvalidationTracker createInvalidationTracker();
+
+    protected abstract f4.g_2 createOpenDelegate();
+
+    /** Sets the database up as the builder configured it; the file opens on first use. */
+    public void init(Context context, String name, List<Migration> migrations, boolean writeAheadLogging) {
+        tracker = createInvalidationTracker();
+        f4.g_2 delegate = createOpenDelegate();
+        helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                delegate.createAllTables(new AndroidSQLiteConnection(db, new HashSet<>()));
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                SupportSQLiteDatabase support = db::execSQL;
+                for (Migration migration : migrationPath(migrations, oldVersion, newVersion)) {
+                    migration.migrate(support);
+                }
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                delegate.s(new AndroidSQLiteConnection(db, new HashSet<>()));
+            }
+        };
+        helper.setWriteAheadLoggingEnabled(writeAheadLogging);
+    }
+
+    static List<Migration> migrationPath(List<Migration> migrations, int from, int to) {
+        List<Migration> path = new ArrayList<>();
+        int version = from;
+        while (version < to) {
+            Migration next = null;
+            for (Migration migration : migrations) {
+                if (migration != null && migration.startVersion == version && migration.endVersion <= to
+                        && (next == null || migration.endVersion > next.endVersion)) {
+                    next = migration;
+                }
+            }
+            if (next == null) {
+                throw new IllegalStateException("A migration from " + from + " to " + to
+                        + " was required but not found.");
+            }
+            path.add(next);
+            version = next.endVersion;
+        }
+        return path;
+    }
+
+    public InvalidationTracker getInvalidationTracker() {
+        return tracker;
+    }
+
+    /** The open database; the first call creates or migrates it. */
+    public SQLiteDatabase getDatabase() {
+        return helper.getWritableDatabase();
+    }
+
+    /**
+     * Runs block on a connection inside a transaction, committed when it returns. Once the
+     * outermost transaction has committed, the tracker hears of every table that was written.
+     */
+    public <R> R perform(boolean readOnly, boolean inTransaction, Function1<? super SQLiteConnection, ? extends R> block) {
+        SQLiteDatabase db = getDatabase();
+        Set<String> tables = written.get();
+        R result;
+        db.beginTransactionNonExclusive();
+        try {
+            result = block.invoke(new AndroidSQLiteConnection(db, tables));
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            if (!db.inTransaction()) {
+                Set<String> changed = new HashSet<>(tables);
+                tables.clear();
+                if (!changed.isEmpty()) {
+                    tracker.notifyWritten(changed);
+                }
+            }
+        }
+        return result;
+    }
+
+    public void close() {
+        if (helper != null) {
+            helper.close();
+        }
+    }
+}
