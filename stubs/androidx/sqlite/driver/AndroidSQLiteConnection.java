@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Set;
 
-public final class AndroidSQLiteConnection implements x7.a_2 {
+public final class AndroidSQLiteConnection implements x7.a_2, sqlite.DbConnection, sqlite.SqlConnection, app.sql.SqlConnection {
     public final SQLiteDatabase db;
     /** Tables written through this connection, in lower case; the database tells its tracker after the transaction. */
     public final Set<String> writtenTables;

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AndroidSQLiteStatement implements x7.c_2 {
+public final class AndroidSQLiteStatement implements x7.c_2, sqlite.DbStatement, sqlite.SqlStatement, app.sql.SqlStatement {
     private static final Pattern WRITTEN_TABLE = Pattern.compile(
             "^\\s*(?:(?:INSERT|REPLACE)(?:\\s+OR\\s+\\w+)?\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"\\[]?(\\w+)",
             Pattern.CASE_INSENSITIVE);

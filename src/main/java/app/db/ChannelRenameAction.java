@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import ld.DataSerializer;
 import kotlin.Unit;
-import x7.SQLiteConnection;
-import x7.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ChannelRenameAction implements Function1 {
     public final int kind;

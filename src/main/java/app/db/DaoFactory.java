@@ -22,26 +22,26 @@ public final class DaoFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Kinds 0 through 7 pick a fixed DAO class; any other value, including 8 or a negative
-        // number, falls through to ProfileDao_Impl.
+        // number, falls through to TransactionHelper.
         switch (kind) {
             case 0:
-                return new PlaylistDao_Impl(database);
+                return new PlaylistStore(database);
             case 1:
-                return new ChannelDao_Impl(database);
+                return new ChannelDao2(database);
             case 2:
-                return new FavoriteDao_Impl(database);
+                return new FavoriteRepository(database);
             case 3:
-                return new HistoryDao_Impl(database);
+                return new SourceGenerationRepository(database);
             case 4:
-                return new EpgDao_Impl(database);
+                return new EpgRepository2(database);
             case 5:
-                return new LibraryDao_Impl(database);
+                return new EpgRepository(database);
             case 6:
-                return new GroupDao_Impl(database);
+                return new MediaDao(database);
             case 7:
-                return new RecordingDao_Impl(database);
+                return new RecordingRepository(database);
             default:
-                return new ProfileDao_Impl(database);
+                return new TransactionHelper(database);
         }
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
 import t7.j_2;
-import x7.SQLiteConnection;
-import x7.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Database query bodies run on a connection; {@code kind} selects which query is executed

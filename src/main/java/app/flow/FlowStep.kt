@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import paging.SuspendTransform
 import paging.VodItemCardUpdater
 import runner.BlockRunner
-import source.StateSource
+
 import state.IntState
 import state.IntState2
 import state.MutableState
@@ -121,7 +121,7 @@ class FlowStep(
                 val template = value as Set<*>
                 (first as FlowCollector<Any?>).emit(
                     CursorColumns.observe(
-                        second as StateSource,
+                        second as androidx.room.RoomDatabase,
                         true,
                         false,
                         third as (Any?) -> Any?

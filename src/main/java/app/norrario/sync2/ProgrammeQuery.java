@@ -7,7 +7,7 @@
  */
 package app.norrario.sync2;
 
-import app.ui.QueryCompat;
+import androidx.room.RoomSQLiteQuery;
 import app.db.ChannelDao2;
 import app.db.FlowModeQuery;
 import app.db.LibraryCategory;
@@ -16,9 +16,9 @@ import app.root.NavigateRequest;
 import app.root.Navigator;
 import app.norrario.data.db.NorrarioDatabase;
 import kotlin.jvm.functions.Function0;
-import m7.RoomRawQuery;
+import androidx.room.RoomRawQuery;
 import kotlin.Unit;
-import t4.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class ProgrammeQuery implements Function0 {
     /**
@@ -51,13 +51,13 @@ public final class ProgrammeQuery implements Function0 {
                     ChannelDao2 dao = db.getPlaylistDao();
                     // The incoming query is first copied into a RoomRawQuery, then rebuilt with
                     // the same SQL and a QueryCallable wrapping that copy.
-                    RoomRawQuery rawQuery = QueryCompat.copyFrom(query).toRoomRawQuery();
+                    RoomRawQuery rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
                     RoomRawQuery boundQuery = new RoomRawQuery(rawQuery.getSql(), new QueryCallable(rawQuery, 1));
                     String[] tables = {"channel", "group_pref"};
                     pagingSource = new FlowModeQuery(boundQuery, dao, dao.database, tables, 0);
                 } else {
                     ChannelDao2 dao = db.getPlaylistDao();
-                    RoomRawQuery rawQuery = QueryCompat.copyFrom(query).toRoomRawQuery();
+                    RoomRawQuery rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
                     RoomRawQuery boundQuery = new RoomRawQuery(rawQuery.getSql(), new QueryCallable(rawQuery, 0));
                     String[] tables = {"channel", "favorite", "history", "group_pref", "custom_group_member"};
                     pagingSource = new FlowModeQuery(boundQuery, dao, dao.database, tables, 1);
