@@ -17,7 +17,7 @@ public final class EpgSourceEntity {
     public final String lastError;
     public final Long lastSyncAt;
     public final String name;
-    public final EpgOrigin origin;
+    public final SyncMode origin;
     public final Long playlistId;
     public final int priority;
     public final int timeOffsetMin;
@@ -27,7 +27,7 @@ public final class EpgSourceEntity {
      * url and name go through Intrinsics.e before any field is set; origin, playlistId and the
      * other references are stored as given.
      */
-    public EpgSourceEntity(long id, String url, String name, EpgOrigin origin, Long playlistId, int priority, boolean enabled, int timeOffsetMin, Long lastSyncAt, String lastError, int activeGeneration) {
+    public EpgSourceEntity(long id, String url, String name, SyncMode origin, Long playlistId, int priority, boolean enabled, int timeOffsetMin, Long lastSyncAt, String lastError, int activeGeneration) {
         Intrinsics.e(url, "url");
         Intrinsics.e(name, "name");
         this.id = id;
@@ -47,7 +47,7 @@ public final class EpgSourceEntity {
     public static EpgSourceEntity copy$default(EpgSourceEntity epgSourceEntity, String url, String name, boolean enabled, int timeOffsetMin, Long lastSyncAt, String lastError, int mask) {
         String newUrl = (mask & 2) != 0 ? epgSourceEntity.url : url;
         String newName = (mask & 4) != 0 ? epgSourceEntity.name : name;
-        EpgOrigin origin = epgSourceEntity.origin;
+        SyncMode origin = epgSourceEntity.origin;
         Intrinsics.e(newUrl, "url");
         Intrinsics.e(newName, "name");
         Intrinsics.e(origin, "origin");
@@ -113,7 +113,7 @@ public final class EpgSourceEntity {
      * 0. Bit 16 of mask replaces playlistId with null and bit 32 replaces priority with 0. Mask 48
      * sets both, while mask 0 keeps both arguments.
      */
-    public EpgSourceEntity(String url, String name, EpgOrigin origin, Long playlistId, int priority, int mask) {
+    public EpgSourceEntity(String url, String name, SyncMode origin, Long playlistId, int priority, int mask) {
         this(0L, url, name, origin, (mask & 16) != 0 ? null : playlistId, (mask & 32) != 0 ? 0 : priority, true, 0, null, null, 0);
     }
 }

@@ -25,6 +25,7 @@ class FavoriteRepository(
          * Removes the favorite if it exists, otherwise adds it.
          * Returns true when the entry was added.
          */
+        @JvmStatic @JvmName("setFavorite")
         suspend fun toggleFavorite(
             self: FavoriteRepository,
             sourceId: Long,
@@ -32,7 +33,7 @@ class FavoriteRepository(
             addedAt: Long,
         ): Boolean {
             val currentlyFav = performSuspending(self.database, true, false) { _connection ->
-                _connection.prepare("SELECT EXISTS(SELECT 1 FROM favorite WHERE sourceId = ? AND epgRef = ?)").use { _stmt ->
+                _connection.prepare("SELECT EXISTS(SELECT 1 FROM favorite WHERE playlistId = ? AND stableKey = ?)").use { _stmt ->
                     _stmt.bindLong(1, sourceId)
                     _stmt.bindText(2, epgRef)
                     // EXISTS yields 0 or 1. A step that returns no row also counts as not being a
@@ -42,7 +43,7 @@ class FavoriteRepository(
             }
             return if (currentlyFav) {
                 performSuspending(self.database, false, true) { _connection ->
-                    _connection.prepare("DELETE FROM favorite WHERE sourceId = ? AND epgRef = ?").use { _stmt ->
+                    _connection.prepare("DELETE FROM favorite WHERE playlistId = ? AND stableKey = ?").use { _stmt ->
                         _stmt.bindLong(1, sourceId)
                         _stmt.bindText(2, epgRef)
                         _stmt.step()
@@ -52,9 +53,9 @@ class FavoriteRepository(
             } else {
                 // The timestamp stored is whatever the caller passed as addedAt.
                 val favorite = FavoriteEntity(
-                    sourceId    = sourceId,
-                    epgRef      = epgRef,
-                    addedAt     = addedAt,
+                    sourceId,
+                    epgRef,
+                    addedAt,
                 )
                 performSuspending(self.database, false, true) { _connection ->
                     self.favoriteInsertAdapter.insert(_connection, favorite)
@@ -71,18 +72,18 @@ class FavoriteRepository(
      */
     fun observeFavorites(sourceId: Long): Flow<List<FavoriteEntity>> =
         createFlow(database, false, arrayOf("favorite")) { _connection ->
-            _connection.prepare("SELECT * FROM favorite WHERE sourceId = ?").use { _stmt ->
+            _connection.prepare("SELECT * FROM favorite WHERE playlistId = ?").use { _stmt ->
                 _stmt.bindLong(1, sourceId)
-                val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
-                val _columnIndexOfEpgRef: Int = getColumnIndexOrThrow(_stmt, "epgRef")
+                val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+                val _columnIndexOfEpgRef: Int = getColumnIndexOrThrow(_stmt, "stableKey")
                 val _columnIndexOfAddedAt: Int = getColumnIndexOrThrow(_stmt, "addedAt")
                 val _result = mutableListOf<FavoriteEntity>()
                 while (_stmt.step()) {
                     _result.add(
                         FavoriteEntity(
-                            sourceId    = _stmt.getLong(_columnIndexOfSourceId),
-                            epgRef      = _stmt.getText(_columnIndexOfEpgRef),
-                            addedAt     = _stmt.getLong(_columnIndexOfAddedAt),
+                            _stmt.getLong(_columnIndexOfSourceId),
+                            _stmt.getText(_columnIndexOfEpgRef),
+                            _stmt.getLong(_columnIndexOfAddedAt),
                         )
                     )
                 }

@@ -19,6 +19,7 @@ class SourceGenerationRepository(
         /**
          * Adds [count] to the stored total of the entry, saves it, then prunes with [limit].
          */
+        @JvmStatic
         suspend fun bumpGeneration(
             self: SourceGenerationRepository,
             timestampMs: Long,
@@ -28,19 +29,19 @@ class SourceGenerationRepository(
             limit: Int,
         ) {
             val entry = performSuspending(self.database, true, false) { _connection ->
-                _connection.prepare("SELECT * FROM history WHERE sourceId = ? AND epgRef = ?").use { _stmt ->
+                _connection.prepare("SELECT * FROM history WHERE playlistId = ? AND stableKey = ?").use { _stmt ->
                     _stmt.bindLong(1, timestampMs)
                     _stmt.bindText(2, epgKey)
                     val _columnIndexOfTotalWatchSec: Int = getColumnIndexOrThrow(_stmt, "totalWatchSec")
-                    val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
-                    val _columnIndexOfWatchedAtSec: Int = getColumnIndexOrThrow(_stmt, "watchedAtSec")
-                    val _columnIndexOfEpgRef: Int = getColumnIndexOrThrow(_stmt, "epgRef")
+                    val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+                    val _columnIndexOfWatchedAtSec: Int = getColumnIndexOrThrow(_stmt, "lastWatchedAt")
+                    val _columnIndexOfEpgRef: Int = getColumnIndexOrThrow(_stmt, "stableKey")
                     if (_stmt.step()) {
                         HistoryEntity(
-                            totalWatchSec = _stmt.getLong(_columnIndexOfTotalWatchSec).toInt(),
-                            sourceId = _stmt.getLong(_columnIndexOfSourceId),
-                            watchedAtSec = _stmt.getLong(_columnIndexOfWatchedAtSec),
-                            epgRef = _stmt.getText(_columnIndexOfEpgRef),
+                            _stmt.getLong(_columnIndexOfTotalWatchSec).toInt(),
+                            _stmt.getLong(_columnIndexOfSourceId),
+                            _stmt.getLong(_columnIndexOfWatchedAtSec),
+                            _stmt.getText(_columnIndexOfEpgRef),
                         )
                     } else {
                         null
@@ -51,10 +52,10 @@ class SourceGenerationRepository(
             // is just count. watchedAtSec takes timeMs, which makes this entry the newest for
             // pruning when timeMs is the latest time.
             val newEntry = HistoryEntity(
-                totalWatchSec = (entry?.totalWatchSec  ?: 0) + count,
-                sourceId =  timestampMs,
-                watchedAtSec = timeMs,
-                epgRef= epgKey,
+                (entry?.totalWatchSec  ?: 0) + count,
+                timestampMs,
+                timeMs,
+                epgKey,
             )
 
             performSuspending(self.database, false, true) { _connection ->
@@ -64,7 +65,7 @@ class SourceGenerationRepository(
             // rest. With limit 50 and 52 entries, the two oldest go. A limit of 0 deletes every
             // row of the source. A negative limit means no limit in SQLite, so nothing is deleted.
             performSuspending(self.database, false, true) { _connection ->
-                _connection.prepare("DELETE FROM history WHERE sourceId = ? AND epgRef NOT IN (SELECT epgRef FROM history WHERE sourceId = ? ORDER BY watchedAtSec DESC LIMIT ?)").use { _stmt ->
+                _connection.prepare("DELETE FROM history WHERE playlistId = ? AND stableKey NOT IN (SELECT stableKey FROM history WHERE playlistId = ? ORDER BY lastWatchedAt DESC LIMIT ?)").use { _stmt ->
                     _stmt.bindLong(1, timestampMs)
                     _stmt.bindLong(2, timestampMs)
                     _stmt.bindLong(3, limit.toLong())
