@@ -12,7 +12,7 @@ import app.player2.PlayerStarter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import qc.Job;
 import r0.MutableState;
 

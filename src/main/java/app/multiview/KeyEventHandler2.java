@@ -22,7 +22,7 @@ import app.norrario.sync2.AppSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pb.Pair;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 import r0.State;
 

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import pb.Pair;
 import kotlin.Unit;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ProgrammePickStep extends SuspendLambda implements Function4 {
     public SortMode first;

@@ -16,9 +16,9 @@ import app.work2.UrlEncoder;
 import kotlin.jvm.functions.Function2;
 import ld.DataSerializer;
 import kotlin.Unit;
-import qc.CoroutineScope;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xtream.XtreamSeriesInfo;
 
 public final class SeriesInfoLoader extends SuspendLambda implements Function2 {
