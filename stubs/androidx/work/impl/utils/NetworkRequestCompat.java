@@ -1,0 +1,10 @@
+// Stand-in for androidx.work.impl.utils.NetworkRequestCompat: holds the android.net.NetworkRequest a piece of work needs, if any.
+package androidx.work.impl.utils;
+
+public final class NetworkRequestCompat {
+    public final Object wrapped;
+
+    public NetworkRequestCompat(Object wrapped) {
+        this.wrapped = wrapped;
+    }
+}
