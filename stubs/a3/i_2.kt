@@ -1,0 +1,14 @@
+// Stand-in for DataStore's PreferenceDataStore under its obfuscated name: a preferences DataStore over another.
+package a3
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+
+class i_2(private val delegate: DataStore<Preferences>) : DataStore<Preferences> {
+    override val data: Flow<Preferences>
+        get() = delegate.data
+
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
+        delegate.updateData(transform)
+}
