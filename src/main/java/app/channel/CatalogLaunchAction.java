@@ -5,9 +5,9 @@ package app.channel;
  * a GroupPrefEntity with code 11; any other variant passes it as a ChannelEntity with code 12. The
  * state object goes along unchanged in both cases.
  */
-public final class CatalogLaunchAction implements fc.Function0 {
+public final class CatalogLaunchAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
     /**
      * Its runtime type must match the variant, or the cast in invoke throws ClassCastException.
@@ -15,7 +15,7 @@ public final class CatalogLaunchAction implements fc.Function0 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ r0.a1_2 state;
 
-    public /* synthetic */ CatalogLaunchAction(qc.y_2 coroutineScope, app.home.AppServices appServices, Object target, r0.a1_2 state, int variant) {
+    public /* synthetic */ CatalogLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.home.AppServices appServices, Object target, r0.a1_2 state, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.services = appServices;
@@ -36,6 +36,6 @@ public final class CatalogLaunchAction implements fc.Function0 {
                 qc.a0_2.x(this.scope, null, null, channelTasks, 3);
                 break;
         }
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

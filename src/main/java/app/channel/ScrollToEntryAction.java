@@ -6,17 +6,17 @@ package app.channel;
 
 import java.util.Iterator;
 
-public final class ScrollToEntryAction implements fc.Function0 {
+public final class ScrollToEntryAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ f1.u_2 items;
     /**
      * Signed step, for example -1 for one place up or 1 for one place down.
      */
     public final /* synthetic */ int offset;
     public final /* synthetic */ String key;
-    public final /* synthetic */ qc.y_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ y.t listState;
 
-    public ScrollToEntryAction(f1.u_2 items, int offset, String key, qc.y_2 coroutineScope, y.t listState) {
+    public ScrollToEntryAction(f1.u_2 items, int offset, String key, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState) {
         this.items = items;
         this.offset = offset;
         this.key = key;
@@ -43,6 +43,6 @@ public final class ScrollToEntryAction implements fc.Function0 {
         // With the key at 2 and an offset of -1, the call moves from 2 to 1. If the key is not
         // found, index is -1 and the target is offset - 1, and both are passed on unchanged.
         OptionsSections.moveItem(snapshotList, this.scope, this.listState, index, index + this.offset);
-        return pb.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                         // clears both fields. A second call finds them null and does nothing.
                         RequestNode node = (RequestNode) this.first;
                         RequestState state = (RequestState) this.second;
-                        pb.o_2 unit = pb.o_2.a;
+                        kotlin.Unit unit = pb.o_2.a;
                         q2.d_2 handle = node.handle;
                         if (handle != null) {
                             handle.b();
@@ -513,11 +513,11 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 28:
                     {
-                        qc.y_2 scope = (qc.y_2) this.first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                         o.z0_2 state = (o.z0_2) this.second;
                         // UNDISPATCHED runs the new coroutine at once on the caller's thread until
                         // its first suspension; the new o.y0_2 is returned without waiting for it.
-                        qc.a0_2.x(scope, null, qc.z_2.UNDISPATCHED, new o.x0_2(state, null), 1);
+                        qc.a0_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new o.x0_2(state, null), 1);
                         return new o.y0_2();
                     }
                 default:

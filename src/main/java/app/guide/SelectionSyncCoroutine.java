@@ -11,7 +11,7 @@ package app.guide;
 import app.db.ChannelEntity;
 import app.home.AppServices;
 
-public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc.Function2 {
+public final class SelectionSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppServices $session;
     public final r0.u0_2 $isRestoringFocus;
     public final r0.u0_2 $userMovingFocus;
@@ -27,7 +27,7 @@ public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc
      */
     public SelectionSyncCoroutine(AppServices session, r0.u0_2 isRestoringFocus, r0.u0_2 userMovingFocus,
             ProgramTimeline pager, h7.b_2 itemProvider, r0.u0_2 field, r0.a1_2 mutableIntState,
-            r0.u0_2 selectorVisible2, ub.Continuation $completion) {
+            r0.u0_2 selectorVisible2, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$session = session;
         this.$isRestoringFocus = isRestoringFocus;
@@ -41,14 +41,14 @@ public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SelectionSyncCoroutine coroutine = (SelectionSyncCoroutine) create((qc.CoroutineScope) p1, (ub.Continuation) p2);
-        pb.Unit a = pb.Unit.INSTANCE;
+        SelectionSyncCoroutine coroutine = (SelectionSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(a);
         return a;
     }
 
     @Override
-    public final ub.Continuation create(Object value, ub.Continuation $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         r0.a1_2 scrollPosition = this.$scrollPosition;
         r0.u0_2 selectedChannelIdState = this.$selectedChannelIdState;
         return new SelectionSyncCoroutine(this.$session, this.$isRestoringFocus, this.$userMovingFocus, this.$pager,
@@ -59,7 +59,7 @@ public final class SelectionSyncCoroutine extends wb.SuspendLambda implements fc
     public final Object invokeSuspend(Object var1) {
         oa.g_2.S(var1);
         String pending2 = GuideKt.lastSelectedTitle;
-        pb.Unit a = pb.Unit.INSTANCE;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         if (pending2 != null) {
             ChannelEntity targetChannel = null;
             // Cleared before the channel check, so a value that fails to match is not retried on a

@@ -35,13 +35,13 @@ import app.root.ScreenKey;
 import app.root.StringResources;
 import app.ui.theme.ThemeTokens;
 import app.util4.SupportUtilsKt;
-import fc.Function0;
-import fc.Function1;
-import fc.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import h1.Modifier;
 import pb.Pair;
 import pb.Triple;
-import pb.Unit;
+import kotlin.Unit;
 import r0.MutableState;
 import r0.State;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class SearchContentLambda implements Function4 {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
 
         final int caseIndex = this.caseIndex;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         var modifier = h1.l_2.b;
         // Compared with each value composer.P() returns. On a match, a fresh handler is built and
         // stored even when no input changed.
@@ -467,10 +467,10 @@ public final class SearchContentLambda implements Function4 {
                     final String name = customGroupEntity.name;
                     // All five captured values are compared, so a change to the scope, graph,
                     // group, list or function rebuilds the handler.
-                    final boolean changed = composer.h((qc.y_2) this.context) | composer.h(graph) | composer.f(customGroupEntity) | composer.h(list) | composer.f((Function1) this.state);
+                    final boolean changed = composer.h((kotlinx.coroutines.CoroutineScope) this.context) | composer.h(graph) | composer.f(customGroupEntity) | composer.h(list) | composer.f((Function1) this.state);
                     Object followUp = composer.P();
                     if (changed || followUp == emptyMarker) {
-                        final ScopedEffectAction groupAction = new ScopedEffectAction((qc.y_2) this.context, graph, customGroupEntity, list, (Function1) this.state, 1);
+                        final ScopedEffectAction groupAction = new ScopedEffectAction((kotlinx.coroutines.CoroutineScope) this.context, graph, customGroupEntity, list, (Function1) this.state, 1);
                         composer.l0(groupAction);
                         followUp = groupAction;
                     }
@@ -490,7 +490,7 @@ public final class SearchContentLambda implements Function4 {
                 final r0.e0_2 composer = (r0.e0_2) obj3;
                 final int changedFlags = ((Number) obj4).intValue();
                 final AppGraph graph = (AppGraph) this.first;
-                final qc.y_2 coroutineScope = (qc.y_2) this.context;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.context;
                 int flags;
                 if ((changedFlags & 0x6) == 0x0) {
                     flags = (changedFlags | (composer.f(itemScope) ? 4 : 2));
@@ -618,7 +618,7 @@ public final class SearchContentLambda implements Function4 {
      * cases 2 and 3. Any other caseIndex sends these objects to a branch that expects different
      * types in the same fields.
      */
-    public SearchContentLambda(final List rows, final qc.y_2 scope, final AppGraph graph, final Object callback, final Object state, final int caseIndex) {
+    public SearchContentLambda(final List rows, final kotlinx.coroutines.CoroutineScope scope, final AppGraph graph, final Object callback, final Object state, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.rows = rows;
         this.context = scope;

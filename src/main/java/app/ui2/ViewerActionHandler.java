@@ -23,7 +23,7 @@ import app.root.Navigator;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.ProgrammeHit;
 
-public final class ViewerActionHandler implements fc.Function1 {
+public final class ViewerActionHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Set to 0, 1 or 2 by exactly one constructor and final afterwards; any other value would fall
      * to the Config branch.
@@ -72,7 +72,7 @@ public final class ViewerActionHandler implements fc.Function1 {
                         qc.a0_2.x(services.scope, null, null,
                                 new UpcomingProgrammeTask(ctx, services, channel, title, startMillis, targetState, null), 3);
                     }
-                    return pb.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -98,13 +98,13 @@ public final class ViewerActionHandler implements fc.Function1 {
                     // These two steps run for every input, whether true or false.
                     GuideKt.reset(pickedState);
                     o4.i_2.x(counterState, 1, counterState);
-                    return pb.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ChannelViewModel viewModel = (ChannelViewModel) owner;
                     ProgramTimeline timeline = (ProgramTimeline) target;
-                    qc.CoroutineScope scope = (qc.CoroutineScope) holder;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) holder;
                     y.t listState = (y.t) extras;
                     r0.a1_2 counterState = (r0.a1_2) context;
                     Config picked = (Config) input;
@@ -121,7 +121,7 @@ public final class ViewerActionHandler implements fc.Function1 {
                         qc.a0_2.x(scope, null, null, new ScheduledTaskJob(listState, null, 0), 3);
                         o4.i_2.x(counterState, 1, counterState);
                     }
-                    return pb.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -153,7 +153,7 @@ public final class ViewerActionHandler implements fc.Function1 {
         this.context = counterState;
     }
 
-    public ViewerActionHandler(qc.CoroutineScope coroutineScope, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3, r0.a1_2 intState, ProgramTimeline programTimeline, ChannelViewModel channelViewModel, y.t listState) {
+    public ViewerActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3, r0.a1_2 intState, ProgramTimeline programTimeline, ChannelViewModel channelViewModel, y.t listState) {
         // Branch 2 constructor, whose parameter order differs from branch 1: for example, the
         // scope lands in holder and the list state in extras.
         this.caseIndex = 2;
