@@ -1,0 +1,12 @@
+// Stand-in for OkHttp's Request.Builder (R8 name, second package); see app.norrario.match.d0_2.
+package ad;
+
+public class d0_2 extends app.norrario.match.RequestBuilder {
+    public d0_2(int unused) {
+        super(unused);
+    }
+
+    public d0_2(okhttp3.Request.Builder builder) {
+        super(builder);
+    }
+}

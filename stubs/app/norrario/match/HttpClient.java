@@ -1,0 +1,16 @@
+// Stand-in for OkHttpClient under its spelled-out app name: newBuilder() and send(request).
+package app.norrario.match;
+
+public class HttpClient extends OkHttpClient {
+    public HttpClient(a0_2 b) {
+        super(b);
+    }
+
+    public HttpClientBuilder newBuilder() {
+        return a();
+    }
+
+    public CallHandle send(e0_2 request) {
+        return b(request);
+    }
+}

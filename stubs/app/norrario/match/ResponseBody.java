@@ -1,0 +1,26 @@
+// Stand-in for OkHttp's ResponseBody under a made-up package: string() reads the real body.
+package app.norrario.match;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public class ResponseBody implements Closeable {
+    public final okhttp3.ResponseBody body;
+
+    public ResponseBody(okhttp3.ResponseBody body) {
+        this.body = body;
+    }
+
+    public String string() {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
+    }
+
+    @Override
+    public void close() {
+        body.close();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for OkHttp's Request.Builder (R8 name): H is url(String), x is header(name, value).
+package app.norrario.match;
+
+public class d0_2 {
+    public final okhttp3.Request.Builder builder;
+
+    public d0_2(int unused) {
+        this(new okhttp3.Request.Builder());
+    }
+
+    protected d0_2(okhttp3.Request.Builder builder) {
+        this.builder = builder;
+    }
+
+    public d0_2 H(String url) {
+        builder.url(url);
+        return this;
+    }
+
+    public d0_2 x(String name, String value) {
+        builder.header(name, value);
+        return this;
+    }
+}
