@@ -1,0 +1,37 @@
+// Stand-in for Media3's DefaultMediaSourceFactory as R8 named it: f(item) makes the media source
+// the player plays, g sets the DRM session manager provider.
+package k5;
+
+public class p_2 {
+    public final Object a;
+    public final t5.l_2 b;
+    public b5.t c;
+
+    public p_2(Object dataSourceFactory, t5.l_2 extractorsFactory) {
+        a = dataSourceFactory;
+        b = extractorsFactory;
+    }
+
+    public void g(b5.t drmSessionManagerProvider) {
+        c = drmSessionManagerProvider;
+    }
+
+    public Source f(o4.d0_2 mediaItem) {
+        if (mediaItem.b == null) {
+            throw new IllegalStateException("MediaItem has no local configuration");
+        }
+        return new Source(mediaItem, c == null ? null : c.a(mediaItem));
+    }
+
+    /** A media source: the item it plays and its DRM session manager; it loads nothing. */
+    public static final class Source {
+        public final Object uid = new Object();
+        public final o4.d0_2 mediaItem;
+        public final b5.s_2 drmSessionManager;
+
+        Source(o4.d0_2 mediaItem, b5.s_2 drmSessionManager) {
+            this.mediaItem = mediaItem;
+            this.drmSessionManager = drmSessionManager;
+        }
+    }
+}
