@@ -1,0 +1,24 @@
+// Stand-in for Coil's top-level helpers as R8 merged them: i(text) and a(path) make a Uri,
+// e(options, key) and d(request, key) read an extra or its default.
+package ea;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static y_2 i(String text) {
+        return new y_2(text);
+    }
+
+    public static y_2 a(String path) {
+        return new y_2(path.startsWith("/") ? "file://" + path : path);
+    }
+
+    public static Object e(sa.n_2 options, b5.i_2 key) {
+        return options.extras.containsKey(key) ? options.extras.get(key) : key.a;
+    }
+
+    public static Object d(sa.g_2 request, b5.i_2 key) {
+        return request.extras.containsKey(key) ? request.extras.get(key) : key.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Coil's ImageRequest extra keys as R8 named them: a the transition factory,
+// b the bitmap config.
+package sa;
+
+import android.graphics.Bitmap;
+
+public final class i_2 {
+    public static final b5.i_2 a = new b5.i_2(null);
+    public static final b5.i_2 b = new b5.i_2(Bitmap.Config.ARGB_8888);
+
+    private i_2() {
+    }
+}
