@@ -19,10 +19,10 @@ import app.norrario.playback.KeyPressDetector;
 import app.player2.PlayerController;
 import app.root.Navigator;
 import app.norrario.sync2.AppSettings;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import pb.Pair;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 import r0.State;
 

@@ -5,8 +5,8 @@
  */
 package app.norrario.sync2;
 
-import fc.Function1;
-import wb.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChannelFetchState extends ContinuationImpl {
    public long playlistId;

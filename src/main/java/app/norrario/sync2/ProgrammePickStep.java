@@ -8,12 +8,12 @@
 package app.norrario.sync2;
 
 import app.util3.DatabaseHelpers;
-import fc.Function4;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import pb.Pair;
-import pb.Unit;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ProgrammePickStep extends SuspendLambda implements Function4 {
     public SortMode first;

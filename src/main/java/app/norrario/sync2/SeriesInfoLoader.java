@@ -13,12 +13,12 @@ import app.norrario.ui.AppUtils;
 import app.util.MiscHelpers;
 import app.util3.DatabaseHelpers;
 import app.work2.UrlEncoder;
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 import ld.DataSerializer;
-import pb.Unit;
-import qc.CoroutineScope;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xtream.XtreamSeriesInfo;
 
 public final class SeriesInfoLoader extends SuspendLambda implements Function2 {

@@ -9,10 +9,10 @@ package app.norrario.sync2;
 
 import app.util2.TrendingStore;
 import app.util3.DatabaseHelpers;
-import fc.Function1;
-import pb.Unit;
-import ub.Continuation;
-import wb.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TrendingLoader extends SuspendLambda implements Function1 {
     public final int kind;
