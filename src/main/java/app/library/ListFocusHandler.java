@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import java.util.Iterator;
 import kotlin.Unit;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 
 public final class ListFocusHandler implements Function1<Object, Unit> {

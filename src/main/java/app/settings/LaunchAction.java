@@ -18,7 +18,7 @@ import app.guide.ProgramTimeline;
 import app.channel.SheetTarget;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import r0.MutableState;
 import kotlin.Unit;
 
