@@ -4,13 +4,13 @@
  */
 package app.format;
 
-import app.coroutines.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.dispatch.DispatcherRegistry;
 import app.mainloop.MainDispatcher;
 import app.scheduler.BackgroundDispatcher;
 
 public abstract class AppConstants {
-    public static final UiDispatcher DEFAULT_DISPATCHER;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher DEFAULT_DISPATCHER;
 
     static {
         // Read only to make sure DispatcherRegistry is initialised first.

@@ -54,7 +54,7 @@ import app.events.SampleBatch;
 import app.events.SampleEntry;
 import app.events.SampleInfo;
 import app.events.TrackState;
-import app.flow2.DataStream;
+import kotlin.coroutines.CoroutineContext;
 import app.functions.SuspendTransform;
 import app.groups.GroupPref;
 import app.layout.CustomGroup;
@@ -442,7 +442,7 @@ public final class TrackLabelFormatter implements TimelineSource, SqlDriver, Sql
     }
 
     @Override
-    public DataStream getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return ((CoroutineSource) this.target).getCoroutineContext();
     }
 

@@ -16,7 +16,7 @@ import app.audio.AudioFormatHelper;
 
 import base.LazyValue;
 
-import context.ContextBuilder;
+import kotlin.coroutines.CoroutineContext;
 
 import data.ChannelRepository;
 import app.norrario.sync2.MetadataClient;
@@ -35,7 +35,7 @@ import app.flow2.SharedEventFlow;
 import function.FunctionAdapter;
 
 import jobs.DispatcherPool;
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 import jobs.Scopes;
 import jobs.Transform;
 
@@ -89,13 +89,13 @@ public final class AppServices {
       this.ads$delegate = UrlEncoder.lazy(new Storage(28));
       this.repository$delegate = UrlEncoder.lazy(new DependencyFactory(this, 18));
       this.settings$delegate = UrlEncoder.lazy(new DependencyFactory(this, 19));
-      JobHandle job = Scopes.newJob();
+      kotlinx.coroutines.Job job = Scopes.newJob();
       // loads the shared dispatcher before the scope is built
       ContextKey scheduler = DispatcherPool.shared;
       // The scope context is a freshly created job plus the current dispatcher, then one more
       // element: a FunctionAdapter over Transform.INSTANCE. Because the job is new, the scope is
       // not a child of any caller's job.
-      ContextBuilder scopeContext = AudioFormatHelper.plusContext(job, DispatcherHolder.current.dispatcher);
+      kotlin.coroutines.CoroutineContext scopeContext = AudioFormatHelper.plusContext(job, DispatcherHolder.current.dispatcher);
       Transform handler = Transform.INSTANCE;
       this.scope = Scopes.scopeOf(scopeContext.plus(new FunctionAdapter(handler, 2)));
       this.playlistStore$delegate = UrlEncoder.lazy(new DependencyFactory(this, 20));

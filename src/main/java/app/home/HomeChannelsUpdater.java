@@ -20,7 +20,7 @@ import app.util3.DatabaseHelpers;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.root.StringResources;
 
@@ -31,7 +31,7 @@ public final class HomeChannelsUpdater implements kotlinx.coroutines.flow.FlowCo
    public final int kind;
    public final Context context;
 
-   public HomeChannelsUpdater(TaskScope scope, Context context, int kind) {
+   public HomeChannelsUpdater(kotlinx.coroutines.CoroutineScope scope, Context context, int kind) {
       this.kind = kind;
       this.context = context;
    }

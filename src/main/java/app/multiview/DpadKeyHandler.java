@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import qc.Job;
+import kotlinx.coroutines.Job;
 import r0.MutableState;
 
 public final class DpadKeyHandler implements Function1 {

@@ -58,7 +58,7 @@ import app.ui.Dialogs;
 import app.ui.PlayerSurface;
 import app.ui.PromptViewModel;
 import collections.Lists;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import focus.FocusModifiers;
 import focus.FocusRequester;
 import foundation.BiAction;

@@ -5,7 +5,7 @@
 package app.settings;
 
 import kotlin.coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.AppHelpersKt;
 import org.json.JSONException;
 import app.home.AppServices;

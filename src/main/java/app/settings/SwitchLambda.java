@@ -37,13 +37,12 @@ import continuations.Waiter;
 import coordinates.CoordinateMapper;
 import core.Tuple;
 import core.Unit;
-import coroutinecontext.ContextElement;
-import coroutinecontext.ContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import coroutines.CancellableWaiter;
 import coroutines.ChildJob;
 import coroutines.Delay;
 import coroutines.Job;
-import coroutines.JobHandle;
 import coroutines.JobKey;
 import enums.TokenKinds;
 import errors.UnexpectedStateException;
@@ -86,7 +85,7 @@ import runtime.SnapshotHolder;
 import scatter.ScatterConstants;
 import scatter.ScatterSet;
 import scatter.SemanticsMap;
-import scopes.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import slots.RuntimeNode;
 import statesets.ScatterSetWrapper;
 import strings.StringNumbers;
@@ -719,19 +718,19 @@ public final class SwitchLambda implements Function2 {
             case 23:
                 ScopeState acc = (ScopeState) this.target;
                 int index4 = (Integer) a1;
-                ContextElement element2 = (ContextElement) a2;
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) a2;
                 // Kind 23 is one fold step: it compares an element of the emitting context with
                 // the same key in acc's context, and returns the running count either incremented
                 // or set to Integer.MIN_VALUE.
-                ContextKey contextKey = element2.getKey();
-                ContextElement context = acc.context.get(contextKey);
+                kotlin.coroutines.CoroutineContext.Key contextKey = element2.getKey();
+                kotlin.coroutines.CoroutineContext.Element context = acc.context.get(contextKey);
                 // Job elements are compared specially: the emitting job is walked up through scope
                 // coroutines until it reaches the collector's job or a job that is not a scope
                 // coroutine.
                 if (contextKey == JobKey.key) {
-                    JobHandle handle = (JobHandle) context;
-                    JobHandle job = (JobHandle) element2;
-                    JobHandle collectorJob = null;
+                    kotlinx.coroutines.Job handle = (kotlinx.coroutines.Job) context;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
+                    kotlinx.coroutines.Job collectorJob = null;
                     // walk up through scope coroutines to the emitting job
                     while (job != null) {
                         if (job == handle || !(job instanceof ScopeCoroutine)) {

@@ -505,7 +505,7 @@ public abstract class SyncSettingsKt {
             if (peersFlow == marker) {
                 SyncManager manager = services.getRepository();
                 PeerFlowCoroutine peerSearch = new PeerFlowCoroutine(manager, ownName, null, 2);
-                sc.a_2 overflow = sc.a_2.SUSPEND;
+                kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
                 ub.i_2 context = ub.i_2.l;
                 peersFlow = new tc.c_2(peerSearch, context, -2, overflow);
                 composer.l0(peersFlow);

@@ -58,7 +58,7 @@ import checks.Intrinsics;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delay;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import functions.Clock;
 import functions.Function1;
 import providers.ItemProvider;
@@ -405,14 +405,14 @@ public final class UiActionTask implements Clock {
                 }
             case 18:
                 {
-                    JobHandle[] jobs = (JobHandle[]) scope;
+                    kotlinx.coroutines.Job[] jobs = (kotlinx.coroutines.Job[]) scope;
                     SnapshotList tiles = (SnapshotList) payload;
                     Attempt attempt = (Attempt) container;
                     IntState index = (IntState) extra;
                     MutableState state = (MutableState) context;
                     // jobs and tiles are indexed by the same IntState value, so both must cover
                     // that index; a slot with no job is simply not cancelled.
-                    JobHandle job = jobs[index.getIntValue()];
+                    kotlinx.coroutines.Job job = jobs[index.getIntValue()];
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -653,7 +653,7 @@ public final class UiActionTask implements Clock {
     /**
      * Builds kind 18; the job array and the tile list must be indexable by the same index.
      */
-    public UiActionTask(JobHandle[] jobHandles, SnapshotList snapshotList, Attempt attempt, IntState intState, MutableState mutableState) {
+    public UiActionTask(kotlinx.coroutines.Job[] jobHandles, SnapshotList snapshotList, Attempt attempt, IntState intState, MutableState mutableState) {
         kind = 18;
         this.scope = jobHandles;
         this.payload = snapshotList;

@@ -54,7 +54,7 @@ import state.MutableValue;
 
 import tasks.Launcher;
 import tasks.TaskDispatchers;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.StringUtils;
 
@@ -81,7 +81,7 @@ public final class ActionTask2 implements Clock {
     public final Object tail;
     public final int kind;
 
-    public ActionTask2(AppServices appServices, GameChannel gameChannel, Navigator navigator, Attempt[] attemptArr, TaskScope taskScope, MutableValue mutableState, Attempt attempt) {
+    public ActionTask2(AppServices appServices, GameChannel gameChannel, Navigator navigator, Attempt[] attemptArr, kotlinx.coroutines.CoroutineScope taskScope, MutableValue mutableState, Attempt attempt) {
         this.kind = 0;
         this.host = appServices;
         this.item = gameChannel;
@@ -129,7 +129,7 @@ public final class ActionTask2 implements Clock {
         this.tail = mutableState5;
     }
 
-    public ActionTask2(TaskScope taskScope, AppServices appServices, SubHit subHit, Context context, ResultCallback resultCallback, Clock clock, MutableValue mutableState) {
+    public ActionTask2(kotlinx.coroutines.CoroutineScope taskScope, AppServices appServices, SubHit subHit, Context context, ResultCallback resultCallback, Clock clock, MutableValue mutableState) {
         this.kind = 6;
         this.source = taskScope;
         this.host = appServices;
@@ -144,7 +144,7 @@ public final class ActionTask2 implements Clock {
      * Kind 5: item and extra hold the two text values that must both be non-blank, tail receives
      * the error message and state is the busy flag.
      */
-    public ActionTask2(TaskScope taskScope, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, AppServices appServices, Navigator navigator) {
+    public ActionTask2(kotlinx.coroutines.CoroutineScope taskScope, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, AppServices appServices, Navigator navigator) {
         this.kind = 5;
         this.source = taskScope;
         this.state = mutableState;
@@ -159,7 +159,7 @@ public final class ActionTask2 implements Clock {
      * Kind 4: host is the Context used for the permission check, and target is the BackupImporter
      * passed to SaveBackupJob.
      */
-    public ActionTask2(Context context, PermissionRequester permissionRequester, TaskScope taskScope, MutableValue mutableState, BackupImporter backupImporter, MutableValue mutableState2, MutableValue mutableState3) {
+    public ActionTask2(Context context, PermissionRequester permissionRequester, kotlinx.coroutines.CoroutineScope taskScope, MutableValue mutableState, BackupImporter backupImporter, MutableValue mutableState2, MutableValue mutableState3) {
         this.kind = 4;
         this.host = context;
         this.item = permissionRequester;
@@ -206,7 +206,7 @@ public final class ActionTask2 implements Clock {
             case 0:
                 // advance runs first, before the game channel is posted to pendingFlow and before
                 // navigation to RouteTarget leaves the screen.
-                UrlEncoder.advance((Attempt[]) this.extra, (TaskScope) this.source, this.state, (Attempt) this.tail);
+                UrlEncoder.advance((Attempt[]) this.extra, (kotlinx.coroutines.CoroutineScope) this.source, this.state, (Attempt) this.tail);
                 ((AppServices) this.host).pendingFlow.post(((GameChannel) this.item).channel);
                 ((Navigator) this.target).navigate(RouteTarget.INSTANCE);
                 return unit;
@@ -244,7 +244,7 @@ public final class ActionTask2 implements Clock {
                         ((PermissionRequester) this.item).request("android.permission.WRITE_EXTERNAL_STORAGE");
                         return unit;
                     }
-                    Launcher.start((TaskScope) this.source, null, null, new SaveBackupJob((Context) this.host, (BackupImporter) this.target, (MutableValue) this.extra, (MutableValue) this.tail, null), 3);
+                    Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new SaveBackupJob((Context) this.host, (BackupImporter) this.target, (MutableValue) this.extra, (MutableValue) this.tail, null), 3);
                 }
                 return unit;
             case 5:
@@ -260,7 +260,7 @@ public final class ActionTask2 implements Clock {
                         // while the flag stays true.
                         mutableState2.setValue(Boolean.TRUE);
                         ((MutableValue) this.tail).setValue(null);
-                        Launcher.start((TaskScope) this.source, null, null, new SuspendTask((AppServices) this.host, trim, (Navigator) this.target, mutableState2, (MutableValue) this.tail, (MutableValue) this.extra, null), 3);
+                        Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new SuspendTask((AppServices) this.host, trim, (Navigator) this.target, mutableState2, (MutableValue) this.tail, (MutableValue) this.extra, null), 3);
                     } else {
                         ((MutableValue) this.tail).setValue(StringResources.of("Username and password are required"));
                     }
@@ -269,7 +269,7 @@ public final class ActionTask2 implements Clock {
             case 6:
                 // Kind 6 starts TaskCoroutine2 on the stored TaskScope, passing the stored Clock
                 // from tail and the ResultCallback from extra through unchanged.
-                Launcher.start((TaskScope) this.source, null, null, new TaskCoroutine2((AppServices) this.host, (SubHit) this.item, (Context) this.target, (ResultCallback) this.extra, (Clock) this.tail, this.state, null), 3);
+                Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new TaskCoroutine2((AppServices) this.host, (SubHit) this.item, (Context) this.target, (ResultCallback) this.extra, (Clock) this.tail, this.state, null), 3);
                 return unit;
             case 7:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.item;

@@ -25,7 +25,7 @@ import app.compose.PlayerSeekBase;
 import app.compose.PrefetchHandle;
 import app.compose.PrefetchPolicy;
 import app.compose.SeriesEntity;
-import app.coroutines.ResultSink;
+import kotlinx.coroutines.CancellableContinuation;
 import app.dispatch.CancelHandlers;
 import app.functions.Clock;
 import app.functions.ReadObserver;
@@ -599,7 +599,7 @@ public class DelegatingHandler implements ResultCallback, Resolver, LoadListener
     public void onError(IOException error) {
         switch (this.kind) {
             case 10:
-                ResultSink sink = (ResultSink) this.target;
+                kotlinx.coroutines.CancellableContinuation sink = (kotlinx.coroutines.CancellableContinuation) this.target;
                 sink.resumeWith(DatabaseHelpers.wrapFailure(error));
                 break;
 
@@ -622,7 +622,7 @@ public class DelegatingHandler implements ResultCallback, Resolver, LoadListener
     public void onResult(NetworkResponse response) {
         switch (this.kind) {
             case 10:
-                ResultSink sink = (ResultSink) this.target;
+                kotlinx.coroutines.CancellableContinuation sink = (kotlinx.coroutines.CancellableContinuation) this.target;
                 sink.resume(response, CancelHandlers.DIRECT);
                 break;
 

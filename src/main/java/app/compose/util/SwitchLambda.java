@@ -175,7 +175,7 @@ import paint.StrokeStyle;
 
 import editing.EditCommandOwner;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 import flow.StateCell;
 
@@ -720,7 +720,7 @@ public final class SwitchLambda implements Function1 {
                 // All changes happen under stateLock, so the runner job, runner and state flow
                 // change together for any code that takes the same lock.
                 synchronized (linkSwitchState.stateLock) {
-                    JobHandle jobHandle = linkSwitchState.runnerJob;
+                    kotlinx.coroutines.Job jobHandle = linkSwitchState.runnerJob;
                     // With a running job, the state becomes ShuttingDown and the job is cancelled.
                     // The next step is left to the action registered on that job's completion.
                     if (jobHandle != null) {

@@ -8,7 +8,7 @@ package app.norrario.sync2;
 
 import app.codec.EpgSyncScheduler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import zc.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.List;
 

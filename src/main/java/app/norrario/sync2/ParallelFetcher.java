@@ -6,8 +6,8 @@
 package app.norrario.sync2;
 
 import kotlin.Unit;
-import app.flow2.Flow;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import uc.FlowCombiner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
