@@ -2,12 +2,12 @@
 package app.norrario.match;
 
 public class HttpClient extends OkHttpClient {
-    public HttpClient(a0_2 b) {
+    public HttpClient(ad.a0_2 b) {
         super(b);
     }
 
     public HttpClientBuilder newBuilder() {
-        return a();
+        return (HttpClientBuilder) a();
     }
 
     public CallHandle send(e0_2 request) {

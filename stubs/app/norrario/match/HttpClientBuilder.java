@@ -6,7 +6,7 @@ public class HttpClientBuilder extends a0_2 {
     public int timeout;
     public int timeoutMillis;
 
-    protected HttpClientBuilder(okhttp3.OkHttpClient client, java.util.List interceptors) {
+    public HttpClientBuilder(okhttp3.OkHttpClient client, java.util.List interceptors) {
         super(client, interceptors);
         timeout = y;
         timeoutMillis = callTimeout;

@@ -1,49 +1,13 @@
-// Stand-in for OkHttpClient (R8 name): builds and holds a real okhttp3.OkHttpClient from an a0_2
-// builder; a() is newBuilder and b(request) is newCall.
+// Stand-in for OkHttpClient (R8 name, second package); see ad.b0_2.
 package app.norrario.match;
 
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-
-public class b0_2 {
-    public final okhttp3.OkHttpClient client;
-    protected final ArrayList interceptors;
-
-    public b0_2(a0_2 b) {
-        okhttp3.OkHttpClient.Builder builder = b.builder;
-        builder.interceptors().clear();
-        for (Object interceptor : b.c) {
-            if (interceptor instanceof okhttp3.Interceptor) {
-                builder.addInterceptor((okhttp3.Interceptor) interceptor);
-            } else {
-                ad.w_2 appInterceptor = (ad.w_2) interceptor;
-                builder.addInterceptor(chain -> appInterceptor.a(new fd.h_2(chain)).response);
-            }
-        }
-        if (b.a != null) {
-            builder.dispatcher(b.a.dispatcher);
-        }
-        int readTimeout = b.y;
-        int callTimeout = b.callTimeout;
-        if (b instanceof HttpClientBuilder) {
-            HttpClientBuilder spelled = (HttpClientBuilder) b;
-            if (spelled.timeout != b.y) {
-                readTimeout = spelled.timeout;
-            }
-            callTimeout = spelled.timeoutMillis;
-        }
-        builder.connectTimeout(b.x, TimeUnit.MILLISECONDS);
-        builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
-        builder.callTimeout(callTimeout, TimeUnit.MILLISECONDS);
-        client = builder.build();
-        interceptors = new ArrayList(b.c);
+public class b0_2 extends ad.b0_2 {
+    public b0_2(ad.a0_2 b) {
+        super(b);
     }
 
-    public ad.a0_2 a() {
-        return new ad.a0_2(client, interceptors);
-    }
-
-    public CallHandle b(e0_2 request) {
-        return new CallHandle(client.newCall(request.request));
+    @Override
+    public a0_2 a() {
+        return (a0_2) super.a();
     }
 }
