@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusState under its obfuscated name: b isFocused, a hasFocus.
 package m1;
 
-public final class f0_2 {
+public final class f0_2 implements androidx.compose.ui.focus.FocusState {
     private final boolean focused;
     private final boolean hasFocus;
 
@@ -15,6 +15,16 @@ public final class f0_2 {
     }
 
     public boolean a() {
+        return hasFocus;
+    }
+
+    @Override
+    public boolean isFocused() {
+        return focused;
+    }
+
+    @Override
+    public boolean getHasFocus() {
         return hasFocus;
     }
 }

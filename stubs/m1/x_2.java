@@ -1,9 +1,9 @@
 // Stand-in for Compose's FocusRequester under its obfuscated name: a request marks the node that carries it as focused.
 package m1;
 
-public class x_2 {
+public class x_2 extends androidx.compose.ui.focus.FocusRequester {
     /** requestFocus */
     public final void b() {
-        androidx.compose.ui.focus.FocusOwner.request(this);
+        requestFocus();
     }
 }

@@ -80,17 +80,27 @@ public class LayoutNode {
     /** Runs the click handler; false when the node has none. */
     public boolean click() {
         Object handler = property("onClick");
-        if (handler == null) return false;
-        ((Function0<?>) handler).invoke();
-        return true;
+        if (handler != null) {
+            ((Function0<?>) handler).invoke();
+            return true;
+        }
+        for (Object block : properties("pointerInput")) {
+            if (androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.tapPointerBlock(block, false)) return true;
+        }
+        return false;
     }
 
     /** Runs the long-click handler; false when the node has none. */
     public boolean longClick() {
         Object handler = property("onLongClick");
-        if (handler == null) return false;
-        ((Function0<?>) handler).invoke();
-        return true;
+        if (handler != null) {
+            ((Function0<?>) handler).invoke();
+            return true;
+        }
+        for (Object block : properties("pointerInput")) {
+            if (androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.tapPointerBlock(block, true)) return true;
+        }
+        return false;
     }
 
     /** Offers a key event to this node's key handlers, then to its ancestors', until one takes it. */
