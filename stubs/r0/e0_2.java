@@ -129,6 +129,11 @@ public class e0_2 extends Composer {
         endDefaults();
     }
 
+    /** rememberCompositionContext */
+    public final r_2 z() {
+        return currentCompositionContext();
+    }
+
     /** getDefaultsInvalid */
     public final boolean B() {
         return getDefaultsInvalid();

@@ -78,6 +78,9 @@ public class Composer {
 
     public boolean inserting;
     public long compoundKeyHash;
+    /** compoundKeyHash, under the names that the made-up Composer names of the first commit use */
+    public long compositeKeyHash;
+    public long compositionKey;
 
     public final LayoutNode root = new LayoutNode("Root");
     private Function2<Object, Object, Object> content;
@@ -204,6 +207,8 @@ public class Composer {
     protected void setPosition(boolean inserting, long hash) {
         this.inserting = inserting;
         this.compoundKeyHash = hash;
+        this.compositeKeyHash = hash;
+        this.compositionKey = hash;
     }
 
     private Frame top() {
@@ -484,6 +489,57 @@ public class Composer {
 
     public boolean getInserting() {
         return inserting;
+    }
+
+    // ---- The same members under the names that the first commit's made-up Composer names use ----
+
+    public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged != 0, flags ? 1 : 0);
+    }
+
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged != 0, flags ? 1 : 0);
+    }
+
+    public r0.h1_2 currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public r0.h1_2 currentCompositionLocalScope() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public r0.h1_2 currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** rememberCompositionContext: every composition here stands alone, so the context only marks the place. */
+    public r0.r_2 currentCompositionContext() {
+        return new r0.r_2();
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    public void useExistingNode() {
+        useNode();
     }
 
     /** Runs a composable lambda's body with this composer, as the real invokeComposable does. */

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import h1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import qb.EmptyList;
 import kotlinx.coroutines.CoroutineScope;

@@ -27,7 +27,7 @@ import runner.BlockRunner
 
 import state.IntState
 import state.IntState2
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Collector shared by several flow operators; [variant] selects which one runs.

@@ -6,7 +6,7 @@
  */
 package app.library;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.functions.Clock;
 import app.functions.Function1;

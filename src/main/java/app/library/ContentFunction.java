@@ -7,7 +7,7 @@
 package app.library;
 
 import app.compose.runtime.Composables;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.kotlin.Unit;

@@ -7,9 +7,9 @@
  */
 package app.library;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.Modifier2;

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import app.player2.PlayerController;
 import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyEventHandler implements Function1<Object, Boolean> {
     public final PlayerController playerController;

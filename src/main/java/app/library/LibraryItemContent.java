@@ -8,8 +8,8 @@
 package app.library;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import w.BoxAlignment;
 import app.compose.foundation.layout.BoxWithConstraintsScope;
 import w.ModifierBuilders;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LibraryRowContent implements Function1<y.g_2, Unit> {
     public final String title;

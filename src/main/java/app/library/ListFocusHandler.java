@@ -17,7 +17,7 @@ import gc.Intrinsics;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ListFocusHandler implements Function1<Object, Unit> {
     public final int mode;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import gc.Intrinsics;
 import kotlin.Unit;
 import r0.Composer;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ManageGroupsItem implements Function3<y.c_2, Composer, Integer, Unit> {
     public final Function0 onManageClick;

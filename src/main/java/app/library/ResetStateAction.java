@@ -16,7 +16,7 @@ import app.channel.ChannelResetValue9;
 import app.channel.OptionsSections;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements Function0<Unit> {
     /**

@@ -16,9 +16,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.actions.BrightnessVolumeDrag;
 import app.guide.GestureAction;
 import app.settings.TaskAction;
-import b2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

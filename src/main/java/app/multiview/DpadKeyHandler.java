@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DpadKeyHandler implements Function1 {
    public final CoroutineScope scope;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Map;

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pb.Pair;
 import kotlinx.coroutines.CoroutineScope;
-import r0.MutableState;
-import r0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ package app.multiview;
 import app.player2.PlayerStarter;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SeekAction implements Function0 {
    public final int direction;

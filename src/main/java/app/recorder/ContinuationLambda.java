@@ -52,7 +52,7 @@ import qc.a0_2;
 import r0.h2_2;
 import r0.u0_2;
 
-import y.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 

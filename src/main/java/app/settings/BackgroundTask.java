@@ -53,7 +53,7 @@ import intrinsics.Intrinsics;
 import lambda.SuspendLambdaBase;
 import runtime.Failure;
 import runtime.Unit;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import sync.SyncMode;
 import tasks.Attempt;
 import timing.Durations;

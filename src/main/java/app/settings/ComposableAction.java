@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Function1;
 import functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableAction implements Function2 {
     public final int classId;

@@ -30,8 +30,8 @@ import node.LayoutNodeFactory;
 import node.LayoutNodeInitializer;
 import node.LayoutNodeProperties;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
 import typography.ColorBox;
 
 public final class FocusSurfaceContent2 implements ComposableItem3 {

@@ -19,7 +19,7 @@ import app.channel.SheetTarget;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class LaunchAction implements Function0 {

@@ -14,7 +14,7 @@ import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delay;
 import functions.Clock;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SendTakeTask implements Clock {
     /**

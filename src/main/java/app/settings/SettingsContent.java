@@ -71,7 +71,7 @@ import app.root.Navigator;
 import app.root.StringResources;
 import app.runtime.Composables;
 import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;

@@ -7,7 +7,7 @@ package app.settings;
 import app.db.ProfileEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateResetAction implements Function0 {
     public final int kind;

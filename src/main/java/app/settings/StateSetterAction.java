@@ -8,7 +8,7 @@ import app.db.PlaylistEntity;
 import app.multiview.GroupsSelection;
 import fc.Clock;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetterAction implements Clock {
 

@@ -73,7 +73,7 @@ import ranges.IntProgression;
 import ranges.IntRange;
 import runtime.ComposeUpdateHolder;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FloatHolder;
 import runtime.Invalidation;
 import runtime.ObserverSet;

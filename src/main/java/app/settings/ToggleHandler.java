@@ -11,7 +11,7 @@ import core.Unit;
 import functions.Clock;
 import functions.Function1;
 import model.FlowState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleHandler implements Function1 {
     public final Clock action;

@@ -65,7 +65,7 @@ import providers.ItemProvider;
 import results.ResultFactory;
 import runtime.ComposeState;
 import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.Attempt;
 import xtream.EpisodeRef;
 

@@ -11,7 +11,7 @@ import app.ui.AppHelpersKt;
 import app.ui2.StateSetter;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class UrlAction implements Function0 {

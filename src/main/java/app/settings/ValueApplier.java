@@ -10,7 +10,7 @@ import app.ui.AppHelpersKt;
 import core.Unit;
 import functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ValueApplier implements Function2 {
     public final int kind;

@@ -62,7 +62,7 @@ import node.LayoutNodeProperties;
 import node.UiNode;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.SortMode;
 
 import semantics.ImageModifiers;

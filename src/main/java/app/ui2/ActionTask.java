@@ -19,7 +19,7 @@ import app.norrario.sync2.VodPlay;
 import app.db.ProgrammeEntity;
 import app.db.RecordingEntity;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.root.EpgUpdateEvent;
 import app.root.Navigator;
 import app.multiview.OptionItem;

@@ -50,7 +50,7 @@ import runtime.ComposerDefaults;
 import runtime.ComposerHandle;
 import runtime.CompositionLocalScope;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservableState;
 import text.ColorBox;
 import ui.AlignmentConstants;

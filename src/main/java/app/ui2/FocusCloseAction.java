@@ -7,10 +7,10 @@ package app.ui2;
 
 import app.work2.UrlEncoder;
 import kotlin.jvm.functions.Function0;
-import m1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class FocusCloseAction extends gc.i_2 implements Function0 {
     public final int kind;

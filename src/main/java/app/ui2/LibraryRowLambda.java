@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import gc.Intrinsics;
-import h1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LibraryRowLambda implements Function3 {
     public final int caseIndex;

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import results.ResultUtils;
 import runtime.ComposeState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

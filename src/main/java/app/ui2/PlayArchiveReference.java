@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import gc.Intrinsics;
 import kotlin.Unit;
-import r0.MutableState;
-import r0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayArchiveReference extends FunctionReferenceImpl implements Function1 {
     public final AppGraph appGraph;

@@ -29,7 +29,7 @@ import app.work2.TaskLambda;
 import app.util3.DatabaseHelpers;
 import kotlin.Unit;
 import app.audio.ComponentUtils;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.norrario.playback.ClickableDefaults;

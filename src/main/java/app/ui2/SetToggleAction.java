@@ -9,7 +9,7 @@ import base.Unit;
 import collections.ListUtils;
 import functions.Function0;
 import java.util.Set;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SetToggleAction implements Function0 {
     public final int variant;

@@ -22,7 +22,7 @@ import app.norrario.sync2.Resume;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -112,12 +112,12 @@ import readers.ResponseReader;
 import requests.DownloadRequest;
 
 import runtime.ComposeUpdateHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.Composables;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sampling.Sample;
 import sampling.SampleSet;

@@ -9,7 +9,7 @@ import app.settings.LogoStyle;
 import app.norrario.sync2.TimeFormatStyle;
 
 import composition.Composables;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import graphics.Color2;
 import graphics.ColorKt;

@@ -29,7 +29,7 @@ import app.typography.ColorTokens;
 
 import composition.Composables;
 import composition.ComposeUpdateHolder;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerDefaults;
 import composition.EmptyMarker;
 import composition.ProvidableCompositionLocal;
