@@ -3,7 +3,6 @@ package r0;
 
 import androidx.compose.runtime.DisposableEffectImpl;
 import androidx.compose.runtime.LaunchedEffectImpl;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +25,8 @@ public final class p_2 {
     }
 
     /** mutableStateOf */
-    public static u0_2 x(Object value) {
-        return new SnapshotMutableStateImpl(value);
+    public static d1_2 x(Object value) {
+        return new d1_2(value, null);
     }
 
     /** rememberUpdatedState */
@@ -73,6 +72,11 @@ public final class p_2 {
 
     private static void launched(e0_2 composer, Function2<?, ?, ?> block, boolean invalid) {
         composer.cache(invalid, () -> new LaunchedEffectImpl(composer.getCoroutineScope(), (Function2) block));
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<?, ?, ?> content, e0_2 composer, int changed) {
+        composer.provide(java.util.List.of(value), () -> ((kotlin.jvm.functions.Function2<Object, Object, ?>) content).invoke(composer, 0));
     }
 
     /** DisposableEffect(key) */

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> =
-    SnapshotMutableStateImpl(value) as MutableState<T>
+    r0.d1_2(value, policy) as MutableState<T>
 
 @Suppress("UNCHECKED_CAST")
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

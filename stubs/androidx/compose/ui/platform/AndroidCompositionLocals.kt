@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform's AndroidCompositionLocals: the context and configuration that setContent provides.
+// Stand-in for androidx.compose.ui.platform's AndroidCompositionLocals: the context and configuration that setContent provides (i2.j0_2 under their obfuscated names).
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -6,9 +6,9 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
-val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
+@Suppress("UNCHECKED_CAST")
+val LocalContext: ProvidableCompositionLocal<Context> = i2.j0_2.b as ProvidableCompositionLocal<Context>
 
-val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
-    staticCompositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
+@Suppress("UNCHECKED_CAST")
+val LocalConfiguration: ProvidableCompositionLocal<Configuration> = i2.j0_2.a as ProvidableCompositionLocal<Configuration>

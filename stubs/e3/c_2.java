@@ -1,0 +1,32 @@
+// Stand-in for Compose's Density under its obfuscated name: y0 px to dp, t0 dp to px, S dp to whole px.
+package e3;
+
+public class c_2 {
+    public final float a;
+    public final float b;
+
+    public c_2(float density, float fontScale) {
+        this.a = density;
+        this.b = fontScale;
+    }
+
+    public float density() {
+        return a;
+    }
+
+    public float fontScale() {
+        return b;
+    }
+
+    public float y0(float px) {
+        return px / a;
+    }
+
+    public float t0(float dp) {
+        return dp * a;
+    }
+
+    public int S(float dp) {
+        return Math.round(dp * a);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's platform CompositionLocals under their obfuscated name: h LocalDensity, from the context's display when none is provided.
+package i2;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import androidx.compose.runtime.Composer;
+
+public final class i1_2 {
+    public static final r0.i2_2 h = new r0.i2_2(() -> {
+        DisplayMetrics metrics = ((Context) Composer.getCurrent().consume(j0_2.b)).getResources().getDisplayMetrics();
+        return new e3.c_2(metrics.density, metrics.scaledDensity / metrics.density);
+    });
+}
