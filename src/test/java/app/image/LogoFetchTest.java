@@ -56,11 +56,12 @@ public class LogoFetchTest {
         server.start();
         try {
             // The client and loader are put together as NorrarioApp.a(Context) does.
-            app.norrario.match.a0_2 httpBuilder = new ad.a0_2();
+            app.norrario.match.b0_2 shared = new app.norrario.match.HttpClient(new ad.a0_2());
+            app.norrario.match.a0_2 httpBuilder = shared.a();
             httpBuilder.x = bd.f_2.b(3L);
             httpBuilder.y = bd.f_2.b(8L);
             httpBuilder.c.add(new UserAgentInterceptor("Endless Streams/test"));
-            ad.b0_2 client = new ad.b0_2(httpBuilder);
+            app.norrario.match.b0_2 client = new app.norrario.match.b0_2(httpBuilder);
             Context context = RuntimeEnvironment.getApplication();
             za.y1_2 builder = new za.y1_2(context);
             List fetchers = Collections.singletonList(
