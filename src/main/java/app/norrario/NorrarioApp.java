@@ -21,7 +21,8 @@ import b5.i_2;
 
 import bd.f_2;
 
-import cd.a_2;
+import app.codec.HttpDefaults;
+import app.codec.UserAgentInterceptor;
 
 import ea.c_2;
 import ea.d_2;
@@ -54,7 +55,6 @@ import app.norrario.playback.UrlHealthCache;
 
 import sa.h_2;
 
-import u9.AppHeaders;
 import u9.ProviderFactory;
 
 import app.home.ActionLambda;
@@ -79,11 +79,11 @@ public final class NorrarioApp extends Application implements u_2 {
   public final r_2 a(Context context) {
     k_2.e(context, "context");
     // Restore the cached logo URL state before building the image loader.
-    ConcurrentHashMap.KeySetView goodUrls = UrlHealthCache.good;
+    ConcurrentHashMap.KeySetView goodUrls = UrlHealthCache.goodUrls;
     // Mode 0 is private mode; UrlHealthCache and HostRegistry share this one "logo_urls" file.
     SharedPreferences sharedPreferences = getSharedPreferences("logo_urls", 0);
     UrlHealthCache.prefs = sharedPreferences;
-    ConcurrentHashMap.KeySetView good = UrlHealthCache.good;
+    ConcurrentHashMap.KeySetView good = UrlHealthCache.goodUrls;
     k_2.d(good, "good");
     Set emptySet = v_2.l;
     Set<String> stringSet = sharedPreferences.getStringSet("good", emptySet);
@@ -92,15 +92,15 @@ public final class NorrarioApp extends Application implements u_2 {
     qb.r_2.L(good, (Iterable) (stringSet == null ? emptySet : stringSet));
     HostRegistry hostRegistry = HostRegistry.INSTANCE;
     hostRegistry.getClass();
-    hostRegistry.prefs = sharedPreferences;
-    ConcurrentHashMap.KeySetView httpFirst = hostRegistry.httpFirst;
+    hostRegistry.preferences = sharedPreferences;
+    ConcurrentHashMap.KeySetView httpFirst = hostRegistry.knownHosts;
     k_2.d(httpFirst, "httpFirst");
     Set<String> httpFirstHosts = sharedPreferences.getStringSet("http_first_hosts", emptySet);
     qb.r_2.L(httpFirst, (Iterable) (httpFirstHosts != null ? httpFirstHosts : emptySet));
 
     // Derive a client with short timeouts for image requests.
     b0_2 http = getGraph().getAds();
-    String userAgent = AppHeaders.USER_AGENT;
+    String userAgent = HttpDefaults.USER_AGENT;
     k_2.e(http, "http");
     // The new builder starts from the shared client, so only the fields set below differ from it.
     a0_2 httpBuilder = http.a();
@@ -110,7 +110,7 @@ public final class NorrarioApp extends Application implements u_2 {
     httpBuilder.x = f_2.b(3L);
     k_2.e(unit, "unit");
     httpBuilder.y = f_2.b(8L);
-    a_2 interceptor = new a_2(2);
+    UserAgentInterceptor interceptor = new UserAgentInterceptor(userAgent);
     // The interceptor is added to list c of this builder, so it belongs to the derived client.
     httpBuilder.c.add(interceptor);
     b0_2 client = new b0_2(httpBuilder);

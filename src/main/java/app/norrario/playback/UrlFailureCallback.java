@@ -1,6 +1,6 @@
 /*
  * Per-URL failure callback. The argument is cast to fa.e_2, but its contents are never read; only
- * url, kind and counter matter. Kind 0 writes to the httpsFailed set of HostRegistry.instance, and
+ * url, kind and counter matter. Kind 0 writes to the trustedHosts set of HostRegistry.INSTANCE, and
  * any other kind writes to UrlHealthCache.bad. Both then raise counter by one.
  */
 package app.norrario.playback;
@@ -32,10 +32,10 @@ public final class UrlFailureCallback implements fc.c_2 {
         switch (i) {
             case 0:
                 gc.k_2.e(result, "it");
-                HostRegistry hostRegistry = HostRegistry.instance;
+                HostRegistry hostRegistry = HostRegistry.INSTANCE;
                 hostRegistry.getClass();
                 if (oc.s_2.u0(str, "https://", false)) {
-                    ConcurrentHashMap.KeySetView concurrentHashMap = hostRegistry.httpsFailed;
+                    ConcurrentHashMap.KeySetView concurrentHashMap = hostRegistry.trustedHosts;
                     gc.k_2.d(concurrentHashMap, "httpsFailed");
                     // The normalized host is stored rather than the full URL, so one failure
                     // covers every URL that normalizes to that host.
