@@ -2,11 +2,9 @@
 // c() size, h(i) getByte.
 package qd;
 
-public class i_2 {
-    public final okio.ByteString bytes;
-
+public class i_2 extends ByteString {
     public i_2(okio.ByteString bytes) {
-        this.bytes = bytes;
+        super(bytes);
     }
 
     public String q() {
