@@ -1,0 +1,41 @@
+// Stand-in for an R8 merge of outlined helpers from several libraries (o4.i_2): the string
+// building and data-class hash steps Kotlin outlines. Compose members belong to part-compose.
+package o4;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** One hash step for an int field: (hash + value) * multiplier. */
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** One hash step for an object field. */
+    public static int b(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** One hash step for a long field. */
+    public static int c(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String e(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String g(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String i(String prefix, Object middle, String suffix) {
+        return prefix + middle + suffix;
+    }
+
+    public static StringBuilder l(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
+}
