@@ -17,10 +17,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.norrario.match.MediaType;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import app.norrario.match.Request;
-import app.norrario.match.RequestBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
