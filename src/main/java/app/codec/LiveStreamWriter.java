@@ -11,11 +11,11 @@ import app.db.ChannelEntity;
 import app.format.TrackLabelFormatter;
 import xtream.ServerCredentials;
 import xtream.XtreamStream;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import formatting.TextFormat;
 import strings.StringNumbers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

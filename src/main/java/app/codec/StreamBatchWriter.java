@@ -11,7 +11,7 @@ import app.db.ChannelEntity;
 import app.classify.TitleNames;
 import collections.EmptySets;
 import dbutil.CursorColumns;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -8,8 +8,8 @@ package app.library;
 
 import app.compose.runtime.Composables;
 import app.compose.runtime.Composer;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function2 {
     /**

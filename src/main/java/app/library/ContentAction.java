@@ -9,9 +9,9 @@ package app.library;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.functions.Clock;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ContentAction implements Function2 {

@@ -8,7 +8,7 @@ package app.library;
 
 import app.db.LibraryCategory;
 import app.functions.Clock;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.root.LibraryRoute;
 import app.root.Navigator;
 import kotlinx.coroutines.CoroutineScope;

@@ -19,7 +19,7 @@ import app.domain.AttemptModifiers;
 import app.format.TextFormat;
 import app.functions.Clock;
 import app.functions.ComposableItem4;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.root.Navigator;
 import app.root.StringResources;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.coroutines.Delay;
 import app.db.RecordingEntity;
 import app.functions.Clock;
 import app.home.AppServices;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 public final class LaunchAction implements Clock {
     public final int kind;

@@ -5,8 +5,8 @@
  */
 package app.library;
 
-import app.functions.Function1;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.root.Navigator;
 import app.root.SeekEvent;
 

@@ -1,6 +1,6 @@
 package app.library;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.NameMatcher;
 import app.text.StringNumbers;
 import app.text.StringUtils;

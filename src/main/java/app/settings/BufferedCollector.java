@@ -11,7 +11,7 @@ package app.settings;
 import app.drm.SyncRequest;
 import app.home.AppServices;
 import app.ui.AppHelpersKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Clock;
 

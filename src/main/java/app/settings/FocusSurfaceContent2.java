@@ -11,10 +11,10 @@ import app.root.StringResources;
 import app.ui.theme.ThemeTokens;
 
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import fonts.AppTextColors;
 import functions.ComposableItem3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxHelpers;
 import layout.FocusSurfaceScope;
 import layout.MeasurePolicy;

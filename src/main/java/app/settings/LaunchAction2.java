@@ -7,9 +7,9 @@ package app.settings;
 
 import kotlinx.coroutines.CoroutineScope;
 import concurrent.Delay;
-import core.Unit;
+import kotlin.Unit;
 import app.db.PlaylistEntity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.home.AppServices;
 
 public final class LaunchAction2 implements Function0 {

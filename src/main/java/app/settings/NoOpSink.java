@@ -6,7 +6,7 @@ package app.settings;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import app.norrario.sync2.StateEvent;
 
 public final class NoOpSink implements kotlinx.coroutines.flow.FlowCollector {

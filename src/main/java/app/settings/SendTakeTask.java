@@ -10,7 +10,7 @@ import app.home.AppServices;
 import app.sync.SyncMode;
 import app.sync.SyncPeerChannel;
 import app.ui2.UpdateCoroutine;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delay;
 import functions.Clock;

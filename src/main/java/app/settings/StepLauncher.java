@@ -8,7 +8,7 @@ package app.settings;
 
 import app.db.EpgSourceEntity;
 import app.home.AppServices;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delay;
 import functions.Clock;

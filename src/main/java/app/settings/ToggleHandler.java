@@ -6,10 +6,10 @@
  */
 package app.settings;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.Clock;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import model.FlowState;
 import state.MutableState;
 

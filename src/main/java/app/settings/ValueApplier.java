@@ -7,8 +7,8 @@ package app.settings;
 
 import app.multiview.ChannelPanel;
 import app.ui.AppHelpersKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import runtime.Composer;
 

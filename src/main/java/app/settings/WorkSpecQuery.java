@@ -10,10 +10,10 @@ package app.settings;
 
 import app.audio.CommonHelpers;
 import app.compose.WorkSequence;
-import core.Unit;
+import kotlin.Unit;
 import dbutil.CursorColumns;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import lazy.LazyListOwner;

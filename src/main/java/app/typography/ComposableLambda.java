@@ -25,7 +25,7 @@ import app.norrario.playback.ClickableDefaults;
 import collections.CustomGroup;
 
 import core.Tuple;
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.AppTextColors;
 

@@ -5,9 +5,9 @@
  */
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import runtime.MutableState;
 

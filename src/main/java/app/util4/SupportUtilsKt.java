@@ -38,7 +38,7 @@ import arrays.ArrayUtils;
 
 import attempts.Attempt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.EmptyArrays;
 import collection.IntHeap;
@@ -56,7 +56,7 @@ import files.Path2;
 import format.TextFormat;
 
 import functions.Clock;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.FloatRect;
 
@@ -71,7 +71,7 @@ import java.util.List;
 import java.util.Map;
 
 import lang.Failure;
-import lang.Unit;
+import kotlin.Unit;
 
 import w.BoxAlignment;
 import w.ComponentHelpers;
