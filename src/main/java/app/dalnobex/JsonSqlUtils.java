@@ -80,7 +80,7 @@ import o5.FatalException;
 
 import o6.Track;
 
-import oc.Charsets;
+import kotlin.text.Charsets;
 import oc.StringNumbers;
 import oc.StringUtils;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import oc.Charsets;
+import kotlin.text.Charsets;
 
 public final class BackupFiles {
 

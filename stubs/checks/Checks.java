@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics and kotlin's require under a made-up name.
+package checks;
+
+public class Checks extends Intrinsics {
+    /** require(value): IllegalArgumentException when false */
+    public static void require(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+}
