@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure under its obfuscated name: a failed result holding its exception l.
 package pb;
 
-public final class i_2 extends Failure {
+public final class i_2 extends lang.Failure {
     public final Throwable l;
 
     public i_2(Throwable exception) {

@@ -3,7 +3,7 @@ package qb;
 
 import java.util.Objects;
 
-public final class w_2 {
+public class w_2 {
     public final int a;
     public final Object b;
 

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptySet under a made-up name; the same empty set as qb.v_2.
+package collections;
+
+public final class EmptySetValue {
+    public static final qb.v_2 INSTANCE = qb.v_2.l;
+
+    private EmptySetValue() {
+    }
+}

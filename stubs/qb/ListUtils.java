@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.CollectionsKt's joinToString under a made-up name.
+package qb;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** joinToString(separator, prefix, postfix, transform), mask as in qb.m_2.a0 */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                              kotlin.jvm.functions.Function1 transform, int mask) {
+        return qb.m_2.a0(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+}
