@@ -80,8 +80,8 @@ public final class a0_2 {
     }
 
     /** CoroutineScope(context): a scope with a job of its own when the context has none */
-    public static vc.d_2 b(CoroutineContext context) {
-        return new vc.d_2(context.get(Job.Key) != null ? context : context.plus(new JobImpl(null)));
+    public static dispatch.ScopeHandle b(CoroutineContext context) {
+        return jobs.Scopes.scopeOf(context);
     }
 
     /** Job() */

@@ -4,7 +4,7 @@ package qc;
 import kotlinx.coroutines.Dispatchers;
 
 public final class l0_2 {
-    public static final xc.e_2 a = new xc.e_2(Dispatchers.getDefault());
+    public static final xc.e_2 a = new dispatch.PoolDispatcher(Dispatchers.getDefault());
 
     private l0_2() {
     }

@@ -4,7 +4,7 @@ package vc;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class d_2 implements CoroutineScope {
+public class d_2 implements CoroutineScope {
     public final ub.h_2 l;
 
     public d_2(CoroutineContext context) {

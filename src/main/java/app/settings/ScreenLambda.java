@@ -38,7 +38,7 @@ import material.IconKt;
 import modifiers.ComposedFactory;
 import mutex.LockOwner;
 import mutex.MutationGuard;
-import mutex.PermitGuard;
+import kotlinx.coroutines.sync.Semaphore;
 import app.ui2.NavigationAction;
 import node.LayoutNodeFactory;
 import node.LayoutNodeInitializer;
@@ -385,7 +385,7 @@ public final class ScreenLambda implements Function3 {
                 }
             default:
                 {
-                    PermitGuard permitGuard = (PermitGuard) captured;
+                    kotlinx.coroutines.sync.Semaphore permitGuard = (kotlinx.coroutines.sync.Semaphore) captured;
                     // Releases one permit from the captured guard; all three arguments are
                     // ignored.
                     permitGuard.release();

@@ -40,7 +40,7 @@ import core.Unit;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import coroutines.CancellableWaiter;
-import coroutines.ChildJob;
+import kotlinx.coroutines.ChildHandle;
 import coroutines.Delay;
 import coroutines.Job;
 import coroutines.JobKey;
@@ -740,7 +740,7 @@ public final class SwitchLambda implements Function2 {
                         ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job;
                         // A scope coroutine with no recorded parent ends the walk with null, which
                         // passes only when the collector has no job either.
-                        ChildJob childJob = (ChildJob) Job.parents.get(scopeCoroutine);
+                        kotlinx.coroutines.ChildHandle childJob = (kotlinx.coroutines.ChildHandle) Job.parents.get(scopeCoroutine);
                         if (childJob != null) {
                             job = childJob.getParent();
                             continue;
