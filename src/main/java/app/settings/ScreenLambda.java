@@ -14,11 +14,11 @@ import app.channel.ActionRow;
 import app.audio.ComponentUtils;
 import compose.StateAction;
 import kotlinx.coroutines.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import font.AppTextColors;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import gestures.GestureState;
 import gestures.HandleState;
 import gestures.PointerHandler;
@@ -26,7 +26,7 @@ import graphics.ImageHolder;
 import app.norrario.ui.AppUtils;
 import input.PointerInput;
 import input.PointerInputChange;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w.FlowRowScope;
 import w.ModifierBuilders;
 import layout.RowLayout;
@@ -38,7 +38,7 @@ import material.IconKt;
 import modifiers.ComposedFactory;
 import mutex.LockOwner;
 import mutex.MutationGuard;
-import mutex.PermitGuard;
+import kotlinx.coroutines.sync.Semaphore;
 import app.ui2.NavigationAction;
 import node.LayoutNodeFactory;
 import node.LayoutNodeInitializer;
@@ -385,7 +385,7 @@ public final class ScreenLambda implements Function3 {
                 }
             default:
                 {
-                    PermitGuard permitGuard = (PermitGuard) captured;
+                    kotlinx.coroutines.sync.Semaphore permitGuard = (kotlinx.coroutines.sync.Semaphore) captured;
                     // Releases one permit from the captured guard; all three arguments are
                     // ignored.
                     permitGuard.release();

@@ -36,11 +36,11 @@ import collections.CollectionExtensions;
 import continuations.Waiter;
 import coordinates.CoordinateMapper;
 import core.Tuple;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import coroutines.CancellableWaiter;
-import coroutines.ChildJob;
+import kotlinx.coroutines.ChildHandle;
 import coroutines.Delay;
 import coroutines.Job;
 import coroutines.JobKey;
@@ -49,14 +49,14 @@ import errors.UnexpectedStateException;
 import filters.RectFilter;
 import flows.ScopeState;
 import functions.ComposableItem3;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.PointerChange;
 import geometry.Rect;
 import gestures.StateController;
 import gestures.ZoomCoroutine;
 import graphics.RectUtils;
 import intrinsics.FlowState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Ref;
 import intrinsics.TypeChecks;
 import json.JsonStreamReader;
@@ -740,7 +740,7 @@ public final class SwitchLambda implements Function2 {
                         ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job;
                         // A scope coroutine with no recorded parent ends the walk with null, which
                         // passes only when the collector has no job either.
-                        ChildJob childJob = (ChildJob) Job.parents.get(scopeCoroutine);
+                        kotlinx.coroutines.ChildHandle childJob = (kotlinx.coroutines.ChildHandle) Job.parents.get(scopeCoroutine);
                         if (childJob != null) {
                             job = childJob.getParent();
                             continue;
