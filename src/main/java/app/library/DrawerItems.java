@@ -10,7 +10,7 @@ package app.library;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
-import app.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.Modifier2;
 import app.db.LibraryCategory;

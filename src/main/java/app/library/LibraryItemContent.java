@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import w.BoxAlignment;
 import app.compose.foundation.layout.BoxWithConstraintsScope;
 import w.ModifierBuilders;
-import app.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.graphics.ShapeDefaults;
 import app.functions.Clock;

@@ -30,7 +30,7 @@ import app.player2.PlayerControls;
 import app.ui2.BackgroundTask;
 import app.ui2.ListIndexLambda;
 
-import app.norrario.runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import b2.c0_2;
 import b2.t0_2;

@@ -60,7 +60,7 @@ import app.ui.PromptViewModel;
 import collections.Lists;
 import kotlinx.coroutines.flow.Flow;
 import focus.FocusModifiers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import foundation.BiAction;
 import foundation.ModifierExtensions;
 import kotlin.jvm.functions.Function0;

@@ -24,7 +24,7 @@ import app.snapshot.Snapshot;
 import app.snapshot.SnapshotSet;
 import app.snapshot.StateRecordHolder;
 import app.state.saveable.SaveScope;
-import app.state.saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.ui.AppHelpersKt;
 import app.util2.RotationState;
 import app.util2.ScopeAction;

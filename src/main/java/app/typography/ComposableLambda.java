@@ -45,7 +45,7 @@ import layout.FillModifier;
 import w.ModifierBuilders;
 import layout.SurfaceScope;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import measure.ChannelFilter;
 import measure.ChannelQueryArgs;

@@ -32,8 +32,8 @@ import composition.ComposeUpdateHolder;
 import androidx.compose.runtime.Composer;
 import composition.ComposerDefaults;
 import composition.EmptyMarker;
-import composition.ProvidableCompositionLocal;
-import composition.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import font.AppTextColors;
 
