@@ -2,7 +2,8 @@
 /*
  * Design. One class serves both forms of the code: the real names below (rememberedValue,
  * startReplaceGroup, createNode ...), which the Kotlin stand-ins and the spelled-out callers use,
- * and r0.e0_2, which extends it and only adds the obfuscated letters (P, l0, b0, p, S, V ...).
+ * and r0.e0_2, which extends it through r0.Composer and r0.ComposerImpl (names that the first
+ * commit also uses) and only adds the obfuscated letters (P, l0, b0, p, S, V ...).
  * - A composition (setContent) runs its root content on the main thread. Groups form a tree that
  *   outlives a pass: each group keeps its key, its data key (lazy items), its remembered slots in
  *   order, and its child groups. A group started again finds its old self by key among the
