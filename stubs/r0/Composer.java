@@ -4,7 +4,7 @@ package r0;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public class Composer extends androidx.compose.runtime.Composer {
+public class Composer extends app.compose.runtime.ComposeContext {
     /** inserting */
     public boolean S;
     /** compoundKeyHash */

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer under a made-up name: one link of the chain that ends in r0.e0_2, so every name is the one composer.
+package state;
+
+public class UiComposer extends runtime.ComposerImpl {
+}
