@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform CompositionLocals under their obfuscated name: h LocalDensity, from the context's display when none is provided.
+// Stand-in for Compose's platform CompositionLocals under their obfuscated name: h LocalDensity (from the context's display when none is provided), i LocalFocusManager, l LocalHapticFeedback.
 package i2;
 
 import android.content.Context;
@@ -10,4 +10,8 @@ public final class i1_2 {
         DisplayMetrics metrics = ((Context) Composer.getCurrent().consume(j0_2.b)).getResources().getDisplayMetrics();
         return new e3.c_2(metrics.density, metrics.scaledDensity / metrics.density);
     });
+    /** LocalFocusManager */
+    public static final r0.i2_2 i = new r0.i2_2(m1.o_2::new);
+    /** LocalHapticFeedback */
+    public static final r0.i2_2 l = new r0.i2_2(w1.c_2::new);
 }

@@ -2,6 +2,11 @@
 package m1;
 
 public class x_2 extends androidx.compose.ui.focus.FocusRequester {
+    /** requestFocus, as the static bridge with defaults */
+    public static void a(x_2 requester) {
+        requester.requestFocus();
+    }
+
     /** requestFocus */
     public final void b() {
         requestFocus();

@@ -12,7 +12,7 @@ interface FocusState {
     val hasFocus: Boolean
 }
 
-class FocusProperties {
+open class FocusProperties {
     var canFocus: Boolean = true
 }
 

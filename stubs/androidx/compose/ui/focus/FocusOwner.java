@@ -41,6 +41,24 @@ public final class FocusOwner {
         }
     }
 
+    /** Moves focus to the next (step 1) or previous (step -1) focusable node of the live compositions; false at either end. */
+    public static boolean move(int step) {
+        java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
+        for (Composer composer : Composer.getLive()) collect(composer.root, all);
+        int index = all.indexOf(focused) + step;
+        if (focused == null && step < 0) index = all.size() - 1;
+        if (index < 0 || index >= all.size()) return false;
+        focus(all.get(index));
+        return true;
+    }
+
+    private static void collect(LayoutNode node, java.util.List<LayoutNode> all) {
+        if (!node.properties("focusRequester").isEmpty() || Boolean.TRUE.equals(node.property("focusable")) || node.property("onClick") != null) {
+            all.add(node);
+        }
+        for (LayoutNode child : node.getChildren()) collect(child, all);
+    }
+
     private static LayoutNode find(LayoutNode node, Object requester) {
         if (node.properties("focusRequester").contains(requester)) return node;
         for (LayoutNode child : node.getChildren()) {

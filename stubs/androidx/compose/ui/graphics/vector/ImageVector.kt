@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.unit.Dp
 
-class ImageVector(val name: String, val paths: List<List<String>>) {
+open class ImageVector(val name: String, val paths: List<List<Any?>>) {
     class Builder(
         private val name: String = "",
         val defaultWidth: Dp,
@@ -16,9 +16,9 @@ class ImageVector(val name: String, val paths: List<List<String>>) {
         val tintBlendMode: Any? = null,
         val autoMirror: Boolean = false,
     ) {
-        private val paths = ArrayList<List<String>>()
+        private val paths = ArrayList<List<Any?>>()
 
-        fun addPath(commands: List<String>): Builder = apply { paths.add(commands) }
+        fun addPath(commands: List<Any?>): Builder = apply { paths.add(commands) }
 
         fun build(): ImageVector = ImageVector(name, paths)
     }

@@ -1,0 +1,19 @@
+// Stand-in for Compose's FocusProperties under its obfuscated name: b sets canFocus, c the enter handler, g the next requester.
+package m1;
+
+public class q_2 extends androidx.compose.ui.focus.FocusProperties {
+    public kotlin.jvm.functions.Function1<?, ?> enter;
+    public x_2 next;
+
+    public void b(boolean canFocus) {
+        setCanFocus(canFocus);
+    }
+
+    public void c(kotlin.jvm.functions.Function1<?, ?> enter) {
+        this.enter = enter;
+    }
+
+    public void g(x_2 next) {
+        this.next = next;
+    }
+}
