@@ -9,6 +9,8 @@ public class Composer extends app.compose.runtime.ComposeContext {
     public boolean S;
     /** compoundKeyHash */
     public long T;
+    /** applier */
+    public final h2.e2_2 a_3 = new h2.e2_2();
 
     @Override
     protected void setPosition(boolean inserting, long hash) {

@@ -69,6 +69,28 @@ public final class b_2 {
         return NodeElement.add(modifier, "offset", new float[] {(defaults & 1) != 0 ? 0 : x, (defaults & 2) != 0 ? 0 : y});
     }
 
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): nothing is measured, so the
+     * constraints are the screen's size from the configuration in force.
+     */
+    public static void a(h1.o_2 modifier, h1.g_2 alignment, b1.g_2 content, r0.e0_2 composer, int changed, int defaults) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.j(i2.j0_2.a);
+        s_2 scope = new s_2() {
+            @Override
+            public float c() {
+                return configuration.screenWidthDp;
+            }
+
+            @Override
+            public float b() {
+                return configuration.screenHeightDp;
+            }
+        };
+        composer.leaf("Box", (defaults & 1) != 0 ? null : modifier);
+        content.h(scope, composer, 0);
+        composer.endNode();
+    }
+
     /** PaddingValues(horizontal, vertical) with defaults bits 1 horizontal, 2 vertical */
     public static c1_2 d(float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0 : horizontal;

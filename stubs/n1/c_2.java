@@ -1,0 +1,28 @@
+// Stand-in for Compose's Rect under its obfuscated name: a left, b top, c right, d bottom.
+package n1;
+
+public final class c_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof c_2)) return false;
+        c_2 rect = (c_2) other;
+        return rect.a == a && rect.b == b && rect.c == c && rect.d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
+    }
+}
