@@ -531,6 +531,10 @@ public class Composer {
         return changed(value);
     }
 
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void skipCurrentGroup() {
         skipToGroupEnd();
     }

@@ -1,0 +1,102 @@
+// Stand-in for Compose foundation.layout's size, padding and spacer functions under a made-up name: each hands on to w.b_2 or the node-recording elements.
+package w;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodeElement;
+
+public final class ModifierBuilders {
+    public static final h1.l_2 BASE = h1.l_2.b;
+    public static final h1.l_2 empty = h1.l_2.b;
+    public static final z_2 fillSize = b_2.e;
+
+    public static h1.o_2 padding(Modifier modifier, float horizontal, float vertical) {
+        return b_2.B(modifier, horizontal, vertical);
+    }
+
+    public static h1.o_2 paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return b_2.B(modifier, horizontal, vertical);
+    }
+
+    public static h1.o_2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return b_2.B(modifier, horizontal, vertical);
+    }
+
+    public static h1.o_2 paddingWithMask(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return b_2.C(modifier, horizontal, vertical, defaults);
+    }
+
+    public static h1.o_2 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return b_2.E(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static h1.o_2 paddingOffsets(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return b_2.E(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static h1.o_2 size(Modifier modifier, float size) {
+        return b_2.I(modifier, size);
+    }
+
+    public static h1.o_2 dimensions(Modifier modifier, float width, float height) {
+        return b_2.J(modifier, width, height);
+    }
+
+    public static h1.o_2 width(Modifier modifier, float width) {
+        return b_2.O(modifier, width);
+    }
+
+    public static h1.o_2 withWidth(Modifier modifier, float width) {
+        return b_2.O(modifier, width);
+    }
+
+    public static h1.o_2 height(Modifier modifier, float height) {
+        return b_2.q(modifier, height);
+    }
+
+    public static h1.o_2 fillWidth(Modifier modifier, float fraction) {
+        return b_2.m(modifier, fraction);
+    }
+
+    public static h1.o_2 fillFraction(Modifier modifier, float fraction) {
+        return b_2.m(modifier, fraction);
+    }
+
+    public static h1.o_2 fillMax(Modifier modifier, float fraction) {
+        return (h1.o_2) modifier.then(new z_2("fillMaxSize", fraction));
+    }
+
+    public static h1.o_2 fillMaxWidth(Modifier modifier) {
+        return b_2.m(modifier, 1.0f);
+    }
+
+    public static h1.o_2 fillHeight(Modifier modifier, float fraction) {
+        return b_2.j(modifier, fraction);
+    }
+
+    public static h1.o_2 fillMaxSize(Modifier modifier) {
+        return (h1.o_2) modifier.then(b_2.e);
+    }
+
+    public static h1.o_2 widthIn(Modifier modifier, float max) {
+        return NodeElement.add(modifier, "widthIn", max);
+    }
+
+    /** sizeIn(minWidth, maxWidth) with defaults bits: 1 minWidth */
+    public static h1.o_2 sizeIn(Modifier modifier, float minWidth, float maxWidth, int defaults) {
+        return NodeElement.add(modifier, "sizeIn", new float[] {(defaults & 1) != 0 ? 0 : minWidth, maxWidth});
+    }
+
+    public static h1.o_2 weight(Modifier modifier, float weight) {
+        return (h1.o_2) modifier.then(new t0_2(weight, true));
+    }
+
+    public static h1.o_2 offsetBy(Modifier modifier, float x, int defaults) {
+        return b_2.r(modifier, x, 0, defaults);
+    }
+
+    /** Spacer(modifier) */
+    public static void spacer(Modifier modifier, androidx.compose.runtime.Composer composer) {
+        composer.leaf("Spacer", modifier);
+        composer.endNode();
+    }
+}
