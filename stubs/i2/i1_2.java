@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform CompositionLocals under their obfuscated name: h LocalDensity (from the context's display when none is provided), i LocalFocusManager, l LocalHapticFeedback.
+// Stand-in for Compose's platform CompositionLocals under their obfuscated name: h LocalDensity (from the context's display when none is provided), i LocalFocusManager, l LocalHapticFeedback, m LocalInputModeManager.
 package i2;
 
 import android.content.Context;
@@ -12,6 +12,8 @@ public final class i1_2 {
     });
     /** LocalFocusManager */
     public static final r0.i2_2 i = new r0.i2_2(m1.o_2::new);
+    /** LocalInputModeManager */
+    public static final r0.i2_2 m = new r0.i2_2(x1.c_2::new);
     /** LocalHapticFeedback */
     public static final r0.i2_2 l = new r0.i2_2(w1.c_2::new);
 }
