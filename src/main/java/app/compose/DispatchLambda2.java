@@ -25,18 +25,20 @@ import app.norrario.sync2.GuideRepository;
 import app.core.SettingsAccess;
 import app.db.ChannelDao;
 import app.db.ChannelEntity;
-import app.db.ChannelUpdateAdapter;
+import app.db.ChannelDao2;
 import app.db.EpgRepository;
 import app.db.FavoriteEntity;
 import app.db.FavoriteRepository;
 import app.db.GroupPrefEntity;
-import app.db.GroupPrefRepository;
+import app.db.EpgRepository2;
 import app.db.HistoryEntity;
-import app.db.HistoryRepository;
-import app.db.LibraryRepository;
+import app.db.SourceGenerationRepository;
+import app.db.MediaDao;
+import app.db.ChannelSelector;
+import app.delegate.TaggedDelegate;
 import app.db.MetaCacheEntity;
 import app.db.ProfileEntity;
-import app.db.ProfileRepository;
+import app.db.TransactionHelper;
 import app.db.RecordingEntity;
 import app.db.RecordingRepository;
 import app.db.TitlePrefEntity;
@@ -275,22 +277,22 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 11:
                     {
-                        ChannelDao channelDao = (ChannelDao) this.first;
+                        ChannelDao2 channelDao = (ChannelDao2) this.first;
                         List channels = (List) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
                         // All channels in the list are inserted through the DAO's insert adapter
                         // in a single call on the given connection.
-                        channelDao.insertAdapter.D(connection, channels);
+                        channelDao.channelCache.D(connection, channels);
                         return pb.o_2.a;
                     }
                 case 12:
                     {
-                        ChannelDao channelDao = (ChannelDao) this.first;
+                        ChannelDao2 channelDao = (ChannelDao2) this.first;
                         ArrayList channels = (ArrayList) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
-                        ChannelUpdateAdapter updateAdapter = channelDao.updateAdapter;
+                        ChannelDao updateAdapter = channelDao.groupCache;
                         // One prepared UPDATE is reused for every channel. It matches rows by id
                         // and rewrites every column, including id itself.
                         x7.c_2 statement = connection.q0("UPDATE OR ABORT `channel` SET `id` = ?,`playlistId` = ?,`stableKey` = ?,`number` = ?,`name` = ?,`groupName` = ?,`logoUrl` = ?,`streamUrl` = ?,`tvgId` = ?,`tvgName` = ?,`userAgent` = ?,`referrer` = ?,`epgRef` = ?,`logoFallback` = ?,`catchupDays` = ?,`sortIndex` = ?,`syncStamp` = ?,`originalName` = ?,`hidden` = ?,`customSort` = ?,`addedAt` = ?,`epgOverride` = ?,`renamed` = ?,`catchupType` = ?,`catchupSource` = ?,`drmScheme` = ?,`drmLicense` = ?,`manifestType` = ?,`ownNumber` = ? WHERE `id` = ?");
@@ -324,24 +326,24 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 13:
                     {
-                        EpgRepository epgRepository = (EpgRepository) this.first;
+                        EpgRepository2 epgRepository = (EpgRepository2) this.first;
                         List programmes = (List) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
                         // The whole programme list is handed to the programme DAO's bulk method on
                         // this connection.
-                        epgRepository.programmeDao.D(connection, programmes);
+                        epgRepository.getProgrammeInsertAdapter().D(connection, programmes);
                         return pb.o_2.a;
                     }
                 case 14:
                     {
-                        EpgRepository epgRepository = (EpgRepository) this.first;
+                        EpgRepository2 epgRepository = (EpgRepository2) this.first;
                         ArrayList generations = (ArrayList) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
                         // The generation list is written in one call through the generation DAO on
                         // the same connection.
-                        epgRepository.generationDao.D(connection, generations);
+                        epgRepository.getGenerationInsertAdapter().D(connection, generations);
                         return pb.o_2.a;
                     }
                 case 15:
@@ -352,45 +354,45 @@ public final class DispatchLambda2 implements fc.c_2 {
                         gc.k_2.e(connection, "_connection");
                         // Writes one favourite through E. This body, like cases 16, 18, 22 and 25,
                         // returns unit, not a value from the adapter.
-                        favoriteRepository.favoriteDao.E(connection, entity);
+                        favoriteRepository.getFavoriteInsertAdapter().E(connection, entity);
                         return pb.o_2.a;
                     }
                 case 16:
                     {
-                        HistoryRepository historyRepository = (HistoryRepository) this.first;
+                        SourceGenerationRepository historyRepository = (SourceGenerationRepository) this.first;
                         HistoryEntity item = (HistoryEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
-                        historyRepository.historyDao.E(connection, item);
+                        historyRepository.getHistoryInsertAdapter().E(connection, item);
                         return pb.o_2.a;
                     }
                 case 17:
                     {
-                        GroupPrefRepository groupPrefRepository = (GroupPrefRepository) this.first;
+                        EpgRepository groupPrefRepository = (EpgRepository) this.first;
                         ArrayList prefs = (ArrayList) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
-                        groupPrefRepository.bulkInsertAdapter.D(connection, prefs);
+                        groupPrefRepository.programmeSelector.D(connection, prefs);
                         return pb.o_2.a;
                     }
                 case 18:
                     {
-                        GroupPrefRepository groupPrefRepository = (GroupPrefRepository) this.first;
+                        EpgRepository groupPrefRepository = (EpgRepository) this.first;
                         GroupPrefEntity pref = (GroupPrefEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
-                        groupPrefRepository.insertAdapter.E(connection, pref);
+                        groupPrefRepository.programmeSelector.E(connection, pref);
                         return pb.o_2.a;
                     }
                 case 19:
                     {
-                        ProfileRepository profileRepository = (ProfileRepository) this.first;
+                        TransactionHelper profileRepository = (TransactionHelper) this.first;
                         ProfileEntity profile = (ProfileEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
                         // Unlike the E-based writes, this returns whatever F produces for the
                         // inserted profile. Case 20 does the same for recordings.
-                        return profileRepository.insertAdapter.F(connection, profile);
+                        return profileRepository.idGenerator.F(connection, profile);
                     }
                 case 20:
                     {
@@ -398,7 +400,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                         RecordingEntity recording = (RecordingEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
-                        return recordingRepository.insertAdapter.F(connection, recording);
+                        return recordingRepository.cache.F(connection, recording);
                     }
                 case 21:
                     {
@@ -434,56 +436,56 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 22:
                     {
-                        LibraryRepository libraryRepository = (LibraryRepository) this.first;
+                        MediaDao libraryRepository = (MediaDao) this.first;
                         WatchProgressEntity item = (WatchProgressEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
-                        libraryRepository.watchProgressAdapter.E(connection, item);
+                        ((ChannelSelector) libraryRepository.secondDelegate.value).E(connection, item);
                         return pb.o_2.a;
                     }
                 case 23:
                     {
-                        LibraryRepository libraryRepository = (LibraryRepository) this.first;
+                        MediaDao libraryRepository = (MediaDao) this.first;
                         MetaCacheEntity entity = (MetaCacheEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
-                        j0.l_2 upsert = libraryRepository.metaCacheUpsert;
+                        TaggedDelegate upsert = libraryRepository.fourthDelegate;
                         // Insert first; on a unique-constraint failure fall back to an update.
                         try {
-                            ((oa.g_2) upsert.m).E(connection, entity);
+                            ((ChannelSelector) upsert.value).E(connection, entity);
                         } catch (SQLException e) {
                             // The update through V runs only if L(e) returns normally. Any
                             // exception that L throws propagates instead.
                             j0.l_2.L(e);
-                            ((n8.u_2) upsert.n).V(connection, entity);
+                            ((ChannelDao) upsert.values).V(connection, entity);
                         }
                         return pb.o_2.a;
                     }
                 case 24:
                     {
-                        LibraryRepository libraryRepository = (LibraryRepository) this.first;
+                        MediaDao libraryRepository = (MediaDao) this.first;
                         TitlePrefEntity titlePrefEntity = (TitlePrefEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
                         // The same insert-then-update pattern as case 23, applied to title
                         // preferences.
-                        j0.l_2 upsert = libraryRepository.titlePrefUpsert;
+                        TaggedDelegate upsert = libraryRepository.thirdDelegate;
                         try {
-                            ((oa.g_2) upsert.m).E(connection, titlePrefEntity);
+                            ((ChannelSelector) upsert.value).E(connection, titlePrefEntity);
                         } catch (SQLException e) {
                             j0.l_2.L(e);
-                            ((n8.u_2) upsert.n).V(connection, titlePrefEntity);
+                            ((ChannelDao) upsert.values).V(connection, titlePrefEntity);
                         }
                         return pb.o_2.a;
                     }
                 case 25:
                     {
-                        LibraryRepository libraryRepository = (LibraryRepository) this.first;
+                        MediaDao libraryRepository = (MediaDao) this.first;
                         VodMarkEntity vodMarkEntity = (VodMarkEntity) this.second;
                         x7.a_2 connection = (x7.a_2) arg;
                         gc.k_2.e(connection, "_connection");
                         // Writes one VOD mark through E on the given connection and returns unit.
-                        libraryRepository.vodMarkAdapter.E(connection, vodMarkEntity);
+                        ((ChannelSelector) libraryRepository.firstDelegate.value).E(connection, vodMarkEntity);
                         return pb.o_2.a;
                     }
                 case 26:

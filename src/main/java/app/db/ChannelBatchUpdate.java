@@ -55,7 +55,7 @@ public final class ChannelBatchUpdate implements Function1 {
                         Intrinsics.e(connection, "_connection");
                         // The statement is closed in the finally block even if a bind or step
                         // throws, and the rows are returned only after closing.
-                        SQLiteStatement statement = connection.prepare(sql);
+                        x7.c_2 statement = (x7.c_2) connection.prepare(sql);
                         ArrayList rows;
                         try {
                             // Parameter 1 is the playlist id and keys take parameter 2 onward, so
@@ -106,7 +106,7 @@ public final class ChannelBatchUpdate implements Function1 {
                     }
                 case 1:
                     {
-                        ContentDao dao = (ContentDao) target;
+                        ChannelDao2 dao = (ChannelDao2) target;
                         ArrayList channels = (ArrayList) this.items;
                         Intrinsics.e((SQLiteConnection) arg, "<unused var>");
                         ArrayList keys = new ArrayList<>(qb.n_2.I(channels, 10));

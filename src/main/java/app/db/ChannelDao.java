@@ -1,8 +1,8 @@
 /*
  * Room's update adapters of the DAOs, one class for all of them: kind picks the table and how an
  * entity binds to the SET list and then to the key in the WHERE clause. 0 is channel (matched by
- * id), 2 custom_group (by id), and 3 to 6 the update halves of the upserts of meta_cache, movie,
- * series and title_pref (by their primary keys).
+ * id), 2 custom_group (by id), and 3 to 6 the update halves of the upserts of meta_cache,
+ * vod_mark, watch_progress and title_pref (by their primary keys).
  */
 package app.db;
 
@@ -23,9 +23,9 @@ public final class ChannelDao extends app.work2.u_2 {
             case 3:
                 return "UPDATE OR ABORT `meta_cache` SET `kind` = ?,`query` = ?,`json` = ?,`fetchedAt` = ? WHERE `kind` = ? AND `query` = ?";
             case 4:
-                return "UPDATE OR ABORT `movie` SET `playlistId` = ?,`streamId` = ?,`name` = ?,`category` = ?,`poster` = ?,`rating` = ?,`extension` = ?,`addedAt` = ?,`sortIndex` = ?,`syncStamp` = ? WHERE `playlistId` = ? AND `streamId` = ?";
+                return "UPDATE OR ABORT `vod_mark` SET `playlistId` = ?,`itemKey` = ?,`kind` = ?,`addedAt` = ? WHERE `playlistId` = ? AND `itemKey` = ? AND `kind` = ?";
             case 5:
-                return "UPDATE OR ABORT `series` SET `playlistId` = ?,`seriesId` = ?,`name` = ?,`category` = ?,`cover` = ?,`plot` = ?,`rating` = ?,`genre` = ?,`year` = ?,`sortIndex` = ?,`syncStamp` = ?,`backdrop` = ?,`trailer` = ?,`lastModified` = ?,`castNames` = ?,`director` = ? WHERE `playlistId` = ? AND `seriesId` = ?";
+                return "UPDATE OR ABORT `watch_progress` SET `playlistId` = ?,`itemKey` = ?,`title` = ?,`poster` = ?,`positionMs` = ?,`durationMs` = ?,`updatedAt` = ?,`seriesId` = ?,`finished` = ? WHERE `playlistId` = ? AND `itemKey` = ?";
             default:
                 return "UPDATE OR ABORT `title_pref` SET `playlistId` = ?,`titleKey` = ?,`audioLang` = ?,`textLang` = ?,`introEndMs` = ?,`seenAt` = ?,`subtitlePath` = ? WHERE `playlistId` = ? AND `titleKey` = ?";
         }
@@ -160,101 +160,37 @@ public final class ChannelDao extends app.work2.u_2 {
                 return;
             }
             case 4: {
-                MovieEntity e = (MovieEntity) entity;
+                VodMarkEntity e = (VodMarkEntity) entity;
                 statement.g(1, e.playlistId);
-                statement.g(2, e.streamId);
-                statement.N(3, e.name);
-                if (e.category == null) {
-                    statement.b(4);
-                } else {
-                    statement.N(4, e.category);
-                }
-                if (e.poster == null) {
-                    statement.b(5);
-                } else {
-                    statement.N(5, e.poster);
-                }
-                if (e.rating == null) {
-                    statement.b(6);
-                } else {
-                    statement.N(6, e.rating);
-                }
-                statement.N(7, e.extension);
-                if (e.addedAt == null) {
-                    statement.b(8);
-                } else {
-                    statement.g(8, e.addedAt.longValue());
-                }
-                statement.g(9, e.sortIndex);
-                statement.g(10, e.syncStamp);
-                statement.g(11, e.playlistId);
-                statement.g(12, e.streamId);
+                statement.N(2, e.itemKey);
+                statement.g(3, e.kind);
+                statement.g(4, e.addedAt);
+                statement.g(5, e.playlistId);
+                statement.N(6, e.itemKey);
+                statement.g(7, e.kind);
                 return;
             }
             case 5: {
-                SeriesEntity e = (SeriesEntity) entity;
+                WatchProgressEntity e = (WatchProgressEntity) entity;
                 statement.g(1, e.playlistId);
-                statement.g(2, e.seriesId);
-                statement.N(3, e.name);
-                if (e.category == null) {
+                statement.N(2, e.itemKey);
+                statement.N(3, e.title);
+                if (e.poster == null) {
                     statement.b(4);
                 } else {
-                    statement.N(4, e.category);
+                    statement.N(4, e.poster);
                 }
-                if (e.cover == null) {
-                    statement.b(5);
-                } else {
-                    statement.N(5, e.cover);
-                }
-                if (e.plot == null) {
-                    statement.b(6);
-                } else {
-                    statement.N(6, e.plot);
-                }
-                if (e.rating == null) {
-                    statement.b(7);
-                } else {
-                    statement.N(7, e.rating);
-                }
-                if (e.genre == null) {
+                statement.g(5, e.positionMs);
+                statement.g(6, e.durationMs);
+                statement.g(7, e.updatedAt);
+                if (e.seriesId == null) {
                     statement.b(8);
                 } else {
-                    statement.N(8, e.genre);
+                    statement.g(8, e.seriesId.longValue());
                 }
-                if (e.year == null) {
-                    statement.b(9);
-                } else {
-                    statement.N(9, e.year);
-                }
-                statement.g(10, e.sortIndex);
-                statement.g(11, e.syncStamp);
-                if (e.backdrop == null) {
-                    statement.b(12);
-                } else {
-                    statement.N(12, e.backdrop);
-                }
-                if (e.trailer == null) {
-                    statement.b(13);
-                } else {
-                    statement.N(13, e.trailer);
-                }
-                if (e.lastModified == null) {
-                    statement.b(14);
-                } else {
-                    statement.g(14, e.lastModified.longValue());
-                }
-                if (e.castNames == null) {
-                    statement.b(15);
-                } else {
-                    statement.N(15, e.castNames);
-                }
-                if (e.director == null) {
-                    statement.b(16);
-                } else {
-                    statement.N(16, e.director);
-                }
-                statement.g(17, e.playlistId);
-                statement.g(18, e.seriesId);
+                statement.g(9, e.finished ? 1L : 0L);
+                statement.g(10, e.playlistId);
+                statement.N(11, e.itemKey);
                 return;
             }
             default: {

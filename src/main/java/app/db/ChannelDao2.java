@@ -1,7 +1,7 @@
 /*
  * Reads and changes rows of the channel table for one playlist at a time. Two methods pass the
- * stored database and the one-table list {"channel"} to va.a_2.i with a d0.c_2 built from the
- * playlist id. The other three run their work through t7.j_2.p: a ChannelRenameAction write, a
+ * stored database and the one-table list {"channel"} to va.a_2.i with the ChannelEpgDao query of
+ * the playlist's channels in sortIndex order. The other three run their work through t7.j_2.p: a ChannelRenameAction write, a
  * ListQuery built from a t4.v_2 argument, and an ItemsQuery over SQL assembled here.
  * access$fromCursor turns the current row of an x7.c_2 into a ChannelEntity by reading columns by
  * name, so it works on any result set that includes the required columns.
@@ -29,26 +29,26 @@ public final class ChannelDao2 {
    }
 
    /**
-    * Builds a d0.c_2 from playlistId and the integer 14. It differs from observeChannelList only
-    * in that integer, 14 versus 5. Only "channel" is named in the table array passed along, not
+    * Observes the playlist's channels, hidden ones included, in sortIndex order (ChannelEpgDao
+    * kind 7), as observeChannelList does. Only "channel" is named in the table array passed along, not
     * group_pref or kids_group.
     */
    public final o7.i_2 observeChannelRows(long playlistId) {
       return va.a_2.i(
          this.database,
          new String[]{"channel"},
-         new d0.c_2(playlistId, 14)
+         new app.data.db.ChannelEpgDao(playlistId, 7)
       );
    }
 
    /**
-    * Same call shape as observeChannelRows, with 5 in place of 14 as the second d0.c_2 argument.
+    * Same query and call shape as observeChannelRows.
     */
    public final o7.i_2 observeChannelList(long playlistId) {
       return va.a_2.i(
          this.database,
          new String[]{"channel"},
-         new d0.c_2(playlistId, 5)
+         new app.data.db.ChannelEpgDao(playlistId, 7)
       );
    }
 

@@ -1,9 +1,10 @@
 /*
  * Room's insert adapters of the DAOs, one class for all of them: kind picks the table, the
  * conflict rule and how an entity binds to the statement's placeholders, in column order. 0 is
- * channel, 6 custom_group_member, 7 custom_group, 8 group_pref, 9 profile, 10 recording, 11
- * vod_mark, 12 watch_progress, and 13 to 16 the insert halves of the upserts of movie, series,
- * title_pref and meta_cache. An id of 0 inserts NULL, so SQLite assigns the next id.
+ * channel, 6 custom_group_member, 7 custom_group, 8 group_pref, 9 profile, 10 recording, 11 movie
+ * and 12 series (both replacing), and 13 to 16 the insert halves of the upserts of vod_mark and
+ * watch_progress (these two replacing), title_pref and meta_cache. An id of 0 inserts NULL, so
+ * SQLite assigns the next id.
  */
 package app.db;
 
@@ -30,13 +31,13 @@ public final class ChannelSelector extends app.util3.g_2 {
             case 10:
                 return "INSERT OR ABORT INTO `recording` (`id`,`playlistId`,`stableKey`,`channelName`,`title`,`startMs`,`stopMs`,`status`,`path`,`bytes`,`error`,`url`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
-                return "INSERT OR REPLACE INTO `vod_mark` (`playlistId`,`itemKey`,`kind`,`addedAt`) VALUES (?,?,?,?)";
+                return "INSERT OR REPLACE INTO `movie` (`playlistId`,`streamId`,`name`,`category`,`poster`,`rating`,`extension`,`addedAt`,`sortIndex`,`syncStamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 12:
-                return "INSERT OR REPLACE INTO `watch_progress` (`playlistId`,`itemKey`,`title`,`poster`,`positionMs`,`durationMs`,`updatedAt`,`seriesId`,`finished`) VALUES (?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `series` (`playlistId`,`seriesId`,`name`,`category`,`cover`,`plot`,`rating`,`genre`,`year`,`sortIndex`,`syncStamp`,`backdrop`,`trailer`,`lastModified`,`castNames`,`director`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 13:
-                return "INSERT OR ABORT INTO `movie` (`playlistId`,`streamId`,`name`,`category`,`poster`,`rating`,`extension`,`addedAt`,`sortIndex`,`syncStamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `vod_mark` (`playlistId`,`itemKey`,`kind`,`addedAt`) VALUES (?,?,?,?)";
             case 14:
-                return "INSERT OR ABORT INTO `series` (`playlistId`,`seriesId`,`name`,`category`,`cover`,`plot`,`rating`,`genre`,`year`,`sortIndex`,`syncStamp`,`backdrop`,`trailer`,`lastModified`,`castNames`,`director`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `watch_progress` (`playlistId`,`itemKey`,`title`,`poster`,`positionMs`,`durationMs`,`updatedAt`,`seriesId`,`finished`) VALUES (?,?,?,?,?,?,?,?,?)";
             case 15:
                 return "INSERT OR ABORT INTO `title_pref` (`playlistId`,`titleKey`,`audioLang`,`textLang`,`introEndMs`,`seenAt`,`subtitlePath`) VALUES (?,?,?,?,?,?,?)";
             default:
@@ -228,35 +229,6 @@ public final class ChannelSelector extends app.util3.g_2 {
                 return;
             }
             case 11: {
-                VodMarkEntity e = (VodMarkEntity) entity;
-                statement.g(1, e.playlistId);
-                statement.N(2, e.itemKey);
-                statement.g(3, e.kind);
-                statement.g(4, e.addedAt);
-                return;
-            }
-            case 12: {
-                WatchProgressEntity e = (WatchProgressEntity) entity;
-                statement.g(1, e.playlistId);
-                statement.N(2, e.itemKey);
-                statement.N(3, e.title);
-                if (e.poster == null) {
-                    statement.b(4);
-                } else {
-                    statement.N(4, e.poster);
-                }
-                statement.g(5, e.positionMs);
-                statement.g(6, e.durationMs);
-                statement.g(7, e.updatedAt);
-                if (e.seriesId == null) {
-                    statement.b(8);
-                } else {
-                    statement.g(8, e.seriesId.longValue());
-                }
-                statement.g(9, e.finished ? 1L : 0L);
-                return;
-            }
-            case 13: {
                 MovieEntity e = (MovieEntity) entity;
                 statement.g(1, e.playlistId);
                 statement.g(2, e.streamId);
@@ -286,7 +258,7 @@ public final class ChannelSelector extends app.util3.g_2 {
                 statement.g(10, e.syncStamp);
                 return;
             }
-            case 14: {
+            case 12: {
                 SeriesEntity e = (SeriesEntity) entity;
                 statement.g(1, e.playlistId);
                 statement.g(2, e.seriesId);
@@ -348,6 +320,35 @@ public final class ChannelSelector extends app.util3.g_2 {
                 } else {
                     statement.N(16, e.director);
                 }
+                return;
+            }
+            case 13: {
+                VodMarkEntity e = (VodMarkEntity) entity;
+                statement.g(1, e.playlistId);
+                statement.N(2, e.itemKey);
+                statement.g(3, e.kind);
+                statement.g(4, e.addedAt);
+                return;
+            }
+            case 14: {
+                WatchProgressEntity e = (WatchProgressEntity) entity;
+                statement.g(1, e.playlistId);
+                statement.N(2, e.itemKey);
+                statement.N(3, e.title);
+                if (e.poster == null) {
+                    statement.b(4);
+                } else {
+                    statement.N(4, e.poster);
+                }
+                statement.g(5, e.positionMs);
+                statement.g(6, e.durationMs);
+                statement.g(7, e.updatedAt);
+                if (e.seriesId == null) {
+                    statement.b(8);
+                } else {
+                    statement.g(8, e.seriesId.longValue());
+                }
+                statement.g(9, e.finished ? 1L : 0L);
                 return;
             }
             case 15: {

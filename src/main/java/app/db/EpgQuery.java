@@ -90,7 +90,7 @@ public final class EpgQuery implements Function1 {
                     String episode = stmt.isNull(episodeCol) ? null : stmt.getText(episodeCol);
                     // generation is narrowed from long to int.
                     int generation = (int) stmt.getLong(generationCol);
-                    EpgEntity epgEntity = new EpgEntity(id, sourceId, epgRef, startMs, stopMs, title, subtitle, description, category, iconUrl, episode, generation);
+                    ProgrammeEntity epgEntity = new ProgrammeEntity(id, sourceId, epgRef, startMs, stopMs, title, subtitle, description, category, iconUrl, episode, generation);
                     result.add(epgEntity);
                 }
                 // An empty list is returned when no row falls in the range.

@@ -14,13 +14,13 @@ abstract class EpgUtils {
          * Seven steps that chain schema versions 1 through 8, one version at a time.
          */
         @JvmField
-        val MIGRATIONS = arrayOf<Migration>(DbMigration(1, 2, 0),
-            DbMigration(2, 3, 1),
-            DbMigration(3, 4, 2),
-            DbMigration(4, 5, 3),
-            DbMigration(5, 6, 4),
-            DbMigration(6, 7, 5),
-            DbMigration(7, 8, 6))
+        val MIGRATIONS = arrayOf<Migration>(DatabaseMigration(1, 2, 0),
+            DatabaseMigration(2, 3, 1),
+            DatabaseMigration(3, 4, 2),
+            DatabaseMigration(4, 5, 3),
+            DatabaseMigration(5, 6, 4),
+            DatabaseMigration(6, 7, 5),
+            DatabaseMigration(7, 8, 6))
 
         /**
          * Empty input returns without calling transform, and input no larger than chunkSize is

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupInsertBinder implements Function1 {
     public final int kind;
-    public final GroupDao_Impl dao;
+    public final MediaDao dao;
     public final ArrayList items;
 
-    public GroupInsertBinder(GroupDao_Impl dao, ArrayList items, int kind) {
+    public GroupInsertBinder(MediaDao dao, ArrayList items, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.items = items;
@@ -33,11 +33,11 @@ public final class GroupInsertBinder implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                dao.insertAdapter.insert(connection, items);
+                dao.firstSelector.D(connection, items);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                dao.replaceAdapter.insert(connection, items);
+                dao.secondSelector.D(connection, items);
                 break;
         }
         return Unit.INSTANCE;

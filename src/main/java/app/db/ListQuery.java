@@ -51,7 +51,7 @@ public final class ListQuery implements fc.c_2 {
 
                         ArrayList arrayList = new ArrayList();
                         while (statement.g0()) {
-                            arrayList.add(ChannelDao2.fromCursor(statement));
+                            arrayList.add(ChannelDao2.access$fromCursor(statement));
                         }
                         return arrayList;
                     } finally {

@@ -70,7 +70,7 @@ public final class QueryCallable implements Function1 {
                         // An empty result gives an empty list, never null; each true from g0 adds
                         // exactly one element.
                         while (sqlStatement.g0()) {
-                            list.add(ChannelDao_Impl.readChannel(sqlStatement));
+                            list.add(ChannelDao2.access$fromCursor(sqlStatement));
                         }
                     } finally {
                         sqlStatement.close();
@@ -87,7 +87,7 @@ public final class QueryCallable implements Function1 {
                     try {
                         list = new ArrayList<>();
                         while (sqlStatement.g0()) {
-                            list.add(ChannelDao_Impl.readChannel(sqlStatement));
+                            list.add(ChannelDao2.access$fromCursor(sqlStatement));
                         }
                     } finally {
                         sqlStatement.close();
@@ -218,7 +218,7 @@ public final class QueryCallable implements Function1 {
         }
     }
 
-    public QueryCallable(a0_2 spec, ChannelDao_Impl dao, int queryKind) {
+    public QueryCallable(a0_2 spec, ChannelDao2 dao, int queryKind) {
         this.queryKind = queryKind;
         this.spec = spec;
     }

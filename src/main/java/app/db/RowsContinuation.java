@@ -27,7 +27,7 @@ public final class RowsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return RowMapping.mapInChunks(null, 0, null, this);
+        return EpgUtils.Companion.mapInChunks(null, 0, null, this);
     }
 
     public RowsContinuation(Continuation continuation) {
