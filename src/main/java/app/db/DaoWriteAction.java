@@ -26,7 +26,7 @@ public final class DaoWriteAction implements fc.c_2 {
             case 0: {
                 x7.a_2 connection = (x7.a_2) obj;
                 gc.k_2.e(connection, "_connection");
-                this.owner.syncDao.V(connection, this.action);
+                this.owner.getSourceUpdateAdapter().V(connection, this.action);
 
                 return pb.o_2.a;
             }
@@ -35,7 +35,7 @@ public final class DaoWriteAction implements fc.c_2 {
                 x7.a_2 connection = (x7.a_2) obj;
                 gc.k_2.e(connection, "_connection");
 
-                return this.owner.sourceDao.F(connection, this.action);
+                return this.owner.getSourceInsertAdapter().F(connection, this.action);
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.flow.Flow
 
 class EpgRepository2(
+    @JvmField
     val database: RoomDatabase,
 ) {
     val sourceInsertAdapter     = InsertAdapter(this)
@@ -75,22 +76,11 @@ class EpgRepository2(
     fun observeSources(): Flow<List<EpgSourceEntity>> =
         createFlow(database, false, arrayOf("epg_source")) { _connection ->
             _connection.prepare("SELECT * FROM epg_source").use { _stmt ->
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                // Column positions are resolved once per run, before stepping. A missing column
-                // throws instead of falling back to a default.
-                val _columnIndexOfActiveGeneration: Int = getColumnIndexOrThrow(_stmt, "activeGeneration")
-                val _columnIndexOfSyncMode: Int = getColumnIndexOrThrow(_stmt, "syncMode")
                 val _result = mutableListOf<EpgSourceEntity>()
-                // Each row's syncMode passes through parseSyncMode, so a single unknown value
+                // Each row's origin passes through parseSyncMode, so a single unknown value
                 // fails the whole emission.
                 while (_stmt.step()) {
-                    _result.add(
-                        EpgSourceEntity(
-                            id = _stmt.getLong(_columnIndexOfId),
-                            activeGeneration = _stmt.getLong(_columnIndexOfActiveGeneration).toInt(),
-                            syncMode = parseSyncMode(_stmt.getText(_columnIndexOfSyncMode)),
-                        )
-                    )
+                    _result.add(readSource(_stmt))
                 }
                 _result
             }
@@ -165,15 +155,8 @@ class EpgRepository2(
         performSuspending(database, true, false) { _connection ->
             _connection.prepare("SELECT * FROM epg_source WHERE id = ?").use { _stmt ->
                 _stmt.bindLong(1, id)
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfActiveGeneration: Int = getColumnIndexOrThrow(_stmt, "activeGeneration")
-                val _columnIndexOfSyncMode: Int = getColumnIndexOrThrow(_stmt, "syncMode")
                 if (_stmt.step()) {
-                    EpgSourceEntity(
-                        id = _stmt.getLong(_columnIndexOfId),
-                        activeGeneration = _stmt.getLong(_columnIndexOfActiveGeneration).toInt(),
-                        syncMode = parseSyncMode(_stmt.getText(_columnIndexOfSyncMode)),
-                    )
+                    readSource(_stmt)
                 } else {
                     null
                 }
@@ -196,6 +179,7 @@ class EpgRepository2(
          * Matches the stored text against the enum names exactly and with case. "AUTO" maps, but
          * "auto" throws IllegalArgumentException with the value in its message.
          */
+        @JvmStatic
         fun parseSyncMode(s: String): SyncMode = when (s) {
             SyncMode.MANUAL.name -> SyncMode.MANUAL
             SyncMode.AUTO.name -> SyncMode.AUTO
@@ -208,6 +192,27 @@ class EpgRepository2(
          * stopMs and generation become 0, the nullable texts become null, and a missing epgRef or
          * title raises IllegalStateException. episodeNum is read from the column named episode.
          */
+        @JvmStatic
+        fun stringToSyncMode(s: String): SyncMode = parseSyncMode(s)
+
+        @JvmStatic
+        fun readProgramme(_cursor: SQLiteStatement): ProgrammeEntity = __programmeEntity_Impl_readProgramme(_cursor)
+
+        /** Maps the current row of a stepped SELECT * FROM epg_source statement. */
+        private fun readSource(_stmt: SQLiteStatement): EpgSourceEntity = EpgSourceEntity(
+            _stmt.getLong(getColumnIndexOrThrow(_stmt, "id")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "url")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "name")),
+            parseSyncMode(_stmt.getText(getColumnIndexOrThrow(_stmt, "origin"))),
+            getColumnIndexOrThrow(_stmt, "playlistId").let { if (_stmt.isNull(it)) null else _stmt.getLong(it) },
+            _stmt.getLong(getColumnIndexOrThrow(_stmt, "priority")).toInt(),
+            _stmt.getLong(getColumnIndexOrThrow(_stmt, "enabled")) != 0L,
+            _stmt.getLong(getColumnIndexOrThrow(_stmt, "timeOffsetMin")).toInt(),
+            getColumnIndexOrThrow(_stmt, "lastSyncAt").let { if (_stmt.isNull(it)) null else _stmt.getLong(it) },
+            getColumnIndexOrThrow(_stmt, "lastError").let { if (_stmt.isNull(it)) null else _stmt.getText(it) },
+            _stmt.getLong(getColumnIndexOrThrow(_stmt, "activeGeneration")).toInt(),
+        )
+
         private fun __programmeEntity_Impl_readProgramme(_cursor: SQLiteStatement): ProgrammeEntity {
             val _columnIndexOfId: Int = getColumnIndex(_cursor, "id")
             val _columnIndexOfSourceId: Int = getColumnIndex(_cursor, "sourceId")
@@ -293,18 +298,18 @@ class EpgRepository2(
                 _tmpGeneration = _cursor.getLong(_columnIndexOfGeneration).toInt()
             }
             return ProgrammeEntity(
-                id = _tmpId,
-                sourceId = _tmpSourceId,
-                epgRef = _tmpEpgRef,
-                startMs = _tmpStartMs,
-                stopMs = _tmpStopMs,
-                title = _tmpTitle,
-                subtitle = _tmpSubtitle,
-                description = _tmpDescription,
-                category = _tmpCategory,
-                iconUrl = _tmpIconUrl,
-                episodeNum = _tmpEpisodeNum,
-                generation = _tmpGeneration
+                _tmpId,
+                _tmpSourceId,
+                _tmpEpgRef,
+                _tmpStartMs,
+                _tmpStopMs,
+                _tmpTitle,
+                _tmpSubtitle,
+                _tmpDescription,
+                _tmpCategory,
+                _tmpIconUrl,
+                _tmpEpisodeNum,
+                _tmpGeneration
             )
         }
 
@@ -315,6 +320,7 @@ class EpgRepository2(
          * failure part way through therefore leaves the delete and the earlier chunks in place. An
          * empty list still performs the delete.
          */
+        @JvmStatic
         suspend fun refreshProgrammes(self: EpgRepository2, nowMs: Long, parsed: List<ProgrammeEntity>) {
             self.deleteProgrammesBefore(nowMs)
             // each chunk of 500 is written in its own write transaction
@@ -332,6 +338,7 @@ class EpgRepository2(
          * activeGeneration = newGeneration. They therefore apply only while the source still
          * points at that generation. parsed is stored as programmeCount.
          */
+        @JvmStatic
         suspend fun syncWindow(self: EpgRepository2, sourceId: Long, newGeneration: Int, windowStartMs: Long, parsed: Long, nowMs: Long, isComplete: Boolean,  ) {
             performSuspending(self.database, false, true) { _connection ->
                 _connection.prepare("UPDATE epg_source SET activeGeneration = ? WHERE id = ?").use { _stmt ->
