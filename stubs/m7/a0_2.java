@@ -4,12 +4,7 @@ package m7;
 import androidx.room.RoomRawQuery;
 
 public final class a0_2 extends RoomRawQuery {
-    public final String a;
-    public final fc.c_2 b;
-
     public a0_2(String sql, fc.c_2 binder) {
         super(sql, binder);
-        this.a = sql;
-        this.b = binder;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.SQLiteStatement under its obfuscated name: g0 = step, o = getText, g = bindLong, N = bindText, b = bindNull, R = first column as int.
+// Stand-in for androidx.sqlite.SQLiteStatement under its obfuscated name: g0 = step, o = getText, g = bindLong, N = bindText, b = bindNull, a = bindDouble (value first), j = bindBlob, R = first column as int.
 package x7;
 
 import androidx.sqlite.SQLiteStatement;
@@ -22,6 +22,14 @@ public interface c_2 extends SQLiteStatement {
 
     default void b(int index) {
         bindNull(index);
+    }
+
+    default void a(double value, int index) {
+        bindDouble(index, value);
+    }
+
+    default void j(int index, byte[] value) {
+        bindBlob(index, value);
     }
 
     default int R() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomRawQuery: SQL text with the function that binds its arguments to a statement.
+// Stand-in for androidx.room.RoomRawQuery: SQL text with the function that binds its arguments to a statement; a and b are the same two under their obfuscated names (m7.a0_2).
 package androidx.room;
 
 import androidx.sqlite.SQLiteStatement;
@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class RoomRawQuery {
-    private final String sql;
-    private final Function1 bindingFunction;
+    public final String a;
+    public final fc.c_2 b;
 
     public RoomRawQuery(String sql, Function1 onBindStatement) {
-        this.sql = sql;
-        this.bindingFunction = onBindStatement;
+        this.a = sql;
+        this.b = onBindStatement instanceof fc.c_2 ? (fc.c_2) onBindStatement : onBindStatement::invoke;
     }
 
     public RoomRawQuery(String sql) {
@@ -20,10 +20,10 @@ public class RoomRawQuery {
     }
 
     public final String getSql() {
-        return sql;
+        return a;
     }
 
     public final Function1<SQLiteStatement, Unit> getBindingFunction() {
-        return bindingFunction;
+        return (Function1) b;
     }
 }

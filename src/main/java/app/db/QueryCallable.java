@@ -11,7 +11,7 @@ package app.db;
 import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import java.util.ArrayList;
-import m7.a0_2;
+import androidx.room.RoomRawQuery;
 import kotlin.Unit;
 import t7.j_2;
 import x7.a_2;
@@ -28,9 +28,9 @@ public final class QueryCallable implements Function1 {
      * Read on every call: spec.a goes to q0, and spec.b.a is called with the statement before any
      * g0 call.
      */
-    public final a0_2 spec;
+    public final RoomRawQuery spec;
 
-    public QueryCallable(a0_2 spec, int queryKind) {
+    public QueryCallable(RoomRawQuery spec, int queryKind) {
         this.queryKind = queryKind;
         this.spec = spec;
     }
@@ -218,7 +218,7 @@ public final class QueryCallable implements Function1 {
         }
     }
 
-    public QueryCallable(a0_2 spec, ChannelDao2 dao, int queryKind) {
+    public QueryCallable(RoomRawQuery spec, ChannelDao2 dao, int queryKind) {
         this.queryKind = queryKind;
         this.spec = spec;
     }

@@ -1,0 +1,15 @@
+// Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type).
+package a;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static m7.c0_2 b0(SupportSQLiteQuery supportSQLiteQuery) {
+        m7.c0_2 query = new m7.c0_2(supportSQLiteQuery.getSql(), supportSQLiteQuery.getArgCount());
+        supportSQLiteQuery.bindTo(query);
+        return query;
+    }
+}
