@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static helpers in n8 (WorkManager, activity and Kotlin top-level functions); a0 is kotlin.lazy.
+// Stand-in for R8's merged static helpers in n8 (WorkManager, activity and Kotlin top-level functions): a0 is kotlin.lazy, a is BackHandler.
 package n8;
 
 import kotlin.jvm.functions.Function0;
@@ -9,5 +9,11 @@ public final class u_2 {
 
     public static pb.l_2 a0(Function0<?> initializer) {
         return new pb.d_2(initializer);
+    }
+
+    /** BackHandler(enabled, onBack); bit 0 of defaults means enabled was left out (true). */
+    @SuppressWarnings("unchecked")
+    public static void a(boolean enabled, Function0<?> onBack, r0.e0_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (Function0<kotlin.Unit>) onBack);
     }
 }
