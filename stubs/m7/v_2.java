@@ -2,13 +2,12 @@
 package m7;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class v_2 extends RoomDatabase {
+public abstract class v_2 extends app.database.AppDatabase {
     public abstract List c(LinkedHashMap autoMigrationSpecs);
 
     public abstract h_2 d();

@@ -15,13 +15,13 @@ public final class FlowQueryWrapper extends LimitOffsetPagingSource {
 
     public final int variant;
 
-    public final AppDatabase database;
+    public final MediaDao database;
 
     /**
      * The Room database goes to the base class, while appDatabase is kept so convertRows can reach
      * its db.
      */
-    public FlowQueryWrapper(RoomRawQuery query, AppDatabase appDatabase, RoomDatabase roomDatabase, String[] tables, int variant) {
+    public FlowQueryWrapper(RoomRawQuery query, MediaDao appDatabase, RoomDatabase roomDatabase, String[] tables, int variant) {
         super(query, roomDatabase, tables);
         this.variant = variant;
         this.database = appDatabase;
@@ -35,10 +35,10 @@ public final class FlowQueryWrapper extends LimitOffsetPagingSource {
             // default path with mode 5.
             case 0:
                 callable = new QueryCallable(limitOffsetQuery, 4);
-                return DBUtil.performSuspending(this.database.db, true, false, callable, continuation);
+                return DBUtil.performSuspending(this.database.stateSource, true, false, callable, continuation);
             default:
                 callable = new QueryCallable(limitOffsetQuery, 5);
-                return DBUtil.performSuspending(this.database.db, true, false, callable, continuation);
+                return DBUtil.performSuspending(this.database.stateSource, true, false, callable, continuation);
         }
     }
 }
