@@ -13,7 +13,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
+        activity.ComponentActivity, app.activity.HasDefaultExtras {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
@@ -36,6 +37,16 @@ public class ComponentActivity extends Activity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelProvider.NewInstanceFactory.getInstance();
+    }
+
+    @Override
+    public app.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return new app.lifecycle.viewmodel.CreationExtras();
+    }
+
+    @Override
+    public app.lifecycle.viewmodel.CreationExtras getDefaultExtras() {
+        return getDefaultViewModelCreationExtras();
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {

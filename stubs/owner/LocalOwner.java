@@ -1,0 +1,14 @@
+// Stand-in for LocalViewModelStoreOwner under another made-up name (see app.lifecycle.compose.LocalViewModelStoreOwner).
+package owner;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class LocalOwner {
+    private LocalOwner() {
+    }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return app.lifecycle.compose.LocalViewModelStoreOwner.current(composer);
+    }
+}
