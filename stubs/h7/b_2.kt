@@ -1,14 +1,24 @@
-// Stand-in for androidx.paging.compose.LazyPagingItems under its obfuscated name: b is get, c is itemCount, d is peek.
+// Stand-in for androidx.paging.compose.LazyPagingItems under its obfuscated name: b is get, c is itemCount, d is peek and the load states.
 package h7
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import app.paging.PagedItems
 import kotlinx.coroutines.flow.Flow
 
 class b_2(flow: Flow<PagingData<*>>) : PagedItems(flow) {
+    @JvmField
+    val d: MutableState<g7.g_2> = mutableStateOf(g7.g_2(loadState.value))
+
     fun b(index: Int): Any? = get(index)
 
     fun c(): Int = itemCount
 
     fun d(index: Int): Any? = peek(index)
+
+    override fun loadStateChanged(states: CombinedLoadStates) {
+        d.value = g7.g_2(states)
+    }
 }

@@ -12,6 +12,7 @@ object d_2 {
     fun a(flow: Flow<*>, composer: Any?): b_2 {
         val items = remember(flow) { b_2(flow as Flow<PagingData<*>>) }
         LaunchedEffect(items) { items.collectPagingData() }
+        LaunchedEffect(items, Unit) { items.collectLoadState() }
         return items
     }
 }

@@ -3,13 +3,17 @@ package app.paging
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 open class PagedItems(private val flow: Flow<PagingData<*>>) {
     private val presenter = object : PagingDataPresenter<Any>(Dispatchers.Main) {
@@ -22,6 +26,13 @@ open class PagedItems(private val flow: Flow<PagingData<*>>) {
 
     val itemCount: Int
         get() = items.value.size
+
+    /** Until the first load reports, the list counts as loading. */
+    val loadState: MutableState<CombinedLoadStates> = mutableStateOf(
+        LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)).let {
+            CombinedLoadStates(it.refresh, it.prepend, it.append, it, null)
+        },
+    )
 
     /** The item at index; reading it tells the pager which part of the list is in view. */
     operator fun get(index: Int): Any? {
@@ -36,4 +47,13 @@ open class PagedItems(private val flow: Flow<PagingData<*>>) {
     suspend fun collectPagingData() {
         flow.collectLatest { presenter.collectFrom(it as PagingData<Any>) }
     }
+
+    suspend fun collectLoadState() {
+        presenter.loadStateFlow.filterNotNull().collect {
+            loadState.value = it
+            loadStateChanged(it)
+        }
+    }
+
+    protected open fun loadStateChanged(states: CombinedLoadStates) {}
 }
