@@ -11,7 +11,7 @@ package diskcache;
 import gc.Intrinsics;
 import gc.u_2;
 import m7.FileMetadata;
-import qb.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import qb.q_2;
 import qd.FileHandle;
 import qd.FileSystem;
