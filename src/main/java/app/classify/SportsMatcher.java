@@ -48,7 +48,7 @@ public final class SportsMatcher {
                         for (Object side : sides) {
                             qb.r_2.L(arrayList2, nameVariants((Side) side, LeagueCatalog.findById(game.league)));
                         }
-                        if (!oc.l_2.y0(TextNormalizer.normalizeText(qb.m_2.a0(qb.m_2.e0(titles, arrayList2), " ", null, null, null, 62)), word, false)) {
+                        if (!oc.l_2.y0(SportsDetector.normalizeText(qb.m_2.a0(qb.m_2.e0(titles, arrayList2), " ", null, null, null, 62)), word, false)) {
                             return true;
                         }
                     }
@@ -90,12 +90,12 @@ public final class SportsMatcher {
         List<String> K = nameVariants(side, league);
         ArrayList arrayList = new ArrayList(qb.n_2.I(K, 10));
         for (String str2 : K) {
-            arrayList.add(new pb.g_2(TextNormalizer.normalizeText(str2), Boolean.TRUE));
+            arrayList.add(new pb.g_2(SportsDetector.normalizeText(str2), Boolean.TRUE));
         }
         List<String> K2 = nameVariants(side2, league);
         ArrayList arrayList2 = new ArrayList(qb.n_2.I(K2, 10));
         for (String str3 : K2) {
-            arrayList2.add(new pb.g_2(TextNormalizer.normalizeText(str3), Boolean.FALSE));
+            arrayList2.add(new pb.g_2(SportsDetector.normalizeText(str3), Boolean.FALSE));
         }
         boolean z = false;
         boolean z2 = false;
@@ -129,7 +129,7 @@ public final class SportsMatcher {
             for (Object word : words) {
                 if (started) {
                     kept.add(word);
-                } else if (!placeholders.contains(oc.l_2.g1(TextNormalizer.normalizeText((String) word)).toString())) {
+                } else if (!placeholders.contains(oc.l_2.g1(SportsDetector.normalizeText((String) word)).toString())) {
                     kept.add(word);
                     started = true;
                 }
@@ -138,7 +138,7 @@ public final class SportsMatcher {
             if (!kept.isEmpty()) {
                 ListIterator listIterator = kept.listIterator(kept.size());
                 while (listIterator.hasPrevious()) {
-                    if (!placeholders.contains(oc.l_2.g1(TextNormalizer.normalizeText((String) listIterator.previous())).toString())) {
+                    if (!placeholders.contains(oc.l_2.g1(SportsDetector.normalizeText((String) listIterator.previous())).toString())) {
                         trimmed = qb.m_2.i0(kept, listIterator.nextIndex() + 1);
                         break;
                     }
@@ -150,7 +150,7 @@ public final class SportsMatcher {
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = candidates.iterator();
         while (it2.hasNext()) {
-            List list = (List) teamAliases.get(TextNormalizer.normalizeText((String) it2.next()));
+            List list = (List) teamAliases.get(SportsDetector.normalizeText((String) it2.next()));
             if (list == null) {
                 list = empty;
             }
@@ -161,7 +161,7 @@ public final class SportsMatcher {
         Iterator it3 = all.iterator();
         while (it3.hasNext()) {
             Object next = it3.next();
-            String normalizeText = TextNormalizer.normalizeText((String) next);
+            String normalizeText = SportsDetector.normalizeText((String) next);
             int i = 0;
             for (int i2 = 0; i2 < normalizeText.length(); i2++) {
                 if (Character.isLetter(normalizeText.charAt(i2))) {
@@ -178,7 +178,7 @@ public final class SportsMatcher {
 
     public static List<String> networkVariants(String network) {
         gc.k_2.e(network, "network");
-        String normalizeText = TextNormalizer.normalizeText(network);
+        String normalizeText = SportsDetector.normalizeText(network);
         if (!s_2.o0(oc.l_2.g1(network).toString(), "+", false)) {
             Locale locale = Locale.ROOT;
             String lowerCase = network.toLowerCase(locale);
@@ -196,7 +196,7 @@ public final class SportsMatcher {
                     // Each alias as written and in normalized form
                     String[] forms = new String[2];
                     forms[0] = (String) it.next();
-                    forms[1] = oc.l_2.g1(TextNormalizer.normalizeText(forms[0])).toString();
+                    forms[1] = oc.l_2.g1(SportsDetector.normalizeText(forms[0])).toString();
                     qb.r_2.L(arrayList, qb.l_2.t(forms));
                 }
                 return qb.m_2.Q(arrayList);
@@ -208,7 +208,7 @@ public final class SportsMatcher {
     public static Confidence classifyMatch(Game game, League league, String title, String subtitle) {
         List words = league.words;
         gc.k_2.e(title, "title");
-        String normalizeText = TextNormalizer.normalizeText(title + " " + (subtitle == null ? "" : subtitle));
+        String normalizeText = SportsDetector.normalizeText(title + " " + (subtitle == null ? "" : subtitle));
         if (isExcluded(normalizeText, game, league)) {
             return null;
         }
@@ -222,11 +222,11 @@ public final class SportsMatcher {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = words.iterator();
                 while (it.hasNext()) {
-                    qb.r_2.L(arrayList, oc.l_2.X0(oc.l_2.g1(TextNormalizer.normalizeText((String) it.next())).toString(), new char[]{}, 0, 6));
+                    qb.r_2.L(arrayList, oc.l_2.X0(oc.l_2.g1(SportsDetector.normalizeText((String) it.next())).toString(), new char[]{}, 0, 6));
                 }
                 Set p0 = qb.m_2.p0(arrayList);
                 String str3 = game.title;
-                Iterable titleWords = oc.l_2.X0(oc.l_2.g1(TextNormalizer.normalizeText(oc.l_2.c1(str3, "", str3))).toString(), new char[]{}, 0, 6);
+                Iterable titleWords = oc.l_2.X0(oc.l_2.g1(SportsDetector.normalizeText(oc.l_2.c1(str3, "", str3))).toString(), new char[]{}, 0, 6);
                 // Distinctive words of the game title: long, letters only, not generic and not league words
                 ArrayList arrayList2 = new ArrayList();
                 nextWord: for (Object obj : titleWords) {
@@ -273,7 +273,7 @@ public final class SportsMatcher {
         ArrayList arrayList = new ArrayList(qb.n_2.I(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(TextNormalizer.normalizeText((String) it.next()));
+            arrayList.add(SportsDetector.normalizeText((String) it.next()));
         }
         return arrayList;
     }
@@ -281,7 +281,7 @@ public final class SportsMatcher {
     public static ArrayList toNormalizedList(String... strArr) {
         ArrayList arrayList = new ArrayList(strArr.length);
         for (String str : strArr) {
-            arrayList.add(TextNormalizer.normalizeText(str));
+            arrayList.add(SportsDetector.normalizeText(str));
         }
         return arrayList;
     }
@@ -318,7 +318,7 @@ public final class SportsMatcher {
                 new pb.g_2("sheffield united", q6.c_2.s("sheff utd"))});
         LinkedHashMap linkedHashMap = new LinkedHashMap(qb.x_2.A(teams.size()));
         for (Map.Entry entry : (Set<Map.Entry>) teams.entrySet()) {
-            linkedHashMap.put(TextNormalizer.normalizeText((String) entry.getKey()), entry.getValue());
+            linkedHashMap.put(SportsDetector.normalizeText((String) entry.getKey()), entry.getValue());
         }
         teamAliases = linkedHashMap;
         Map networks = qb.x_2.C(new pb.g_2[]{
@@ -335,7 +335,7 @@ public final class SportsMatcher {
                 new pb.g_2("tele", q6.c_2.s("telemundo"))});
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(qb.x_2.A(networks.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) networks.entrySet()) {
-            linkedHashMap2.put(oc.l_2.g1(TextNormalizer.normalizeText((String) entry2.getKey())).toString(), entry2.getValue());
+            linkedHashMap2.put(oc.l_2.g1(SportsDetector.normalizeText((String) entry2.getKey())).toString(), entry2.getValue());
         }
         networkAliases = linkedHashMap2;
         streamingServices = toNormalizedList("app", "league pass", "season pass", "peacock", "apple tv", "prime video", "amazon", "", "netflix", "max", "hulu", "youtube", "fubo", "sling", "", "pay per view");
