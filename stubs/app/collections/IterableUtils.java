@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt's collectionSizeOrDefault under a made-up name.
+package app.collections;
+
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static int sizeHint(Iterable iterable, int defaultSize) {
+        return qb.n_2.I(iterable, defaultSize);
+    }
+}
