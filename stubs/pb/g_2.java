@@ -13,11 +13,6 @@ public class g_2 implements Serializable {
         this.m = second;
     }
 
-    /** The same pair as a kotlin.Pair, for real Kotlin APIs. */
-    public final kotlin.Pair<Object, Object> toPair() {
-        return new kotlin.Pair<>(l, m);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof g_2 && Objects.equals(l, ((g_2) other).l) && Objects.equals(m, ((g_2) other).m);
