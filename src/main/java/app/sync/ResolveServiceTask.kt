@@ -8,7 +8,8 @@ package app.sync
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -21,8 +22,11 @@ internal suspend fun resolveServiceInfo(
     onFoundFn: ProducerScope<List<NsdServiceInfo>>
 ) {
     lock.withLock {
-        suspendCancellableCoroutine { cont ->
-            nsdManager.resolveService(serviceInfo, ServiceResolveListener(cont, fallback, onFoundFn))
+        suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
+            val cont = qc.k_2(1, uCont.intercepted())
+            cont.u()
+            nsdManager.resolveService(serviceInfo, ServiceResolveListener(cont, fallback, onFoundFn as sc.v_2))
+            cont.r()
         }
     }
 }
