@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CompletableDeferred under its obfuscated name: U is complete.
+// Stands in for kotlinx.coroutines.CompletableDeferred under its obfuscated name: U is complete, p is await.
 @file:OptIn(InternalForInheritanceCoroutinesApi::class)
 
 package qc
@@ -9,4 +9,6 @@ import kotlinx.coroutines.Job
 
 class q_2(parent: Job?) : CompletableDeferred<Any?> by CompletableDeferred(parent), k1_2 {
     override fun U(proposedUpdate: Any?): Boolean = complete(proposedUpdate)
+
+    suspend fun p(): Any? = await()
 }

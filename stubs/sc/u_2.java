@@ -9,8 +9,12 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelCoroutine;
 
 public class u_2 extends ChannelCoroutine<Object> implements v_2 {
+    /** The channel this coroutine sends to. */
+    public final h_2 o;
+
     public u_2(CoroutineContext parentContext, Channel<Object> channel) {
         super(parentContext, channel, true, true);
+        this.o = h_2.of(channel);
     }
 
     @Override
