@@ -13,9 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.JobSupportKt;
 import java.util.concurrent.CancellationException;
 
@@ -112,6 +114,11 @@ public final class a0_2 {
     /** The job of a context. */
     public static Job q(CoroutineContext context) {
         return JobKt.getJob(context);
+    }
+
+    /** Runs handler when the job completes, or from the start of its cancelling when onCancelling is set. */
+    public static DisposableHandle t(Job job, boolean onCancelling, JobNode handler) {
+        return JobKt.invokeOnCompletion(job, onCancelling, handler);
     }
 
     /** The value of a completed job's state. */
