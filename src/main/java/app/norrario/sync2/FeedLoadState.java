@@ -6,10 +6,10 @@
 package app.norrario.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import zc.MutationJob;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FeedLoadState extends ContinuationImpl {
-   public MutationJob job;
+   public kotlinx.coroutines.sync.Mutex job;
    public int attempt;
    public long playlistId;
    public Object result;
