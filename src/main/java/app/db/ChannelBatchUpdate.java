@@ -189,7 +189,7 @@ public final class ChannelBatchUpdate implements Function1 {
                             // logoFallback, hidden, customSort and epgOverride values always come
                             // from the stored row.
                             Integer ownNumber = stored.ownNumber;
-                            merged.add(ChannelEntity.copy(channel, id,
+                            merged.add(ChannelEntity.copy$default(channel, id,
                                     ownNumber != null ? ownNumber.intValue() : channel.number, name, epgRef,
                                     logoFallback, null, hidden, customSort, addedAt, epgOverride, renamed,
                                     stored.ownNumber, 260296678));

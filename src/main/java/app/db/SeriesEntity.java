@@ -130,4 +130,12 @@ public final class SeriesEntity {
         startBuilder.append(")");
         return startBuilder.toString();
     }
+
+    /**
+     * The same series under another playlist: PlaylistQueryFunction passes only the playlist id,
+     * with null for the other values and a mask that keeps every other field.
+     */
+    public static SeriesEntity copy$default(SeriesEntity series, String name, String category, long playlistId, String cover, String plot, int mask) {
+        return new SeriesEntity(playlistId, series.seriesId, series.name, series.category, series.cover, series.plot, series.rating, series.genre, series.year, series.sortIndex, series.syncStamp, series.backdrop, series.trailer, series.lastModified, series.castNames, series.director);
+    }
 }
