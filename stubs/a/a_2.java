@@ -7,9 +7,10 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static m7.c0_2 b0(SupportSQLiteQuery supportSQLiteQuery) {
-        m7.c0_2 query = new m7.c0_2(supportSQLiteQuery.getSql(), supportSQLiteQuery.getArgCount());
-        supportSQLiteQuery.bindTo(query);
-        return query;
+    public static m7.c0_2 b0(Object query) {
+        SupportSQLiteQuery supportSQLiteQuery = (SupportSQLiteQuery) query;
+        m7.c0_2 roomQuery = new m7.c0_2(supportSQLiteQuery.getSql(), supportSQLiteQuery.getArgCount());
+        supportSQLiteQuery.bindTo(roomQuery);
+        return roomQuery;
     }
 }
