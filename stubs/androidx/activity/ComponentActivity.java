@@ -7,21 +7,28 @@ import android.os.Bundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.y_2;
+
+import com.endlessstreams.player.R;
 
 public class ComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
-        activity.ComponentActivity, app.activity.HasDefaultExtras {
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+        activity.ComponentActivity, app.activity.HasDefaultExtras, u7.e_2 {
+    private final y_2 lifecycleRegistry = new y_2(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private ViewModelStore viewModelStore;
 
     @Override
     public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public final y_2 f() {
         return lifecycleRegistry;
     }
 
@@ -61,6 +68,8 @@ public class ComponentActivity extends Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Views find their saved-state owner through this tag on the window's decor view.
+        getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
