@@ -6,7 +6,7 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 import java.util.Collections;
 import java.util.Set;
 
-public final class Constraints {
+public class Constraints {
     public static final Constraints NONE = new Constraints(new NetworkRequestCompat(null), NetworkType.NOT_REQUIRED,
             false, false, false, false, -1L, -1L, Collections.emptySet());
 

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Data {
+public class Data {
     public static final Data EMPTY = new Data(new LinkedHashMap<>());
 
     private final Map<String, Object> values;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.work.impl.utils.NetworkRequestCompat: holds the android.net.NetworkRequest a piece of work needs, if any.
 package androidx.work.impl.utils;
 
-public final class NetworkRequestCompat {
+public class NetworkRequestCompat {
     public final Object wrapped;
 
     public NetworkRequestCompat(Object wrapped) {

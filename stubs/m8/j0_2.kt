@@ -1,0 +1,21 @@
+// Stand-in for R8's merged facade m8.j0_2 (Compose runtime functions among others): p and q are collectAsState.
+package m8
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+object j0_2 {
+    /** collectAsState(initial): the latest value of flow, starting at initial. */
+    @JvmStatic
+    fun p(flow: Flow<*>, initial: Any?, composer: Any?, changed: Int): r0.u0_2 {
+        val state = remember { r0.p_2.x(initial) }
+        LaunchedEffect(flow) { flow.collect { state.value = it } }
+        return state
+    }
+
+    /** collectAsState() of a StateFlow, starting at its current value. */
+    @JvmStatic
+    fun q(flow: StateFlow<*>, composer: Any?): r0.u0_2 = p(flow, flow.value, composer, 0)
+}
