@@ -1,9 +1,12 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity that owns a Lifecycle, a ViewModelStore and an OnBackPressedDispatcher.
+// Stand-in for androidx.activity.ComponentActivity: an Activity that owns a Lifecycle, a ViewModelStore, an OnBackPressedDispatcher and an ActivityResultRegistry.
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,6 +24,12 @@ public class ComponentActivity extends Activity
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private ViewModelStore viewModelStore;
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input) {
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+        }
+    };
 
     @Override
     public Lifecycle getLifecycle() {
@@ -54,6 +63,17 @@ public class ComponentActivity extends Activity
     @Override
     public app.lifecycle.viewmodel.CreationExtras getDefaultExtras() {
         return getDefaultViewModelCreationExtras();
+    }
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
