@@ -1,14 +1,21 @@
-// Stand-in for Okio's ByteString as R8 named it, over a real okio.ByteString: q() is utf8().
+// Stand-in for Okio's ByteString as R8 named it, over a real okio.ByteString: q() is utf8(),
+// c() size, h(i) getByte.
 package qd;
 
-public class i_2 {
-    public final okio.ByteString bytes;
-
+public class i_2 extends ByteString {
     public i_2(okio.ByteString bytes) {
-        this.bytes = bytes;
+        super(bytes);
     }
 
     public String q() {
         return bytes.utf8();
+    }
+
+    public int c() {
+        return bytes.size();
+    }
+
+    public byte h(int index) {
+        return bytes.getByte(index);
     }
 }

@@ -11,7 +11,7 @@ package app.db;
 import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
 import java.util.ArrayList;
-import m7.a0_2;
+import androidx.room.RoomRawQuery;
 import kotlin.Unit;
 import t7.j_2;
 import x7.a_2;
@@ -28,9 +28,9 @@ public final class QueryCallable implements Function1 {
      * Read on every call: spec.a goes to q0, and spec.b.a is called with the statement before any
      * g0 call.
      */
-    public final a0_2 spec;
+    public final RoomRawQuery spec;
 
-    public QueryCallable(a0_2 spec, int queryKind) {
+    public QueryCallable(RoomRawQuery spec, int queryKind) {
         this.queryKind = queryKind;
         this.spec = spec;
     }
@@ -70,7 +70,7 @@ public final class QueryCallable implements Function1 {
                         // An empty result gives an empty list, never null; each true from g0 adds
                         // exactly one element.
                         while (sqlStatement.g0()) {
-                            list.add(ChannelDao_Impl.readChannel(sqlStatement));
+                            list.add(ChannelDao2.access$fromCursor(sqlStatement));
                         }
                     } finally {
                         sqlStatement.close();
@@ -87,7 +87,7 @@ public final class QueryCallable implements Function1 {
                     try {
                         list = new ArrayList<>();
                         while (sqlStatement.g0()) {
-                            list.add(ChannelDao_Impl.readChannel(sqlStatement));
+                            list.add(ChannelDao2.access$fromCursor(sqlStatement));
                         }
                     } finally {
                         sqlStatement.close();
@@ -218,7 +218,7 @@ public final class QueryCallable implements Function1 {
         }
     }
 
-    public QueryCallable(a0_2 spec, ChannelDao_Impl dao, int queryKind) {
+    public QueryCallable(RoomRawQuery spec, ChannelDao2 dao, int queryKind) {
         this.queryKind = queryKind;
         this.spec = spec;
     }
