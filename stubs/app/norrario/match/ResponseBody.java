@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's ResponseBody under a made-up package: string() reads the real body.
+// Stand-in for OkHttp's ResponseBody under a made-up package: string() reads the real body,
+// source() streams it.
 package app.norrario.match;
 
 import java.io.Closeable;
@@ -17,6 +18,10 @@ public class ResponseBody implements Closeable {
         } catch (IOException e) {
             throw app.norrario.match.CallHandle.sneaky(e);
         }
+    }
+
+    public buffers.BufferedSource source() {
+        return new buffers.BufferedSource(body.source());
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's Request.Builder (R8 name): H is url(String), x is header(name, value).
+// Stand-in for OkHttp's Request.Builder (R8 name): H is url(String), x is header(name, value),
+// z is method(name, body).
 package app.norrario.match;
 
 public class d0_2 {
@@ -14,6 +15,11 @@ public class d0_2 {
 
     public d0_2 H(String url) {
         builder.url(url);
+        return this;
+    }
+
+    public d0_2 z(String method, okhttp3.RequestBody body) {
+        builder.method(method, body);
         return this;
     }
 
