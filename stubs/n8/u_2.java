@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static helpers in n8 (WorkManager, activity and Kotlin top-level functions): a0 is kotlin.lazy, a is BackHandler.
+// Stand-in for R8's merged static helpers in n8 (app.work2.UrlEncoder's other name): a0 is kotlin.lazy, a is BackHandler.
 package n8;
 
 import kotlin.jvm.functions.Function0;
@@ -7,8 +7,9 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static pb.l_2 a0(Function0<?> initializer) {
-        return new pb.d_2(initializer);
+    @SuppressWarnings("unchecked")
+    public static pb.d_2 a0(Function0<?> initializer) {
+        return app.work2.UrlEncoder.lazy((Function0<Object>) initializer);
     }
 
     /** BackHandler(enabled, onBack); bit 0 of defaults means enabled was left out (true). */
