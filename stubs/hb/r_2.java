@@ -1,5 +1,15 @@
-// Stand-in for a settable future as R8 named it (Guava's AbstractFuture, served).
+// Stand-in for a settable future as R8 named it (androidx's ResolvableFuture), over Guava's
+// AbstractFuture (served): set and setException made public.
 package hb;
 
 public class r_2<V> extends com.google.common.util.concurrent.AbstractFuture<V> {
+    @Override
+    public boolean set(V value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
 }
