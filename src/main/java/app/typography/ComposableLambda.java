@@ -45,7 +45,7 @@ import layout.FillModifier;
 import w.ModifierBuilders;
 import layout.SurfaceScope;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import measure.ChannelFilter;
 import measure.ChannelQueryArgs;
@@ -62,7 +62,7 @@ import node.LayoutNodeProperties;
 import node.UiNode;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.SortMode;
 
 import semantics.ImageModifiers;
