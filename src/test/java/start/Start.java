@@ -1,0 +1,113 @@
+// The start: runs the app in its host, Robolectric, prints the screen and takes commands from standard input.
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.node.LayoutNode;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Commands, one a line: {@code tap TEXT-OR-TAG}, {@code type TEXT} (into the focused field, else the
+ * first field), {@code key NAME} (BACK, ENTER, DPAD_UP ..., or a digit), {@code wait MS}, {@code show}.
+ * The screen is printed after each; the end of input ends the run.
+ */
+public final class Start {
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Session.class);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        private Activity activity;
+
+        @Test
+        public void run() throws Exception {
+            // The manifest names NorrarioApp as the application, so Robolectric creates it first.
+            Class<? extends Activity> type = Class.forName("app.norrario.NorrarioActivity").asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            activity = controller.get();
+            show();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = in.readLine()) != null && !activity.isFinishing(); ) {
+                String[] command = line.trim().split("\\s+", 2);
+                String arg = command.length > 1 ? command[1] : "";
+                switch (command[0]) {
+                    case "tap": {
+                        LayoutNode node = root().find(arg);
+                        if (node == null || !node.click()) System.out.println("(nothing to tap: " + arg + ")");
+                        break;
+                    }
+                    case "type": {
+                        LayoutNode field = FocusOwner.getFocused();
+                        if (field == null || field.property("onValueChange") == null) field = firstField(root());
+                        if (field == null || !field.input(arg)) System.out.println("(no field to type into)");
+                        break;
+                    }
+                    case "key":
+                        press(arg.matches("\\d") ? KeyEvent.KEYCODE_0 + Integer.parseInt(arg) : KeyEvent.keyCodeFromString("KEYCODE_" + arg.toUpperCase()));
+                        break;
+                    case "wait":
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.isEmpty() ? 1000 : Long.parseLong(arg)));
+                        break;
+                    case "show":
+                    case "":
+                        break;
+                    default:
+                        System.out.println("(commands: tap, type, key, wait, show)");
+                }
+                show();
+            }
+            if (activity.isFinishing()) System.out.println("(the activity finished)");
+        }
+
+        private LayoutNode root() {
+            Composer composition = ComponentActivityKt.compositionOf(activity);
+            return composition == null ? new LayoutNode("Empty") : composition.root;
+        }
+
+        private static LayoutNode firstField(LayoutNode node) {
+            if (node.property("onValueChange") != null) return node;
+            for (LayoutNode child : node.getChildren()) {
+                LayoutNode found = firstField(child);
+                if (found != null) return found;
+            }
+            return null;
+        }
+
+        /** The focused node's key handlers and its ancestors' take the key first, then the activity. */
+        private void press(int keyCode) {
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent event = new KeyEvent(now, now, action, keyCode, 0);
+                LayoutNode focused = FocusOwner.getFocused();
+                if (focused == null || !focused.key(event)) activity.dispatchKeyEvent(event);
+            }
+        }
+
+        private void show() {
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("----");
+            System.out.print(root().dump());
+            System.out.flush();
+        }
+    }
+}
