@@ -1,0 +1,63 @@
+/*
+ * The app's texts. Code names each text by its English wording; strings holds the table of the
+ * current language (loaded from assets i18n/<code>.json, empty for English), and every lookup
+ * gives the table's entry for the text, or the text itself when the table has none.
+ */
+package app.root;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class StringResources {
+    public static final r0.u0_2 currentLanguage = r0.p_2.x("en");
+    public static final r0.u0_2 strings = r0.p_2.x(Collections.emptyMap());
+    public static final pb.l_2 appName = n8.u_2.a0(() -> get("Endless Streams"));
+
+    private StringResources() {
+    }
+
+    public static String get(String english) {
+        String translated = (String) ((Map) strings.getValue()).get(english);
+        return translated == null ? english : translated;
+    }
+
+    public static String getString(String english) {
+        return get(english);
+    }
+
+    public static String translate(String english) {
+        return get(english);
+    }
+
+    public static String localize(String english) {
+        return get(english);
+    }
+
+    public static String localized(String english) {
+        return get(english);
+    }
+
+    public static String of(String english) {
+        return get(english);
+    }
+
+    public static String a(String english) {
+        return get(english);
+    }
+
+    public static String resolve(String english) {
+        return get(english);
+    }
+
+    public static String lookup(String english) {
+        return get(english);
+    }
+
+    public static String text(String english) {
+        return get(english);
+    }
+
+    public static String fromText(String english) {
+        return get(english);
+    }
+}
