@@ -8,7 +8,7 @@ package app.home;
 import android.app.Activity;
 import android.view.WindowManager;
 
-import app.channels.ui.TvHomeKt;
+import app.orientation.OrientationState;
 import app.norrario.NorrarioActivity;
 
 public final class ActivityActionHandler implements tc.k_2 {
@@ -21,7 +21,7 @@ public final class ActivityActionHandler implements tc.k_2 {
             case 0: {
                 final boolean auto = (Boolean) p1;
                 final Activity activity2 = this.activity;
-                TvHomeKt.autoRotateEnabled = auto;
+                OrientationState.autoRotateEnabled = auto;
                 final int orientation = activity2.getRequestedOrientation();
                 // The global flag is always updated, but the orientation switches between 4 and -1
                 // only when it currently holds one of those two values. Any other requested

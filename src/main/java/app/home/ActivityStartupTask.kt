@@ -10,21 +10,25 @@ package app.home
 import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import android.view.WindowManager
 import app.norrario.NorrarioActivity
+import app.root.AppEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 suspend fun NorrarioActivity.observeKeepScreenOn() {
-    graph.settingsRepository.settings
+    getAppContainer().settings.settings
         .map { settings -> settings.keepScreenOn }
         .distinctUntilChanged()
         .collect { keepScreenOn -> applyKeepScreenOn(keepScreenOn) }
 }
 
 suspend fun NorrarioActivity.observeOrientation() {
-    graph.settingsRepository.settings
-        .map { settings -> settings.orientation }
+    getAppContainer().settings.settings
+        .map { settings -> settings.followTilt }
         .distinctUntilChanged()
         .collect { orientation -> applyOrientation(orientation) }
 }
@@ -33,7 +37,7 @@ suspend fun NorrarioActivity.observeOrientation() {
 suspend fun NorrarioActivity.requestNotificationPermissionWhenReady() {
     // This returns at once if the current snapshot already matches; otherwise it suspends until
     // one does.
-    graph.settingsRepository.settings.first { settings -> settings.onboardingDone }
+    getAppContainer().settings.settings.first { settings -> settings.onboardingDone }
     if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
         // The request code 7 is the code the Activity passes back to onRequestPermissionsResult
         // for this request.
@@ -43,7 +47,7 @@ suspend fun NorrarioActivity.requestNotificationPermissionWhenReady() {
 
 // The event stream never completes.
 suspend fun NorrarioActivity.collectEvents(): Nothing {
-    graph.eventBus.events.collect { event -> handleEvent(event) }
+    getAppContainer().eventFlow.collect { event -> handleEvent(event) }
 }
 
 suspend fun NorrarioActivity.collectEventsWhileStarted() {
@@ -51,5 +55,36 @@ suspend fun NorrarioActivity.collectEventsWhileStarted() {
     // the block as the activity stops and starts.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectEvents()
+    }
+}
+
+fun NorrarioActivity.applyKeepScreenOn(keepScreenOn: Boolean) {
+    if (keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+}
+
+// Auto-rotate on or off, through the activity's orientation handler.
+suspend fun NorrarioActivity.applyOrientation(autoRotate: Boolean) {
+    ActivityActionHandler(this, 0).m(autoRotate, null)
+}
+
+// An exit request finishes the activity; other events are the root screen's.
+suspend fun NorrarioActivity.handleEvent(event: Any?) {
+    if (event == AppEvent.ExitApp) finish()
+}
+
+/**
+ * NorrarioActivity's start-up coroutines: kind 0 follows keep-screen-on, 1 auto-rotate, 2 asks for
+ * the notification permission once onboarding is done, any other kind handles app events while
+ * started.
+ */
+class ActivityStartupTask(val activity: NorrarioActivity, val continuation: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> activity.observeKeepScreenOn()
+            1 -> activity.observeOrientation()
+            2 -> activity.requestNotificationPermissionWhenReady()
+            else -> activity.collectEventsWhileStarted()
+        }
     }
 }

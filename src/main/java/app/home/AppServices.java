@@ -18,10 +18,10 @@ import base.LazyValue;
 
 import kotlin.coroutines.CoroutineContext;
 
-import data.ChannelRepository;
+import app.norrario.sync2.ChannelRepository;
 import app.norrario.sync2.MetadataClient;
 import app.norrario.sync2.PlaylistRepository;
-import data.SettingsStore;
+import app.norrario.sync2.SettingsRepository;
 import app.norrario.sync2.StreamLinkRepository;
 import app.norrario.sync2.UserDataRepository;
 
@@ -157,7 +157,7 @@ public final class AppServices {
       return (UserDataRepository)this.guide$delegate.getValue();
    }
 
-   public final SettingsStore getSettings() {
-      return (SettingsStore)this.settings$delegate.getValue();
+   public final SettingsRepository getSettings() {
+      return (SettingsRepository)this.settings$delegate.getValue();
    }
 }

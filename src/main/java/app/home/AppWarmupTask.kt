@@ -1,27 +1,55 @@
 package app.home
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.norrario.NorrarioApp
+import app.settings.WidgetRefresher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 // Reads one value from the first stored settings snapshot.
 suspend fun NorrarioApp.readStartupSetting(): Any? =
-    graph.settingsRepository.settings.first().startupSetting
+    graph.settings.settings.first().autoStartOnBoot
 
 suspend fun NorrarioApp.applyStartupPreferences() {
     // DataStore's edit runs the block as one atomic read-modify-write on the stored preferences
     // and suspends until the change is written.
-    graph.settingsRepository.dataStore.edit { preferences -> resetStartupPreferences(preferences) }
+    graph.settings.dataStore.edit { preferences -> resetStartupPreferences(preferences) }
 }
 
 // Reacts only when the selected setting actually changes.
 suspend fun NorrarioApp.followWorkerSchedule() {
     // The collect call returns only if the settings flow completes, so this suspends for as long
     // as settings keep emitting and needs its own coroutine.
-    graph.settingsRepository.settings
-        .map { settings -> settings.workerSchedule }
+    graph.settings.settings
+        .map { settings -> settings.updateIntervalHours }
         .distinctUntilChanged()
         .collect { schedule -> scheduleWorkers(schedule) }
+}
+
+// Re-schedules the periodic playlist and guide sync every N hours.
+suspend fun NorrarioApp.scheduleWorkers(hours: Int) {
+    WidgetRefresher(0, this, hours).run()
+}
+
+// With profiles on, the active profile lasts one run, so "Who's watching?" asks again at start.
+fun resetStartupPreferences(preferences: MutablePreferences) {
+    val profilesOn = preferences.asMap().entries.any { it.key.name == "profiles" && it.value == true }
+    if (profilesOn) preferences.asMap().keys.filter { it.name == "active_profile_id" }.forEach { preferences.remove(it) }
+}
+
+/**
+ * Start-up work of NorrarioApp and BootReceiver: kind 0 answers whether to start on boot, kind 1
+ * applies the start-up preferences, kind 2 follows the worker schedule for as long as settings
+ * emit.
+ */
+class AppWarmupTask(val app: NorrarioApp, val continuation: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> app.readStartupSetting()
+        1 -> app.applyStartupPreferences()
+        else -> app.followWorkerSchedule()
+    }
 }

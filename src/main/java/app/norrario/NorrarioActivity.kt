@@ -31,7 +31,7 @@ import app.home.ActivityContent
 import app.home.ActivityStartupTask
 import app.home.AppIcons
 import app.home.AppServices
-import app.home.DeepLinks
+import app.home.ChannelUtils
 import app.library.LongHoldAction
 import app.orientation.OrientationState
 import app.playback.PauseFlags
@@ -178,8 +178,8 @@ class NorrarioActivity : ComponentActivity() {
         }
 
         // A null parse result leaves the flow's current value unchanged.
-        DeepLinks.parse(intent?.dataString, "play")?.let { getAppContainer().channelFlow.value = it }
-        DeepLinks.parse(intent?.dataString, "title")?.let { getAppContainer().selectedFlow.value = it }
+        ChannelUtils.parseDeepLink(intent?.dataString, "play")?.let { getAppContainer().channelFlow.value = it }
+        ChannelUtils.parseDeepLink(intent?.dataString, "title")?.let { getAppContainer().selectedFlow.value = it }
 
         // Skipped on state restoration and on relaunch from recents, so the same VIEW URI is not
         // pushed again; onNewIntent has no such check.
@@ -192,7 +192,7 @@ class NorrarioActivity : ComponentActivity() {
         // Runs only on API 26+ TV devices without the Fire TV system feature, and only for the
         // caller that flips sessionLock from false to true; the jobs use the container scope, so
         // they are not tied to this activity's lifecycle.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && TvFeatures.isTvDevice(this) && !packageManager.hasSystemFeature("amazon.hardware.fire_tv") && DeepLinks.sessionLock.compareAndSet(false, true)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && TvFeatures.isTvDevice(this) && !packageManager.hasSystemFeature("amazon.hardware.fire_tv") && ChannelUtils.initialized.compareAndSet(false, true)) {
             val appContext = applicationContext
             scope.launch(Dispatchers.IO, block = TvHomeSync(container, appContext, null, 3))
             scope.launch(Dispatchers.IO, block = TvHomeSync(container, appContext, null, 4))
@@ -213,8 +213,8 @@ class NorrarioActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         // setIntent makes later reads of intent return this new one.
         super.onNewIntent(intent); setIntent(intent)
-        DeepLinks.parse(intent.dataString, "play")?.let { getAppContainer().channelFlow.value = it }
-        DeepLinks.parse(intent.dataString, "title")?.let { getAppContainer().selectedFlow.value = it }
+        ChannelUtils.parseDeepLink(intent.dataString, "play")?.let { getAppContainer().channelFlow.value = it }
+        ChannelUtils.parseDeepLink(intent.dataString, "title")?.let { getAppContainer().selectedFlow.value = it }
         getUri(intent)?.let { getAppContainer().errorFlow.value = it }
     }
 
@@ -254,14 +254,14 @@ class NorrarioActivity : ComponentActivity() {
     override fun onStart() {
         // Runs before super.onStart when a background service was started.
         if (backgroundPlaybackStarted) { getAppContainer().watchHistory.isLoading.value = false }
-        super.onStart(); getAppContainer().watchHistory.isForeground = true; getAppContainer().repository.scheduleCatchUpReminders()
+        super.onStart(); getAppContainer().watchHistory.isForeground = true; getAppContainer().repository.refresh()
     }
 
     override fun onStop() {
         super.onStop(); OrientationState.orientationListener?.disable(); OrientationState.orientationListener = null
         // Real stops halt playback unless it was handed to the background service.
         if (!isChangingConfigurations && !backgroundPlaybackStarted) getAppContainer().watchHistory.stopPlayback()
-        if (!isChangingConfigurations) getAppContainer().repository.scheduleCatchUpReminders()
+        if (!isChangingConfigurations) getAppContainer().repository.refresh()
         // Switch the launcher alias to the pending icon choice while this app's own task is in front.
         if (!isChangingConfigurations && AppIcons.getPendingChoice(this) != null) {
             // Any failure while querying tasks counts as not on top; only the first app task's top

@@ -9,6 +9,8 @@ import android.view.OrientationEventListener;
 public final class OrientationState {
     public static boolean autoRotateEnabled;
     public static OrientationEventListener orientationListener;
+    /** True while a requested orientation waits for the device to reach it. */
+    public static boolean orientationLocked;
 
     private OrientationState() {
     }

@@ -7,6 +7,8 @@ package app.channels.ui;
 import android.app.Activity;
 import android.view.OrientationEventListener;
 
+import app.orientation.OrientationState;
+
 public final class AutoRotateListener extends OrientationEventListener {
     public final Activity activity;
     public final boolean wantLandscape;
@@ -36,15 +38,15 @@ public final class AutoRotateListener extends OrientationEventListener {
                 }
             }
             // The device reached the requested orientation: release the lock.
-            this.activity.setRequestedOrientation(TvHomeKt.autoRotateEnabled ? 4 : -1);
+            this.activity.setRequestedOrientation(OrientationState.autoRotateEnabled ? 4 : -1);
             // The shared listener is disabled and cleared, so later angle changes no longer reach
             // this code.
-            OrientationEventListener orientationEventListener = TvHomeKt.orientationListener;
+            OrientationEventListener orientationEventListener = OrientationState.orientationListener;
             if (orientationEventListener != null) {
                 orientationEventListener.disable();
             }
-            TvHomeKt.orientationListener = null;
-            TvHomeKt.orientationLocked = false;
+            OrientationState.orientationListener = null;
+            OrientationState.orientationLocked = false;
         }
     }
 }
