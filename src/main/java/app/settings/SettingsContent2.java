@@ -26,7 +26,7 @@ import app.root.StringResources;
 import app.norrario.playback.ClickableDefaults;
 import app.norrario.playback.IndexedCallback;
 import app.norrario.sync2.AppSettings;
-import app.norrario.sync2.RemoteAction2;
+import app.norrario.sync2.UpDownMode;
 import app.ui.AppHelpersKt;
 import app.ui2.NavigationAction;
 import app.util4.SupportUtilsKt;
@@ -1114,7 +1114,7 @@ public final class SettingsContent2 implements fc.e_2 {
                r0.h2_2 settingsState = this.settingsState;
                // upDownMode is compared by reference with RemoteAction2.UP_NEXT_DOWN_OPTIONS.
                // Every other value, null included, shows the change-channel text.
-               String value = StringResources.getString(((AppSettings) settingsState.getValue()).upDownMode == RemoteAction2.UP_NEXT_DOWN_OPTIONS
+               String value = StringResources.getString(((AppSettings) settingsState.getValue()).upDownMode == UpDownMode.UP_NEXT_DOWN_OPTIONS
                      ? "Up: next channel \u00b7 Down: options" : "Up and Down: change channel");
                kotlinx.coroutines.CoroutineScope actions = this.actions;
                boolean actionsChanged = composer.h(actions);

@@ -80,7 +80,7 @@ public final class AppSettings {
      * UP_NEXT_DOWN_OPTIONS by default. Like every enum field it is compared with != in equals,
      * which is exact for enum constants because each constant exists once.
      */
-    public final RemoteAction2 upDownMode;
+    public final UpDownMode upDownMode;
     public final boolean leftRightZap;
     public final boolean invertChannelKeys;
     public final boolean okOpensChannelList;
@@ -391,7 +391,7 @@ public final class AppSettings {
         // qb.t.l both Lists other than optionCards. Moving a constructor parameter without
         // reordering this list shifts defaults onto a different field of the same type.
         this(null, BufferPreset.MEDIUM, false, false, true, false, null, true, true, 4000, null, null, null, false,
-                SortMode.MANUAL, false, false, false, true, false, RemoteAction2.UP_NEXT_DOWN_OPTIONS, false, false,
+                SortMode.MANUAL, false, false, false, true, false, UpDownMode.UP_NEXT_DOWN_OPTIONS, false, false,
                 false, false, true, false, true, false, false, true, null, null, null, false, true, null, false, null,
                 DisplayMode.FIT, 100, false, 1, true, 12, 50, 5, true, true, GuideHighlight.ON_AIR, 10, qb.u_2.l,
                 SortMode.PLAYLIST, PlaylistUpdate.DAILY, PlaylistOpenOn.ALL, false, false, false, false, 0,
@@ -416,7 +416,7 @@ public final class AppSettings {
             String defaultUserAgent, boolean showChannelNumbers, boolean showClock, int bannerTimeoutMs,
             String lastChannelKey, Long lastChannelPlaylistId, String lastGroup, boolean startFullscreen,
             SortMode favoritesSort, boolean numberFavorites, boolean numberEachGroup, boolean resumeOnPhone,
-            boolean confirmExit, boolean guideBackToVideo, RemoteAction2 upDownMode, boolean leftRightZap,
+            boolean confirmExit, boolean guideBackToVideo, UpDownMode upDownMode, boolean leftRightZap,
             boolean invertChannelKeys, boolean okOpensChannelList, boolean okShowsInfo, boolean wrapLists,
             boolean mediaButtons, boolean statusBarUpright, boolean skipHiddenGroups, boolean oneNumberForRepeats,
             boolean autoNextEpisode, String tmdbKey, String omdbKey, String openSubtitlesKey, boolean leftToArchive,
@@ -2000,7 +2000,7 @@ public final class AppSettings {
             boolean showChannelNumbers, boolean showClock, int bannerTimeoutMs, String lastChannelKey,
             Long lastChannelPlaylistId, String lastGroup, boolean startFullscreen, SortMode favoritesSort,
             boolean numberFavorites, boolean numberEachGroup, boolean resumeOnPhone, boolean confirmExit,
-            boolean guideBackToVideo, RemoteAction2 upDownMode, boolean leftRightZap, boolean invertChannelKeys,
+            boolean guideBackToVideo, UpDownMode upDownMode, boolean leftRightZap, boolean invertChannelKeys,
             boolean okOpensChannelList, boolean okShowsInfo, boolean wrapLists, boolean mediaButtons,
             boolean statusBarUpright, boolean skipHiddenGroups, boolean oneNumberForRepeats, boolean autoNextEpisode,
             String tmdbKey, String omdbKey, String openSubtitlesKey, boolean leftToArchive, boolean guideScreen,

@@ -1,0 +1,8 @@
+/*
+ * How channel logos are framed; ROUNDED by default.
+ */
+package app.norrario.sync2;
+
+public enum LogoStyle {
+    ROUNDED
+}

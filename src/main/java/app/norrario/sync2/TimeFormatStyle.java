@@ -1,0 +1,8 @@
+/*
+ * The size of the clock; MEDIUM by default.
+ */
+package app.norrario.sync2;
+
+public enum TimeFormatStyle {
+    MEDIUM
+}
