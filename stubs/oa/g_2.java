@@ -39,4 +39,19 @@ public abstract class g_2 {
     private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /**
+     * tv-material3's clickable Surface (a Compose member of this merge): a node that takes the
+     * click and long-click handlers, its content composed inside with the row scope. The flag,
+     * elevation, shapes, colours, scale, border and glow are kept by the caller; nothing is drawn.
+     */
+    public static void h(kotlin.jvm.functions.Function0<?> onClick, h1.o_2 modifier, kotlin.jvm.functions.Function0<?> onLongClick,
+            boolean flag, float tonalElevation, e8.h_2 shape, e8.d_2 colors, e8.g_2 scale, e8.c_2 border, e8.f_2 glow,
+            b1.g_2 content, r0.e0_2 composer, int changed, int changed1) {
+        androidx.compose.ui.Modifier chain = modifier.then(new androidx.compose.ui.node.NodeElement("onClick", onClick));
+        if (onLongClick != null) chain = chain.then(new androidx.compose.ui.node.NodeElement("onLongClick", onLongClick));
+        composer.leaf("Surface", chain);
+        content.h(w.ScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
+    }
 }
