@@ -41,6 +41,37 @@ public final class FocusOwner {
         }
     }
 
+    /**
+     * A key press as the Compose view takes it: the focused node's key handlers and then its
+     * ancestors' get it first (the root's when nothing has focus); unhandled, the arrows move
+     * focus and Enter or the centre key clicks the focused node, on key down.
+     */
+    public static boolean dispatchKey(android.view.KeyEvent event) {
+        LayoutNode target = focused;
+        if (target == null) {
+            for (Composer composer : Composer.getLive()) {
+                target = composer.root;
+                break;
+            }
+        }
+        if (target != null && target.key(new z1.b_2(event))) return true;
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) return false;
+        switch (event.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
+            case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
+            case android.view.KeyEvent.KEYCODE_TAB:
+                return move(1);
+            case android.view.KeyEvent.KEYCODE_DPAD_UP:
+            case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
+                return move(-1);
+            case android.view.KeyEvent.KEYCODE_ENTER:
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+                return focused != null && focused.click();
+            default:
+                return false;
+        }
+    }
+
     /** Moves focus to the next (step 1) or previous (step -1) focusable node of the live compositions; false at either end. */
     public static boolean move(int step) {
         java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
