@@ -15,4 +15,9 @@ public final class m1_2 implements runtime.ComposeUpdateHolder {
     public void s(m1_2 scope, Object instance) {
         androidx.compose.runtime.Composer.invalidateAll();
     }
+
+    /** updateScope: keeps the block that would restart this scope. */
+    public void updateScope(kotlin.jvm.functions.Function2<?, ?, ?> block) {
+        d = block;
+    }
 }
