@@ -4,11 +4,11 @@ package pb;
 import java.io.Serializable;
 import java.util.Objects;
 
-public class g_2 implements Serializable {
-    public final Object l;
-    public final Object m;
+public class g_2<A, B> implements Serializable {
+    public final A l;
+    public final B m;
 
-    public g_2(Object first, Object second) {
+    public g_2(A first, B second) {
         this.l = first;
         this.m = second;
     }
