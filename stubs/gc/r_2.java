@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.IntRef under its obfuscated name; l is its element.
 package gc;
 
-public final class r_2 implements java.io.Serializable {
+public class r_2 implements java.io.Serializable {
     public int l;
 
     @Override

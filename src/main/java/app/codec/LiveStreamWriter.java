@@ -12,7 +12,7 @@ import app.format.TrackLabelFormatter;
 import xtream.ServerCredentials;
 import xtream.XtreamStream;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.TextFormat;
 import strings.StringNumbers;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ package app.codec;
 
 import app.compose.ConcatHelper;
 import formatting.TextFormat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistSyncResult {
     public final int channels;

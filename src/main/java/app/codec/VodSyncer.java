@@ -31,7 +31,7 @@ import app.norrario.ui.AppUtils;
 import app.flow2.Flows;
 import app.flow2.MutableStateFlow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IntRef;
 
 import functions.Clock;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambdaBase;
 import runtime.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 import state.MutableState;
 import sync.SyncMode;
 import tasks.Attempt;
