@@ -5,6 +5,8 @@
  * cache. The helper methods hold the longer cases and are reached only through emit. A value or
  * target of the wrong type for the chosen case fails the cast and throws ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cache.coroutines
 
 import android.app.NotificationManager
@@ -178,7 +180,7 @@ class CoroutineRouter(
                         (target as Ref.ObjectRef<Any?>).element = value
                         // The value is written to the shared reference before the throw, so the
                         // reference still holds it even though emit never returns normally.
-                        throw uc.a_2(this)
+                        throw kotlinx.coroutines.flow.internal.AbortFlowException(this)
                     }
 
                     else -> {
