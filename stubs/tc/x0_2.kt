@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.catchImpl
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 
 object x0_2 {
@@ -46,6 +48,15 @@ object x0_2 {
     @JvmStatic
     fun p(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: Continuation<Any?>): Any? =
         suspend { flow.first(predicate) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** firstOrNull { predicate }, called with the caller's continuation. */
+    @JvmStatic
+    fun r(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { flow.firstOrNull(predicate) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** merge(first, second) */
+    @JvmStatic
+    fun t(first: Flow<Any?>, second: Flow<Any?>): j_2 = j_2.of(merge(first, second))
 
     /** first() */
     @JvmStatic
