@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
-public class c_2 extends ChannelFlow<Object> implements j_2 {
+public class c_2 extends o_2 implements j_2 {
     private final Function2 block;
 
     public c_2(Function2 block, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
