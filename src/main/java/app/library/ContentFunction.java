@@ -7,7 +7,7 @@
 package app.library;
 
 import app.compose.runtime.Composables;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
