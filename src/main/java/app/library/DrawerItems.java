@@ -7,10 +7,10 @@
  */
 package app.library;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
-import app.compose.runtime.MutableState;
-import app.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.Modifier2;
 import app.db.LibraryCategory;

@@ -8,12 +8,12 @@
 package app.library;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import w.BoxAlignment;
 import app.compose.foundation.layout.BoxWithConstraintsScope;
 import w.ModifierBuilders;
-import app.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.graphics.ShapeDefaults;
 import app.functions.Clock;

@@ -29,11 +29,11 @@ import app.typography.ColorTokens;
 
 import composition.Composables;
 import composition.ComposeUpdateHolder;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerDefaults;
 import composition.EmptyMarker;
-import composition.ProvidableCompositionLocal;
-import composition.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import font.AppTextColors;
 
