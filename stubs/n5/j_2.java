@@ -56,7 +56,6 @@ public class j_2 extends DefaultTrackSelector.Parameters.Builder {
     }
 
     public k_2 a() {
-        tunnelingEnabled = F;
         return new k_2(this);
     }
 }

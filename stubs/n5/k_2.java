@@ -10,8 +10,16 @@ public class k_2 extends DefaultTrackSelector.Parameters {
     public final Overrides x;
 
     public k_2(DefaultTrackSelector.Parameters.Builder builder) {
-        super(builder);
+        super(withTunneling(builder));
         x = new Overrides(overrides);
+    }
+
+    // A j_2 keeps tunneling in F until it is built.
+    private static DefaultTrackSelector.Parameters.Builder withTunneling(DefaultTrackSelector.Parameters.Builder builder) {
+        if (builder instanceof j_2) {
+            builder.tunnelingEnabled = ((j_2) builder).F;
+        }
+        return builder;
     }
 
     public static final class Overrides extends LinkedHashMap {
