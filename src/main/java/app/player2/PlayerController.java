@@ -289,12 +289,12 @@ public final class PlayerController implements PlayerStarter {
     /**
      * Builds and configures a fresh player from appSettings: renderer options, load control from
      * the buffer preset, track selector, audio attributes and builder flags. It then sets the
-     * frame-rate strategy, attaches a FrameMetadataListener through a message, calls m0(1, true)
+     * frame-rate strategy, attaches a VideoFrameRateListener through a message, calls m0(1, true)
      * and adds playerListener.
      */
     public final w4.b0_2 createPlayer(AppSettings appSettings) {
         Context context = this.context;
-        r4.t renderersFactory = new TrackRendererFactory(appSettings, this, context);
+        r4.t renderersFactory = new PlayerLoaderFactory(appSettings, this, context);
         renderersFactory.b = true;
         // The renderer factory's a field is 2 when preferSoftwareAudio is set and 1 otherwise. The
         // shared bufferPool is attached only for the software decoder.
@@ -356,7 +356,7 @@ public final class PlayerController implements PlayerStarter {
             exoPlayer.b0 = frameRateStrategy;
             exoPlayer.c0(2, frameRateStrategy, 5);
         }
-        FrameMetadataListener frameListener = new FrameMetadataListener(this);
+        VideoFrameRateListener frameListener = new VideoFrameRateListener(this);
         exoPlayer.p0();
         // The message is addressed with x, given type 7 and frameListener as its payload, and sent
         // with b.
