@@ -18,6 +18,10 @@ public class ByteString {
         return bytes.getByte(index);
     }
 
+    public String string(java.nio.charset.Charset charset) {
+        return bytes.string(charset);
+    }
+
     public ByteString substring(int beginIndex, int endIndex) {
         return new ByteString(bytes.substring(beginIndex, endIndex));
     }
