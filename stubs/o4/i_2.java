@@ -21,6 +21,13 @@ public final class i_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** A new path (Compose's PathBuilder) that starts with moveTo(x, y). */
+    public static ad.s_2 d(float x, float y) {
+        ad.s_2 path = new ad.s_2(0, (byte) 0);
+        path.t(x, y);
+        return path;
+    }
+
     public static String e(int value, String suffix) {
         return value + suffix;
     }
