@@ -5,11 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public abstract class g_2 {
-    /** throwOnFailure: throws the exception of a failed result, real or pb.i_2 */
+    /** throwOnFailure: throws the exception of a failed result */
     public static void S(Object result) {
-        if (result instanceof pb.i_2) {
-            sneakyThrow(((pb.i_2) result).l);
-        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
@@ -18,11 +15,11 @@ public abstract class g_2 {
     }
 
     /** createFailure: the failed result that holds exception */
-    public static pb.i_2 q(Throwable exception) {
-        return new pb.i_2(exception);
+    public static Object q(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static pb.i_2 createFailure(Throwable exception) {
+    public static Object createFailure(Throwable exception) {
         return q(exception);
     }
 
@@ -33,10 +30,5 @@ public abstract class g_2 {
 
     public static byte[] readBytes(InputStream stream) throws IOException {
         return L(stream);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
-        throw (T) exception;
     }
 }

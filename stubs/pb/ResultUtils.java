@@ -1,4 +1,4 @@
-// Stand-in for a boxed kotlin.Result under a made-up name: value is the success value or a pb.i_2 failure.
+// Stand-in for a boxed kotlin.Result under a made-up name: value is the success value or a kotlin.Result.Failure.
 package pb;
 
 public final class ResultUtils {
@@ -10,6 +10,6 @@ public final class ResultUtils {
 
     @Override
     public String toString() {
-        return value instanceof i_2 ? value.toString() : "Success(" + value + ")";
+        return value instanceof kotlin.Result.Failure ? value.toString() : "Success(" + value + ")";
     }
 }

@@ -3,9 +3,6 @@ package pb;
 
 public final class j_2 {
     public static Throwable a(Object result) {
-        if (result instanceof i_2) {
-            return ((i_2) result).l;
-        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

@@ -5,7 +5,7 @@ public final class ResultFactory {
     private ResultFactory() {
     }
 
-    public static pb.i_2 failure(Throwable exception) {
+    public static Object failure(Throwable exception) {
         return oa.g_2.q(exception);
     }
 }

@@ -9,6 +9,8 @@
  * position, assemble a diagnostic log report, fetch a cached trending list and blink a text
  * cursor.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import actions.FileImport
@@ -1058,7 +1060,7 @@ class i0_2 : wb.i_2, fc.e_2 {
 
                     // A pb.i_2 result is dropped in favour of the fallback; any other parsed value
                     // becomes the return value.
-                    if (parsed !is pb.i_2) {
+                    if (parsed !is Result.Failure) {
                         l = parsed
                     }
                 }
@@ -1177,7 +1179,7 @@ class i0_2 : wb.i_2, fc.e_2 {
     private fun finishLog(result: Any?, crash: String?): String {
         // A pb.i_2 result from the logcat step becomes an empty log; any other result is cast to
         // String.
-        val log = (if (result is pb.i_2) "" else result) as String
+        val log = (if (result is Result.Failure) "" else result) as String
         // Device details come from android.os.Build: the OS release string, the manufacturer and
         // the model.
         val android = Build.VERSION.RELEASE

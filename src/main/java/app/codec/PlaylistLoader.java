@@ -698,7 +698,7 @@ public final class PlaylistLoader {
         }
         // Group names are optional: a failed or missing genre list only costs the group titles,
         // not the playlist.
-        groups = (Map<String, String>) (groupsResult instanceof pb.i_2 ? null : groupsResult);
+        groups = (Map<String, String>) (groupsResult instanceof kotlin.Result.Failure ? null : groupsResult);
         if (groups == null)
             groups = qb.u_2.l;
 

@@ -384,7 +384,7 @@ public final class ContinuationTask implements fc.a_2 {
             accepted = oa.g_2.q(e);
           }
 
-          if (accepted instanceof pb.i_2) {
+          if (accepted instanceof kotlin.Result.Failure) {
             accepted = null;
           }
           Socket socket = (Socket) accepted;

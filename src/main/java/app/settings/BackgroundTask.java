@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambdaBase;
-import runtime.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import sync.SyncMode;

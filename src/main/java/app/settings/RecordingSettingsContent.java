@@ -100,7 +100,7 @@ public final class RecordingSettingsContent implements fc.e_2 {
                 freeBytes = oa.g_2.q(e);
             }
             Long zero = 0L;
-            long availableBytes = ((Number) (freeBytes instanceof pb.i_2 ? zero : freeBytes)).longValue();
+            long availableBytes = ((Number) (freeBytes instanceof kotlin.Result.Failure ? zero : freeBytes)).longValue();
             // Formatter turns the byte count into a short human-readable size using the context.
             String freeSize = Formatter.formatShortFileSize(context, availableBytes);
             String folderLabel = StringResources.localized("Save recordings to");

@@ -314,7 +314,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
 
                // When the stored value is a pb.i_2 it is replaced by qb.t.l, so the List cast
                // below gets qb.t.l in its place.
-               if (downloadBackups instanceof pb.i_2) {
+               if (downloadBackups instanceof kotlin.Result.Failure) {
                   downloadBackups = qb.t.l;
                }
 

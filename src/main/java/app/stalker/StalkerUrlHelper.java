@@ -17,7 +17,7 @@ import app.util3.g_2;
 import oc.j_2;
 import oc.s_2;
 
-import pb.i_2;
+import kotlin.Result.Failure;
 
 import app.audio.b_2;
 
@@ -148,7 +148,7 @@ public abstract class StalkerUrlHelper {
             } catch (Throwable e) {
                 result = g_2.q(e);
             }
-            if (result instanceof i_2) {
+            if (result instanceof Failure) {
                 result = null;
             }
             link = (String) result;

@@ -23,7 +23,7 @@ import oc.h_2;
 import oc.j_2;
 import oc.s_2;
 
-import pb.Failure;
+import kotlin.Result.Failure;
 
 // Mode 0 resolves "${(b|e|n)format}" tokens, any other mode resolves named placeholders.
 public final class PlaceholderResolver implements Function1 {

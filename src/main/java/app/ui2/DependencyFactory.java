@@ -323,7 +323,7 @@ public final class DependencyFactory implements fc.a_2 {
                     // A pb.i_2 value and a null versionName both count as no version and fall back
                     // to "1". E.g. versionName "4.2" makes the client string end in "v4.2", while
                     // a failed lookup ends it in "v1".
-                    String version = (String) (versionName instanceof pb.i_2 ? null : versionName);
+                    String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
                     String resolvedVersion = version == null ? "1" : version;
                     Object companion = MetadataClient.companion;
                     NorrarioDatabase database = container.getDatabase();

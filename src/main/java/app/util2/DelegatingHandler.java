@@ -29,7 +29,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import app.dispatch.CancelHandlers;
 import app.functions.Clock;
 import app.functions.ReadObserver;
-import app.futures.Failure;
+import kotlin.Result.Failure;
 import app.futures.SnapshotHolder;
 import app.futures.SnapshotScope;
 import app.geometry.Requirements;

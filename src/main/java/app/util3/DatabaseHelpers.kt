@@ -10,6 +10,8 @@
  * with composer.S, and store a lambda taking the same arguments in the scope returned by
  * composer.t().
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util3
 
 import app.compose.s1_2
@@ -451,7 +453,7 @@ abstract class DatabaseHelpers {
             // A caught failure and a reader result that is itself a pb.i_2 both become null.
             // Callers cannot tell either apart from a missing "js" field or a reader that returned
             // null.
-            return if (result !is pb.i_2) result else null
+            return if (result !is Result.Failure) result else null
         }
 
         @JvmStatic
@@ -1255,8 +1257,8 @@ abstract class DatabaseHelpers {
          */
         @JvmStatic
         fun throwIfFailure(value: Any?) {
-            if (value is pb.i_2) {
-                throw value.l
+            if (value is Result.Failure) {
+                throw value.exception
             }
         }
 
@@ -2286,8 +2288,8 @@ abstract class DatabaseHelpers {
          * while parsing. throwIfFailure reverses the wrapping.
          */
         @JvmStatic
-        fun wrapFailure(exception: Throwable): pb.i_2 {
-            return pb.i_2(exception)
+        fun wrapFailure(exception: Throwable): Result.Failure {
+            return Result.Failure(exception)
         }
 
         /**

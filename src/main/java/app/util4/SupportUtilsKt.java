@@ -70,7 +70,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import w.BoxAlignment;

@@ -15,7 +15,7 @@ import app.util3.DatabaseHelpers;
 import app.work2.UrlEncoder;
 import kotlin.jvm.functions.Function2;
 import ld.DataSerializer;
-import pb.Failure;
+import kotlin.Result.Failure;
 import pb.ResultUtils;
 import pb.Tuple;
 import kotlin.Unit;

@@ -55,7 +55,7 @@ public final class RemoteServer {
             } catch (Throwable th) {
                 attempt = DatabaseHelpers.createFailure(th);
             }
-            opened = (ServerSocket) (attempt instanceof pb.i_2 ? null : attempt);
+            opened = (ServerSocket) (attempt instanceof kotlin.Result.Failure ? null : attempt);
             if (opened != null) {
                 break;
             }
