@@ -1,7 +1,7 @@
 // Stand-in for kotlin's synchronized lazy implementation under its obfuscated name: a value made once by its initializer.
 package pb;
 
-public final class d_2 implements base.LazyValue {
+public class d_2 implements base.LazyValue {
     private final kotlin.Lazy<Object> lazy;
 
     public d_2(kotlin.jvm.functions.Function0<?> initializer) {
