@@ -18,7 +18,9 @@ public class j_2 implements java.io.Serializable {
 
     /** Regex(pattern, option), option given by its ordinal in kotlin.text.RegexOption */
     public j_2(int option, String pattern) {
-        this.nativePattern = Pattern.compile(pattern, kotlin.text.RegexOption.values()[option].getValue());
+        int flags = kotlin.text.RegexOption.values()[option].getValue();
+        // As kotlin.text.Regex does, case-insensitive matching covers Unicode letters too.
+        this.nativePattern = Pattern.compile(pattern, (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags);
     }
 
     /** containsMatchIn */
