@@ -5,6 +5,7 @@
  */
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
 import app.home.AppServices
 import app.sync.ApiSource
 import app.sync.ProgrammeEntry
