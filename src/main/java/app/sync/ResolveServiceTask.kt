@@ -30,3 +30,21 @@ internal suspend fun resolveServiceInfo(
         }
     }
 }
+
+/**
+ * The coroutine that ServiceDiscoveryListener launches for each service it finds: it resolves the
+ * service and lets the listener publish the peer. completion is the slot a suspend lambda is made
+ * with; a launch hands the coroutine its own.
+ */
+internal class ResolveServiceTask(
+    private val lock: Mutex,
+    private val nsdManager: NsdManager,
+    private val serviceInfo: NsdServiceInfo,
+    private val peers: LinkedHashMap<String, Any?>,
+    private val listener: sc.v_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        resolveServiceInfo(lock, nsdManager, serviceInfo, peers, listener as ProducerScope<List<NsdServiceInfo>>)
+}
