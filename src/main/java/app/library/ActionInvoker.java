@@ -7,9 +7,9 @@
 package app.library;
 
 import app.compose.runtime.Composables;
-import app.compose.runtime.Composer;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function2 {
     /**

@@ -8,18 +8,18 @@
 package app.library;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import w.BoxAlignment;
 import app.compose.foundation.layout.BoxWithConstraintsScope;
 import w.ModifierBuilders;
-import app.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.graphics.ShapeDefaults;
 import app.functions.Clock;
 import app.functions.ComposableItem3;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.norrario.playback.ClickableDefaults;
 import app.ui.image.ImageModifiers;
 import app.ui.shared.SharedUiKt;

@@ -30,7 +30,7 @@ import app.player2.PlayerControls;
 import app.ui2.BackgroundTask;
 import app.ui2.ListIndexLambda;
 
-import app.norrario.runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import b2.c0_2;
 import b2.t0_2;
@@ -52,7 +52,7 @@ import qc.a0_2;
 import r0.h2_2;
 import r0.u0_2;
 
-import y.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 

@@ -11,10 +11,10 @@ import app.root.StringResources;
 import app.ui.theme.ThemeTokens;
 
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import fonts.AppTextColors;
 import functions.ComposableItem3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxHelpers;
 import layout.FocusSurfaceScope;
 import layout.MeasurePolicy;
@@ -30,8 +30,8 @@ import node.LayoutNodeFactory;
 import node.LayoutNodeInitializer;
 import node.LayoutNodeProperties;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
 import typography.ColorBox;
 
 public final class FocusSurfaceContent2 implements ComposableItem3 {

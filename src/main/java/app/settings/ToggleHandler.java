@@ -6,12 +6,12 @@
  */
 package app.settings;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.Clock;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import model.FlowState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleHandler implements Function1 {
     public final Clock action;

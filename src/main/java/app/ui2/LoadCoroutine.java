@@ -18,13 +18,13 @@ import app.norrario.sync2.ProgramRepository;
 import app.root.Navigator;
 import app.sync2.ProgrammeSelection;
 import app.norrario.sync2.WatchedProgramme;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 import runtime.ComposeState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

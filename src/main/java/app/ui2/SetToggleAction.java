@@ -5,11 +5,11 @@
  */
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SetToggleAction implements Function0 {
     public final int variant;
