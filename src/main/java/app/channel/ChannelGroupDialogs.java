@@ -14,7 +14,7 @@ import app.audio.CommonHelpers;
 import app.audio.ComponentUtils;
 import app.data.db.RecomposeLambda;
 import app.db.ChannelEntity;
-import app.db.GroupQueryLambda;
+import app.db.PlaylistQuery;
 import app.guide.ListScreenAction;
 import app.home.AppServices;
 import app.library.ResetStateAction;
@@ -101,7 +101,7 @@ public abstract class ChannelGroupDialogs {
             // groups$delegate starts as EmptyList until the custom_group query, built with
             // activeGroupId and index 13, delivers rows.
             r0.u0_2 groups$delegate = r0.p_2.l(
-                    va.a_2.i(svc.getPlaylistStore().database.groupDao().db, new String[]{"custom_group"}, new GroupQueryLambda(activeGroupId, 13)),
+                    va.a_2.i(svc.getPlaylistStore().database.groupDao().db, new String[]{"custom_group"}, new PlaylistQuery(activeGroupId, 13)),
                     EmptyList.INSTANCE, null, composer, 48, 2);
             // askNew starts false, so the picker is shown first. The single state object is shared
             // by the picker content and the cancel action.

@@ -3,7 +3,7 @@
  * stored channel rows for a playlist, merging an incoming channel batch with those rows, or
  * handing an ordered list to a background job. In kind 1 the merge builds a kind-0 instance from
  * generated SQL and the incoming stable keys and passes it with the DAO's database to t7.j_2.n. It
- * then indexes the returned ExistingChannel rows by stable key, splits the batch into updates and
+ * then indexes the returned StoredChannelRow rows by stable key, splits the batch into updates and
  * inserts, and gives each list to its own DispatchLambda2, updates first. The runtime types of the
  * fields depend on kind.
  */
@@ -25,7 +25,7 @@ import androidx.sqlite.SQLiteStatement;
 public final class ChannelBatchUpdate implements Function1 {
     /**
      * Selects the branch of invoke. For kind 0, target is SQL text and items a key list; for kind
-     * 1, a ContentDao and a channel list; for kind 2, a qc.y_2 and AppServices.
+     * 1, a ChannelDao2 and a channel list; for kind 2, a qc.y_2 and AppServices.
      */
     public final int kind;
     public final Object target;
@@ -96,7 +96,7 @@ public final class ChannelBatchUpdate implements Function1 {
                                 if (!statement.isNull(10)) {
                                     ownNumber = (int) statement.getLong(10);
                                 }
-                                rows.add(new ExistingChannel(id, stableKey, epgRef, logoFallback, name, hidden,
+                                rows.add(new StoredChannelRow(id, stableKey, epgRef, logoFallback, name, hidden,
                                         customSort, addedAt, epgOverride, renamed, ownNumber));
                             }
                         } finally {
@@ -135,7 +135,7 @@ public final class ChannelBatchUpdate implements Function1 {
                         // If two stored rows share a stable key, the later row replaces the
                         // earlier one in the map.
                         for (Object row : existing) {
-                            byStableKey.put(((ExistingChannel) row).stableKey, row);
+                            byStableKey.put(((StoredChannelRow) row).stableKey, row);
                         }
                         // Split incoming channels into already stored (updated) and new (inserted) ones
                         ArrayList toUpdate = new ArrayList<>();
@@ -160,8 +160,8 @@ public final class ChannelBatchUpdate implements Function1 {
                             Object item = toUpdate.get(updateIndex);
                             updateIndex++;
                             ChannelEntity channel = (ChannelEntity) item;
-                            ExistingChannel stored = (ExistingChannel) qb.x_2.z(channel.stableKey, byStableKey);
-                            long id = stored.id;
+                            StoredChannelRow stored = (StoredChannelRow) qb.x_2.z(channel.stableKey, byStableKey);
+                            long id = stored.channelId;
                             String epgRef = stored.epgRef;
                             String logoFallback = stored.logoFallback;
                             boolean renamed = stored.renamed;

@@ -39,18 +39,18 @@ public final class RecordingRepository {
     }
 
     /**
-     * The arguments reach CacheListSelector as str, j2, j, not in this method's order. On
+     * The arguments reach SyncStatusUpdate as str, j2, j, not in this method's order. On
      * suspension the COROUTINE_SUSPENDED marker is returned so the caller suspends too; otherwise
      * the query result is dropped and Unit is returned.
      */
     public final Object updateRecordingState(long j, String str, long j2, ContinuationImpl continuation) {
-        final CacheListSelector cacheListSelector = new CacheListSelector(str, j2, j);
+        final SyncStatusUpdate cacheListSelector = new SyncStatusUpdate(str, j2, j);
         Object result = CursorColumns.executeQuery(this.database, false, true, cacheListSelector, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object updateRecordingError(long j, String str, String str2, ContinuationImpl continuation) {
-        final PinnedComparator pinnedComparator = new PinnedComparator(2, j, str, str2);
+        final UpdateStatement pinnedComparator = new UpdateStatement(2, j, str, str2);
         // Suspension is handled as in updateRecordingState, and the query result itself is not
         // returned.
         Object result = CursorColumns.executeQuery(this.database, false, true, pinnedComparator, continuation);

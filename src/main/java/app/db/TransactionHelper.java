@@ -1,6 +1,6 @@
 /*
- * Keeps a database handle and runs an IdQuery for a given id through t7.j_2.p, returning that
- * call's result.
+ * Keeps a database handle and runs a PlaylistQuery (kind 18: the profile with that id) through
+ * t7.j_2.p, returning that call's result.
  */
 package app.db;
 
@@ -14,7 +14,7 @@ public final class TransactionHelper {
     }
 
     public final Object runForId(long id, wb.c_2 continuation) {
-        IdQuery query = new IdQuery(id, 18);
+        PlaylistQuery query = new PlaylistQuery(id, 18);
         return t7.j_2.p(database, true, false, query, continuation);
     }
 }

@@ -6,8 +6,8 @@
 package app.norrario.sync2
 
 import app.db.ChannelEntity
-import app.db.HiddenStatement
-import app.db.KeyStatement
+import app.db.ChannelFlagUpdate
+import app.db.LibraryQueries
 import app.norrario.core.AppContainer
 import app.norrario.ui.ChannelViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ class ChannelVisibilityUpdater(
 
         val sql = builder.toString()
 
-        t7.j_2.p(dao.db, false, true, HiddenStatement(sql, hidden, playlistId, channels, 0))
+        t7.j_2.p(dao.db, false, true, ChannelFlagUpdate(sql, hidden, playlistId, channels, 0))
         // Always returns an empty list, so callers get nothing back about the update's outcome.
         return emptyList()
     }
@@ -50,7 +50,7 @@ class SettingWriter(
         val store = container.settingsStore()
         val dao = store.database.settingDao()
         val key = SettingsStore.key("", enabled)
-        t7.j_2.p(dao.db, false, true, KeyStatement(id, key, 22))
+        t7.j_2.p(dao.db, false, true, LibraryQueries(id, key, 22))
         // This line runs only if the write above returns normally; a thrown failure leaves pending
         // unchanged.
         pending.value = false
