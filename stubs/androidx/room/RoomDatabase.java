@@ -107,6 +107,75 @@ public abstract class RoomDatabase {
         return result;
     }
 
+    /** Tells every observer: writes made through the SupportSQLite view name no tables. */
+    private void invalidateAll() {
+        tracker.notifyWritten(tracker.resolve(tracker.tableNames));
+    }
+
+    /** The SupportSQLite view of the same database (db.sqlite names). */
+    public db.sqlite.OpenHelper getOpenHelper() {
+        return new db.sqlite.OpenHelper() {
+            @Override
+            public String getDatabaseName() {
+                return helper.getDatabaseName();
+            }
+
+            @Override
+            public void setWriteAheadLoggingEnabled(boolean enabled) {
+                helper.setWriteAheadLoggingEnabled(enabled);
+            }
+
+            @Override
+            public db.sqlite.SqliteDatabase getWritableDatabase() {
+                return new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(helper.getWritableDatabase(), RoomDatabase.this::invalidateAll);
+            }
+
+            @Override
+            public db.sqlite.SqliteDatabase getReadableDatabase() {
+                return new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(helper.getReadableDatabase(), RoomDatabase.this::invalidateAll);
+            }
+
+            @Override
+            public void close() {
+                RoomDatabase.this.close();
+            }
+        };
+    }
+
+    /** Runs a query with its arguments bound by type and returns the cursor. */
+    public android.database.Cursor query(String sql, Object[] args) {
+        androidx.sqlite.db.SimpleSQLiteQuery query = new androidx.sqlite.db.SimpleSQLiteQuery(sql, args);
+        return getDatabase().rawQueryWithFactory((db, driver, editTable, program) -> {
+            query.bindTo(new androidx.sqlite.db.SupportSQLiteProgram() {
+                @Override
+                public void bindNull(int index) {
+                    program.bindNull(index);
+                }
+
+                @Override
+                public void bindLong(int index, long value) {
+                    program.bindLong(index, value);
+                }
+
+                @Override
+                public void bindDouble(int index, double value) {
+                    program.bindDouble(index, value);
+                }
+
+                @Override
+                public void bindString(int index, String value) {
+                    program.bindString(index, value);
+                }
+
+                @Override
+                public void bindBlob(int index, byte[] value) {
+                    program.bindBlob(index, value);
+                }
+            });
+            return new android.database.sqlite.SQLiteCursor(driver, editTable, program);
+        }, sql, null, null);
+    }
+
     public void close() {
         if (helper != null) {
             helper.close();
