@@ -3,8 +3,11 @@ package m8;
 
 import android.util.Log;
 
-public final class w_2 {
+public class w_2 {
     private static final w_2 INSTANCE = new w_2();
+
+    protected w_2() {
+    }
 
     public static w_2 e() {
         return INSTANCE;

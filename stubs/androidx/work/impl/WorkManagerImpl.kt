@@ -19,6 +19,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
+import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.WorkSpec
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -146,6 +147,8 @@ class WorkManagerImpl private constructor(private val context: Context) : WorkMa
                 changed()
                 entry.spec
             }.let { runWorker(it, entry.tags) }
+            // Back on the main thread: a foreground notification that this work showed goes away.
+            SystemForegroundService.workFinished(entry.spec.id)
             synchronized(lock) {
                 val spec = entry.spec
                 spec.output = result.outputData

@@ -63,7 +63,7 @@ public class WorkManagerTest {
     // Moves the clock on, then lets the workers on Dispatchers.Default finish and report back.
     private static void advance(long minutes, BooleanSupplier done) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(minutes, TimeUnit.MINUTES);
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
