@@ -24,7 +24,8 @@ public class ComponentActivity extends Activity
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private ViewModelStore viewModelStore;
-    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+    /** The activity result registry (R8 named the field s). */
+    public final b.k_2 s = new b.k_2() {
         @Override
         public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input) {
             startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
@@ -66,12 +67,12 @@ public class ComponentActivity extends Activity
     }
 
     public final ActivityResultRegistry getActivityResultRegistry() {
-        return activityResultRegistry;
+        return s;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+        if (!s.a(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -11,25 +11,28 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
 
-class ManagedActivityResultLauncher<I, O> internal constructor() : ActivityResultLauncher<I>() {
-    internal var launcher: ActivityResultLauncher<I>? = null
-
+open class ManagedActivityResultLauncher<I, O>(private val holder: c.a_2) : ActivityResultLauncher<I>() {
+    @Suppress("UNCHECKED_CAST")
     override fun launch(input: I) {
-        launcher?.launch(input) ?: throw IllegalStateException("Launcher has not been initialized")
+        (holder.a as ActivityResultLauncher<I>?)?.launch(input) ?: throw IllegalStateException("Launcher has not been initialized")
     }
 
-    override fun unregister() = throw UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult")
+    override fun unregister() {
+        throw UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult")
+    }
 }
 
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
     val currentOnResult = rememberUpdatedState(onResult)
     val key = remember { UUID.randomUUID().toString() }
     val registry = LocalContext.current.componentActivity().activityResultRegistry
-    val managed = remember { ManagedActivityResultLauncher<I, O>() }
+    val holder = remember { c.a_2() }
+    val managed = remember { c.i_2(holder) }
     DisposableEffect(registry, key, contract) {
         val launcher = registry.register(key, contract) { currentOnResult.value(it) }
-        managed.launcher = launcher
+        holder.a = launcher
         onDispose { launcher.unregister() }
     }
-    return managed
+    @Suppress("UNCHECKED_CAST")
+    return managed as ManagedActivityResultLauncher<I, O>
 }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under its obfuscated name: P is launch.
+package c;
+
+public final class i_2 extends androidx.activity.compose.ManagedActivityResultLauncher<Object, Object> {
+    public i_2(a_2 holder) {
+        super(holder);
+    }
+
+    public void P(Object input) {
+        launch(input);
+    }
+}
