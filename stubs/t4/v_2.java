@@ -2,8 +2,8 @@
 package t4;
 
 public class v_2 {
-    public final Object l;
-    public final Object m;
+    public Object l;
+    public Object m;
 
     public v_2(Object upstreamFactory, Object resolver) {
         l = upstreamFactory;

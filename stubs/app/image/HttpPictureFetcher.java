@@ -1,5 +1,6 @@
-// Stand-in for Coil's NetworkFetcher: fetches an image URL with the app's OkHttp client and
-// hands on the body's bytes, with the MIME type from the response or the URL.
+// Stand-in for Coil's NetworkFetcher: fetches an image URL with the app's OkHttp client, or from
+// the loader's disk cache when it holds the URL (a fetched body is written there), and hands on
+// the bytes with the MIME type from the response or the URL.
 package app.image;
 
 import android.webkit.MimeTypeMap;
@@ -10,15 +11,29 @@ public class HttpPictureFetcher implements coil3.fetch.Fetcher {
     public final String url;
     public final sa.n_2 options;
     public final ra.b_2 client;
+    public final ia.f_2 diskCache;
 
-    public HttpPictureFetcher(String url, sa.n_2 options, ra.b_2 client) {
+    public HttpPictureFetcher(String url, sa.n_2 options, ra.b_2 client, ia.f_2 diskCache) {
         this.url = url;
         this.options = options;
         this.client = client;
+        this.diskCache = diskCache;
     }
 
     @Override
     public coil3.fetch.SourceFetchResult fetch() throws IOException {
+        if (diskCache != null) {
+            diskcache.Snapshot snapshot = diskCache.openSnapshot(url);
+            if (snapshot != null) {
+                try {
+                    String contentType = read(snapshot.entry.cleanFiles.get(0)).readUtf8();
+                    okio.Buffer data = read(snapshot.entry.cleanFiles.get(1));
+                    return new coil3.fetch.SourceFetchResult(new ha.q_2(data), mimeTypeOf(url, contentType.isEmpty() ? null : contentType), "DISK");
+                } finally {
+                    snapshot.close();
+                }
+            }
+        }
         ad.j0_2 response = client.get(url);
         try {
             if (!response.A) {
@@ -27,9 +42,38 @@ public class HttpPictureFetcher implements coil3.fetch.Fetcher {
             okio.Buffer buffer = new okio.Buffer();
             buffer.writeAll(response.response.body().source());
             String contentType = response.response.header("Content-Type");
+            if (diskCache != null) {
+                writeToCache(contentType, buffer);
+            }
             return new coil3.fetch.SourceFetchResult(new ha.q_2(buffer), mimeTypeOf(url, contentType), "NETWORK");
         } finally {
             response.close();
+        }
+    }
+
+    private okio.Buffer read(qd.Path file) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        try (okio.Source source = diskCache.b.fileSystem.T(file).source) {
+            buffer.writeAll(source);
+        }
+        return buffer;
+    }
+
+    private void writeToCache(String contentType, okio.Buffer body) {
+        app.compose.Editor editor = diskCache.openEditor(url);
+        if (editor == null) {
+            return;
+        }
+        try {
+            try (okio.BufferedSink sink = okio.Okio.buffer(diskCache.b.fileSystem.Q(editor.file(0), false).sink)) {
+                sink.writeUtf8(contentType == null ? "" : contentType);
+            }
+            try (okio.BufferedSink sink = okio.Okio.buffer(diskCache.b.fileSystem.Q(editor.file(1), false).sink)) {
+                sink.write(body.snapshot());
+            }
+            editor.commit();
+        } catch (IOException | RuntimeException e) {
+            editor.abort();
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Coil's NetworkFetcher.Factory as R8 named it: for http and https Uris, makes an
-// HttpPictureFetcher over the network client that its provider hands out.
+// HttpPictureFetcher over the network client that its provider hands out and the loader's disk
+// cache.
 package app.util3;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +18,8 @@ public class j_2 implements coil3.fetch.Fetcher.Factory {
         if (!"http".equals(scheme) && !"https".equals(scheme)) {
             return null;
         }
-        return new app.image.HttpPictureFetcher(((ea.y_2) data).a, options, (ra.b_2) a.invoke());
+        Object diskCache = imageLoader.a.e == null ? null : imageLoader.a.e.getValue();
+        return new app.image.HttpPictureFetcher(((ea.y_2) data).a, options, (ra.b_2) a.invoke(),
+                diskCache instanceof ia.f_2 ? (ia.f_2) diskCache : null);
     }
 }

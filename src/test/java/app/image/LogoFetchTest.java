@@ -41,9 +41,11 @@ public class LogoFetchTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", png);
         String[] userAgent = new String[1];
+        int[] hits = new int[1];
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             userAgent[0] = exchange.getRequestHeaders().getFirst("User-Agent");
+            hits[0]++;
             boolean found = exchange.getRequestURI().getPath().equals("/logo.png");
             exchange.getResponseHeaders().add("Content-Type", "image/png");
             exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
@@ -66,6 +68,9 @@ public class LogoFetchTest {
             za.y1_2 builder = new za.y1_2(context);
             List fetchers = Collections.singletonList(
                     new Pair(new app.util3.j_2(() -> new ra.b_2(client)), Reflection.getOrCreateKotlinClass(ea.y_2.class)));
+            // The disk cache as ProvidersFactory makes it, in a directory of its own.
+            java.io.File cacheDir = new java.io.File(context.getCacheDir(), "coil3_disk_cache");
+            builder.d = kotlin.LazyKt.lazy(() -> new ia.f_2(10485760L, qd.k_2.l, new qd.v_2(okio.Path.get(cacheDir))));
             builder.e = new ea.d_2(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), fetchers,
                     Collections.singletonList(new ea.c_2(new ua.e_2(), 0)));
             ea.r_2 loader = builder.d();
@@ -82,6 +87,11 @@ public class LogoFetchTest {
             assertEquals("Endless Streams/test", userAgent[0]);
             assertTrue(UrlHealthCache.goodUrls.contains(logo));
             assertEquals(3000, client.client.connectTimeoutMillis());
+
+            // The same logo again comes from the disk cache, without a request.
+            Object cached = loader.execute(new sa.g_2(context, logo, null, null, null));
+            assertEquals("DISK", ((fa.g_2) cached).c);
+            assertEquals(1, hits[0]);
 
             // A missing logo ends in the error listener, and its URL is not marked good.
             String missing = base + "/missing.png";
