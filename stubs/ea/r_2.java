@@ -1,7 +1,8 @@
 // Stand-in for Coil's RealImageLoader as R8 named it: runs a request through the registered
 // interceptors, then maps its data (the built-in ma.a_2 mappers first), fetches it with the first
 // fetcher factory that takes the data, decodes it with the registered decoders and then the
-// built-in bitmap decoder, and hands the result to the request's listeners. Nothing is drawn.
+// built-in bitmap decoder, and hands the result to the request's listeners; decoded images are kept
+// in its memory cache when it has one. Nothing is drawn.
 package ea;
 
 import android.content.Context;
@@ -50,8 +51,9 @@ public class r_2 {
         mappers.add(new Object[] {new ma.a_2(4), String.class});
     }
 
-    public Object c() {
-        return a.c == null ? null : a.c.getValue();
+    public na.c_2 c() {
+        Object cache = a.c == null ? null : a.c.getValue();
+        return cache instanceof na.c_2 ? (na.c_2) cache : null;
     }
 
     /** Runs the request on a background thread; its listeners are called on the main thread. */
@@ -94,7 +96,20 @@ public class r_2 {
 
     /** The end of the interceptor chain. */
     public Object fetchAndDecode(sa.g_2 request) throws Exception {
-        sa.n_2 options = options(request);
+        na.c_2 memoryCache = c();
+        String key = String.valueOf(request.data);
+        j_2 cached = memoryCache == null ? null : memoryCache.get(key);
+        if (cached != null) {
+            return new fa.g_2(cached, request, "MEMORY_CACHE");
+        }
+        Object result = fetchAndDecode(request, options(request));
+        if (memoryCache != null && result instanceof fa.g_2) {
+            memoryCache.set(key, ((fa.g_2) result).a);
+        }
+        return result;
+    }
+
+    private Object fetchAndDecode(sa.g_2 request, sa.n_2 options) throws Exception {
         Object data = request.data;
         for (Object entry : mappers) {
             Object[] mapper = (Object[]) entry;

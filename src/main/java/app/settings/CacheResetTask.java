@@ -46,8 +46,8 @@ public final class CacheResetTask implements Function0 {
                     // itself.
                     synchronized (diskLruCache.s) {
                         diskLruCache.r();
-                        Object[] array = diskLruCache.q.values().toArray(new ia.a_2[0]);
-                        for (ia.a_2 entry : (ia.a_2[]) array) {
+                        Object[] array = diskLruCache.q.values().toArray(new diskcache.Entry[0]);
+                        for (diskcache.Entry entry : (diskcache.Entry[]) array) {
                             diskLruCache.P(entry);
                         }
                         diskLruCache.z = false;
