@@ -4,7 +4,7 @@ package y4;
 public class m0_2 {
     public b_2 b = b_2.f;
 
-    public w_2 a() {
-        return new w_2(b);
+    public o0_2 a() {
+        return new o0_2(b);
     }
 }
