@@ -9,8 +9,8 @@ public interface h_2 extends CoroutineContext {
         return get(key);
     }
 
-    default CoroutineContext F(CoroutineContext context) {
-        return plus(context);
+    default h_2 F(CoroutineContext context) {
+        return of(plus(context));
     }
 
     /** The given context seen under this name; a context that already is one comes back as it is. */
