@@ -408,7 +408,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.zoomPercent, new Integer(settings.zoomPercent));
                     prefsEditor.put(Flow.autoStartOnBoot, settings.autoStartOnBoot);
                     prefsEditor.put(Flow.epgPastDays, new Integer(settings.epgPastDays));
-                    prefsEditor.put(Flow.recordingPrompt, settings.recordingPrompt);
+                    prefsEditor.put(Flow.updateOnStart, settings.updateOnStart);
                     prefsEditor.put(Flow.updateIntervalHours, new Integer(settings.updateIntervalHours));
                     prefsEditor.put(Flow.recentCount, new Integer(settings.recentCount));
                     prefsEditor.put(Flow.recentDelaySec, new Integer(settings.recentDelaySec));

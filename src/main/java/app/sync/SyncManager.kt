@@ -8,9 +8,11 @@ package app.sync
 
 import android.content.Context
 import android.net.Uri
+import androidx.datastore.preferences.core.edit
 import app.home.AppServices
 import app.norrario.match.DriveAuth
 import app.norrario.sync2.AppSettings
+import app.norrario.sync2.Flow
 import app.ui.logToFile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -70,7 +72,7 @@ class SyncManager(val services: AppServices, private val context: Context) {
     internal suspend fun runSync(mode: SyncMode, peer: SyncPeerChannel? = null): SyncState =
         mutex.withLock {
             val source = peer
-                ?: services.settings.flow.first().let(::createSource)
+                ?: services.settings.settings.first().let(::createSource)
                 ?: return SyncState.FAILED
 
             syncing.value = true
@@ -80,7 +82,7 @@ class SyncManager(val services: AppServices, private val context: Context) {
                     // An id without a colon is logged whole.
                     logToFile("Sync", "${source.id.substringBefore(':', source.id)}: $it")
                 }
-                services.settings.emit { it[KEY_LAST_STATUS] = result.name }
+                services.settings.dataStore.edit { it[Flow.syncLastResult] = result.name }
                 result
             } finally {
                 // Resetting in finally clears the flag even when the engine throws. The status is

@@ -30,7 +30,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import repository.AllGroups
 import repository.ReminderScheduler
-import repository.SettingsRepository
+import app.norrario.sync2.PreferenceKeys
 import strings.localizedFormat
 import java.util.Date
 
@@ -95,7 +95,7 @@ object BackgroundTasks {
         // Keys rejected by isExcludedKey never reach the output, so they cannot be restored from
         // this export.
         settings.forEach { (key, value) ->
-            if (SettingsRepository.isExcludedKey(key)) return@forEach
+            if (PreferenceKeys.isExcludedKey(key)) return@forEach
             // Each value is stored as a type tag plus a value so it can be rebuilt with its
             // original type; a Float is widened to Double, and a Set is written as an array of its
             // elements' strings.
