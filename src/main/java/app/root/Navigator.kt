@@ -1,0 +1,50 @@
+/*
+ * The app's navigation: a back stack of screen keys (route objects), kept in Compose state so the
+ * root screen composes again on each change, and the dialog or exit that an app event asks for.
+ */
+package app.root
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+class Navigator(start: Any = Home) {
+    private var stack by mutableStateOf(listOf(start))
+
+    val backStack: List<Any> get() = stack
+    val currentKey: Any get() = stack.last()
+
+    /** The dialog type that AppEvent.ShowDialog asked for, null when none shows. */
+    var dialog by mutableStateOf<Any?>(null)
+    var exitRequested by mutableStateOf(false)
+
+    fun current(): Any = currentKey
+    fun currentRoute(): Any = currentKey
+    fun currentScreen(): Any = currentKey
+
+    fun navigate(key: Any) { stack = stack + key }
+    fun push(key: Any) = navigate(key)
+    fun replace(key: Any) { stack = stack.dropLast(1) + key }
+    fun resetTo(key: Any) { stack = listOf(key) }
+    fun reset(key: Any = Home) = resetTo(key)
+
+    /** Drops every screen above the last key; nothing when the key is not on the stack. */
+    fun popBackStackTo(key: Any) {
+        val index = stack.lastIndexOf(key)
+        if (index >= 0) stack = stack.subList(0, index + 1)
+    }
+
+    /** Drops the top screen; false at the root, where Back leaves the app. */
+    fun navigateBack(): Boolean {
+        if (stack.size <= 1) return false
+        stack = stack.dropLast(1)
+        return true
+    }
+    fun goBack() = navigateBack()
+    fun back() = navigateBack()
+    fun popBack() = navigateBack()
+    fun popBackStack() = navigateBack()
+
+    fun showDialog(type: Any?) { dialog = type }
+    fun exitApp() { exitRequested = true }
+}
