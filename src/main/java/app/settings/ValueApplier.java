@@ -10,7 +10,7 @@ import app.ui.AppHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ValueApplier implements Function2 {
     public final int kind;
