@@ -635,7 +635,7 @@ public abstract class ComponentUtils {
             // and paste buttons.
             FocusHost focusHost = (FocusHost) composer.consume(CompositionLocals.LocalFocusHost);
             Closeable2 keyboard = (Closeable2) composer.consume(CompositionLocals.LocalHapticHost);
-            boolean touchMode = composer.consume(CompositionLocalKeys.Platform) != DeviceType.TV;
+            boolean touchMode = composer.consume(CompositionLocalKeys.LocalDeviceType) != DeviceType.TV;
             // rememberedValue returns slots by position. The remember calls below must keep their
             // order and count on every run, or each would read another call's stored object. EMPTY
             // means the slot was never filled.

@@ -201,8 +201,8 @@ public abstract class ChannelSheetKt {
                 // appServices is the root of every repository used below. Most rebuild checks
                 // include changedInstance(appServices), so no cached action keeps an older
                 // services instance.
-                AppServices appServices = (AppServices) composer.consume(CompositionLocals.localAppServices());
-                Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator());
+                AppServices appServices = (AppServices) composer.consume(CompositionLocals.LocalAppServices());
+                Navigator navigator = (Navigator) composer.consume(CompositionLocals.LocalNavigator());
                 // The coroutine scope is remembered without keys, so the confirm actions and rows
                 // that launch work all share one scope across passes.
                 Object scopeValue = composer.rememberedValue();

@@ -2,7 +2,7 @@
  * Holds the two composable bodies for a NorrarioActivity's content; kind selects which one i runs
  * with a composer and an int flags value. Kind 0 reads the settings store's settings together with
  * a new AppSettings, then renders ThemedScreen around a kind 1 instance for the same activity.
- * Kind 1 provides the activity's app container through CompositionLocals.localAppContainer while
+ * Kind 1 provides the activity's app container through CompositionLocals.LocalAppServices while
  * TimeWindow.content runs.
  */
 package app.home;
@@ -41,7 +41,7 @@ public final class ActivityContentLambda implements fc.e_2 {
                 final int flags2 = (Integer) p2;
                 final int flag = NorrarioActivity.DEFAULT_ZERO;
                 if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
-                    r0.p_2.a(CompositionLocals.localAppContainer.a(activity.getAppContainer()), TimeWindow.content, composer2, 56);
+                    r0.p_2.a(CompositionLocals.LocalAppServices.a(activity.getAppContainer()), TimeWindow.content, composer2, 56);
                 } else {
                     composer2.V();
                 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import android.view.WindowManager
 import app.norrario.NorrarioActivity
-import app.root.AppEvent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -47,7 +46,7 @@ suspend fun NorrarioActivity.requestNotificationPermissionWhenReady() {
 
 // The event stream never completes.
 suspend fun NorrarioActivity.collectEvents(): Nothing {
-    getAppContainer().eventFlow.collect { event -> handleEvent(event) }
+    getAppContainer().sessionStore.exitRequested.collect { event -> handleEvent(event) }
 }
 
 suspend fun NorrarioActivity.collectEventsWhileStarted() {
@@ -68,9 +67,9 @@ suspend fun NorrarioActivity.applyOrientation(autoRotate: Boolean) {
     ActivityActionHandler(this, 0).m(autoRotate, null)
 }
 
-// An exit request finishes the activity; other events are the root screen's.
+// A true exit request finishes the activity.
 suspend fun NorrarioActivity.handleEvent(event: Any?) {
-    if (event == AppEvent.ExitApp) finish()
+    ActivityActionHandler(this, 2).m(event, null)
 }
 
 /**

@@ -78,6 +78,7 @@ public final class AppServices {
    public final LazyValue favoritesStore$delegate;
    public final LazyValue watchHistory$delegate;
    public final LazyValue widgetUpdater$delegate;
+   public final SessionStore sessionStore = new SessionStore();
 
    public AppServices(NorrarioApp app) {
       this.appContext = app.getApplicationContext();
@@ -155,6 +156,10 @@ public final class AppServices {
 
    public final UserDataRepository getGuide() {
       return (UserDataRepository)this.guide$delegate.getValue();
+   }
+
+   public final SessionStore getSessionStore() {
+      return this.sessionStore;
    }
 
    public final SettingsRepository getSettings() {

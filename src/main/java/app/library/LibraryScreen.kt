@@ -393,9 +393,9 @@ object LibraryScreen {
         // checks above set only bits 1, 4, 10, 16 and 22, on their lower values, so bits 7, 13, 19
         // and 25 must come from changed.
         if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            val services = composer.j(CompositionLocals.appServices) as AppServices
-            val navigator = composer.j(CompositionLocals.navigator) as Navigator
-            val isPhone = composer.j(CompositionLocalKeys.deviceType) == DeviceType.PHONE
+            val services = composer.j(CompositionLocals.LocalAppServices) as AppServices
+            val navigator = composer.j(CompositionLocals.LocalNavigator) as Navigator
+            val isPhone = composer.j(CompositionLocalKeys.LocalDeviceType) == DeviceType.PHONE
             val mediaDao = services.database().mediaDao()
             val idFlags = dirty and 0xe
             val empty = r0.j_2.a

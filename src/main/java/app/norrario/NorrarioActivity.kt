@@ -294,6 +294,8 @@ class NorrarioActivity : ComponentActivity() {
     }
 
     companion object {
+        const val DEFAULT_ZERO = 0
+
         // Only VIEW intents pointing at a content or file URI are accepted.
         @JvmStatic
         fun getUri(intent: Intent?): Uri? {

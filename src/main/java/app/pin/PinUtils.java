@@ -353,7 +353,7 @@ public abstract class PinUtils {
                 composer.l0(cachedFocusJob);
             }
             p_2.e((fc.e_2) cachedFocusJob, pb.o_2.a, composer);
-            i2_2 servicesLocal = CompositionLocals.localAppServices;
+            i2_2 servicesLocal = CompositionLocals.LocalAppServices;
             // AppSettings() serves as the initial value until the settings store emits, so
             // limitPinAttempts and pinTimeout start from its defaults.
             AppSettings appSettings = (AppSettings) p_2.l(((AppServices) composer.j(servicesLocal)).getSettingsStore().settings,

@@ -23,6 +23,7 @@ import app.home.AppServices
 import app.multiview.LocalVideoState
 import app.multiview.VideoStateHolder
 import app.settings.DisplaySettingsEffect
+import app.tv.TvFeatures
 import app.norrario.sync2.AccessControl
 import app.sync2.AppSettings
 import app.norrario.sync2.CoroutineBody
@@ -31,7 +32,7 @@ val screens = setOf(Home, Channels, Favorites, Settings, Multiview)
 
 @Composable
 fun ChannelScreen() {
-    val app = LocalAppServices.current
+    val app = LocalAppServices.current as AppServices
     val context = LocalContext.current
     val navigator = remember { Navigator() }
     val configuration = LocalConfiguration.current
@@ -39,7 +40,7 @@ fun ChannelScreen() {
     // a non-TV device at 720dp is TABLET and one at 411dp is PHONE.
     val deviceType = remember(configuration.smallestScreenWidthDp) {
         when {
-            context.isTelevision -> DeviceType.TV
+            TvFeatures.isTvDevice(context) -> DeviceType.TV
             configuration.smallestScreenWidthDp >= 600 -> DeviceType.TABLET
             else -> DeviceType.PHONE
         }

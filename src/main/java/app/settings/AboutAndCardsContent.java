@@ -194,7 +194,7 @@ public final class AboutAndCardsContent implements fc.e_2 {
                         // This group wraps everything that reads the app services local and is
                         // closed by the p(false) after the toggle.
                         composer.b0(221650591);
-                        AppServices settingsHolder = (AppServices) composer.j(CompositionLocals.appServices);
+                        AppServices settingsHolder = (AppServices) composer.j(CompositionLocals.LocalAppServices);
                         // The settings state is built from the settings flow together with the
                         // current settings, and the toggle below reads autoCrashReports from it.
                         r0.h2_2 settingsState = m8.j0_2.p(settingsHolder.getSettings().flow, settingsHolder.getSettings().current, composer, 64);

@@ -196,7 +196,7 @@ public final class GuideContent implements fc.e_2 {
                     AppServices services = this.services;
                     // The phone link shows only when the device type read from the composer is TV;
                     // other devices get an empty b0/p pair.
-                    if (composer.j(CompositionLocalKeys.DEVICE_TYPE) == DeviceType.TV) {
+                    if (composer.j(CompositionLocalKeys.LocalDeviceType) == DeviceType.TV) {
                         composer.b0(1209305697);
                         // Only services is watched, so the cached MapRefreshCoroutine keeps the
                         // checking and results states it was first built with.

@@ -454,7 +454,7 @@ public final class SettingsContent2 implements fc.e_2 {
             // The navigator comes from CompositionLocals.navigator and is tested with f, while the
             // playlist id is tested with e. A change of active playlist, for example from 3 to 7,
             // rebuilds ManageGroupsAction with 7.
-            Navigator navigator = (Navigator) composer.j(CompositionLocals.navigator);
+            Navigator navigator = (Navigator) composer.j(CompositionLocals.LocalNavigator);
             label = StringResources.getString("Manage groups");
             changed = composer.f(navigator) | composer.e(longValue);
             action = composer.P();
@@ -467,7 +467,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          // The navigator is read again outside the branch above because that branch runs only when
          // a playlist is set. The hidden items button is always drawn.
-         Navigator navigator = (Navigator) composer.j(CompositionLocals.navigator);
+         Navigator navigator = (Navigator) composer.j(CompositionLocals.LocalNavigator);
          label = StringResources.getString("Hidden groups & channels");
          changed = composer.f(navigator);
          action = composer.P();
@@ -807,7 +807,7 @@ public final class SettingsContent2 implements fc.e_2 {
                      composer, 0);
                // The device type is compared by reference with DeviceType.TV. Any other value,
                // including null, shows the three touch-related toggles.
-               r0.i2_2 localDeviceType = CompositionLocalKeys.deviceType;
+               r0.i2_2 localDeviceType = CompositionLocalKeys.LocalDeviceType;
                Object deviceType = composer.j(localDeviceType);
                DeviceType tv = DeviceType.TV;
                if (deviceType != tv) {
@@ -1202,7 +1202,7 @@ public final class SettingsContent2 implements fc.e_2 {
                // The navigator is read once and used for both buttons at the end of the page. Each
                // of their actions is a NavigationAction with its own number and is tested only
                // with f on that navigator.
-               Navigator navigator = (Navigator) composer.j(CompositionLocals.navigator);
+               Navigator navigator = (Navigator) composer.j(CompositionLocals.LocalNavigator);
                label = StringResources.getString("Option cards (show, hide, order)");
                changed = composer.f(navigator);
                action = composer.P();

@@ -508,7 +508,7 @@ public abstract class SupportUtilsKt {
                 composer.updateRememberedValue(dismissAction);
             }
             UrlEncoder.DialogHost(false, (Clock) dismissAction, composer, 0, 1);
-            AppServices appServices = (AppServices) composer.consume(CompositionLocals.APP_SERVICES);
+            AppServices appServices = (AppServices) composer.consume(CompositionLocals.LocalAppServices);
             Context context = (Context) composer.consume(LocalContext.CONTEXT);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyMarker) {
