@@ -4,6 +4,8 @@
 package app.root
 
 object Home
+/** First start, no playlist yet: the setup (onboarding) screen. */
+object Setup
 object Channels
 object Favorites
 object Settings
@@ -11,6 +13,8 @@ object Multiview
 object EpgGuide
 /** The player, for one playback request. */
 class Player(val request: Any?)
+/** A movie or series title, as a norrario://title link names it. */
+class Title(val link: Any?)
 
 enum class DeviceType { PHONE, TABLET, TV }
 

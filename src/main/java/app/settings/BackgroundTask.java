@@ -27,9 +27,9 @@ import app.multiview.RemoteKeyMappings;
 import app.prefs.edit.NameHolder;
 import app.prefs.edit.PrefsEditor;
 import app.root.AppRoot;
-import app.root.HomeRoute;
+import app.root.Home;
 import app.root.Navigator;
-import app.root.SetupRoute;
+import app.root.Setup;
 import app.norrario.match.HttpClient;
 import app.norrario.match.HttpClientBuilder;
 import app.norrario.match.HttpResponse;
@@ -627,7 +627,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     // route is the watch history's unlocked flow set to false. With any other
                     // route or unlockMinutes value, nothing changes. The settings are read from
                     // the MutableState at the moment the body runs.
-                    if (((AppSettings) mutableState.getValue()).unlockMinutes == -1 && (Intrinsics.areEqual(navigator.currentRoute(), HomeRoute.INSTANCE) || Intrinsics.areEqual(navigator.currentRoute(), SetupRoute.INSTANCE))) {
+                    if (((AppSettings) mutableState.getValue()).unlockMinutes == -1 && (Intrinsics.areEqual(navigator.currentRoute(), Home.INSTANCE) || Intrinsics.areEqual(navigator.currentRoute(), Setup.INSTANCE))) {
                         MutableStateFlow mutableStateFlow = ((AppServices) first).getWatchHistory().unlocked;
                         Boolean bool = Boolean.FALSE;
                         mutableStateFlow.getClass();
