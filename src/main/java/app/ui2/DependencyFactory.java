@@ -330,7 +330,7 @@ public final class DependencyFactory implements fc.a_2 {
                     ad.b0_2 client = container.getAds();
                     SettingsRepository settings = container.getSettings();
                     List catalog = AppCatalog.entries;
-                    return new MetadataClient(database, client, settings, "Endless Streams v".concat(resolvedVersion));
+                    return new MetadataClient(database, client.client, settings, "Endless Streams v".concat(resolvedVersion));
                 }
                 default:
                     this.container.getWatchHistory().retryOrReset();

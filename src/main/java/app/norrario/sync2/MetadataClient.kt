@@ -20,17 +20,17 @@ import java.util.Locale
  * Shared HTTP layer for the metadata and subtitle providers. Response bodies are stored in the
  * shared `meta_cache` table, so repeat requests within the TTL are served from the database.
  */
-class ApiClient(
+class MetadataClient(
     val db: NorrarioDatabase,
     val http: OkHttpClient,
-    val settings: AppSettings,
+    val settings: SettingsRepository,
     val userAgent: String
 ) {
     /**
      * Emits the language on every settings update; null means unset, which preferredLanguage
      * replaces with the device locale.
      */
-    val languageChanges = settings.flow.map { it.language }
+    val languageChanges = settings.settings.map { it.language }
 
     /**
      * Cached-first lookup by [key]/[subKey]. A cache entry younger than [ttlMs] is returned without
@@ -79,7 +79,7 @@ class ApiClient(
 
     /** The configured API key for [src], trimmed; null when unset or blank. */
     suspend fun textFor(src: ApiSource): String? {
-        val current = settings.flow.first()
+        val current = settings.settings.first()
         val key = when (src) {
             ApiSource.TMDB -> current.tmdbApiKey
             ApiSource.FANART -> current.fanartApiKey
@@ -89,7 +89,7 @@ class ApiClient(
         return key?.trim()?.ifEmpty { null }
     }
 
-    suspend fun preferredLanguage(): String = settings.flow.first().language ?: Locale.getDefault().toLanguageTag()
+    suspend fun preferredLanguage(): String = settings.settings.first().language ?: Locale.getDefault().toLanguageTag()
 
     /** Full TMDB image URL for [path] at [size]; null when there is no path. */
     fun imageUrl(path: String?, size: String): String? =
@@ -103,6 +103,7 @@ class ApiClient(
         .header("Accept", "application/json")
 
     companion object {
+        @JvmField val companion = this
         val jsonType = "application/json".toMediaType()
     }
 }
