@@ -758,7 +758,7 @@ class k0_2 private constructor(
         // default playlist from the first settings value is used.
         val tile = (secondState as f1.u_2<Any?>).get((secondArg as r0.a1_2).g()) as TileChoice?
         val playlistId = tile?.channel?.playlistId
-            ?: (services.settingsRepository.settings.first() as AppSettings).defaultPlaylistId
+            ?: (services.settings.settings.first() as AppSettings).defaultPlaylistId
         val source = thirdArg as r0.u0_2<Any?>
         if (playlistId == null) {
             source.value = null

@@ -225,7 +225,7 @@ fun showProfilePicker(onDone: () -> Unit) {
         services.profileRepository().database.profileDao().roomDatabase,
         arrayOf("profile"),
     ) { connection -> readProfiles(connection) }.collectAsState(initial = emptyList())
-    val settings by services.settingsRepository().settings.collectAsState(initial = AppSettings())
+    val settings by services.settings.settings.collectAsState(initial = AppSettings())
     // Holds the profile waiting for PIN entry; while it is non-null, the PIN dialog replaces the
     // picker.
     val pinProfile = remember { mutableStateOf<ProfileEntity?>(null) }
@@ -707,7 +707,7 @@ suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     if (!profile.isKids) {
         return
     }
-    val settings = services.settingsRepository().settings.first()
+    val settings = services.settings.settings.first()
     // Without a current source there is no group to look in, so no channel is opened.
     val sourceId = settings.sourceId ?: return
     // Takes a single snapshot of the kids groups for this source rather than keeping an

@@ -214,7 +214,7 @@ public abstract class ChannelSheetKt {
                 // Settings start as a new AppSettings until the repository flow emits.
                 // getSheetState reads this holder for guide offsets, recording, reminders, locks
                 // and sort order.
-                StateHolder settingsState = Composables.collectAsState(appServices.settingsRepository().settings, new AppSettings(), null,
+                StateHolder settingsState = Composables.collectAsState(appServices.getSettings().settings, new AppSettings(), null,
                         composer, 0, 2);
                 // Favorites are queried for this playlistId and collected with an empty set as the
                 // start value, so the favorite row reads "Add to Favorites" until the real set

@@ -845,7 +845,7 @@ fun LibraryContent(
     val services = LocalServices.current
     val nav = LocalNavigator.current
     val isPhone = LocalDeviceType.current == DeviceType.PHONE
-    val settings by services.settingsRepository.settings.collectAsStateWithLifecycle(AppSettings())
+    val settings by services.settings.settings.collectAsStateWithLifecycle(AppSettings())
     // Until settings report an active playlist, including while only the default AppSettings() is
     // in place, the composable returns early and draws nothing.
     val playlistId = settings.activePlaylistId ?: return

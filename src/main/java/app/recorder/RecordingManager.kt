@@ -84,7 +84,7 @@ object RecordingManager
         sourceUrl = null
       )
     )
-    val settings = container.settings.flow.first()
+    val settings = container.settings.settings.first()
     // The worker runs the pre-roll earlier than the start. A start 30 minutes ahead with 5 minutes
     // of pre-roll gives 1,500,000 ms, and a start already past is clamped to 0, so the job runs at
     // once.

@@ -16,19 +16,19 @@ fun configReadCoroutine(kind: Int, services: AppServices): suspend () -> Any? = 
     when (kind) {
         // A new loader is built on every run of the block, and the block returns whatever load
         // gives.
-        0 -> SettingsLoader(services.client, services.settingsStore).load()
+        0 -> SettingsLoader(services.client, services.settings).load()
         // first() suspends until the store emits once and then stops collecting, so each read sees
         // only the settings current at that moment.
-        1 -> services.settingsStore.settings.first().password
-        2 -> services.settingsStore.settings.first().serverUrl
-        3 -> services.settingsStore.settings.first().username
-        4 -> services.settingsStore.settings.first().playerName
-        5 -> services.settingsStore.settings.first().userAgent
-        6 -> services.settingsStore.settings.first().username
-        7 -> services.settingsStore.settings.first().password
-        8 -> services.settingsStore.settings.first().serverUrl
-        9 -> services.settingsStore.settings.first().bufferSize
-        10 -> services.settingsStore.settings.first().epgUrl
+        1 -> services.settings.settings.first().password
+        2 -> services.settings.settings.first().serverUrl
+        3 -> services.settings.settings.first().username
+        4 -> services.settings.settings.first().playerName
+        5 -> services.settings.settings.first().userAgent
+        6 -> services.settings.settings.first().username
+        7 -> services.settings.settings.first().password
+        8 -> services.settings.settings.first().serverUrl
+        9 -> services.settings.settings.first().bufferSize
+        10 -> services.settings.settings.first().epgUrl
         else -> services.catalog.items.first()
     }
 }

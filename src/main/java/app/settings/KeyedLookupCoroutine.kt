@@ -18,7 +18,7 @@ fun keyedLookupCoroutine(kind: Int, services: AppServices): suspend (Any?) -> Un
             val scope = arg as ProduceStateScope<Any?>
             // collect returns only when the updates flow completes, and each emission replaces the
             // scope's value.
-            services.settingsStore.updates.collect { scope.value = it }
+            services.settings.updates.collect { scope.value = it }
         }
     }
 }

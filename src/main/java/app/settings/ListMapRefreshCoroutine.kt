@@ -23,7 +23,7 @@ fun listMapRefreshCoroutine(
     entries: MutableState<Map<ApiSource, ProgrammeEntry>>,
     loading: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    services.settingsStore.update {
+    services.settings.update {
         // copy leaves every other settings field unchanged, and the state values are read when the
         // block runs, not when it is built.
         it.copy(serverUrl = serverUrl.value, username = username.value, password = password.value)

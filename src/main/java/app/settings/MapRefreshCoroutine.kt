@@ -32,7 +32,7 @@ fun mapRefreshCoroutine(
     loading: MutableState<Boolean>,
     entries: MutableState<Map<ApiSource, ProgrammeEntry>>,
 ): suspend (Map<String, String>) -> Unit = { values ->
-    services.settingsStore.update { applyImportedValues(it, values) }
+    services.settings.update { applyImportedValues(it, values) }
     loading.value = true
     entries.value = ApiSource.entries.associateWith { services.metadata.loadEntry(it) }
     loading.value = false

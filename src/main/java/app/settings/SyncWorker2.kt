@@ -175,7 +175,7 @@ class SyncWorker2 private constructor(private val kind: Int, private val capture
         val deviceCode = captured[4] as MutableState<DeviceCode?>
         // The entered client ID and secret are saved before the request, so they persist even when
         // Google rejects them.
-        container.settingsStore().update {
+        container.settings.update {
             it.copy(googleClientId = clientId.value, googleClientSecret = clientSecret.value)
         }
         // Clearing the error first means a successful retry does not keep showing an older failure
@@ -415,7 +415,7 @@ class SyncWorker2 private constructor(private val kind: Int, private val capture
         val onDone = captured[6] as () -> Unit
         // A true result means a reminder is now scheduled, and false means an existing one was
         // removed.
-        val scheduled = Reminders.toggle(context, container.settingsStore(), program, channel.id, startTime)
+        val scheduled = Reminders.toggle(context, container.settings, program, channel.id, startTime)
         showMessage(
             if (scheduled) {
                 // The start time is shown using the device's 12- or 24-hour time format.

@@ -11,7 +11,7 @@ import org.json.JSONObject
 internal class SyncStore(private val manager: SyncManager) {
 
     private suspend fun loadJson(): JSONObject {
-        val bases = manager.services.settings.flow.first().syncBases
+        val bases = manager.services.settings.settings.first().syncBases
         // A missing or unparseable setting yields an empty object, so lookups then miss instead of
         // throwing.
         return bases?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()

@@ -158,7 +158,7 @@ public abstract class GuideContent2 {
             ComposeState categoriesState = MediaUtils.collectAsState(channelViewModel.categories, composer);
             // A fresh AppSettings is the initial value, so every settings read below has a
             // non-null object before the repository first emits.
-            MutableComposeState settingsState = MediaUtils.collectAsStateWithInitial(graph.settingsRepository().settings, new AppSettings(), composer, 0);
+            MutableComposeState settingsState = MediaUtils.collectAsStateWithInitial(graph.getSettings().settings, new AppSettings(), composer, 0);
             PlaylistEntity playlist = (PlaylistEntity) playlistState.getValue();
             // The playlist id is null when no playlist is selected. isPlaylistRestricted gets that
             // null along with the restrictedPlaylists setting.
@@ -477,7 +477,7 @@ public abstract class GuideContent2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            MutableComposeState settingsState = MediaUtils.collectAsStateWithInitial(graph.settingsRepository().settings, new AppSettings(), composer, 0);
+            MutableComposeState settingsState = MediaUtils.collectAsStateWithInitial(graph.getSettings().settings, new AppSettings(), composer, 0);
             boolean markedChanged = composer.changed(((AppSettings) settingsState.getValue()).markedProgrammes);
             Object markedValue = composer.rememberedValue();
             if (markedChanged || markedValue == emptySlot) {

@@ -134,7 +134,7 @@ private class BackgroundJob(
         vm.numberLabel.set(pending.text)
         val current = vm.currentAccount.value ?: return Unit
         val accountId = current.id
-        val settings = vm.services.settingsStore().settings.first()
+        val settings = vm.services.settings.settings.first()
         val xtreamPanel =
             Helpers.usesViewNumbering(store.value, settings.favoriteNumbering, settings.listNumbering)
         val match: Channel? = when {
@@ -159,12 +159,12 @@ private class BackgroundJob(
     private suspend fun runSettleSelection(vm: PlayerViewModel): Any? {
         val services = vm.services
         vm.pendingSelection = null
-        services.settingsStore().update(SettingsChange(accountId, 12))
-        if (services.settingsStore().settings.first().refreshOnSelect) {
+        services.settings.update(SettingsChange(accountId, 12))
+        if (services.settings.settings.first().refreshOnSelect) {
             services.scope.launch(block = SelectionJob(vm, accountId, null, 5))
         }
         val filter = vm.channelFilter
-        val settings = services.settingsStore().settings.first()
+        val settings = services.settings.settings.first()
         // All channels only when the start section is not favorites and favorites-only is off;
         // otherwise favorites.
         val mode = if (settings.startSection != Section.FAVORITES && !settings.favoritesOnly) {

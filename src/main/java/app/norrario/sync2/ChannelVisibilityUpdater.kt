@@ -47,7 +47,7 @@ class SettingWriter(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = container.settingsStore()
+        val store = container.settings
         val dao = store.database.settingDao()
         val key = SettingsStore.key("", enabled)
         t7.j_2.p(dao.db, false, true, KeyStatement(id, key, 22))

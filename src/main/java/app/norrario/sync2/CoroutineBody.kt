@@ -144,7 +144,7 @@ class CoroutineBody private constructor(
                     val container = bridge.service.container
                     // Failures from pull propagate to the caller, unlike the sync_put path, which
                     // turns them into a JSON error.
-                    return SyncClient(container.database, container.settingsStore).pull()
+                    return SyncClient(container.database, container.settings).pull()
                 }
                 // Any action other than the two known ones gets an empty JSON object.
                 if (action != "sync_put") return "{}"
@@ -153,7 +153,7 @@ class CoroutineBody private constructor(
                     val service = bridge.service
                     val container = service.container
                     // A missing data entry is pushed as an empty string.
-                    SyncClient(container.database, container.settingsStore)
+                    SyncClient(container.database, container.settings)
                         .push(data ?: "", b2.q0_2(service, null))
                 }
                 val error = result.exceptionOrNull()
@@ -555,7 +555,7 @@ class CoroutineBody private constructor(
         // The flag is set before settings are read. A disabled setting or a failed fetch therefore
         // still blocks any retry later in the process.
         UpdateChecker.checked = true
-        val settings = container.settingsStore.settings.first()
+        val settings = container.settings.settings.first()
         if (!settings.checkForUpdates) return Unit
         val client = container.httpClient
         // The update fetch runs on the IO dispatcher and may yield null, in which case nothing is
@@ -591,7 +591,7 @@ class CoroutineBody private constructor(
         // The prompt value must be Boolean; when it is false the method returns without reading
         // settings.
         if (!(prompt.value as Boolean)) return Unit
-        val settings = container.settingsStore.settings.first()
+        val settings = container.settings.settings.first()
         if (settings.syncEnabled) {
             // The prompt is dismissed before the task starts. The task runs in the container's
             // scope on IO, so it is not tied to this coroutine.

@@ -25,7 +25,7 @@ class UserDataRepository(
 ) {
     /** Active profile, following the settings and the `profile` table. */
     val activeProfile: Flow<ProfileEntity?> = combine(
-        settings.flow,
+        settings.settings,
         database.profileDao.observeAll(),
     ) { state, profiles ->
         profiles.firstOrNull { it.id == state.activeProfileId }
@@ -73,7 +73,7 @@ class UserDataRepository(
 
     /** Deletes the profile [profileId] unless it is the active one. */
     suspend fun deleteProfile(profileId: Long) {
-        val active = settings.flow.first().activeProfileId
+        val active = settings.settings.first().activeProfileId
         // Deleting the active profile does nothing and raises no error. With no active profile,
         // any id is deleted.
         if (active == null || active != profileId) {
@@ -98,7 +98,7 @@ class UserDataRepository(
      * is no active profile or it no longer exists, and stores the id in the settings.
      */
     suspend fun ensureActiveProfile(name: String): Long {
-        val active = settings.flow.first().activeProfileId
+        val active = settings.settings.first().activeProfileId
         // takeIf drops a stored id whose row was deleted, so a fresh profile is inserted in its
         // place.
         val profileId = active?.takeIf { database.profileDao.findById(it) != null }
@@ -110,7 +110,7 @@ class UserDataRepository(
     /** Stores [groups] as the allowed groups of [profileId]; refreshes `kids_group` when it is active. */
     suspend fun updateAllowedGroups(profileId: Long, groups: Set<String>) {
         database.profileDao.updateAllowedGroups(profileId, groups.joinToString("\u001E"))
-        val active = settings.flow.first().activeProfileId
+        val active = settings.settings.first().activeProfileId
         // Edits to a profile that is not active leave kids_group alone. If the row is gone by now,
         // findById gives null and the table is only cleared.
         if (active != null && active == profileId) {
@@ -122,7 +122,7 @@ class UserDataRepository(
 
     /** Makes [profileId] the active profile, if it exists and is not active already. */
     suspend fun setActiveProfileId(profileId: Long) {
-        val current = settings.flow.first()
+        val current = settings.settings.first()
         val active = current.activeProfileId
         // An early return leaves both kids_group and the settings untouched.
         if (active != null && active == profileId) {

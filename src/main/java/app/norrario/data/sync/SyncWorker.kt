@@ -23,7 +23,7 @@ class SyncWorker(
         val graph = (applicationContext as NorrarioApp).graph
         // first() takes the current settings value and stops collecting, so later changes do not
         // affect this run.
-        val settings = graph.settings.flow.first()
+        val settings = graph.settings.settings.first()
         // Defaults to false when the input data has no "at_start" key.
         val atStart = inputData.getBoolean("at_start", false)
         graph.playlistRepository.syncPlaylistChannels(
