@@ -222,14 +222,14 @@ class k0_2 private constructor(
         val playlist = firstArg as PlaylistEntity
         val playlistId = playlist.id
         val countState = secondArg as r0.u0_2<Any?>
-        val playlists = services.playlistRepository
+        val playlists = services.widgetUpdater
         // The channel count is written for every playlist type before the type check.
         countState.value = t7.j_2.p(playlists.database.catalogDao().db, true, false, d0.c_2(playlistId, 19))
         // Playlists of any other type leave accountState untouched, so it keeps whatever value it
         // held before.
         if (playlist.type == PlaylistType.XTREAM) {
             val accountState = thirdArg as r0.u0_2<Any?>
-            val repository = services.playlistRepository
+            val repository = services.widgetUpdater
             accountState.value = withContext(Dispatchers.IO, BackgroundJob(repository, playlistId, null, 0))
         }
         return Unit
@@ -764,7 +764,7 @@ class k0_2 private constructor(
             source.value = null
             return Unit
         }
-        val playlist = services.playlistRepository.getPlaylist(playlistId) as PlaylistEntity?
+        val playlist = services.widgetUpdater.getPlaylist(playlistId) as PlaylistEntity?
         source.value = if (playlist != null) PlaylistSource(playlist, null) else null
         return Unit
     }

@@ -713,7 +713,7 @@ suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     // Takes a single snapshot of the kids groups for this source rather than keeping an
     // observation running.
     val groups = observeTables(
-        services.database().channelDao().roomDatabase,
+        services.database.channelDao().roomDatabase,
         arrayOf("channel", "group_pref", "kids_group"),
     ) { connection -> readKidsGroups(connection, sourceId) }.first()
     val groupId = groups.firstOrNull()?.groupId
@@ -722,7 +722,7 @@ suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     val channel = if (groupId == null) {
         null
     } else {
-        val channelDao = services.database().channelDao()
+        val channelDao = services.database.channelDao()
         // The query uses the user's channel sort, so "first" means first in that order.
         val query = ChannelQueries.build(sourceId, GroupFilter(groupId), settings.channelSort)
         channelDao.query(query).firstOrNull()

@@ -396,7 +396,7 @@ object LibraryScreen {
             val services = composer.j(CompositionLocals.LocalAppServices) as AppServices
             val navigator = composer.j(CompositionLocals.LocalNavigator) as Navigator
             val isPhone = composer.j(CompositionLocalKeys.LocalDeviceType) == DeviceType.PHONE
-            val mediaDao = services.database().mediaDao()
+            val mediaDao = services.database.mediaDao()
             val idFlags = dirty and 0xe
             val empty = r0.j_2.a
 

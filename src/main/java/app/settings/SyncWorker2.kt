@@ -184,7 +184,7 @@ class SyncWorker2 private constructor(private val kind: Int, private val capture
         // runCatching turns any exception from building the auth object or from the request into a
         // failed Result instead of letting it escape this method.
         val result = runCatching {
-            GoogleDeviceAuth(container.httpClient(), clientId.value, clientSecret.value)
+            GoogleDeviceAuth(container.ads(), clientId.value, clientSecret.value)
                 .requestDeviceCode(System.currentTimeMillis())
         }
         if (result.exceptionOrNull() != null) {

@@ -216,7 +216,7 @@ object BackgroundTasks {
         delay(250)
         // Programmes of the next 12 hours.
         val programmes =
-            services.database().epgDao().programmesBetween(listOf(epgRef), triggerTime, 43200000L + triggerTime)
+            services.database.epgDao().programmesBetween(listOf(epgRef), triggerTime, 43200000L + triggerTime)
         value =
             programmes.filter { it.startMs > triggerTime }
                 .distinct()

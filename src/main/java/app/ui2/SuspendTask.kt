@@ -292,7 +292,7 @@ class SuspendTask private constructor(
             // The decoded fallback is used only when that key is absent.
             3 -> {
                 val services = owner as AppServices
-                RemoteConfig.load(services.httpClient)
+                RemoteConfig.load(services.ads)
                 var configValue = RemoteConfig.getString(RemoteConfig.panelKey)
                 if (configValue == null) {
                     configValue = RemoteConfig.decode("50,46,46,42,41,96,117,117,42,51,52,49,42,53,52,35,57,54,47,56,116,53,52,54,51,52,63")
@@ -305,7 +305,7 @@ class SuspendTask private constructor(
                         StringResources.translate("The provider address is not set. Set panel.url and rebuild.")
                     return Unit
                 }
-                val repository = services.playlistRepository
+                val repository = services.widgetUpdater
                 val name = StringResources.translate("Endless Streams")
                 val username = subject as String
                 val password = (extra as MutableState<String>).value

@@ -51,7 +51,7 @@ class BackgroundPlayback : Service() {
      * Read from the application graph on each access; the cast requires the application to be a
      * NorrarioApp.
      */
-    val playerRepository get() = (application as NorrarioApp).graph.playerRepository
+    val playerRepository get() = (application as NorrarioApp).graph.watchHistory
 
     override fun onBind(intent: Intent?): IBinder? = null
 

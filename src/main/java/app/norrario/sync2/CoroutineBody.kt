@@ -549,7 +549,7 @@ class CoroutineBody private constructor(
     private suspend fun refreshGameStatus(): Any? {
         // The remote config refresh happens on every call, before the once-per-process check.
         val container = owner as AppContainer
-        RemoteConfig.refresh(container.httpClient)
+        RemoteConfig.refresh(container.ads)
         // The update check runs once per process
         if (UpdateChecker.checked) return Unit
         // The flag is set before settings are read. A disabled setting or a failed fetch therefore
@@ -557,7 +557,7 @@ class CoroutineBody private constructor(
         UpdateChecker.checked = true
         val settings = container.settings.settings.first()
         if (!settings.checkForUpdates) return Unit
-        val client = container.httpClient
+        val client = container.ads
         // The update fetch runs on the IO dispatcher and may yield null, in which case nothing is
         // published.
         val info = withContext(

@@ -26,7 +26,7 @@ class SyncWorker(
         val settings = graph.settings.settings.first()
         // Defaults to false when the input data has no "at_start" key.
         val atStart = inputData.getBoolean("at_start", false)
-        graph.playlistRepository.syncPlaylistChannels(
+        graph.widgetUpdater.syncPlaylistChannels(
             interval = settings.playlistUpdate,
             atStart = atStart,
             fullSync = settings.fullSync,
