@@ -222,14 +222,14 @@ class k0_2 private constructor(
         val playlist = firstArg as PlaylistEntity
         val playlistId = playlist.id
         val countState = secondArg as r0.u0_2<Any?>
-        val playlists = services.playlistRepository
+        val playlists = services.widgetUpdater
         // The channel count is written for every playlist type before the type check.
         countState.value = t7.j_2.p(playlists.database.catalogDao().db, true, false, d0.c_2(playlistId, 19))
         // Playlists of any other type leave accountState untouched, so it keeps whatever value it
         // held before.
         if (playlist.type == PlaylistType.XTREAM) {
             val accountState = thirdArg as r0.u0_2<Any?>
-            val repository = services.playlistRepository
+            val repository = services.widgetUpdater
             accountState.value = withContext(Dispatchers.IO, BackgroundJob(repository, playlistId, null, 0))
         }
         return Unit
@@ -758,13 +758,13 @@ class k0_2 private constructor(
         // default playlist from the first settings value is used.
         val tile = (secondState as f1.u_2<Any?>).get((secondArg as r0.a1_2).g()) as TileChoice?
         val playlistId = tile?.channel?.playlistId
-            ?: (services.settingsRepository.settings.first() as AppSettings).defaultPlaylistId
+            ?: (services.settings.settings.first() as AppSettings).defaultPlaylistId
         val source = thirdArg as r0.u0_2<Any?>
         if (playlistId == null) {
             source.value = null
             return Unit
         }
-        val playlist = services.playlistRepository.getPlaylist(playlistId) as PlaylistEntity?
+        val playlist = services.widgetUpdater.getPlaylist(playlistId) as PlaylistEntity?
         source.value = if (playlist != null) PlaylistSource(playlist, null) else null
         return Unit
     }
