@@ -41,6 +41,22 @@ public abstract class k_2 extends ActivityResultRegistry {
         return true;
     }
 
+    /** dispatchResult with a result known at launch: the callback gets it, or it waits in f for a registration. */
+    public final boolean c(int requestCode, Object result) {
+        String key = a.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        f.c_2 entry = e.get(key);
+        if (entry != null && entry.a != null && d.remove(key)) {
+            deliver(entry, result);
+        } else {
+            g.remove(key);
+            f.put(key, result);
+        }
+        return true;
+    }
+
     @Override
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         return a(requestCode, resultCode, data);

@@ -1,4 +1,5 @@
-// Stand-in for R8's merged facade m8.j0_2 (Compose runtime functions among others): p and q are collectAsState.
+// Stand-in for R8's merged facade m8.j0_2 (Compose runtime and activity functions among others): p and q are
+// collectAsState, K is rememberLauncherForActivityResult.
 package m8
 
 import androidx.compose.runtime.LaunchedEffect
@@ -14,6 +15,14 @@ object j0_2 {
         LaunchedEffect(flow) { flow.collect { state.value = it } }
         return state
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun K(contract: Any, onResult: (Any?) -> Any?, composer: Any?, changed: Int): c.i_2 =
+        androidx.activity.compose.rememberLauncherForActivityResult(
+            contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
+        ) { onResult(it) } as c.i_2
 
     /** collectAsState() of a StateFlow, starting at its current value. */
     @JvmStatic

@@ -3,6 +3,8 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry;
@@ -24,11 +26,25 @@ public class ComponentActivity extends Activity
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private ViewModelStore viewModelStore;
+    private static final String ACTION_REQUEST_PERMISSIONS = g.a_2.ACTION_REQUEST_PERMISSIONS;
+    private static final String EXTRA_PERMISSIONS = g.a_2.EXTRA_PERMISSIONS;
+
     /** The activity result registry (R8 named the field s). */
     public final b.k_2 s = new b.k_2() {
         @Override
         public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input) {
-            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+            ActivityResultContract.SynchronousResult<O> known = contract.getSynchronousResult(ComponentActivity.this, input);
+            if (known != null) {
+                new Handler(Looper.getMainLooper()).post(() -> s.c(requestCode, known.getValue()));
+                return;
+            }
+            Intent intent = contract.createIntent(ComponentActivity.this, input);
+            if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+                requestPermissions(permissions != null ? permissions : new String[0], requestCode);
+            } else {
+                startActivityForResult(intent, requestCode);
+            }
         }
     };
 
@@ -74,6 +90,14 @@ public class ComponentActivity extends Activity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!s.a(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(g.a_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!s.a(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
