@@ -103,8 +103,9 @@ public class LayoutNode {
         return false;
     }
 
-    /** Offers a key event to this node's key handlers, then to its ancestors', until one takes it. */
+    /** Offers a key event (Compose's, or Android's, which is wrapped) to this node's key handlers, then to its ancestors', until one takes it. */
     public boolean key(Object keyEvent) {
+        if (keyEvent instanceof android.view.KeyEvent) keyEvent = new z1.b_2((android.view.KeyEvent) keyEvent);
         for (LayoutNode node = this; node != null; node = node.parent) {
             for (Object handler : node.properties("onKeyEvent")) {
                 if (Boolean.TRUE.equals(((Function1<Object, ?>) handler).invoke(keyEvent))) return true;
