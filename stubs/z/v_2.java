@@ -1,0 +1,8 @@
+// Stand-in for Compose's LazyGridState under its obfuscated name.
+package z;
+
+public class v_2 extends androidx.compose.foundation.lazy.grid.LazyGridState {
+    public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}
