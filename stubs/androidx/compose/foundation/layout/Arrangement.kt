@@ -4,11 +4,20 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal
+    interface Horizontal {
+        val spacing: Dp
+            get() = Dp(0f)
+    }
 
-    interface Vertical
+    interface Vertical {
+        val spacing: Dp
+            get() = Dp(0f)
+    }
 
-    interface HorizontalOrVertical : Horizontal, Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical {
+        override val spacing: Dp
+            get() = Dp(0f)
+    }
 
     val Start: Horizontal = w.i_2.a
     val End: Horizontal = w.f_2(0f)

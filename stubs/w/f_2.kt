@@ -1,0 +1,10 @@
+// Stand-in for Compose's Arrangement.HorizontalOrVertical under its obfuscated name; a is the spacing in dp, kept, not applied.
+package w
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+class f_2(@JvmField val a: Float) : e_2, h_2, Arrangement.HorizontalOrVertical {
+    override val spacing: Dp
+        get() = Dp(a)
+}
