@@ -36,4 +36,4 @@ fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modi
 fun Image(painter: Any, contentDescription: String?, modifier: Modifier = Modifier) =
     layoutNode("Image", modifier, painter) { it.text = contentDescription }
 
-fun Canvas(modifier: Modifier, onDraw: Any.() -> Unit) = layoutNode("Canvas", modifier, onDraw) {}
+fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = layoutNode("Canvas", modifier, onDraw) {}

@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.ui.text.input's TextFieldValue and KeyboardType: typed text, and the keyboard asked for.
+// Stand-in for androidx.compose.ui.text.input's TextFieldValue and KeyboardType: typed text with its selection, and the keyboard asked for.
 package androidx.compose.ui.text.input
 
-data class TextFieldValue(val text: String = "", val selectionStart: Int = text.length)
+import androidx.compose.ui.text.TextRange
+
+data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length, text.length))
 
 @JvmInline
 value class KeyboardType(val value: Int) {
