@@ -29,6 +29,6 @@ fun tapPointerBlock(block: Any, longPress: Boolean): Boolean {
         if (block is PointerInputEventHandler) { { with(block) { invoke() } } } else block as suspend PointerInputScope.() -> Unit
     run.startCoroutine(scope, Continuation(EmptyCoroutineContext) {})
     val handler = (if (longPress) scope.onLongPress else scope.onTap) ?: return false
-    handler(0L)
+    handler(n1.b_2(0L))
     return true
 }
