@@ -12,7 +12,7 @@
  * - Nothing is skipped: shouldExecute is always true, so every pass runs the whole content and
  *   changed() only decides whether a remembered lambda is made again.
  * - A write to a snapshot state (SnapshotMutableState) calls invalidateAll, which posts one pass of
- *   every live composition to the main looper.
+ *   every live composition to the main looper (writes made during a pass compose nothing again).
  * - Nodes: startNode/createNode/useNode/end(true) build a tree of LayoutNode under the root; a
  *   node keeps its identity through passes (it is kept in its group), its children are laid anew
  *   each pass. Setters (Updater.set) write the measure policy (its kind) and the modifier (tag and
@@ -128,8 +128,13 @@ public class Composer {
         recompose();
     }
 
-    /** Posts one pass of every live composition to the main looper, once until it runs. */
+    /**
+     * Posts one pass of every live composition to the main looper, once until it runs. A write
+     * made by a pass itself (rememberUpdatedState and the like) composes nothing again, as that
+     * pass reads the new value already; otherwise such writes would run passes without end.
+     */
     public static void invalidateAll() {
+        if (current != null && Looper.myLooper() == Looper.getMainLooper()) return;
         synchronized (live) {
             if (scheduled || live.isEmpty()) return;
             scheduled = true;
