@@ -393,10 +393,10 @@ object LibraryScreen {
         // checks above set only bits 1, 4, 10, 16 and 22, on their lower values, so bits 7, 13, 19
         // and 25 must come from changed.
         if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            val services = composer.j(CompositionLocals.appServices) as AppServices
-            val navigator = composer.j(CompositionLocals.navigator) as Navigator
-            val isPhone = composer.j(CompositionLocalKeys.deviceType) == DeviceType.PHONE
-            val mediaDao = services.database().mediaDao()
+            val services = composer.j(CompositionLocals.LocalAppServices) as AppServices
+            val navigator = composer.j(CompositionLocals.LocalNavigator) as Navigator
+            val isPhone = composer.j(CompositionLocalKeys.LocalDeviceType) == DeviceType.PHONE
+            val mediaDao = services.database.mediaDao()
             val idFlags = dirty and 0xe
             val empty = r0.j_2.a
 
@@ -845,7 +845,7 @@ fun LibraryContent(
     val services = LocalServices.current
     val nav = LocalNavigator.current
     val isPhone = LocalDeviceType.current == DeviceType.PHONE
-    val settings by services.settingsRepository.settings.collectAsStateWithLifecycle(AppSettings())
+    val settings by services.settings.settings.collectAsStateWithLifecycle(AppSettings())
     // Until settings report an active playlist, including while only the default AppSettings() is
     // in place, the composable returns early and draws nothing.
     val playlistId = settings.activePlaylistId ?: return
