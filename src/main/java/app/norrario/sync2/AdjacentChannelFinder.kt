@@ -5,7 +5,7 @@
 package app.norrario.sync2
 
 import app.db.ChannelEntity
-import app.db.IndexStatement
+import app.db.ContentQueries
 
 class AdjacentChannelFinder(
     val repository: ChannelRepository,
@@ -23,7 +23,7 @@ class AdjacentChannelFinder(
             db.channelDao().db,
             true,
             false,
-            IndexStatement(channel.playlistId, targetNumber, 2)
+            ContentQueries(channel.playlistId, targetNumber, 2)
         )
         // If no channel holds the number, or the holder is this channel, only this channel is
         // renumbered and null is returned.
@@ -32,9 +32,9 @@ class AdjacentChannelFinder(
         adjacent?.let {
             // For example, a channel at 5 with target 6 held by B: B gets 5 here, the channel gets
             // 6 below, and B's epgRef is returned.
-            t7.j_2.p(db.channelDao().db, false, true, IndexStatement(channel.number, it.id, 1))
+            t7.j_2.p(db.channelDao().db, false, true, ContentQueries(channel.number, it.id, 1))
         }
-        t7.j_2.p(db.channelDao().db, false, true, IndexStatement(targetNumber, id, 1))
+        t7.j_2.p(db.channelDao().db, false, true, ContentQueries(targetNumber, id, 1))
 
         return adjacent?.epgRef
     }

@@ -4,7 +4,7 @@
  */
 package app.norrario.sync2
 
-import app.db.IndexStatement
+import app.db.ContentQueries
 import java.util.Collections
 
 class ChannelReorderer(
@@ -32,7 +32,7 @@ class ChannelReorderer(
         for ((i, ch) in channels.withIndex()) {
             val dao = repository.database.playlistDao()
             // With four items, the positions written run from -4 to -1.
-            t7.j_2.p(dao.db, false, true, IndexStatement(i - channels.size, ch.id, 10))
+            t7.j_2.p(dao.db, false, true, ContentQueries(i - channels.size, ch.id, 10))
         }
     }
 }

@@ -13,8 +13,8 @@ internal suspend fun purgeOldChannelEntries(repository: ChannelRepository, times
     val cutoffMs = timestamp
     // Both queries use the same cutoff and run one after the other, each passed as a writable,
     // transactional operation.
-    performSuspending(repository.database.getGroupDao().database, false, true, PlaylistQuery(cutoffMs, 5))
-    performSuspending(repository.database.getGroupDao().database, false, true, PlaylistQuery(cutoffMs, 8))
+    performSuspending(repository.database.getGroupDao().stateSource, false, true, PlaylistQuery(cutoffMs, 5))
+    performSuspending(repository.database.getGroupDao().stateSource, false, true, PlaylistQuery(cutoffMs, 8))
 }
 
 internal suspend fun purgeOldPlaylistEntries(repository: PlaylistRepository, timestamp: Long) {
