@@ -5,7 +5,7 @@
 package app.norrario.sync2
 
 import app.db.EpgSourceEntity
-import app.db.IndexStatement
+import app.db.ContentQueries
 
 class ChannelPositionUpdater(val items: ArrayList<EpgSourceEntity>, val fetcher: ProgrammeFetcher) :
      suspend () -> Unit {
@@ -19,7 +19,7 @@ class ChannelPositionUpdater(val items: ArrayList<EpgSourceEntity>, val fetcher:
             val next = i + 1
 
             val dao = source.database.epgDao()
-            t7.j_2.p(dao.db, false, true, IndexStatement(i, item.id, 6))
+            t7.j_2.p(dao.db, false, true, ContentQueries(i, item.id, 6))
             index = next
         }
     }
