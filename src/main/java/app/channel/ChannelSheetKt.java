@@ -201,8 +201,8 @@ public abstract class ChannelSheetKt {
                 // appServices is the root of every repository used below. Most rebuild checks
                 // include changedInstance(appServices), so no cached action keeps an older
                 // services instance.
-                AppServices appServices = (AppServices) composer.consume(CompositionLocals.localAppServices());
-                Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator());
+                AppServices appServices = (AppServices) composer.consume(CompositionLocals.LocalAppServices());
+                Navigator navigator = (Navigator) composer.consume(CompositionLocals.LocalNavigator());
                 // The coroutine scope is remembered without keys, so the confirm actions and rows
                 // that launch work all share one scope across passes.
                 Object scopeValue = composer.rememberedValue();
@@ -214,7 +214,7 @@ public abstract class ChannelSheetKt {
                 // Settings start as a new AppSettings until the repository flow emits.
                 // getSheetState reads this holder for guide offsets, recording, reminders, locks
                 // and sort order.
-                StateHolder settingsState = Composables.collectAsState(appServices.settingsRepository().settings, new AppSettings(), null,
+                StateHolder settingsState = Composables.collectAsState(appServices.getSettings().settings, new AppSettings(), null,
                         composer, 0, 2);
                 // Favorites are queried for this playlistId and collected with an empty set as the
                 // start value, so the favorite row reads "Add to Favorites" until the real set

@@ -5,6 +5,7 @@
  */
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
 import app.home.AppServices
 import app.sync.ApiSource
 import app.sync.ProgrammeEntry
@@ -23,7 +24,7 @@ fun listMapRefreshCoroutine(
     entries: MutableState<Map<ApiSource, ProgrammeEntry>>,
     loading: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    services.settingsStore.update {
+    services.settings.update {
         // copy leaves every other settings field unchanged, and the state values are read when the
         // block runs, not when it is built.
         it.copy(serverUrl = serverUrl.value, username = username.value, password = password.value)
