@@ -17,6 +17,14 @@ public final class d_2 extends ActivityResultLauncher<Object> {
         this.contract = contract;
     }
 
+    public app.registry.ResultRegistry getRegistry() {
+        return (app.registry.ResultRegistry) registry;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public void launch(Object input) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
 
-open class ManagedActivityResultLauncher<I, O>(private val holder: c.a_2) : ActivityResultLauncher<I>() {
+open class ManagedActivityResultLauncher<I, O>(private val holder: app.result.ResultHolder) : ActivityResultLauncher<I>() {
     @Suppress("UNCHECKED_CAST")
     override fun launch(input: I) {
         (holder.a as ActivityResultLauncher<I>?)?.launch(input) ?: throw IllegalStateException("Launcher has not been initialized")
