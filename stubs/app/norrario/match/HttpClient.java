@@ -1,4 +1,4 @@
-// Stand-in for OkHttpClient under its spelled-out app name: newBuilder() and send(request).
+// Stand-in for OkHttpClient under its spelled-out app name: newBuilder(), and newCall or send.
 package app.norrario.match;
 
 public class HttpClient extends OkHttpClient {
@@ -8,6 +8,10 @@ public class HttpClient extends OkHttpClient {
 
     public HttpClientBuilder newBuilder() {
         return (HttpClientBuilder) a();
+    }
+
+    public CallHandle newCall(e0_2 request) {
+        return b(request);
     }
 
     public CallHandle send(e0_2 request) {

@@ -9,4 +9,7 @@ public class Request extends e0_2 {
     protected Request(okhttp3.Request request) {
         super(request);
     }
+
+    public static class Builder extends RequestBuilder {
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for OkHttp's Request.Builder under its spelled-out app name; see d0_2.
+// Stand-in for OkHttp's Request.Builder under its spelled-out app name (also Request.Builder);
+// see d0_2.
 package app.norrario.match;
 
 public class RequestBuilder extends d0_2 {
+    public RequestBuilder() {
+        super(0);
+    }
+
     public RequestBuilder(int unused) {
         super(unused);
     }
@@ -18,5 +23,14 @@ public class RequestBuilder extends d0_2 {
     public RequestBuilder header(String name, String value) {
         x(name, value);
         return this;
+    }
+
+    public RequestBuilder method(String method, okhttp3.RequestBody body) {
+        z(method, body);
+        return this;
+    }
+
+    public Request build() {
+        return new Request(this);
     }
 }

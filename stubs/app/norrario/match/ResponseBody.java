@@ -20,6 +20,22 @@ public class ResponseBody implements Closeable {
         }
     }
 
+    public long contentLength() {
+        return body.contentLength();
+    }
+
+    public java.io.InputStream byteStream() {
+        return body.byteStream();
+    }
+
+    public byte[] bytes() {
+        try {
+            return body.bytes();
+        } catch (IOException e) {
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
+    }
+
     public buffers.BufferedSource source() {
         return new buffers.BufferedSource(body.source());
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
-import app.norrario.match.Request
+import okhttp3.Request
 import okhttp3.Response
 import java.io.File
 import java.io.IOException

@@ -750,7 +750,7 @@ public final class PlayerController implements PlayerStarter {
                         LiveStreamCache cache = archiveCache;
                         if (cache == null || cache.targetWindowSeconds != windowMs) {
                             File file = new File(context.getCacheDir(), "live");
-                            cache = new LiveStreamCache(file, httpFactory, windowMs);
+                            cache = new LiveStreamCache(file, httpFactory.client, windowMs);
                             LiveStreamCache previous = archiveCache;
                             if (previous != null) {
                                 k1_2 job = previous.refreshJob;

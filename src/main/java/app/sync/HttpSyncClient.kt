@@ -5,7 +5,7 @@
  */
 package app.sync
 
-import app.norrario.match.FormBody
+import okhttp3.FormBody
 import app.norrario.match.HttpClient
 import app.norrario.match.Request
 import java.io.IOException

@@ -10,9 +10,9 @@ import app.norrario.data.dao.Meta_cacheEntity
 import app.norrario.data.db.NorrarioDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import app.norrario.match.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import app.norrario.match.Request
+import okhttp3.Request
 import java.net.URLEncoder
 import java.util.Locale
 
