@@ -302,7 +302,7 @@ public final class DependencyFactory implements fc.a_2 {
                 }
                 case 21: {
                     AppServices container = this.container;
-                    return new StreamLinkRepository(container.getDatabase(), container.getAds());
+                    return new StreamLinkRepository(container.getDatabase(), container.getAds().client);
                 }
                 case 22: {
                     AppServices container = this.container;
