@@ -4,11 +4,13 @@ package r0;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public class Composer extends androidx.compose.runtime.Composer {
+public class Composer extends app.compose.runtime.ComposeContext {
     /** inserting */
     public boolean S;
     /** compoundKeyHash */
     public long T;
+    /** applier */
+    public final h2.e2_2 a_3 = new h2.e2_2();
 
     @Override
     protected void setPosition(boolean inserting, long hash) {
