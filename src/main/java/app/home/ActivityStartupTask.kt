@@ -10,7 +10,6 @@ package app.home
 import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import android.view.WindowManager
 import app.norrario.NorrarioActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.map
 
 suspend fun NorrarioActivity.observeKeepScreenOn() {
     getAppContainer().settings.settings
-        .map { settings -> settings.keepScreenOn }
+        .map { settings -> settings.statusBarUpright }
         .distinctUntilChanged()
         .collect { keepScreenOn -> applyKeepScreenOn(keepScreenOn) }
 }
@@ -36,7 +35,7 @@ suspend fun NorrarioActivity.observeOrientation() {
 suspend fun NorrarioActivity.requestNotificationPermissionWhenReady() {
     // This returns at once if the current snapshot already matches; otherwise it suspends until
     // one does.
-    getAppContainer().settings.settings.first { settings -> settings.onboardingDone }
+    getAppContainer().settings.settings.first { settings -> settings.activePlaylistId != null }
     if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
         // The request code 7 is the code the Activity passes back to onRequestPermissionsResult
         // for this request.
@@ -57,9 +56,9 @@ suspend fun NorrarioActivity.collectEventsWhileStarted() {
     }
 }
 
-fun NorrarioActivity.applyKeepScreenOn(keepScreenOn: Boolean) {
-    if (keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-    else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+// The status bar shows (no fullscreen) when the setting says so, through the activity's handler.
+suspend fun NorrarioActivity.applyKeepScreenOn(statusBarVisible: Boolean) {
+    ActivityActionHandler(this, 1).m(statusBarVisible, null)
 }
 
 // Auto-rotate on or off, through the activity's orientation handler.
@@ -73,8 +72,8 @@ suspend fun NorrarioActivity.handleEvent(event: Any?) {
 }
 
 /**
- * NorrarioActivity's start-up coroutines: kind 0 follows keep-screen-on, 1 auto-rotate, 2 asks for
- * the notification permission once onboarding is done, any other kind handles app events while
+ * NorrarioActivity's start-up coroutines: kind 0 follows the status-bar setting, 1 auto-rotate, 2
+ * asks for the notification permission once a playlist is chosen, any other kind handles app events while
  * started.
  */
 class ActivityStartupTask(val activity: NorrarioActivity, val continuation: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {

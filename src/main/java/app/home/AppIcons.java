@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class AppIcons {
-   public static final List choices;
+   public static final List<AppIconChoice> choices;
 
    static {
       // Keys must stay unique, since the lookup returns the first match. The classic entry's alias

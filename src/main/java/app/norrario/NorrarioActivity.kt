@@ -224,8 +224,8 @@ class NorrarioActivity : ComponentActivity() {
         // skipBackground, so it only suppresses pauses until the next resume.
         if (!isChangingConfigurations && !PauseFlags.skipBackground) {
             val isTv = TvFeatures.isTvDevice(this)
-            val backgroundEnabled = player.config.backgroundPlayEnabled
-            val isPlaying = player.controller.state.value.isPlaying
+            val backgroundEnabled = player.config.backgroundPlayback
+            val isPlaying = player.player.state.value.isPlaying
             val inPip = isInPictureInPictureMode
             // All four must hold: for example, a phone with background play on, audio playing and
             // not in PiP.
@@ -253,21 +253,21 @@ class NorrarioActivity : ComponentActivity() {
 
     override fun onStart() {
         // Runs before super.onStart when a background service was started.
-        if (backgroundPlaybackStarted) { getAppContainer().watchHistory.isLoading.value = false }
+        if (backgroundPlaybackStarted) { getAppContainer().watchHistory.loadingState.value = false }
         super.onStart(); getAppContainer().watchHistory.isForeground = true; getAppContainer().repository.refresh()
     }
 
     override fun onStop() {
         super.onStop(); OrientationState.orientationListener?.disable(); OrientationState.orientationListener = null
         // Real stops halt playback unless it was handed to the background service.
-        if (!isChangingConfigurations && !backgroundPlaybackStarted) getAppContainer().watchHistory.stopPlayback()
+        if (!isChangingConfigurations && !backgroundPlaybackStarted) getAppContainer().watchHistory.release()
         if (!isChangingConfigurations) getAppContainer().repository.refresh()
         // Switch the launcher alias to the pending icon choice while this app's own task is in front.
         if (!isChangingConfigurations && AppIcons.getPendingChoice(this) != null) {
             // Any failure while querying tasks counts as not on top; only the first app task's top
             // activity package is checked.
             val ownTaskOnTop = runCatching {
-                val appTasks = getSystemService(ActivityManager::class.java).appTasks
+                val appTasks = getSystemService(ActivityManager::class.java)!!.appTasks
                 appTasks.firstOrNull()?.taskInfo?.topActivity?.packageName == packageName
             }.getOrDefault(false)
             if (ownTaskOnTop) {
@@ -290,7 +290,7 @@ class NorrarioActivity : ComponentActivity() {
     override fun onUserLeaveHint() {
         super.onUserLeaveHint(); val player = getAppContainer().watchHistory
         // PiP is entered only when the config allows it, the player is active and playing.
-        if (player.config.pipEnabled && player.isPlayerActive && player.controller.state.value.isPlaying) enterPictureInPicture()
+        if (player.config.pipOnHome && player.active && player.player.state.value.isPlaying) enterPictureInPicture()
     }
 
     companion object {
