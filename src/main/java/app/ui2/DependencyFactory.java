@@ -286,15 +286,15 @@ public final class DependencyFactory implements fc.a_2 {
                 case 20: {
                     AppServices container = this.container;
                     NorrarioDatabase database = container.getDatabase();
-                    tc.r_2 flow9 = container.getSettings().settings;
+                    kotlinx.coroutines.flow.Flow flow9 = container.getSettings().settings;
                     // All four wrappers sit on the same settingsFlow and differ only by index, 9
                     // to 12.
                     IndexedSuspendWrapper wrapper9 = new IndexedSuspendWrapper(flow9, 9);
-                    tc.r_2 flow10 = container.getSettings().settings;
+                    kotlinx.coroutines.flow.Flow flow10 = container.getSettings().settings;
                     IndexedSuspendWrapper wrapper10 = new IndexedSuspendWrapper(flow10, 10);
-                    tc.r_2 flow11 = container.getSettings().settings;
+                    kotlinx.coroutines.flow.Flow flow11 = container.getSettings().settings;
                     IndexedSuspendWrapper wrapper11 = new IndexedSuspendWrapper(flow11, 11);
-                    tc.r_2 flow12 = container.getSettings().settings;
+                    kotlinx.coroutines.flow.Flow flow12 = container.getSettings().settings;
                     IndexedSuspendWrapper wrapper12 = new IndexedSuspendWrapper(flow12, 12);
                     // Arguments go in the order 9, 11, 12, 10, not the order of creation;
                     // reordering them changes which indexed wrapper each parameter receives.
@@ -302,7 +302,7 @@ public final class DependencyFactory implements fc.a_2 {
                 }
                 case 21: {
                     AppServices container = this.container;
-                    return new StreamLinkRepository(container.getDatabase(), container.getAds());
+                    return new StreamLinkRepository(container.getDatabase(), container.getAds().client);
                 }
                 case 22: {
                     AppServices container = this.container;

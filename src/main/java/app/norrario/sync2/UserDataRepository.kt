@@ -21,7 +21,7 @@ import app.db.ProfileEntity
  */
 class UserDataRepository(
     private val database: NorrarioDatabase,
-    private val settings: AppSettings,
+    private val settings: SettingsRepository,
 ) {
     /** Active profile, following the settings and the `profile` table. */
     val activeProfile: Flow<ProfileEntity?> = combine(
