@@ -3,8 +3,10 @@ package m7;
 
 import androidx.room.RoomRawQuery;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a0_2 extends RoomRawQuery {
-    public a0_2(String sql, fc.c_2 binder) {
+    public a0_2(String sql, Function1 binder) {
         super(sql, binder);
     }
 }
