@@ -8,8 +8,6 @@ package app.db;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.norrario.data.db.NorrarioDatabase_Impl;
-
 public final class NorrarioDatabaseDelegate extends f4.g_2 {
     public static final String[] CREATE_STATEMENTS = {
         "CREATE TABLE IF NOT EXISTS `playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `url` TEXT, `xtreamServer` TEXT, `xtreamUser` TEXT, `xtreamPass` TEXT, `preferHls` INTEGER NOT NULL, `userAgent` TEXT, `epgUrl` TEXT, `detectedEpgUrl` TEXT, `lastSyncAt` INTEGER, `lastError` TEXT, `enabled` INTEGER NOT NULL, `loadLive` INTEGER NOT NULL DEFAULT 1, `loadMovies` INTEGER NOT NULL DEFAULT 1, `loadSeries` INTEGER NOT NULL DEFAULT 1, `sortIndex` INTEGER NOT NULL, `namePrefixes` TEXT, `nameSuffixes` TEXT, `serverTimezone` TEXT)",
@@ -46,11 +44,9 @@ public final class NorrarioDatabaseDelegate extends f4.g_2 {
         "CREATE TABLE IF NOT EXISTS `kids_group` (`playlistId` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`playlistId`, `name`))",
     };
 
-    public final NorrarioDatabase_Impl database;
-
-    public NorrarioDatabaseDelegate(NorrarioDatabase_Impl database) {
+    /** NorrarioDatabase_Impl hands itself in; the schema does not depend on it. */
+    public NorrarioDatabaseDelegate(m7.v_2 database) {
         super(8, "norrario");
-        this.database = database;
     }
 
     @Override
