@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static helpers in n8 (app.work2.UrlEncoder's other name): a0 is kotlin.lazy, a is BackHandler.
+// Stand-in for R8's merged static helpers in n8 (app.work2.UrlEncoder's other name): a0 is lazy, a is BackHandler.
 package n8;
 
 import kotlin.jvm.functions.Function0;
