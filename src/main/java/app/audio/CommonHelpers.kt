@@ -225,7 +225,7 @@ fun showProfilePicker(onDone: () -> Unit) {
         services.profileRepository().database.profileDao().roomDatabase,
         arrayOf("profile"),
     ) { connection -> readProfiles(connection) }.collectAsState(initial = emptyList())
-    val settings by services.settingsRepository().settings.collectAsState(initial = AppSettings())
+    val settings by services.settings.settings.collectAsState(initial = AppSettings())
     // Holds the profile waiting for PIN entry; while it is non-null, the PIN dialog replaces the
     // picker.
     val pinProfile = remember { mutableStateOf<ProfileEntity?>(null) }
@@ -707,13 +707,13 @@ suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     if (!profile.isKids) {
         return
     }
-    val settings = services.settingsRepository().settings.first()
+    val settings = services.settings.settings.first()
     // Without a current source there is no group to look in, so no channel is opened.
     val sourceId = settings.sourceId ?: return
     // Takes a single snapshot of the kids groups for this source rather than keeping an
     // observation running.
     val groups = observeTables(
-        services.database().channelDao().roomDatabase,
+        services.database.channelDao().roomDatabase,
         arrayOf("channel", "group_pref", "kids_group"),
     ) { connection -> readKidsGroups(connection, sourceId) }.first()
     val groupId = groups.firstOrNull()?.groupId
@@ -722,7 +722,7 @@ suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     val channel = if (groupId == null) {
         null
     } else {
-        val channelDao = services.database().channelDao()
+        val channelDao = services.database.channelDao()
         // The query uses the user's channel sort, so "first" means first in that order.
         val query = ChannelQueries.build(sourceId, GroupFilter(groupId), settings.channelSort)
         channelDao.query(query).firstOrNull()

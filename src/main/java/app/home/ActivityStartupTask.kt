@@ -11,20 +11,22 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.norrario.NorrarioActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 suspend fun NorrarioActivity.observeKeepScreenOn() {
-    graph.settingsRepository.settings
-        .map { settings -> settings.keepScreenOn }
+    getAppContainer().settings.settings
+        .map { settings -> settings.statusBarUpright }
         .distinctUntilChanged()
         .collect { keepScreenOn -> applyKeepScreenOn(keepScreenOn) }
 }
 
 suspend fun NorrarioActivity.observeOrientation() {
-    graph.settingsRepository.settings
-        .map { settings -> settings.orientation }
+    getAppContainer().settings.settings
+        .map { settings -> settings.followTilt }
         .distinctUntilChanged()
         .collect { orientation -> applyOrientation(orientation) }
 }
@@ -33,7 +35,7 @@ suspend fun NorrarioActivity.observeOrientation() {
 suspend fun NorrarioActivity.requestNotificationPermissionWhenReady() {
     // This returns at once if the current snapshot already matches; otherwise it suspends until
     // one does.
-    graph.settingsRepository.settings.first { settings -> settings.onboardingDone }
+    getAppContainer().settings.settings.first { settings -> settings.activePlaylistId != null }
     if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
         // The request code 7 is the code the Activity passes back to onRequestPermissionsResult
         // for this request.
@@ -43,7 +45,7 @@ suspend fun NorrarioActivity.requestNotificationPermissionWhenReady() {
 
 // The event stream never completes.
 suspend fun NorrarioActivity.collectEvents(): Nothing {
-    graph.eventBus.events.collect { event -> handleEvent(event) }
+    getAppContainer().sessionStore.exitRequested.collect { event -> handleEvent(event) }
 }
 
 suspend fun NorrarioActivity.collectEventsWhileStarted() {
@@ -51,5 +53,36 @@ suspend fun NorrarioActivity.collectEventsWhileStarted() {
     // the block as the activity stops and starts.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectEvents()
+    }
+}
+
+// The status bar shows (no fullscreen) when the setting says so, through the activity's handler.
+suspend fun NorrarioActivity.applyKeepScreenOn(statusBarVisible: Boolean) {
+    ActivityActionHandler(this, 1).m(statusBarVisible, null)
+}
+
+// Auto-rotate on or off, through the activity's orientation handler.
+suspend fun NorrarioActivity.applyOrientation(autoRotate: Boolean) {
+    ActivityActionHandler(this, 0).m(autoRotate, null)
+}
+
+// A true exit request finishes the activity.
+suspend fun NorrarioActivity.handleEvent(event: Any?) {
+    ActivityActionHandler(this, 2).m(event, null)
+}
+
+/**
+ * NorrarioActivity's start-up coroutines: kind 0 follows the status-bar setting, 1 auto-rotate, 2
+ * asks for the notification permission once a playlist is chosen, any other kind handles app events while
+ * started.
+ */
+class ActivityStartupTask(val activity: NorrarioActivity, val continuation: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> activity.observeKeepScreenOn()
+            1 -> activity.observeOrientation()
+            2 -> activity.requestNotificationPermissionWhenReady()
+            else -> activity.collectEventsWhileStarted()
+        }
     }
 }
