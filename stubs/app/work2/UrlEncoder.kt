@@ -1,0 +1,31 @@
+// Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
+// lazy, lifecycleStartEffect (LifecycleStartEffect) and observeLifecycle (a lifecycle event observer while composed).
+package app.work2
+
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleStartEffect
+
+object UrlEncoder {
+    @JvmStatic
+    fun lazy(initializer: () -> Any?): pb.d_2 = pb.d_2(initializer)
+
+    /** LifecycleStartEffect(key1) of the activity's lifecycle. */
+    @JvmStatic
+    fun lifecycleStartEffect(key1: Any?, effects: (Any?) -> Any?, composer: Any?, changed: Int) =
+        LifecycleStartEffect(key1, effects = { effects(it) as j4.f_2 })
+
+    /** Calls onEvent with each event of owner's lifecycle while composed. */
+    @JvmStatic
+    fun observeLifecycle(owner: LifecycleOwner, onEvent: (Lifecycle.Event) -> Any?, composer: Any?, changed: Int) {
+        val currentOnEvent = rememberUpdatedState(onEvent)
+        DisposableEffect(owner) {
+            val observer = LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
+}
