@@ -123,8 +123,8 @@ public final class NorrarioApp extends Application implements u_2 {
     ArrayList decoders = new ArrayList<>();
     // The derived client is wrapped twice, with codes 15 and then 8, to make the fetcher factory
     // registered for y_2.
-    n8.r_2 clientLambda = new n8.r_2(15, client);
-    j_2 fetcherFactory = new j_2(new n8.r_2(8, clientLambda));
+    app.work2.TaskLambda clientLambda = new app.work2.TaskLambda(15, client);
+    j_2 fetcherFactory = new j_2(new app.work2.TaskLambda(8, clientLambda));
     gc.f_2 fetchedType = gc.u_2.a(y_2.class);
     fetchers.add(new q1_2(12, fetcherFactory, fetchedType));
     ua.e_2 decoderFactory = new ua.e_2();
