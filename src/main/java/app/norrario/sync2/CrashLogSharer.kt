@@ -69,4 +69,20 @@ object CrashLogSharer {
             )
         }.isSuccess
     }
+
+    // The saved crash, then this process's log (logcat -d), cut to the last maxBytes characters and
+    // redacted.
+    fun readLogcat(context: Context, maxBytes: Int): String {
+        val log = runCatching {
+            Runtime.getRuntime().exec(arrayOf("logcat", "-d", "--pid=${android.os.Process.myPid()}"))
+                .inputStream.bufferedReader().use { it.readText() }
+        }.getOrDefault("")
+        val text = listOfNotNull(readLastCrash(context.filesDir), log.ifBlank { null }).joinToString("\n\n")
+        return redactSecrets(text.takeLast(maxBytes))
+    }
+
+    // Writes the log to the cache directory for sharing; null when it cannot be written.
+    fun writeCrashLogToCache(context: Context, text: String): File? = runCatching {
+        File(context.cacheDir, "endless-streams-log.txt").apply { writeText(text) }
+    }.getOrNull()
 }
