@@ -58,7 +58,7 @@ public final class ActionLambda implements fc.c_2 {
                 NorrarioApp norrarioApp = (NorrarioApp) this.target;
                 String note = (String) obj;
                 int flag = NorrarioApp.FLAG_NONE;
-                vc.d_2 scope = norrarioApp.getGraph().appScope;
+                vc.d_2 scope = norrarioApp.getGraph().scope;
                 xc.e_2 dispatcher = qc.l0_2.a;
                 // Passes appScope, xc.d_2.n and a new ProbeCall built from the app and the note to
                 // qc.a0_2.x; flag and dispatcher are not passed on.

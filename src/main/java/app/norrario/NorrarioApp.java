@@ -177,8 +177,8 @@ public final class NorrarioApp extends Application implements u_2 {
     // Task 1 runs on the graph's scope with dispatcher xc.d_2.n.
     qc.a0_2.x(scope, dispatcher, null, new AppWarmupTask(this, null, 1), 2);
 
-    // settingsSource is assigned only after task 1 has been handed off.
-    AppDirectory.settingsSource = new ActionLambda(0, this);
+    // action is assigned only after task 1 has been handed off.
+    AppDirectory.action = new ActionLambda(0, this);
 
     // Task 2 uses the same scope and dispatcher and is handed off after settingsSource is set.
     qc.a0_2.x(getGraph().scope, dispatcher, null, new AppWarmupTask(this, null, 2), 2);
