@@ -1,6 +1,6 @@
 /*
- * Wraps the app's root File, with shared static holders for one instance, an action, and a
- * provider built once when the class loads.
+ * Wraps the app's root File, with shared static holders for one instance, an action, and the
+ * thread-local log-time format (cacheStore) built once when the class loads.
  */
 package app.norrario.sync2;
 
@@ -14,12 +14,12 @@ public final class AppDirectory {
      */
     public static volatile AppDirectory instance;
     public static volatile ActionLambda action;
-    public static final AppDirectoryProvider provider;
+    public static final ThreadLocalDateFormat cacheStore;
     public final File root;
 
     static {
-        AppDirectoryFactory factory = new AppDirectoryFactory();
-        provider = new AppDirectoryProvider(factory);
+        DateFormatSupplier factory = new DateFormatSupplier();
+        cacheStore = new ThreadLocalDateFormat(factory);
     }
 
     public AppDirectory(File root) {
