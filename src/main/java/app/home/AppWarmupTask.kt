@@ -3,6 +3,7 @@ package app.home
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.norrario.NorrarioApp
+import app.norrario.sync2.Flow
 import app.settings.WidgetRefresher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +36,9 @@ suspend fun NorrarioApp.scheduleWorkers(hours: Int) {
     WidgetRefresher(0, this, hours).run()
 }
 
-// With profiles on, the active profile lasts one run, so "Who's watching?" asks again at start.
+// With profiles off, no profile is active: a stored active profile is dropped at start.
 fun resetStartupPreferences(preferences: MutablePreferences) {
-    val profilesOn = preferences.asMap().entries.any { it.key.name == "profiles" && it.value == true }
-    if (profilesOn) preferences.asMap().keys.filter { it.name == "active_profile_id" }.forEach { preferences.remove(it) }
+    if (preferences[Flow.profiles] != true) preferences.remove(Flow.activeProfileId)
 }
 
 /**
