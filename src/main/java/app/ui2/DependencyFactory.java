@@ -156,7 +156,7 @@ public final class DependencyFactory implements fc.a_2 {
                 }
                 case 13: {
                     AppServices container = this.container;
-                    Object comparator = GuideRepository.gameComparator;
+                    Object comparator = GuideRepository.Companion;
                     NorrarioDatabase database = container.getDatabase();
                     ad.b0_2 client = container.getAds();
                     SettingsRepository settings = container.getSettings();
@@ -306,7 +306,7 @@ public final class DependencyFactory implements fc.a_2 {
                 }
                 case 22: {
                     AppServices container = this.container;
-                    Object companion = UserDataRepository.companion;
+                    Object companion = UserDataRepository.Companion;
                     return new UserDataRepository(container.getDatabase(), container.getSettings());
                 }
                 case 23: {
@@ -325,7 +325,7 @@ public final class DependencyFactory implements fc.a_2 {
                     // a failed lookup ends it in "v1".
                     String version = (String) (versionName instanceof pb.i_2 ? null : versionName);
                     String resolvedVersion = version == null ? "1" : version;
-                    Object companion = MetadataClient.companion;
+                    Object companion = MetadataClient.Companion;
                     NorrarioDatabase database = container.getDatabase();
                     ad.b0_2 client = container.getAds();
                     SettingsRepository settings = container.getSettings();

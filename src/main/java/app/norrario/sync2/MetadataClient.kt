@@ -103,7 +103,6 @@ class MetadataClient(
         .header("Accept", "application/json")
 
     companion object {
-        @JvmField val companion = this
         val jsonType = "application/json".toMediaType()
     }
 }
