@@ -5,11 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public abstract class g_2 {
-    /** throwOnFailure: throws the exception of a failed result, real or pb.i_2 */
+    /** throwOnFailure: throws the exception of a failed result */
     public static void S(Object result) {
-        if (result instanceof pb.i_2) {
-            sneakyThrow(((pb.i_2) result).l);
-        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
@@ -18,11 +15,11 @@ public abstract class g_2 {
     }
 
     /** createFailure: the failed result that holds exception */
-    public static pb.i_2 q(Throwable exception) {
-        return new pb.i_2(exception);
+    public static Object q(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static pb.i_2 createFailure(Throwable exception) {
+    public static Object createFailure(Throwable exception) {
         return q(exception);
     }
 
@@ -35,8 +32,18 @@ public abstract class g_2 {
         return L(stream);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
-        throw (T) exception;
+    /**
+     * tv-material3's clickable Surface (a Compose member of this merge): a node that takes the
+     * click and long-click handlers, its content composed inside with the row scope. The flag,
+     * elevation, shapes, colours, scale, border and glow are kept by the caller; nothing is drawn.
+     */
+    public static void h(kotlin.jvm.functions.Function0<?> onClick, h1.o_2 modifier, kotlin.jvm.functions.Function0<?> onLongClick,
+            boolean flag, float tonalElevation, e8.h_2 shape, e8.d_2 colors, e8.g_2 scale, e8.c_2 border, e8.f_2 glow,
+            b1.g_2 content, r0.e0_2 composer, int changed, int changed1) {
+        androidx.compose.ui.Modifier chain = modifier.then(new androidx.compose.ui.node.NodeElement("onClick", onClick));
+        if (onLongClick != null) chain = chain.then(new androidx.compose.ui.node.NodeElement("onLongClick", onLongClick));
+        composer.leaf("Surface", chain);
+        content.h(w.ScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
     }
 }

@@ -27,9 +27,9 @@ import app.multiview.RemoteKeyMappings;
 import app.prefs.edit.NameHolder;
 import app.prefs.edit.PrefsEditor;
 import app.root.AppRoot;
-import app.root.Home;
+import app.root.HomeRoute;
 import app.root.Navigator;
-import app.root.Setup;
+import app.root.SetupRoute;
 import app.norrario.match.HttpClient;
 import app.norrario.match.HttpClientBuilder;
 import app.norrario.match.HttpResponse;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambdaBase;
-import runtime.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import sync.SyncMode;
@@ -408,7 +408,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.zoomPercent, new Integer(settings.zoomPercent));
                     prefsEditor.put(Flow.autoStartOnBoot, settings.autoStartOnBoot);
                     prefsEditor.put(Flow.epgPastDays, new Integer(settings.epgPastDays));
-                    prefsEditor.put(Flow.updateOnStart, settings.updateOnStart);
+                    prefsEditor.put(Flow.recordingPrompt, settings.recordingPrompt);
                     prefsEditor.put(Flow.updateIntervalHours, new Integer(settings.updateIntervalHours));
                     prefsEditor.put(Flow.recentCount, new Integer(settings.recentCount));
                     prefsEditor.put(Flow.recentDelaySec, new Integer(settings.recentDelaySec));
@@ -627,7 +627,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     // route is the watch history's unlocked flow set to false. With any other
                     // route or unlockMinutes value, nothing changes. The settings are read from
                     // the MutableState at the moment the body runs.
-                    if (((AppSettings) mutableState.getValue()).unlockMinutes == -1 && (Intrinsics.areEqual(navigator.currentRoute(), Home.INSTANCE) || Intrinsics.areEqual(navigator.currentRoute(), Setup.INSTANCE))) {
+                    if (((AppSettings) mutableState.getValue()).unlockMinutes == -1 && (Intrinsics.areEqual(navigator.currentRoute(), HomeRoute.INSTANCE) || Intrinsics.areEqual(navigator.currentRoute(), SetupRoute.INSTANCE))) {
                         MutableStateFlow mutableStateFlow = ((AppServices) first).getWatchHistory().unlocked;
                         Boolean bool = Boolean.FALSE;
                         mutableStateFlow.getClass();
