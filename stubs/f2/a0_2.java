@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeElement;
 
 public final class a0_2 {
-    public static h1.o_2 j(kotlin.jvm.functions.Function1<?, ?> measure) {
+    public static h1.o_2 j(Object measure) {
         return NodeElement.add(h1.l_2.b, "layout", measure);
     }
 
