@@ -8,10 +8,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-public final class PeriodicWorkRequest extends WorkRequest {
+public class PeriodicWorkRequest extends WorkRequest {
     public static final long MIN_PERIODIC_INTERVAL_MILLIS = 900000L;
 
-    PeriodicWorkRequest(UUID id, WorkSpec workSpec, Set<String> tags) {
+    protected PeriodicWorkRequest(UUID id, WorkSpec workSpec, Set<String> tags) {
         super(id, workSpec, tags);
     }
 
