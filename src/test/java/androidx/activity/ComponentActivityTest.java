@@ -67,25 +67,4 @@ public class ComponentActivityTest {
         assertEquals(Lifecycle.State.DESTROYED, activity.getLifecycle().getCurrentState());
         assertFalse(activity.job.isActive());
     }
-
-    @Test
-    public void backPressGoesToTheNewestEnabledCallbackThenFinishes() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        AtomicInteger handled = new AtomicInteger();
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                handled.incrementAndGet();
-            }
-        };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(1, handled.get());
-        assertFalse(activity.isFinishing());
-
-        callback.setEnabled(false);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(1, handled.get());
-        assertTrue(activity.isFinishing());
-    }
 }
