@@ -182,12 +182,12 @@ public final class ChannelScreenContent implements Function2 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeHelpers.set(setModifier, rootMaterialized, composer);
             AppServices services = channelState;
-            PlayerSession session = services.player().session();
+            PlayerSession session = services.getWatchHistory().session();
             PlayerConfig sessionDefaults = PlayerSession.DEFAULTS;
             // Drawn first, inside the root box, so the inner screen box emitted later sits on top
             // of the video surface.
             PlayerSurface.render(session, composer, 8);
-            State playbackState = ComposeHelpers.collect(services.player().session().state, composer);
+            State playbackState = ComposeHelpers.collect(services.getWatchHistory().session().state, composer);
             String playingUrl = ((PlaybackState) playbackState.getValue()).url;
             Navigator screen = this.screen;
             // The screen stays on while a URL is loaded and not paused, or whenever the player
@@ -199,7 +199,7 @@ public final class ChannelScreenContent implements Function2 {
             Object flagsFlowValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (flagsFlowValue == empty) {
-                Flow uiFlags = services.preferences().uiFlags;
+                Flow uiFlags = services.getSettings().uiFlags;
                 MappedFlow mappedFlags = new MappedFlow(uiFlags, 3);
                 composer.updateRememberedValue(mappedFlags);
                 flagsFlowValue = mappedFlags;
@@ -236,7 +236,7 @@ public final class ChannelScreenContent implements Function2 {
             ComposeHelpers.launchedEffect((Function2) backgroundEffect, currentScreen, composer);
             // Settings begin as a default AppSettings until the preferences flow emits, so fields
             // such as pin and lockSettings read their defaults on the first frames.
-            MutableState settings = ComposeHelpers.collectFlow(services.preferences().settings, new AppSettings(), null, composer, 64, 2);
+            MutableState settings = ComposeHelpers.collectFlow(services.getSettings().settings, new AppSettings(), null, composer, 64, 2);
             if (((AppSettings) settings.getValue()).showPrompt) {
                 // The two branches open replace groups with different keys so the prompt's
                 // remembered slots are dropped, not reused, when showPrompt flips.
@@ -289,8 +289,8 @@ public final class ChannelScreenContent implements Function2 {
             }
             // A non-null unlock request here opens the channel PIN dialog further down and marks a
             // dialog as pending.
-            State channelUnlock = ComposeHelpers.collect(services.player().channelUnlockRequest, composer);
-            MutableState unlocked = ComposeHelpers.collect(services.player().unlocked, composer);
+            State channelUnlock = ComposeHelpers.collect(services.getWatchHistory().channelUnlockRequest, composer);
+            MutableState unlocked = ComposeHelpers.collect(services.getWatchHistory().unlocked, composer);
             ScreenKey screenForSettings = screen.current();
             boolean settingsChanged = composer.changed(settings) | composer.changedInstance(services);
             Object settingsEffect = composer.rememberedValue();
@@ -473,7 +473,7 @@ public final class ChannelScreenContent implements Function2 {
             // Closes the inner box node; the dialogs below are emitted as later children of the
             // root box.
             composer.end(true);
-            State nowPlaying = ComposeHelpers.collect(services.player().nowPlaying, composer);
+            State nowPlaying = ComposeHelpers.collect(services.getWatchHistory().nowPlaying, composer);
             Object lastChannelValue = composer.rememberedValue();
             if (lastChannelValue == empty) {
                 // lastChannel and message start as null and are created once; both are handed to

@@ -150,7 +150,7 @@ public final class MultiStateCallback implements fc.c_2 {
                 // 2000, a click at 2000 selects the programme instead of opening the channel.
                 // Opening also needs a non-null channel and either flag or a current stream.
                 if (channel != null && programme.start <= now && now < programme.end
-                        && (this.flag || services.playback().currentStream.getValue() != null)) {
+                        && (this.flag || services.getWatchHistory().currentStream.getValue() != null)) {
                     controller.open(channel);
                 } else {
                     selection.setValue(new ProgrammeSelection(programme.start, programme.end, programme));

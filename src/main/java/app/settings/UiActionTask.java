@@ -227,7 +227,7 @@ public final class UiActionTask implements Clock {
                     // position is unboxed into a long, so extra must hold a non-null Long; it is
                     // handed to movieLink together with the playlist and the movie.
                     Long position = (Long) extra;
-                    StreamLinkRepository streamLinks = services.streamLinks();
+                    StreamLinkRepository streamLinks = services.getChannels();
                     long longValue = position;
                     // getClass() only makes a null streamLinks fail here, since movieLink is
                     // called statically and would not otherwise touch the instance.
@@ -243,7 +243,7 @@ public final class UiActionTask implements Clock {
                     PlaylistEntity playlist = (PlaylistEntity) context;
                     SeriesEntity series = (SeriesEntity) payload;
                     EpisodeRef episode = (EpisodeRef) extra;
-                    StreamLinkRepository streamLinks = services.streamLinks();
+                    StreamLinkRepository streamLinks = services.getChannels();
                     long seriesId = series.seriesId;
                     String title = series.title;
                     String extension = series.extension;

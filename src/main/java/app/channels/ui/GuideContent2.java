@@ -183,7 +183,7 @@ public abstract class GuideContent2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            MutableComposeState nowPlayingState = MediaUtils.collectAsState(graph.playerRepository().nowPlaying, composer);
+            MutableComposeState nowPlayingState = MediaUtils.collectAsState(graph.getWatchHistory().nowPlaying, composer);
             ViewMode viewMode = (ViewMode) viewModeState.getValue();
             List categories = (List) categoriesState.getValue();
             // The callback is rebuilt only for a new view model instance. Keeping the same object
@@ -489,7 +489,7 @@ public abstract class GuideContent2 {
             // every recomposition. Collection starts from the empty list.
             Object recordingsFlow = composer.rememberedValue();
             if (recordingsFlow == emptySlot) {
-                recordingsFlow = graph.database().recordingDao().observeAll();
+                recordingsFlow = graph.getDatabase().recordingDao().observeAll();
                 composer.updateRememberedValue(recordingsFlow);
             }
             ComposeState recordingsState = MediaUtils.collectAsStateWithInitial((Flow) recordingsFlow, EmptyItems.INSTANCE, composer, 48);
