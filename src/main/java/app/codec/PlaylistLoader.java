@@ -186,12 +186,12 @@ public final class PlaylistLoader {
             // Blank lines are passed over without touching either counter.
             if (trimmed.length() != 0) {
                 // The header sets the playlist-wide attributes. Values of the keys in
-                // M3uParser.EPG_URL_KEYS are gathered in that key order. Each value is split at
+                // M3uParser.tvgUrlKeys are gathered in that key order. Each value is split at
                 // ',' and each piece is passed through g1. Pieces of length 0 are dropped before
                 // the rest are joined with ",".
                 if (oc.s_2.u0(trimmed, "#EXTM3U", false)) {
                     LinkedHashMap headerAttributes = M3uParser.parseAttributes(oc.l_2.Q0(trimmed, "#EXTM3U"));
-                    Iterable epgKeys = M3uParser.EPG_URL_KEYS;
+                    Iterable epgKeys = M3uParser.tvgUrlKeys;
                     ArrayList epgValues = new ArrayList<>();
                     for (String key : (Iterable<String>) epgKeys) {
                         String value = (String) headerAttributes.get(key);
@@ -353,7 +353,7 @@ public final class PlaylistLoader {
                     }
                 } else if (!oc.s_2.u0(trimmed, "#", false)) {
                     // A bare line that isn't a stream URL and has no EXTINF is skipped.
-                    if (pending == null && !M3uParser.STREAM_URL.e(trimmed)) {
+                    if (pending == null && !M3uParser.urlPattern.e(trimmed)) {
                         skipped++;
                     } else {
                         if (pending == null) {
@@ -521,7 +521,7 @@ public final class PlaylistLoader {
     public static final PlaylistSyncResult loadXtreamChannels(PlaylistLoader loader,
             PlaylistEntity entity, StreamBatchWriter writer) throws PortalException {
         ad.b0_2    http              = loader.http;
-        String     serverUrl         = entity.serverUrl;
+        String     serverUrl         = entity.xtreamServer;
         String     defaultUserAgent  = entity.userAgent;
         // All three credentials are checked before any request is made. A missing one throws
         // IllegalArgumentException, not PortalException. The user agent may be null and is passed
@@ -530,11 +530,11 @@ public final class PlaylistLoader {
             throw new IllegalArgumentException("Required value was null.");
         }
         String normalizedServerUrl = UrlEncoder.normalizeServerUrl(serverUrl);
-        String username = entity.username;
+        String username = entity.xtreamUser;
         if (username == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        String password = entity.password;
+        String password = entity.xtreamPass;
         if (password == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -642,7 +642,7 @@ public final class PlaylistLoader {
             // width, and converts each stream as it is read. The returned count becomes the added
             // total; Xtream always reports 0 skipped.
             lastPosition = ResponseReader.readStreams(streamsResponse.r.e0(),
-                    new ScreenRoute(writer, categoryNames, trackLabelFormatter, creds, k, categoryRanks, categories, groupSlots));
+                    new LiveStreamWriter(writer, categoryNames, trackLabelFormatter, creds, k, categoryRanks, categories, groupSlots));
         } catch (Throwable th) {
             p4.i_2.i(streamsResponse, th);
             throw th;
@@ -669,12 +669,12 @@ public final class PlaylistLoader {
             throw new IllegalArgumentException("Required value was null.");
         }
         PortalClient stalker = loader.stalkerClient;
-        String macAddress = entity.username;
+        String macAddress = entity.xtreamUser;
         if (macAddress == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         String defaultUserAgent = entity.userAgent;
-        String stalkerDeviceId = entity.password;
+        String stalkerDeviceId = entity.xtreamPass;
 
         String fullParams = "type=itv&action=get_all_channels";
         List<StalkerChannel> channels = (List<StalkerChannel>) stalker.fetchWithRetry(
@@ -728,7 +728,7 @@ public final class PlaylistLoader {
             }
             long mpSeasonId = entity.id;
             String cmd = channel.cmd;
-            String visibleBaseUrl = StalkerUrlHelper.extractUrl(cmd);
+            String visibleBaseUrl = StalkerUrlHelper.pickStreamUrl(cmd);
             // The path is "live.m3u8" when the URL taken from cmd, cut at '?', passes the ".m3u8"
             // test, or when cmd passes the "extension=m3u8" test. Otherwise it is "live".
             String playlistUrl = ((visibleBaseUrl != null && oc.s_2.o0(
@@ -737,7 +737,7 @@ public final class PlaylistLoader {
             String url = URLEncoder.encode(cmd, "UTF-8");
             String fullParams3 = "stalker://" + mpSeasonId + "/" + playlistUrl + "?cmd=" + url;
             String epgId = channel.epgId;
-            long roleId = writer.syncId;
+            long roleId = writer.accountId;
             writer.add(new ChannelEntity(genres, s, channelNumber, fileDetails, eventId,
                     logo, fullParams3, epgId, null, null, null, null,
                     sortOrder, roleId, null, null,
