@@ -35,14 +35,14 @@ public final class FailoverHandler {
    * Decides whether to retry or give up based on the issue and remaining retry budget.
    */
   public final void handleIssue(
-      PlaybackIssue issue,
+      PlayerIssue issue,
       String message,
       boolean isArchive) {
     gc.k_2.e(issue, "issue");
 
     // An archive stream reported as CHANNEL_UNAVAILABLE uses a fresh default RetryConfig instead
     // of the issue's own schedule.
-    RetryConfig retryConfig = isArchive && issue == PlaybackIssue.CHANNEL_UNAVAILABLE
+    RetryConfig retryConfig = isArchive && issue == PlayerIssue.CHANNEL_UNAVAILABLE
         ? new RetryConfig()
         : issue.retryConfig;
 

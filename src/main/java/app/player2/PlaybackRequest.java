@@ -6,6 +6,7 @@
  */
 package app.player2;
 
+import app.drm.DrmLicense;
 import java.util.List;
 import java.util.Map;
 
@@ -21,12 +22,12 @@ public final class PlaybackRequest {
    public final boolean film;
    public final boolean archiveChecked;
    public final long startAtMs;
-   public final Settings2 drm;
+   public final DrmLicense drm;
    public final String manifestMime;
    public final List alternatives;
    public final ExternalSubtitle subtitle;
 
-   public PlaybackRequest(String url, Map headers, String userAgent, String channelKey, String forcedMime, boolean triedOtherFormat, String originalUrl, boolean played, boolean film, boolean archiveChecked, long startAtMs, Settings2 drm, String manifestMime, List alternatives, ExternalSubtitle subtitle) {
+   public PlaybackRequest(String url, Map headers, String userAgent, String channelKey, String forcedMime, boolean triedOtherFormat, String originalUrl, boolean played, boolean film, boolean archiveChecked, long startAtMs, DrmLicense drm, String manifestMime, List alternatives, ExternalSubtitle subtitle) {
       // Only these four are null-checked here, but hashCode also calls url and headers directly.
       gc.k_2.e(userAgent, "userAgent");
       gc.k_2.e(channelKey, "channelKey");
@@ -75,7 +76,7 @@ public final class PlaybackRequest {
       // With bit 512 clear, archiveChecked becomes true; there is no argument for it.
       boolean newArchiveChecked = (mask & 512) != 0 ? source.archiveChecked : true;
       long startAtMs = source.startAtMs;
-      Settings2 drm = source.drm;
+      DrmLicense drm = source.drm;
       String manifestMime = source.manifestMime;
       List newAlternatives;
       if ((mask & 8192) != 0) {
@@ -94,6 +95,10 @@ public final class PlaybackRequest {
       gc.k_2.e(newOriginalUrl, "originalUrl");
       gc.k_2.e(newAlternatives, "alternatives");
       return new PlaybackRequest(newUrl, headers, userAgent, channelKey, newForcedMime, newTriedOtherFormat, newOriginalUrl, newPlayed, newFilm, newArchiveChecked, startAtMs, drm, manifestMime, newAlternatives, subtitle);
+   }
+
+   public static PlaybackRequest copy$default(PlaybackRequest source, String url, String forcedMime, boolean triedOtherFormat, String originalUrl, boolean played, boolean film, List alternatives, int mask) {
+      return copy(source, url, forcedMime, triedOtherFormat, originalUrl, played, film, alternatives, mask);
    }
 
    @Override
@@ -148,7 +153,7 @@ public final class PlaybackRequest {
       hash = a0.w_2.b(a0.w_2.b((this.headers.hashCode() + hash) * 31, 31, this.userAgent), 31, this.channelKey);
       String forcedMime = this.forcedMime;
       hash = o4.i_2.c(a0.w_2.c(a0.w_2.c(a0.w_2.c(a0.w_2.b(a0.w_2.c((hash + (forcedMime == null ? 0 : forcedMime.hashCode())) * 31, 31, this.triedOtherFormat), 31, this.originalUrl), 31, this.played), 31, this.film), 31, this.archiveChecked), this.startAtMs, 31);
-      Settings2 drm = this.drm;
+      DrmLicense drm = this.drm;
       hash = (hash + (drm == null ? 0 : drm.hashCode())) * 31;
       String manifestMime = this.manifestMime;
       hash = o4.i_2.b((hash + (manifestMime == null ? 0 : manifestMime.hashCode())) * 31, 31, this.alternatives);

@@ -24,13 +24,13 @@ import app.audio.ComponentUtils;
 import app.pin.PinUtils;
 import app.settings.FailoverReference;
 import app.norrario.sync2.AppSettings;
-import app.sync2.BufferPreset;
+import app.norrario.sync2.BufferPreset;
 import app.norrario.sync2.CoroutineBody;
 import app.ui.AppHelpersKt;
 import app.util4.SupportUtilsKt;
 import network.RequestInterceptor;
 import paging.CallbackReference;
-import retry.RetryPolicy;
+import app.retry.RetryPolicy;
 
 import java.io.File;
 import java.util.AbstractCollection;
@@ -348,7 +348,7 @@ public final class PlayerController implements PlayerStarter {
         builder.C = true;
         w4.b0_2 exoPlayer = new w4.b0_2(builder);
         // Frame rate switching strategy for the video renderer
-        int frameRateStrategy = appSettings.matchFrameRate ? 0 : Integer.MIN_VALUE;
+        int frameRateStrategy = appSettings.matchRefreshRate ? 0 : Integer.MIN_VALUE;
         // The value is stored and sent through c0 only when it differs from b0, so a matching
         // strategy is not resent.
         exoPlayer.p0();
@@ -490,8 +490,8 @@ public final class PlayerController implements PlayerStarter {
         }
         currentItem = updated;
         FailoverHandler handler = loadController;
-        handler.attempts = 0;
-        handler.switching = false;
+        handler.failoverCount = 0;
+        handler.lastRetried = false;
         handler.exhausted = false;
         RetryPolicy policy = handler.retryPolicy;
         policy.lastError = null;
@@ -705,7 +705,7 @@ public final class PlayerController implements PlayerStarter {
         // this load.
         mainHandler.removeCallbacks(retryTask);
         FailoverHandler handler = loadController;
-        handler.switching = false;
+        handler.lastRetried = false;
         RetryPolicy policy = handler.retryPolicy;
         policy.lastError = null;
         policy.lastAttemptMs = Long.MIN_VALUE;

@@ -35,7 +35,7 @@ public final class PlayerLambda implements fc.e_2 {
          // Compare-and-set loop: it re-reads the state and retries until the copy is stored
          // without a concurrent change. The busy-account message is set only when
          // issue.accountBusy is true.
-         while (!state.i(value = state.getValue(), PlaybackState.copy((PlaybackState)value, false, true, false, null, null, null, 0, 0, null, null, owner.loadController.retryAttempt, issue.accountBusy ? "Your account is busy on another device \u2014 waiting for it to free up\u2026" : null, 2043))) {
+         while (!state.i(value = state.getValue(), PlaybackState2.copy((PlaybackState2)value, false, true, false, null, null, null, 0, 0, null, null, owner.loadController.failoverCount, issue.accountBusy ? "Your account is busy on another device \u2014 waiting for it to free up\u2026" : null, 2043))) {
          }
 
          // The retry runs only after the state update has been stored.
@@ -49,7 +49,7 @@ public final class PlayerLambda implements fc.e_2 {
          gc.k_2.e(issue, "issue");
          // stalled is set before the failover handler runs and checked again afterward. The state
          // is updated only if it is still set.
-         owner.stalled = true;
+         owner.isStalled = true;
          b0_2 player = owner.player;
          // Before any failover is attempted, playback is stopped, null is passed to k0 and the
          // cues are replaced with an empty list.
@@ -62,10 +62,10 @@ public final class PlayerLambda implements fc.e_2 {
          FailoverReference handler = owner.trackSelector;
          // When there is no handler or it returns false, the issue is reported instead.
          if (handler != null && (Boolean)handler.i(issue, detail)) {
-            if (owner.stalled) {
+            if (owner.isStalled) {
                j1_2 state = owner.state;
                Object value;
-               while (!state.i(value = state.getValue(), PlaybackState.copy((PlaybackState)value, false, true, false, null, null, null, 0, 0, null, null, 0, null, 2043))) {
+               while (!state.i(value = state.getValue(), PlaybackState2.copy((PlaybackState2)value, false, true, false, null, null, null, 0, 0, null, null, 0, null, 2043))) {
                }
             }
          } else {

@@ -80,7 +80,7 @@ public final class PlayerListener implements Player.Listener {
         if (playbackState != 4 || playerController.currentItem == null || playerController.stallSince != null) {
             return;
         }
-        Function0 needsSubtitle = playerController.needsSubtitle;
+        Function0 needsSubtitle = playerController.textSource;
         // A needsSubtitle callback that returns true suppresses the report; otherwise an ended
         // live stream is reported as NO_CONNECTION with played false.
         if (needsSubtitle == null || !((Boolean) needsSubtitle.invoke()).booleanValue()) {
@@ -282,11 +282,11 @@ public final class PlayerListener implements Player.Listener {
                     "; ", "", "", -1, "...", null);
             // referrer holds the last logged summary, so repeated Tracks events with the same
             // tracks write nothing to the log; start() clears it for each new item.
-            if (Objects.equals(summary, playerController.referrer)) {
+            if (Objects.equals(summary, playerController.lastReason)) {
                 summary = null;
             }
             if (summary != null) {
-                playerController.referrer = summary;
+                playerController.lastReason = summary;
                 AppLog.logToFile("Player", "Tracks: ".concat(summary));
             }
         }
@@ -485,7 +485,7 @@ public final class PlayerListener implements Player.Listener {
         // 3003 is ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED: before first playback and with no MIME
         // override yet, the item is reloaded with the HLS MIME type application/x-mpegURL, so this
         // retry happens at most once.
-        if (errorCode == 3003 && playbackRequest.mimeOverride == null && !played) {
+        if (errorCode == 3003 && playbackRequest.forcedMime == null && !played) {
             playerController.currentItem = PlaybackRequest.copy$default(playbackRequest, null, "application/x-mpegURL", false, null, false, false, null, 32751);
             playerController.load(false);
             return;

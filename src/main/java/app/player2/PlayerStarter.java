@@ -7,6 +7,7 @@
 package app.player2;
 
 import app.audio.PhoneLinkKt;
+import app.drm.DrmLicense;
 
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -28,7 +29,7 @@ public interface PlayerStarter {
             String userAgent,
             String channelKey,
             long startPositionMs,
-            DrmConfig drmConfig,
+            DrmLicense drmConfig,
             String forcedMime,
             List<String> alternatives,
             ExternalSubtitle externalSubtitle,
@@ -38,7 +39,7 @@ public interface PlayerStarter {
         // Each set bit in defaultMask replaces the matching argument with its default, e.g. 0x10
         // forces start position 0 and 0x80 forces an empty alternatives list.
         long startPositionMs2 = (defaultMask & 0x10) != 0 ? 0L : startPositionMs;
-        DrmConfig drm = (defaultMask & 0x20) != 0 ? null : drmConfig;
+        DrmLicense drm = (defaultMask & 0x20) != 0 ? null : drmConfig;
         String mime = (defaultMask & 0x40) != 0 ? null : forcedMime;
         List<String> alts = (defaultMask & 0x80) != 0 ? CollectionsKt.<String>emptyList() : alternatives;
         ExternalSubtitle subtitle = (defaultMask & 0x100) != 0 ? null : externalSubtitle;
@@ -63,9 +64,9 @@ public interface PlayerStarter {
         failoverHandler.failoverCount = 0;
         failoverHandler.lastRetried = false;
         failoverHandler.exhausted = false;
-        failoverHandler.retryPolicy.markKey = null;
-        failoverHandler.retryPolicy.markTimeMs = Long.MIN_VALUE;
-        failoverHandler.retryPolicy.markValue = null;
+        failoverHandler.retryPolicy.lastError = null;
+        failoverHandler.retryPolicy.lastAttemptMs = Long.MIN_VALUE;
+        failoverHandler.retryPolicy.lastUrl = null;
         // This is assigned after the reset above, so exhausted ends up true unless bit 0x200 is
         // set.
         validHosts.loadController.exhausted = markExhausted;
@@ -75,13 +76,13 @@ public interface PlayerStarter {
         // surround audio and subtitles again for the new item.
         validHosts.isReady = false;
         validHosts.isBuffering = false;
-        validHosts.referrer = null;
-        PlaybackLog playbackLogger = validHosts.playbackLogger;
+        validHosts.lastReason = null;
+        FrameRateTracker playbackLogger = validHosts.playbackLogger;
         synchronized (playbackLogger) {
-            playbackLogger.count = 0;
-            playbackLogger.repeatCount = 0;
-            playbackLogger.lastKey = null;
-            playbackLogger.lastValue = null;
+            playbackLogger.sampleCount = 0;
+            playbackLogger.writeIndex = 0;
+            playbackLogger.lastTimestamp = null;
+            playbackLogger.frameRate = null;
         }
         if (validHosts.player.getPlaybackParameters().speed != 1.0f) {
             ExoPlayer exoPlayer = validHosts.player;

@@ -103,12 +103,12 @@ public final class VideoFrameRateListener implements r5.z_2 {
 
          if (rate != null) {
             float frameRate = rate.floatValue();
-            Float current = ((PlaybackState)owner.state.getValue()).frameRate;
+            Float current = ((PlaybackState2)owner.state.getValue()).frameRate;
             // Writing only on change avoids re-emitting an identical state for every frame.
             if (current == null || current.floatValue() != frameRate) {
                j1_2 state = owner.state;
                Object value;
-               while (!state.i(value = state.getValue(), PlaybackState.copy((PlaybackState)value, false, false, false, null, null, null, 0, 0, frameRate, null, 0, null, 7679))) {
+               while (!state.i(value = state.getValue(), PlaybackState2.copy((PlaybackState2)value, false, false, false, null, null, null, 0, 0, frameRate, null, 0, null, 7679))) {
                }
             }
          }
