@@ -8,9 +8,22 @@ import kotlin.jvm.functions.Function1;
 public final class FocusOwner {
     private static LayoutNode focused;
 
-    /** The node that has focus, or null. */
+    /** The node that has focus, or null; a node that has left the screen loses it. */
     public static LayoutNode getFocused() {
+        if (focused != null && !attached(focused)) focused = null;
         return focused;
+    }
+
+    private static boolean attached(LayoutNode node) {
+        LayoutNode at = node;
+        while (at.getParent() != null) {
+            if (!at.getParent().getChildren().contains(at)) return false;
+            at = at.getParent();
+        }
+        for (Composer composer : Composer.getLive()) {
+            if (composer.root == at) return true;
+        }
+        return false;
     }
 
     /** Focuses the node that carries requester in any live composition; false when none does. */
@@ -47,7 +60,7 @@ public final class FocusOwner {
      * focus and Enter or the centre key clicks the focused node, on key down.
      */
     public static boolean dispatchKey(android.view.KeyEvent event) {
-        LayoutNode target = focused;
+        LayoutNode target = getFocused();
         if (target == null) {
             for (Composer composer : Composer.getLive()) {
                 target = composer.root;
@@ -76,8 +89,9 @@ public final class FocusOwner {
     public static boolean move(int step) {
         java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
         for (Composer composer : Composer.getLive()) collect(composer.root, all);
-        int index = all.indexOf(focused) + step;
-        if (focused == null && step < 0) index = all.size() - 1;
+        LayoutNode current = getFocused();
+        int index = all.indexOf(current) + step;
+        if (current == null && step < 0) index = all.size() - 1;
         if (index < 0 || index >= all.size()) return false;
         focus(all.get(index));
         return true;
