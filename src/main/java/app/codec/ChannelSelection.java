@@ -1,5 +1,5 @@
 /*
- * Holds two hash sets, assigned and wanted, kept by reference as passed in, plus a shared static
+ * Holds two hash sets, wantedIds and wantedNames, kept by reference as passed in, plus a shared static
  * ORDERING built once.
  */
 package app.codec;
@@ -11,11 +11,11 @@ import java.util.HashSet;
 public final class ChannelSelection {
     public static final JsonSqlUtils ORDERING = new JsonSqlUtils(29);
 
-    public final HashSet assigned;
-    public final HashSet wanted;
+    public final HashSet wantedIds;
+    public final HashSet wantedNames;
 
     public ChannelSelection(HashSet hashSet, HashSet hashSet2) {
-        this.assigned = hashSet;
-        this.wanted = hashSet2;
+        this.wantedIds = hashSet;
+        this.wantedNames = hashSet2;
     }
 }

@@ -64,7 +64,7 @@ public final class GuideImportSession {
         // hold.
         this.batch = new ArrayList(500);
         // Converts minutes to milliseconds: a maxAgeMinutes of 90 gives 5,400,000 ms.
-        this.maxAgeMillis = source.maxAgeMinutes * 60000L;
+        this.maxAgeMillis = source.timeOffsetMin * 60000L;
     }
 
     // Returns the first spelling seen for a name, compared case-insensitively.
@@ -89,7 +89,7 @@ public final class GuideImportSession {
         // The repository gets a copy, so clearing batch afterwards cannot empty the list being
         // written.
         ArrayList list = new ArrayList(arrayList);
-        t7.j_2.n(repository.database, false, true, new DispatchLambda2(14, repository, list));
+        t7.j_2.n(repository.database, false, true, new DispatchLambda2(13, repository, list));
         arrayList.clear();
         // batchCount is reported unchanged. flushBatch never advances it, so whoever fills batch
         // must do that.

@@ -10,19 +10,21 @@ package app.codec
 
 import app.norrario.data.db.NorrarioDatabase
 import core.ChannelGuideMatcher
-import app.norrario.match.HttpClient
+import ad.b0_2 as HttpClient
+import app.db.EpgChannelEntity
 import app.db.EpgSourceEntity
 import app.db.PlaylistEntity
 import app.db.SyncMode
+import app.db.copy
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.AppLog
-import matching.normalizeName
+import app.classify.TitleNormalizer.cleanTitle as normalizeName
 import request.openUrl
 import app.work2.Storage
-import stream.wrapInput
+import app.io.StreamDecompressor.decompressIfNeeded as wrapInput
 import epg.xmltv.XmltvParser
 import java.io.InputStream
 import java.util.Date
@@ -34,6 +36,7 @@ import java.util.concurrent.CancellationException
  * or the matcher.
  */
 class GuideUpdater(
+    @JvmField
     val database: NorrarioDatabase,
     val httpClient: HttpClient,
     val storage: Storage,
@@ -41,7 +44,7 @@ class GuideUpdater(
     val channelFilter: suspend () -> Boolean,
     val programmeSource: suspend () -> Boolean,
     val upToDate: suspend () -> Boolean,
-    val mapLoader: suspend () -> Map<String, String>
+    val mapLoader: suspend () -> Map<String, Int>
 ) {
 
     /**
@@ -53,7 +56,8 @@ class GuideUpdater(
     // How far ahead of now programmes are kept.
     val maxAgeMillis: Long = 604_800_000L
 
-    val updateState = MutableStateFlow<Int?>(null)
+    @JvmField
+    val updateState = MutableStateFlow<GuideProgress?>(null)
 
     // Updates the guide sources of the given playlists; returns programmes, succeeded and failed sources.
     suspend fun fetchProgrammes(playlistIds: List<Long>, onProgress: (Int) -> Unit): EpgSyncResult {
@@ -99,11 +103,11 @@ class GuideUpdater(
         var succeeded = 0
         var failed = 0
         // Keys of all relevant playlists, built once for sources not tied to a single playlist.
-        var sharedKeys: ChannelKeys? = null
+        var sharedKeys: ChannelSelection? = null
         for (source in sources) {
             // Only an AUTO source belonging to a requested playlist gets that playlist's own keys
             // and user agent; every other source uses the shared keys.
-            val playlist = playlists.firstOrNull { source.mode == SyncMode.AUTO && it.id == source.playlistId }
+            val playlist = playlists.firstOrNull { source.origin == SyncMode.AUTO && it.id == source.playlistId }
             val keys = if (playlist != null) {
                 collectChannelKeys(listOf(playlist.id))
             } else {
@@ -118,17 +122,17 @@ class GuideUpdater(
                     onProgress(before + parsed)
                 }
                 succeeded++
-                AppLog.info("Guide", "source ${source.id} (${source.mode}): ${programmes - before} programmes")
+                AppLog.info("Guide", "source ${source.id} (${source.origin}): ${programmes - before} programmes")
             } catch (e: CancellationException) {
                 // importGuide already raised the stored count, so the old value is written back;
                 // NonCancellable lets this write finish while the coroutine is being cancelled.
                 withContext(NonCancellable) {
-                    database.epgSourceDao().setFailureCount(source.id, source.failureCount)
+                    database.epgSourceDao().setFailureCount(source.id, source.activeGeneration)
                 }
                 throw e
             } catch (e: Exception) {
                 failed++
-                AppLog.info("Guide", "source ${source.id} (${source.mode}) failed: ${e.message ?: e.javaClass.simpleName}")
+                AppLog.info("Guide", "source ${source.id} (${source.origin}) failed: ${e.message ?: e.javaClass.simpleName}")
                 // This reads the stored count and adds one, so the source is re-read afterwards
                 // and the error update does not overwrite the new count with a stale copy.
                 refreshSource(source.id)
@@ -160,7 +164,7 @@ class GuideUpdater(
     // Counts one more failed attempt for the source.
     suspend fun refreshSource(sourceId: Long) {
         val source = database.epgSourceDao().findById(sourceId) ?: return
-        database.epgSourceDao().setFailureCount(source.id, source.failureCount + 1)
+        database.epgSourceDao().setFailureCount(source.id, source.activeGeneration + 1)
     }
 
     // Keeps the playlist's automatic guide source in line with its guide URL.
@@ -172,10 +176,10 @@ class GuideUpdater(
         val currentSource = database.epgSourceDao().findAutoSource(playlist.id)
         if (currentSource == null) {
             val newSource = EpgSourceEntity(
-                url = channelId,
-                name = "${playlist.name} guide",
-                mode = SyncMode.AUTO,
-                playlistId = playlist.id
+                0, channelId,
+                "${playlist.name} guide",
+                SyncMode.AUTO,
+                playlist.id, 0, true, 0, null, null, 0
             )
             database.epgSourceDao().insert(newSource)
         } else {
@@ -191,12 +195,12 @@ class GuideUpdater(
     suspend fun importGuide(
         source: EpgSourceEntity,
         userAgent: String?,
-        keys: ChannelKeys,
+        keys: ChannelSelection,
         keepPastMs: Long,
         archiveMs: Long,
         onProgressUpdate: (Int) -> Unit
     ): Int {
-        val attempts = source.failureCount + 1
+        val attempts = source.activeGeneration + 1
         // The attempt is stored before downloading, so an import that never reaches finishImport
         // still counts as tried.
         database.epgSourceDao().setFailureCount(source.id, attempts)
@@ -205,7 +209,7 @@ class GuideUpdater(
         // Only the part before the first colon is kept: "news:2" becomes "news", and an id without
         // a colon stays whole.
         val knownIds = database.channelDao().guideIdsForSource(source.id).map { it.substringBefore(':') }.toSet()
-        val sink = GuideImportSink(this, source, attempts, keys, onProgressUpdate, knownIds, channelFilter(), mapLoader())
+        val sink = GuideImportSession(this, source, attempts, keys, { onProgressUpdate(it as Int) }, knownIds, channelFilter(), mapLoader())
 
         // A source may list several URLs separated by commas.
         val urls = source.url.split(',').map { it.trim() }.filter { it.isNotEmpty() }
@@ -224,8 +228,8 @@ class GuideUpdater(
                     parser.parse(wrapInput(stream), sink)
                 }
                 // Ids seen in this URL count as committed only once its whole parse succeeded.
-                sink.committedIds.addAll(sink.pendingIds)
-                sink.pendingIds.clear()
+                sink.seenChannels.addAll(sink.skippedIds)
+                sink.skippedIds.clear()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -239,12 +243,12 @@ class GuideUpdater(
         }
 
         // Flushes data still buffered in the sink after all URLs are read.
-        sink.flush()
-        val channels = sink.channels
+        sink.flushBatch()
+        val channels = sink.pending.filterIsInstance<EpgChannelEntity>()
         if (channels.isEmpty()) {
             // With no channels, the last URL error is thrown if there is one, otherwise a
             // GuideException.
-            throw error ?: GuideException("Guide has no channels \u2014 is this an XMLTV file?", null)
+            throw error ?: PortalException("Guide has no channels \u2014 is this an XMLTV file?", null)
         }
         // After a partial failure, add channels instead of replacing the existing ones.
         if (error != null) {
@@ -261,13 +265,13 @@ class GuideUpdater(
         database.epgSourceDao().finishImport(source.id, attempts, now, now - keepPastMs, now - archiveMs, error != null)
         // The source is re-read so the update keeps what finishImport wrote.
         database.epgSourceDao().findById(source.id)?.let {
-            database.epgSourceDao().update(it.copy(lastUpdated = now, lastError = null))
+            database.epgSourceDao().update(it.copy(lastSyncAt = now, lastError = null))
         }
-        return sink.programmeCount
+        return sink.batchCount
     }
 
     // Builds the id and name keys of the channels of the given playlists.
-    suspend fun collectChannelKeys(playlistIds: List<Long>): ChannelKeys {
+    suspend fun collectChannelKeys(playlistIds: List<Long>): ChannelSelection {
         val channels = playlistIds.flatMap { database.channelDao().forPlaylist(it) }
         val ids = HashSet<String>()
         val names = HashSet<String>()
@@ -288,6 +292,6 @@ class GuideUpdater(
                 names.add(nameValue)
             }
         }
-        return ChannelKeys(ids, names)
+        return ChannelSelection(ids, names)
     }
 }

@@ -24,7 +24,7 @@ public final class ProgressInputStream extends FilterInputStream {
     public int read(byte[] b, int off, int len) throws IOException {
         gc.k_2.e(b, "b");
         int read = super.read(b, off, len);
-        tc.j1_2 mutableStateFlow = this.owner.updateState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.owner.updateState;
         if (read > 0) {
             long j = this.bytesRead + read;
             this.bytesRead = j;
@@ -56,7 +56,7 @@ public final class ProgressInputStream extends FilterInputStream {
                 } else {
                     updated = null;
                 }
-            } while (!mutableStateFlow.i(value, updated));
+            } while (!mutableStateFlow.compareAndSet(value, updated));
         }
         return read;
     }

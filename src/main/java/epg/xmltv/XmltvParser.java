@@ -28,14 +28,10 @@ import app.db.ProgrammeEntity;
 
 import timeparse.ResponseReader;
 
-import parserfactory.PullParserSupplier;
-
-import providers.Provider;
+import app.work2.Storage;
 
 import app.codec.ChannelSelection;
 import app.codec.GuideImportSession;
-
-import app.util3.DatabaseHelpers;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -58,7 +54,7 @@ public final class XmltvParser {
      * Source of the parser for each parse call; parse casts whatever get() returns to
      * XmlPullParser.
      */
-    public final Provider parserProvider;
+    public final Storage parserProvider;
     /**
      * Lower bound of the import window; emit drops a programme whose unshifted stop is at or
      * before it.
@@ -70,7 +66,7 @@ public final class XmltvParser {
      */
     public final long windowStopMs;
 
-    public XmltvParser(PullParserSupplier newPullParser, long windowStartMs, long windowStopMs) {
+    public XmltvParser(Storage newPullParser, long windowStartMs, long windowStopMs) {
         this.parserProvider = newPullParser;
         this.windowStartMs = windowStartMs;
         this.windowStopMs = windowStopMs;
@@ -87,7 +83,7 @@ public final class XmltvParser {
             // order in the feed matters.
             Set<String> assigned = session.assignedIds;
             ChannelSelection selection = session.wantedChannels;
-            XmlPullParser parser = (XmlPullParser) this.parserProvider.get();
+            XmlPullParser parser = (XmlPullParser) this.parserProvider.b();
             try {
                 // With namespace processing off, names and attributes are looked up by their plain
                 // text with a null namespace. A failing setFeature goes to wrapFailure instead of
@@ -95,7 +91,7 @@ public final class XmltvParser {
                 parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
             }
             catch (Throwable th) {
-                DatabaseHelpers.wrapFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
             try {
                 // Asks the parser to tolerate loosely formed XML; the same failure handling
@@ -103,7 +99,7 @@ public final class XmltvParser {
                 parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true);
             }
             catch (Throwable th2) {
-                DatabaseHelpers.wrapFailure(th2);
+                kotlin.ResultKt.createFailure(th2);
             }
             // A null encoding lets the parser detect the encoding from the stream itself.
             parser.setInput(stream, null);
@@ -166,7 +162,7 @@ public final class XmltvParser {
                         // whose normalized form is in wantedNames selects the channel.
                         if (!wanted) {
                             for (String displayName : displayNames) {
-                                if (selection.wantedNames.contains(TitleNormalizer.normalize(displayName))) {
+                                if (selection.wantedNames.contains(TitleNormalizer.cleanTitle(displayName))) {
                                     wanted = true;
                                     break;
                                 }

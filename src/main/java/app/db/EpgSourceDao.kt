@@ -1,0 +1,119 @@
+/*
+ * The guide sources' DAO as the Kotlin callers name it (database.epgSourceDao()): epg_source rows,
+ * their epg_channel rows, and the programme generations of an import. An import stores its
+ * programmes under a new generation (recorded in epg_source_generation when it starts);
+ * finishImport makes that generation the active one, which the guide query joins on, and a
+ * complete import then drops the source's other generations.
+ */
+package app.db
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+
+class EpgSourceDao(val database: RoomDatabase) {
+    val repository = EpgRepository2(database)
+
+    fun observeAll(): Flow<List<EpgSourceEntity>> = repository.observeSources()
+
+    suspend fun findById(id: Long): EpgSourceEntity? = repository.getSource(id)
+
+    suspend fun getById(id: Long): EpgSourceEntity? = repository.getSource(id)
+
+    // The playlist's own sources and the added ones that belong to no playlist, enabled only.
+    suspend fun forPlaylist(playlistId: Long): List<EpgSourceEntity> =
+        query("SELECT * FROM epg_source WHERE enabled = 1 AND (playlistId = ? OR playlistId IS NULL) ORDER BY priority, id") {
+            it.bindLong(1, playlistId)
+        }
+
+    suspend fun findAutoSource(playlistId: Long): EpgSourceEntity? =
+        query("SELECT * FROM epg_source WHERE origin = 'AUTO' AND playlistId = ? ORDER BY id LIMIT 1") {
+            it.bindLong(1, playlistId)
+        }.firstOrNull()
+
+    suspend fun insert(source: EpgSourceEntity): Long =
+        performSuspending(database, false, true) { repository.sourceInsertAdapter.insertAndReturnId(it, source) }
+
+    suspend fun update(source: EpgSourceEntity) = repository.saveProgrammes(source)
+
+    // Records the generation that an import is about to write.
+    suspend fun setFailureCount(sourceId: Long, generation: Int) = write { connection ->
+        execute(connection, "DELETE FROM epg_source_generation WHERE sourceId = ? AND generation >= ?", sourceId, generation.toLong())
+        execute(connection, "INSERT OR IGNORE INTO epg_source_generation (sourceId, generation) VALUES (?, ?)", sourceId, generation.toLong())
+    }
+
+    suspend fun insertChannels(channels: List<EpgChannelEntity>) = write { connection ->
+        for (channel in channels) {
+            insertChannel(connection, channel)
+        }
+    }
+
+    suspend fun replaceChannels(sourceId: Long, channels: List<EpgChannelEntity>) = write { connection ->
+        execute(connection, "DELETE FROM epg_channel WHERE sourceId = ?", sourceId)
+        for (channel in channels) {
+            insertChannel(connection, channel)
+        }
+    }
+
+    // Makes the generation active; a complete import drops the source's other generations.
+    suspend fun finishImport(sourceId: Long, generation: Int, now: Long, keepBefore: Long, archiveBefore: Long, partial: Boolean) =
+        write { connection ->
+            val gen = generation.toLong()
+            execute(connection, "UPDATE epg_source SET activeGeneration = ?, windowStartMs = ?, lastSyncMs = ?, syncInProgress = 0, " +
+                "programmeCount = (SELECT COUNT(*) FROM programme WHERE sourceId = ? AND generation = ?) WHERE id = ?",
+                gen, archiveBefore, now, sourceId, gen, sourceId)
+            if (!partial) {
+                execute(connection, "DELETE FROM programme WHERE sourceId = ? AND generation <> ?", sourceId, gen)
+                execute(connection, "DELETE FROM epg_source_generation WHERE sourceId = ? AND generation <> ?", sourceId, gen)
+            }
+        }
+
+    // Drops programmes that ended before archiveBefore, and those that ended before keepBefore on
+    // guide channels that no channel with catch-up uses.
+    suspend fun pruneProgrammes(archiveBefore: Long, keepBefore: Long) = write { connection ->
+        execute(connection, "DELETE FROM programme WHERE stopMs < ?", archiveBefore)
+        execute(connection, "DELETE FROM programme WHERE stopMs < ? AND epgRef NOT IN " +
+            "(SELECT epgRef FROM channel WHERE epgRef IS NOT NULL AND catchupDays > 0)", keepBefore)
+    }
+
+    suspend fun deleteProgrammes(sourceId: Long) = write { connection ->
+        execute(connection, "DELETE FROM programme WHERE sourceId = ?", sourceId)
+    }
+
+    private suspend fun write(block: (SQLiteConnection) -> Unit) = performSuspending(database, false, true, block)
+
+    private fun execute(connection: SQLiteConnection, sql: String, vararg args: Long) {
+        connection.prepare(sql).use { stmt ->
+            args.forEachIndexed { i, value -> stmt.bindLong(i + 1, value) }
+            stmt.step()
+        }
+    }
+
+    private fun insertChannel(connection: SQLiteConnection, channel: EpgChannelEntity) {
+        connection.prepare("INSERT OR REPLACE INTO epg_channel (sourceId, xmltvId, displayNames, iconUrl) VALUES (?, ?, ?, ?)").use { stmt ->
+            stmt.bindLong(1, channel.sourceId)
+            stmt.bindText(2, channel.xmltvId)
+            stmt.bindText(3, channel.displayNames)
+            if (channel.iconUrl == null) stmt.bindNull(4) else stmt.bindText(4, channel.iconUrl)
+            stmt.step()
+        }
+    }
+
+    private suspend fun query(sql: String, bind: (SQLiteStatement) -> Unit): List<EpgSourceEntity> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(sql).use { stmt ->
+                bind(stmt)
+                val ids = ArrayList<Long>()
+                while (stmt.step()) {
+                    ids.add(stmt.getLong(0))
+                }
+                ids
+            }
+        }.mapNotNull { repository.getSource(it) }
+}
+
+// The data-class copy that the Kotlin callers use on the Java entity.
+fun EpgSourceEntity.copy(url: String = this.url, lastSyncAt: Long? = this.lastSyncAt, lastError: String? = this.lastError) =
+    EpgSourceEntity(id, url, name, origin, playlistId, priority, enabled, timeOffsetMin, lastSyncAt, lastError, activeGeneration)
