@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.util3.g_2;
+import oa.g_2;
 
 import oc.f_2;
 import oc.h_2;
