@@ -91,6 +91,13 @@ public final class b_2 {
         composer.endNode();
     }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content): a FlowRow node with its items; nothing is measured. */
+    public static void b(h1.o_2 modifier, e_2 horizontal, h_2 vertical, h1.f_2 alignment, int maxItems, int maxLines, b1.g_2 content, r0.e0_2 composer, int changed) {
+        composer.leaf("FlowRow", modifier);
+        content.h(ScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
+    }
+
     /** PaddingValues(horizontal, vertical) with defaults bits 1 horizontal, 2 vertical */
     public static c1_2 d(float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0 : horizontal;

@@ -4,8 +4,8 @@
  */
 package app.ui.theme;
 
-import app.settings.BackgroundTheme;
-import app.settings.LogoStyle;
+import app.norrario.sync2.BackgroundTheme;
+import app.norrario.sync2.LogoStyle;
 import app.norrario.sync2.TimeFormatStyle;
 
 import composition.Composables;
@@ -38,5 +38,10 @@ public abstract class ThemeState {
      */
     public static boolean isShowBadges() {
         return (Boolean) showBadges.getValue();
+    }
+
+    /** Whether a focused surface grows: the focus scale is an animation, so it follows animationsEnabled. */
+    public static boolean isScaleEnabled() {
+        return (Boolean) animationsEnabled.getValue();
     }
 }

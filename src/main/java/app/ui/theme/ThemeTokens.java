@@ -6,7 +6,7 @@
  */
 package app.ui.theme;
 
-import app.settings.BackgroundTheme;
+import app.norrario.sync2.BackgroundTheme;
 
 import collections.ArrayUtils;
 
@@ -48,6 +48,10 @@ public abstract class ThemeTokens {
     }
 
     public static final float borderWidth = 2;
+    /** The shape of a clickable surface when its caller gives none; its corners match ClickableDefaults.defaultCornerRadius. */
+    public static final RoundedCornerShape defaultShape = smallShape;
+    /** The scale of a focused surface while focus scaling is on. */
+    public static final float defaultScale = 1.03f;
     public static final long titleSize = TextUnits.sp(24);
     public static final long subtitleSize = TextUnits.sp(18);
     public static final long bodySize = TextUnits.sp(15);
@@ -131,6 +135,16 @@ public abstract class ThemeTokens {
             return ColorKt.color(4279703319L);
         }
         return ColorKt.color(4280948800L);
+    }
+
+    /** A clickable surface's colour at rest. */
+    public static long touchSurfaceColor() {
+        return getSecondaryColor();
+    }
+
+    /** A clickable surface's colour while focused: the lighter card colour. */
+    public static long surfaceColor() {
+        return getCardColor();
     }
 
     public static long getCardColor() {
