@@ -39,15 +39,15 @@ public final class ChoiceItemRenderer implements fc.g_2 {
         if (composer.S(flags & 1, (flags & 147) != 146)) {
             ChoiceItem choiceItem = (ChoiceItem) this.choices.get(index);
             composer.b0(18777973);
-            String str = choiceItem.label;
-            boolean z = choiceItem.selected;
+            String str = choiceItem.item1;
+            boolean z = choiceItem.item2;
             int i5 = this.selectedIndex;
             h1.o_2 base = h1.l_2.b;
             // For example, with selectedIndex 2, row 2 is built from base plus selectedModifier
             // and every other row uses base alone.
             h1.o_2 modifier2E = index == i5 ? m1.d_2.k(base, this.selectedModifier) : base;
-            h1.o_2 modifier2V = i2.h0_2.v(modifier2E, "choice_" + choiceItem.label);
-            ChannelPanel.statusBadge(str, z, modifier2V, choiceItem.action, composer, 0);
+            h1.o_2 modifier2V = i2.h0_2.v(modifier2E, "choice_" + choiceItem.item1);
+            ChannelPanel.statusBadge(str, z, modifier2V, choiceItem.item3, composer, 0);
             composer.p(false);
         } else {
             composer.V();
