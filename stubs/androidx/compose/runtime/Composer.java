@@ -133,7 +133,19 @@ public class Composer {
      * made by a pass itself (rememberUpdatedState and the like) composes nothing again, as that
      * pass reads the new value already; otherwise such writes would run passes without end.
      */
+    /** Told of every state write (snapshotFlow reads its block again). */
+    private static final java.util.concurrent.CopyOnWriteArrayList<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void addWriteListener(Runnable listener) {
+        writeListeners.add(listener);
+    }
+
+    public static void removeWriteListener(Runnable listener) {
+        writeListeners.remove(listener);
+    }
+
     public static void invalidateAll() {
+        for (Runnable listener : writeListeners) listener.run();
         if (current != null && Looper.myLooper() == Looper.getMainLooper()) return;
         synchronized (live) {
             if (scheduled || live.isEmpty()) return;

@@ -3,8 +3,12 @@
 
 package androidx.compose.runtime
 
-interface MutableIntState : MutableState<Int> {
-    var intValue: Int
+interface IntState : State<Int> {
+    val intValue: Int
+}
+
+interface MutableIntState : IntState, MutableState<Int> {
+    override var intValue: Int
 }
 
 interface MutableFloatState : MutableState<Float> {

@@ -23,3 +23,26 @@ operator fun <T> MutableState<T>.component2(): (T) -> Unit = { value = it }
 @Suppress("UNCHECKED_CAST")
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+fun <K, V> mutableStateMapOf(): androidx.compose.runtime.snapshots.SnapshotStateMap<K, V> =
+    androidx.compose.runtime.snapshots.SnapshotStateMap()
+
+/** A flow of block's value: now, then after each state write that changes it. */
+fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.channelFlow {
+    val writes = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+    val listener = Runnable { writes.trySend(Unit) }
+    Composer.addWriteListener(listener)
+    try {
+        var last: Any? = writes
+        while (true) {
+            val value = block()
+            if (value != last) {
+                send(value)
+                last = value
+            }
+            writes.receive()
+        }
+    } finally {
+        Composer.removeWriteListener(listener)
+    }
+}
