@@ -14,7 +14,7 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 
 import app.compose.ContinuationTask;
-import app.settings.SyncMode;
+import app.norrario.sync2.PlaylistUpdate;
 import app.norrario.data.sync.SyncWorker;
 
 import java.util.Collections;
@@ -50,10 +50,10 @@ public final class EpgSyncScheduler {
     }
 
     // ON_START syncs at most hourly and only when allowed; other modes wait their number of days.
-    public static boolean isSyncDue(SyncMode mode, Long lastSyncAt, long now, boolean startSyncAllowed, long notBefore) {
+    public static boolean isSyncDue(PlaylistUpdate mode, Long lastSyncAt, long now, boolean startSyncAllowed, long notBefore) {
         // A null lastSyncAt, or one older than notBefore, makes a sync due in any mode. Example:
         // mode.days of 7 needs 7 * 24 * 3,600,000 = 604,800,000 ms since the last sync.
-        return lastSyncAt == null || lastSyncAt < notBefore || (mode == SyncMode.ON_START ? startSyncAllowed && now - lastSyncAt.longValue() >= 3600000L
+        return lastSyncAt == null || lastSyncAt < notBefore || (mode == PlaylistUpdate.ON_START ? startSyncAllowed && now - lastSyncAt.longValue() >= 3600000L
                 : now - lastSyncAt.longValue() >= mode.days * 24 * 3600000L);
     }
 

@@ -73,7 +73,7 @@ public final class VodSyncer {
     public final Clock clock;
 
     public VodSyncer(NorrarioDatabase db, HttpClient http) {
-        SystemClockFunction clockFn = SystemClockFunction.instance;
+        CurrentTimeClock clockFn = CurrentTimeClock.INSTANCE;
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(http, "http");
         this.database = db;

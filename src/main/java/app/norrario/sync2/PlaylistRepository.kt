@@ -11,7 +11,7 @@ package app.norrario.sync2
 import androidx.room.withTransaction
 import app.norrario.data.db.NorrarioDatabase
 import content.ContentFilter
-import epg.AppHttpClient
+import ad.b0_2 as AppHttpClient
 import epg.EpgRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +26,9 @@ import app.db.PlaylistType
 import app.db.SyncMode
 import sync.ChannelIndexer
 import app.codec.EpgSyncScheduler
-import sync.EpgSyncer
-import sync.PlaylistSyncer
+import app.norrario.sync2.PlaylistUpdate as SyncTrigger
+import app.codec.GuideUpdater as EpgSyncer
+import app.codec.PlaylistLoader as PlaylistSyncer
 import java.util.Collections
 
 /**
@@ -286,19 +287,19 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
      * playlists are reindexed. Each step's failure is swallowed, so one bad playlist does not stop
      * the rest.
      */
-    suspend fun syncPlaylistChannels(trigger: SyncTrigger, scheduled: Boolean, checkStale: Boolean) = mutex.withLock {
+    suspend fun syncPlaylistChannels(interval: SyncTrigger, atStart: Boolean, fullSync: Boolean) = mutex.withLock {
         val playlists = db.playlistDao().getAll().filter { it.autoUpdate }
         val currentTime = clock()
-        val playlistsToSync = playlists.filter { EpgSyncScheduler.isSyncDue(trigger, it.lastSync, currentTime, scheduled, syncInterval()) }
+        val playlistsToSync = playlists.filter { EpgSyncScheduler.isSyncDue(interval, it.lastSync, currentTime, atStart, syncInterval()) }
 
         for (playlist in playlistsToSync) {
             runCatching { playlistSyncer.sync(playlist.id) }
         }
 
         val epgDue =
-            if (scheduled && playlistsToSync.isEmpty()) {
+            if (atStart && playlistsToSync.isEmpty()) {
                 val lastUpdate = updateEpgSource(playlists)
-                lastUpdate == null || checkStale && currentTime - lastUpdate >= 3600000L
+                lastUpdate == null || fullSync && currentTime - lastUpdate >= 3600000L
             } else {
                 true
             }
