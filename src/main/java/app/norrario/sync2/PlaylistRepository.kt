@@ -10,7 +10,7 @@ package app.norrario.sync2
 
 import androidx.room.withTransaction
 import app.norrario.data.db.NorrarioDatabase
-import content.ContentFilter
+import app.classify.TitleNames as ContentFilter
 import ad.b0_2 as AppHttpClient
 import epg.EpgRefresher
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +131,7 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
                 db
                     .channelDao()
                     .getByPlaylist(playlist.id)
-                    .filter { ContentFilter.matches(it.customName ?: it.name) }
+                    .filter { ContentFilter.isMeaningful(it.customName ?: it.name) }
                     .map { it.id }
             channelDao.setHidden(hidden, playlistId, ids)
         }
@@ -268,8 +268,8 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
      * values.
      */
     suspend fun refreshChannels(playlist: PlaylistEntity, hideFiltered: Boolean) {
-        val groupKeywords = ContentFilter.parseKeywords(playlist.groupFilter)
-        val channelKeywords = ContentFilter.parseKeywords(playlist.channelFilter)
+        val groupKeywords = ContentFilter.parseCommaList(playlist.groupFilter)
+        val channelKeywords = ContentFilter.parseCommaList(playlist.channelFilter)
         db.withTransaction {
             db.channelDao().applyFilters(playlist.id, groupKeywords, channelKeywords, hideFiltered)
         }
