@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChannelGuideMatcherTest {
-    static m7.v_2 database() {
+    public static m7.v_2 database() {
         m7.v_2 db = new m7.v_2() {
             @Override public List<?> c(LinkedHashMap<?, ?> specs) { return new ArrayList<>(); }
             @Override public m7.h_2 d() {
