@@ -26,8 +26,8 @@ import app.settings.FailoverReference;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.BufferPreset;
 import app.norrario.sync2.CoroutineBody;
-import app.ui.AppHelpersKt;
-import app.util4.SupportUtilsKt;
+import app.logging.AppLog;
+import kotlin.collections.CollectionsKt;
 import network.RequestInterceptor;
 import paging.CallbackReference;
 import app.retry.RetryPolicy;
@@ -177,7 +177,7 @@ public final class PlayerController implements PlayerStarter {
         }
         o4.r_2 formatBuilder = new o4.r_2();
         formatBuilder.o = j0_2.p("application/cea-608");
-        List captionFormats = SupportUtilsKt.singletonListOf(new o4.s_2(formatBuilder));
+        List captionFormats = CollectionsKt.listOf(new o4.s_2(formatBuilder));
         synchronized (extractorsFactory) {
             extractorsFactory.n = k0_2.k(captionFormats);
         }
@@ -273,13 +273,13 @@ public final class PlayerController implements PlayerStarter {
         w4.b0_2 exoPlayer = player;
         n5.j_2 paramsBuilder = new n5.j_2((n5.k_2) exoPlayer.S());
         paramsBuilder.b();
-        String[] audioLanguages = (String[]) SupportUtilsKt.listOfNotNull(appSettings.preferredAudioLanguage).toArray(new String[0]);
+        String[] audioLanguages = (String[]) CollectionsKt.listOfNotNull(appSettings.preferredAudioLanguage).toArray(new String[0]);
         paramsBuilder.i(Arrays.copyOf(audioLanguages, audioLanguages.length));
         boolean subtitlesOn = appSettings.subtitlesForAll;
         // Type 3 (text) is disabled when subtitlesForAll is false. In that case the text language
         // list is built from null instead of preferredTextLanguage, and m receives false.
         paramsBuilder.n(3, !subtitlesOn);
-        String[] textLanguages = (String[]) SupportUtilsKt.listOfNotNull(subtitlesOn ? appSettings.preferredTextLanguage : null).toArray(new String[0]);
+        String[] textLanguages = (String[]) CollectionsKt.listOfNotNull(subtitlesOn ? appSettings.preferredTextLanguage : null).toArray(new String[0]);
         paramsBuilder.k(Arrays.copyOf(textLanguages, textLanguages.length));
         paramsBuilder.m(subtitlesOn);
         paramsBuilder.f(appSettings.highestQuality);
@@ -408,7 +408,7 @@ public final class PlayerController implements PlayerStarter {
             // If groupIndex wraps negative, the helper is called. Should it return, throw null
             // raises a NullPointerException.
             if (groupIndex < 0) {
-                SupportUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             d1_2 group = (d1_2) next;
@@ -443,7 +443,7 @@ public final class PlayerController implements PlayerStarter {
                         if (trackType == 1) {
                             // Audio labels join the name with AudioFormatHelper's description of
                             // the format, separated by " · ".
-                            label = qb.m_2.a0(qb.l_2.K(new String[]{label, AudioFormatHelper.formatDescription(format)}), " · ", null, null, null, 62);
+                            label = qb.m_2.a0(qb.l_2.K(new String[]{label, app.audio.FormattingKt.formatDescription(format)}), " · ", null, null, null, 62);
                         } else if (trackType == 2) {
                             // For video the name built above is discarded. For example, width
                             // 1920, height 1080 and bitrate 4500000 give "1920 × 1080 · 4.5 Mbps".
@@ -565,7 +565,7 @@ public final class PlayerController implements PlayerStarter {
         long target = ic.a_2.l(positionMs, 0L, seekInfo.durationMs);
         if (liveWindow != null) {
             // Logged only for archive windows, in whole seconds, before the seek is issued.
-            AppHelpersKt.logToFile("Player", "Archive seek " + (seekInfo.positionMs / 1000) + "s → " + (target / 1000) + "s of " + (seekInfo.durationMs / 1000) + "s");
+            AppLog.logToFile("Player", "Archive seek " + (seekInfo.positionMs / 1000) + "s → " + (target / 1000) + "s of " + (seekInfo.durationMs / 1000) + "s");
         }
         if (!seekInfo.live || target < seekInfo.durationMs - 10000L || target <= seekInfo.positionMs) {
             player.s(player.F(), target, false);
@@ -584,7 +584,7 @@ public final class PlayerController implements PlayerStarter {
         k0_2 groups = player.K().a;
         d1_2 group = (d1_2) qb.m_2.X(option.groupIndex, groups);
         if (group != null) {
-            AppHelpersKt.logToFile("Player", "Audio picked: " + option.label);
+            AppLog.logToFile("Player", "Audio picked: " + option.label);
             w4.b0_2 exoPlayer = player;
             n5.j_2 paramsBuilder = new n5.j_2((n5.k_2) exoPlayer.S());
             // Type 1 is re-enabled before h adds the single-track choice, otherwise a previously
@@ -819,7 +819,7 @@ public final class PlayerController implements PlayerStarter {
             subtitleBuilder.o = externalSubtitle.language;
             subtitleBuilder.p = "OpenSubtitles";
             subtitleBuilder.l = 1;
-            subtitles = k0_2.k(SupportUtilsKt.singletonListOf(new o4.c0_2(subtitleBuilder)));
+            subtitles = k0_2.k(CollectionsKt.listOf(new o4.c0_2(subtitleBuilder)));
         }
         o4.z_2 localConfiguration = parse != null ? new o4.z_2(parse, mimeType, null, streamKeys, subtitles, -9223372036854775807L) : null;
         o4.d0_2 mediaItem = new o4.d0_2("", new o4.x_2(clippingBuilder), localConfiguration, new o4.y_2(liveConfiguration), o4.g0_2.C, requestMetadata);
@@ -843,7 +843,7 @@ public final class PlayerController implements PlayerStarter {
             if (cause == null || (message = cause.getMessage()) == null) {
                 message = e.getMessage();
             }
-            AppHelpersKt.logProblem("Player", "No player for " + scheme + " links: " + message);
+            AppLog.logProblem("Player", "No player for " + scheme + " links: " + message);
             reportIssue(PlayerIssue.UNSUPPORTED_FORMAT, scheme.concat("://"));
             return;
         }
