@@ -43,10 +43,10 @@ import kotlinx.coroutines.withContext
  */
 class ChannelRepository(
     val database: NorrarioDatabase,
-    val channelSource: Flow<ChannelFilter>,
+    val channelSource: Flow<SortMode>,
     val groupSource: Flow<Boolean>,
     val epgSource: Flow<Boolean>,
-    val favoritesSource: Flow<ChannelFilter>,
+    val favoritesSource: Flow<SortMode>,
 ) {
     /**
      * Every time window and stored timestamp in this class reads this lambda, so a fixed clock
@@ -71,7 +71,7 @@ class ChannelRepository(
         explicitChannels: List<ChannelEntity>?
     ): SearchResult {
         if (query.normalizeWords() == null) {
-            return SearchResult(emptyList(), emptyList(), emptyList(), emptyList())
+            return SearchResult(emptyList<ChannelEntity>(), emptyList<ProgrammeHit>(), emptyList<ProgrammeHit>(), emptyList<ProgrammeHit>())
         }
         val channels = explicitChannels ?: searchIndexed(playlistId, query, isSourcesList)
         val base = SearchResult(channels)
@@ -94,7 +94,7 @@ class ChannelRepository(
 
         if (groupSource.first()) {
             // With duplicate hiding on, only the first channel for each key is kept.
-            channels = channels.distinctBy { it.key }
+            channels = channels.distinctBy { it.stableKey }
         }
 
         if (channels.isEmpty()) {
@@ -118,7 +118,7 @@ class ChannelRepository(
                 queryWords.isNotEmpty() && queryWords.all { word -> nameWords.any { it.startsWith(word) } }
             }
             if (missed) {
-                AppLog.log("Search", "the index missed channels, rebuilding it")
+                logging.AppLog.info("Search", "the index missed channels, rebuilding it")
                 // The rebuild runs on the IO dispatcher and the search is repeated only once; if
                 // it is still empty, the empty list is returned.
                 withContext(Dispatchers.IO) { database.channelDao().rebuildSearchIndex() }
@@ -130,7 +130,7 @@ class ChannelRepository(
         val recent = database.recentDao().observeKeys(playlistId).first().toSet()
         // sortedByDescending is stable and true sorts before false, so recent channels come first
         // and each group keeps the order the search gave.
-        return channels.sortedByDescending { it.key in recent }
+        return channels.sortedByDescending { it.stableKey in recent }
     }
 
     /**
@@ -165,11 +165,11 @@ class ChannelRepository(
      * words, leaving out the channel itself by id. It keeps only candidates that
      * ChannelNameMatcher scores as non-null, one per stream URL.
      */
-    suspend fun findSimilarChannels(channel: ChannelEntity): List<ChannelWithPlaylist> {
+    suspend fun findSimilarChannels(channel: ChannelEntity): List<PlaylistChannel> {
         val key = toSearchKey(channel)
         val ids = listOfNotNull(
-            ChannelNameMatcher.normalizeId(key.tvgId),
-            ChannelNameMatcher.normalizeId(key.epgId),
+            ChannelNameMatcher.normalizeName(key.tvgId),
+            ChannelNameMatcher.normalizeName(key.guideId),
         ).distinct()
         // Name words become a LIKE-style pattern: [news, one] gives "%news%one%"; no words gives
         // null.
@@ -180,9 +180,9 @@ class ChannelRepository(
         val playlist = database.playlistDao().getById(channel.playlistId) ?: return emptyList()
         val matches = database.channelDao()
             .findAlternatives(channel.playlistId, channel.id, ids, pattern)
-            .filter { ChannelNameMatcher.score(key, toSearchKey(it)) != null }
-            .distinctBy { it.url }
-            .map { match -> ChannelWithPlaylist(match, playlist) }
+            .filter { ChannelNameMatcher.matchScore(key, toSearchKey(it)) != null }
+            .distinctBy { it.streamUrl }
+            .map { match -> PlaylistChannel(match, playlist) }
         return matches
     }
 
@@ -209,18 +209,18 @@ class ChannelRepository(
 
         val programmes = database.epgDao()
             .searchProgrammes(trimmed, now - week, now + week, now)
-        val active = programmes.filter { it.end > now && it.start < upcomingLimit }
-            .sortedBy { it.start }
+        val active = programmes.filter { it.stopMs > now && it.startMs < upcomingLimit }
+            .sortedBy { it.startMs }
             .take(60)
-        val upcoming = programmes.filter { it.start >= upcomingLimit }
-            .sortedBy { it.start }
+        val upcoming = programmes.filter { it.startMs >= upcomingLimit }
+            .sortedBy { it.startMs }
             .take(60)
-        val past = programmes.filter { it.end <= now }
+        val past = programmes.filter { it.stopMs <= now }
 
         // References from all three sets are resolved in one batched channel lookup, grouped by
         // EPG reference.
         val epgRefs = (active + upcoming + past)
-            .map { it.channelId }
+            .map { it.epgRef }
             .distinct()
         val channelsByEpgRef = chunkedQuery(epgRefs, 900) { chunk ->
             database.channelDao().findByEpgRefs(playlistId, chunk)
@@ -230,16 +230,16 @@ class ChannelRepository(
         // time, newest first, at most 40.
         val catchup = pairProgramsWithChannels(channelsByEpgRef, past)
             .filter { pair ->
-                TimeshiftUrls.isCatchupAvailable(
-                    pair.channel.catchup,
+                TimeshiftUrls.isArchiveAvailable(
+                    pair.channel.catchupType,
                     pair.channel.catchupSource,
                     pair.channel.catchupDays,
-                    pair.programme.start,
-                    pair.programme.end,
+                    pair.programme.startMs,
+                    pair.programme.stopMs,
                     now,
                 )
             }
-            .sortedByDescending { it.programme.start }
+            .sortedByDescending { it.programme.startMs }
             .take(40)
 
         // Programmes whose EPG reference has no channel in this playlist are dropped by the
@@ -280,8 +280,8 @@ class ChannelRepository(
             val channelKey = epgChannelId.substringAfter(':')
             if (sourceId != null) {
                 icon = database.epgDao().channelsOfSource(sourceId)
-                    .firstOrNull { it.id == channelKey }
-                    ?.icon
+                    .firstOrNull { it.xmltvId == channelKey }
+                    ?.iconUrl
             }
         }
         database.channelDao().setEpgRef(channel.id, epgChannelId, icon)
@@ -299,7 +299,7 @@ class ChannelRepository(
      */
     suspend fun getChannelAt(
         playlistId: Long,
-        category: ChannelCategory,
+        category: Config,
         position: Int,
     ): ChannelEntity? {
         val channels = loadChannels(playlistId, category, false)
@@ -316,10 +316,10 @@ class ChannelRepository(
         return database.groupDao()
             .insertCustomGroup(
                 CustomGroupEntity(
-                    id = 0L,
-                    playlistId = playlistId,
-                    name = sanitized,
-                    sortIndex = existing.size,
+                    existing.size,
+                    0L,
+                    playlistId,
+                    sanitized,
                 )
             )
     }
@@ -329,7 +329,7 @@ class ChannelRepository(
      * channel's own playlist. Candidates are ranked by lowest score, then exact name match,
      * playlist id, sort index and id. Only the best-ranked match from each source is kept.
      */
-    suspend fun searchRelated(channel: ChannelEntity): List<ChannelWithPlaylist> {
+    suspend fun searchRelated(channel: ChannelEntity): List<PlaylistChannel> {
         val playlists = database.playlistDao().getAll()
         val own = playlists.firstOrNull { it.id == channel.playlistId }
         val ownSource = own?.let { sourceKey(it) }
@@ -339,8 +339,8 @@ class ChannelRepository(
 
         val key = toSearchKey(channel)
         val ids = listOfNotNull(
-            ChannelNameMatcher.normalizeId(key.tvgId),
-            ChannelNameMatcher.normalizeId(key.epgId),
+            ChannelNameMatcher.normalizeName(key.tvgId),
+            ChannelNameMatcher.normalizeName(key.guideId),
         ).distinct()
         val pattern = TitleNormalizer.words(key.name).ifEmpty { null }?.joinToString("%", "%", "%")
         // Since && binds tighter than ||, this returns early when there are no other playlists, or
@@ -350,8 +350,8 @@ class ChannelRepository(
         val candidates = database.channelDao()
             .findInPlaylists(otherPlaylists.keys.toList(), ids, pattern)
         val scored = candidates.mapNotNull { candidate ->
-            ChannelNameMatcher.score(key, toSearchKey(candidate))?.let { score ->
-                score to ChannelWithPlaylist(candidate, otherPlaylists.getValue(candidate.playlistId))
+            ChannelNameMatcher.matchScore(key, toSearchKey(candidate))?.let { score ->
+                score to PlaylistChannel(candidate, otherPlaylists.getValue(candidate.playlistId))
             }
         }
         return scored
@@ -388,14 +388,14 @@ class ChannelRepository(
      * case-insensitive substring test on name or id, an empty query keeps everything, and at most
      * 200 options are returned.
      */
-    suspend fun searchEpgChannels(playlistId: Long, query: String): List<EpgChannelOption> {
+    suspend fun searchEpgChannels(playlistId: Long, query: String): List<GuideChoice> {
         val needle = query.trim().lowercase(Locale.ROOT)
         val options = database.epgDao().sourcesOfPlaylist(playlistId).flatMap { source ->
             database.epgDao().channelsOfSource(source.id).map { epgChannel ->
-                EpgChannelOption(
-                    "${source.id}:${epgChannel.id}",
-                    epgChannel.names.split("\u001f").first(),
-                    epgChannel.id,
+                GuideChoice(
+                    "${source.id}:${epgChannel.xmltvId}",
+                    epgChannel.displayNames.split("\u001f").first(),
+                    epgChannel.xmltvId,
                     source.name,
                 )
             }
@@ -403,7 +403,7 @@ class ChannelRepository(
         return options.filter { option ->
             needle.isEmpty() ||
                 option.name.lowercase(Locale.ROOT).contains(needle) ||
-                option.id.lowercase(Locale.ROOT).contains(needle)
+                option.xmltvId.lowercase(Locale.ROOT).contains(needle)
         }.take(200)
     }
 
@@ -417,12 +417,12 @@ class ChannelRepository(
      * Favorites categories use the favorites filter and all others use the channel filter, each
      * read once as a snapshot.
      */
-    suspend fun loadChannels(playlistId: Long, category: ChannelCategory, showHidden: Boolean): List<ChannelEntity> {
+    suspend fun loadChannels(playlistId: Long, category: Config, showHidden: Boolean): List<ChannelEntity> {
         val dao = database.channelDao()
         val filter = if (category == Favorites || category == AllFavorites)
             favoritesSource.first()
         else channelSource.first()
-        val query = ChannelQueryBuilder.build(playlistId, category, filter, showHidden = showHidden)
+        val query = ChannelSupport.buildChannelQuery(playlistId, category, filter, showHidden = showHidden)
         return dao.rawChannels(query)
     }
 
@@ -433,7 +433,7 @@ class ChannelRepository(
      */
     suspend fun getAdjacentChannel(
         playlistId: Long,
-        category: ChannelCategory,
+        category: Config,
         channel: ChannelEntity,
         forward: Boolean,
     ): ChannelEntity? {
@@ -457,9 +457,9 @@ class ChannelRepository(
         val programmes = chunkedQuery(epgRefs.distinct(), 900) { chunk ->
             database.epgDao().programmesAt(chunk, now)
         }
-        return programmes.groupBy { it.channelId }.mapValues { (_, list) ->
-            val current = list.firstOrNull { it.start <= now && it.end > now }
-            val next = list.firstOrNull { it.start >= (current?.end ?: now) && it !== current }
+        return programmes.groupBy { it.epgRef }.mapValues { (_, list) ->
+            val current = list.firstOrNull { it.startMs <= now && it.stopMs > now }
+            val next = list.firstOrNull { it.startMs >= (current?.stopMs ?: now) && it !== current }
             NowNext(current, next)
         }
     }
@@ -470,15 +470,15 @@ class ChannelRepository(
      */
     suspend fun loadChannelIds(
         playlistId: Long,
-        category: ChannelCategory,
+        category: Config,
     ): List<Long> {
         val hideDuplicates = groupSource.first() &&
-            (category == AllChannels || category is GroupCategory)
+            (category == AllChannels || category is GroupKey)
         val dao = database.channelDao()
         val filter = if (category == Favorites || category == AllFavorites)
             favoritesSource.first()
         else channelSource.first()
-        val query = ChannelQueryBuilder.build(playlistId, category, filter, hideDuplicates = hideDuplicates)
+        val query = ChannelSupport.buildChannelQuery(playlistId, category, filter, allColumns = false, stripNumbered = hideDuplicates)
         return dao.rawChannelIds(query)
     }
 
@@ -488,24 +488,24 @@ class ChannelRepository(
      * one starts.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun observeChannels(playlistId: Long, category: ChannelCategory, showHidden: Boolean) =
+    fun observeChannels(playlistId: Long, category: Config, showHidden: Boolean) =
         combine(
             channelSource.distinctUntilChanged(),
             favoritesSource.distinctUntilChanged(),
             groupSource.distinctUntilChanged(),
         ) { channelFilter, favoritesFilter, hideDuplicates ->
             val filter = if (category == Favorites || category == AllFavorites) favoritesFilter else channelFilter
-            filter to (hideDuplicates && (category == AllChannels || category is GroupCategory))
+            filter to (hideDuplicates && (category == AllChannels || category is GroupKey))
         }
             .distinctUntilChanged()
             .flatMapLatest { (filter, hideDuplicates) ->
                 database.channelDao().observeRawChannels(
-                    ChannelQueryBuilder.build(
+                    ChannelSupport.buildChannelQuery(
                         playlistId,
                         category,
                         filter,
                         showHidden = showHidden,
-                        hideDuplicates = hideDuplicates,
+                        stripNumbered = hideDuplicates,
                     )
                 )
             }
@@ -513,7 +513,7 @@ class ChannelRepository(
     /**
      * One-based number in the navigation order, or null when the channel is not in the category.
      */
-    suspend fun getChannelNumber(playlistId: Long, category: ChannelCategory, channel: ChannelEntity): Int? {
+    suspend fun getChannelNumber(playlistId: Long, category: Config, channel: ChannelEntity): Int? {
         val ordered = loadChannelIds(playlistId, category)
         val index = ordered.indexOf(channel.id)
         if (index < 0) return null
@@ -523,7 +523,7 @@ class ChannelRepository(
     /**
      * Zero-based index in the navigation order, falling back to 0 when the target is absent.
      */
-    suspend fun getChannelIndex(playlistId: Long, category: ChannelCategory, target: ChannelEntity): Int {
+    suspend fun getChannelIndex(playlistId: Long, category: Config, target: ChannelEntity): Int {
         val ordered = loadChannelIds(playlistId, category)
         return ordered.indexOf(target.id).takeIf { it >= 0 } ?: 0
     }
@@ -535,7 +535,7 @@ class ChannelRepository(
     suspend fun loadProgrammes(epgRefs: List<String>, from: Long, to: Long): Map<String, List<ProgrammeEntity>> =
         chunkedQuery(epgRefs.distinct(), 900) { chunk ->
             database.epgDao().programmesBetween(chunk, from, to)
-        }.groupBy { it.channelId }
+        }.groupBy { it.epgRef }
 
     /**
      * Stores playback position and duration for the key, stamped with the clock.
@@ -585,9 +585,9 @@ class ChannelRepository(
     suspend fun refreshChannelSearchKey(channel: ChannelEntity) {
         val playlist = database.playlistDao().getById(channel.playlistId)
         val name = channel.originalName ?: channel.name
-        val prefixes = TitleNames.parseList(playlist?.namePrefixes)
-        val suffixes = TitleNames.parseList(playlist?.nameSuffixes)
-        val cleaned = TitleNames.clean(name, prefixes, suffixes, epgSource.first())
+        val prefixes = TitleNames.parseCommaList(playlist?.namePrefixes)
+        val suffixes = TitleNames.parseCommaList(playlist?.nameSuffixes)
+        val cleaned = TitleNames.cleanName(name, prefixes, suffixes, epgSource.first())
         database.channelDao().updateName(channel.id, cleaned, false)
     }
 
@@ -596,18 +596,18 @@ class ChannelRepository(
      * "norrario:other" give GroupCategory. "norrario:custom:12:Sports" gives CustomGroupCategory(12,
      * "Sports"), while an id that doesn't parse falls back to all channels.
      */
-    suspend fun resolveSource(playlistId: Long, key: String?): ChannelCategory {
+    suspend fun resolveSource(playlistId: Long, key: String?): Config {
         val category = when {
             key == null -> AllChannels
             key == "norrario:favorites" -> Favorites
             key == "norrario:allfavorites" -> AllFavorites
             key == "norrario:catchup" -> Catchup
-            key == "norrario:recent" -> RecentChannels
-            !key.startsWith("norrario:custom:") -> GroupCategory(key)
+            key == "norrario:recent" -> Recent
+            !key.startsWith("norrario:custom:") -> GroupKey(key)
             else -> {
                 val rest = key.removePrefix("norrario:custom:")
                 val groupId = rest.substringBefore(':').toLongOrNull()
-                if (groupId != null) CustomGroupCategory(groupId, rest.substringAfter(':')) else AllChannels
+                if (groupId != null) CustomGroupKey(groupId, rest.substringAfter(':')) else AllChannels
             }
         }
         if (category != Catchup) return category
@@ -638,13 +638,13 @@ class ChannelRepository(
         fun pairProgramsWithChannels(
             channelsByEpgRef: Map<String?, List<ChannelEntity>>,
             programs: List<ProgrammeEntity>
-        ): List<ChannelProgrammePair> {
+        ): List<ProgrammeHit> {
             return programs.mapNotNull { programme ->
-                val channel = channelsByEpgRef[programme.channelId]
+                val channel = channelsByEpgRef[programme.epgRef]
                     ?.firstOrNull()
                     ?: return@mapNotNull null
 
-                ChannelProgrammePair(programme = programme, channel = channel)
+                ProgrammeHit(programme, channel)
             }
         }
 
@@ -655,9 +655,9 @@ class ChannelRepository(
         @JvmStatic
         fun toSearchKey(channel: ChannelEntity): ChannelIds {
             return ChannelIds(
-                tvgId = channel.tvgId,
-                epgId = channel.epgRef?.substringAfter(':'),
-                name = channel.originalName ?: channel.name
+                channel.tvgId,
+                channel.epgRef?.substringAfter(':'),
+                channel.originalName ?: channel.name
             )
         }
     }
