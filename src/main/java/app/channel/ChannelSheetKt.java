@@ -59,16 +59,16 @@ import platform.ContextLocals;
 import platform.TagModifiers;
 import app.norrario.playback.SheetContent;
 import app.norrario.sync2.AccessControl;
-import playlist.AllChannelsKey;
+import app.norrario.sync2.AllChannels;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.ChannelSupport;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.CustomGroupKey;
 import playlist.FavoriteKeyFlow;
-import playlist.FavoritesKey;
+import app.norrario.sync2.Favorites;
 import app.norrario.sync2.GroupKey;
 import playlist.HiddenGroupKey;
-import playlist.RecentKey;
+import app.norrario.sync2.Recent;
 import app.norrario.sync2.StoredOffsets;
 import app.root.CompositionLocals;
 import app.root.Navigator;
@@ -766,7 +766,7 @@ public abstract class ChannelSheetKt {
                 }
                 // Channel rows follow. With a null channel none of them are added, and the sheet
                 // goes straight to the group header.
-                RecentKey recentKey = RecentKey.INSTANCE;
+                Recent recentKey = Recent.INSTANCE;
                 if (channelEntity != null) {
                     composer.startReplaceGroup(-729168693);
                     String channelName = channelEntity.displayName();
@@ -975,7 +975,7 @@ public abstract class ChannelSheetKt {
                 // Group rows follow, headed by the title of config. They are added even when the
                 // channel is null.
                 rows.add(new HeaderRow(ChannelPanel.getGroupTitle(config)));
-                FavoritesKey favoritesKey = FavoritesKey.INSTANCE;
+                Favorites favoritesKey = Favorites.INSTANCE;
                 // Manage Favorites is offered only when the sheet was opened from Favorites. The
                 // three navigation rows share NavigateAction and use the indexes 0, 1 and 2.
                 if (Intrinsics.areEqual(config, favoritesKey)) {
@@ -1030,7 +1030,7 @@ public abstract class ChannelSheetKt {
                 }
                 // Sort is offered only in the all-channels list and in GroupKey lists. Its label
                 // shows the current sort order's label from settings.
-                if (!Intrinsics.areEqual(config, AllChannelsKey.INSTANCE) && !(config instanceof GroupKey)) {
+                if (!Intrinsics.areEqual(config, AllChannels.INSTANCE) && !(config instanceof GroupKey)) {
                     composer.startReplaceGroup(-725514940);
                     composer.endReplaceGroup();
                 } else {

@@ -10,6 +10,7 @@ import app.home.AppServices
 import persistence.inTransaction
 import app.norrario.sync2.Config
 import app.norrario.sync2.GroupKey
+import app.norrario.sync2.AllChannels
 
 class RefreshHiddenGroups private constructor(
     private val variant: Int,
@@ -70,7 +71,7 @@ class RefreshHiddenGroups private constructor(
         inTransaction({
             repo.trackListForPlaylist(timestamp, filter, ids)
         }, repo.database)
-        if (filter == Config.Unfiltered || filter is GroupKey) {
+        if (filter == AllChannels || filter is GroupKey) {
             repository.settings.collect { settings ->
                 settings.copy(selectedGroupKey = null)
             }

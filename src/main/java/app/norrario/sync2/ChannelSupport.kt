@@ -192,6 +192,7 @@ internal object ChannelSupport {
         SortMode.MOST_WATCHED -> "COALESCE(h.totalWatchSec, 0) DESC, c.sortIndex"
         // A channel with no customSort falls back to its sortIndex.
         SortMode.CUSTOM     -> "COALESCE(c.customSort, c.sortIndex), c.sortIndex"
+        SortMode.MANUAL, SortMode.PLAYLIST -> "c.sortIndex"
     }
 
 
@@ -206,6 +207,7 @@ internal object ChannelSupport {
         Recent -> "norrario:recent"
         is GroupKey -> c.name
         is CustomGroupKey -> "norrario:custom:${c.id}:${c.name}"
+        else -> null
     }
 
     /** [allColumns] = false narrows SELECT to just `c.id`. */
