@@ -20,9 +20,9 @@ import java.util.Locale
 import kotlin.math.ceil
 
 class LiveStreamCache(
-    private val directory: File,
+    @JvmField val directory: File,
     private val http: OkHttpClient,
-    private val targetWindowSeconds: Long
+    @JvmField val targetWindowSeconds: Long
 ) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -32,9 +32,9 @@ class LiveStreamCache(
     private var discontinuityCount = 0
     private var initSegmentName: String? = null
     private var pendingDiscontinuity = false
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     @Volatile
-    private var running = false
+    @JvmField var running = false
 
     suspend fun start(url: String, userAgent: String, headers: Map<String, String>): String? {
         refreshJob?.cancel()

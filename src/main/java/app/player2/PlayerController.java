@@ -248,8 +248,8 @@ public final class PlayerController implements PlayerStarter {
      * true, among groups whose type c equals trackType. It returns null when no such track is
      * found.
      */
-    public static o4.s_2 findSelectedFormat(e1_2 tracks, int trackType) {
-        cb.a_2 it = tracks.a.listIterator(0);
+    public static o4.s_2 findSelectedFormat(androidx.media3.common.Tracks tracks, int trackType) {
+        cb.a_2 it = ((e1_2) tracks).a.listIterator(0);
         while (it.hasNext()) {
             d1_2 group = (d1_2) it.next();
             if (group.b.c == trackType) {
@@ -753,9 +753,9 @@ public final class PlayerController implements PlayerStarter {
                             cache = new LiveStreamCache(file, httpFactory.client, windowMs);
                             LiveStreamCache previous = archiveCache;
                             if (previous != null) {
-                                k1_2 job = previous.refreshJob;
+                                kotlinx.coroutines.Job job = previous.refreshJob;
                                 if (job != null) {
-                                    job.i(null);
+                                    job.cancel(null);
                                 }
                                 previous.refreshJob = null;
                                 previous.running = false;
@@ -825,7 +825,7 @@ public final class PlayerController implements PlayerStarter {
         o4.d0_2 mediaItem = new o4.d0_2("", new o4.x_2(clippingBuilder), localConfiguration, new o4.y_2(liveConfiguration), o4.g0_2.C, requestMetadata);
         // Every source shares the static captionFormat extractor setup.
         k5.p_2 mediaSourceFactory = new k5.p_2(sourceFactory, captionFormat);
-        Settings2 drm = item.drm;
+        app.drm.DrmLicense drm = item.drm;
         if (drm != null) {
             b5.s_2 drmSessionManager = DrmSourceKt.createSource(drm, httpDataSourceFactory);
             mediaSourceFactory.g(new ConstantSourceResolver(drmSessionManager, 0));
@@ -1011,9 +1011,9 @@ public final class PlayerController implements PlayerStarter {
         state.k(null, new PlaybackState2(8191, null));
         LiveStreamCache cache = archiveCache;
         if (cache != null) {
-            k1_2 job = cache.refreshJob;
+            kotlinx.coroutines.Job job = cache.refreshJob;
             if (job != null) {
-                job.i(null);
+                job.cancel(null);
             }
             cache.refreshJob = null;
             cache.running = false;

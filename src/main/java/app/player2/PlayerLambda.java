@@ -7,7 +7,7 @@ package app.player2;
 
 import cb.s1_2;
 import app.settings.FailoverReference;
-import app.ui.shared.c_2;
+import q4.c_2;
 import app.flow2.j1_2;
 import app.multiview.ChannelPanel;
 import app.multiview.VideoHost;

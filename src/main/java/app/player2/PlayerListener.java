@@ -382,7 +382,7 @@ public final class PlayerListener implements Player.Listener {
         if (playbackRequest == null) {
             return;
         }
-        Pair liveWindow = playerController.liveWindow;
+        pb.g_2 liveWindow = playerController.liveWindow;
         // The check needs a live window from the controller, an item not yet checked and a
         // non-empty timeline.
         if (liveWindow == null || playbackRequest.archiveChecked || timeline.isEmpty()) {
@@ -404,8 +404,8 @@ public final class PlayerListener implements Player.Listener {
         String mediaId = playerController.mediaId;
         boolean isLive = window.isLive();
         long durationMs = Util.usToMs(window.durationUs);
-        long windowStart = ((Number) liveWindow.getFirst()).longValue();
-        long windowEnd = ((Number) liveWindow.getSecond()).longValue();
+        long windowStart = ((Number) liveWindow.l).longValue();
+        long windowEnd = ((Number) liveWindow.m).longValue();
         long currentTimeMillis = System.currentTimeMillis();
         // The test applies only when the item URL differs from mediaId and both share the same
         // part before '?', i.e. they differ only in their query.
