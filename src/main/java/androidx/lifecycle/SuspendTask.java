@@ -106,7 +106,7 @@ import org.json.JSONObject;
  * The arity 2 passed to super matches the Function2 shape (receiver, continuation) that invoke
  * accepts for every kind.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend. Values 0 to 21 have their own cases,
      * and every other value, 22 included, falls into the default branches.

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheExpiryUpdate extends SuspendLambda implements Function2 {
+public final class CacheExpiryUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This value is only carried into the copies that create makes, and both branches of every
      * switch behave the same.

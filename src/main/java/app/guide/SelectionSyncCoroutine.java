@@ -11,7 +11,7 @@ package app.guide;
 import app.db.ChannelEntity;
 import app.home.AppServices;
 
-public final class SelectionSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectionSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppServices $session;
     public final r0.u0_2 $isRestoringFocus;
     public final r0.u0_2 $userMovingFocus;

@@ -70,7 +70,7 @@ import org.json.JSONObject;
 /**
  * Several suspend lambda bodies sharing one class; {@link #variant} selects which body runs.
  */
-public final class BackgroundTask extends SuspendLambdaBase implements Function2 {
+public final class BackgroundTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * Selects the body that create, invoke and invokeSuspend take: 0 to 7 each have their own
      * case, and any other value, such as the 8 that create passes, falls to the default

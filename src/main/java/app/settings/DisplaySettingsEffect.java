@@ -37,7 +37,7 @@ import t3.InsetsControllerApi35;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DisplaySettingsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DisplaySettingsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds a Function1 for branch 0, a DeviceType for branch 1 or a nullable Float rate for
      * branch 2; create and invokeSuspend cast it by branch.

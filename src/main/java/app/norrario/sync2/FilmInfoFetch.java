@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xtream.ItemDetails;
 
-public final class FilmInfoFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FilmInfoFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    /**
     * Selects the branch in invokeSuspend and create. With 0, first is a StreamLinkRepository and

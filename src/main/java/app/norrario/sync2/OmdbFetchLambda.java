@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 
-public final class OmdbFetchLambda extends SuspendLambda implements Function1 {
+public final class OmdbFetchLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Object client;
     public final String apiKey;
     public final Object imdbId;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PersonCreditsFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class PersonCreditsFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
    public final MetadataClient client;
    public final long personId;
    public final String apiKey;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ProfileRestoreLambda extends SuspendLambda implements Function1 {
+public final class ProfileRestoreLambda extends SuspendLambda implements Function1<Object, Object> {
     public final UserDataRepository owner;
     public final AppSettings profile;
     public final y7.a_2 database;

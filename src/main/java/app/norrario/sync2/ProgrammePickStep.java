@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ProgrammePickStep extends SuspendLambda implements Function4 {
+public final class ProgrammePickStep extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public SortMode first;
     public SortMode second;
     public boolean preferSecond;

@@ -26,7 +26,7 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /** Posts one report to the relay and returns the report number it gives back. */
-public final class ReportSubmitter extends SuspendLambda implements Function2 {
+public final class ReportSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String kind;
     public final String device;

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xtream.XtreamSeriesInfo;
 
-public final class SeriesInfoLoader extends SuspendLambda implements Function2 {
+public final class SeriesInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OkHttpClient client;
     public final PlaylistEntity playlist;
     public final long seriesId;

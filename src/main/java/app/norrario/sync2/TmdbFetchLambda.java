@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.remote.model.TmdbHit;
 import text.TextFormat;
 
-public final class TmdbFetchLambda extends SuspendLambda implements Function1 {
+public final class TmdbFetchLambda extends SuspendLambda implements Function1<Object, Object> {
     public final MetadataClient client;
     public final String path;
     public final String apiKey;

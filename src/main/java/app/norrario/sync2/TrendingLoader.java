@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TrendingLoader extends SuspendLambda implements Function1 {
+public final class TrendingLoader extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object apiKey;
     public final Object client;
