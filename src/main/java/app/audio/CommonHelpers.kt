@@ -8,6 +8,7 @@
  * library declarations such as kotlin.collections.builders.SetBuilder.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CommonHelpers")
 
 package app.audio
 

@@ -19,7 +19,7 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkTypeConverters;
+import app.audio.CommonHelpers;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import app.norrario.sync2.AppSettings;
 import frameclock.FrameAwaiter;
@@ -318,7 +318,7 @@ public final class PlaylistQueryFunction implements Function1 {
                         // Integer columns are turned into WorkManager enums through
                         // WorkTypeConverters: state here, and backoff policy, out-of-quota policy
                         // and network type below.
-                        final WorkInfo.State workState = WorkTypeConverters.intToState((int) statement.getLong(stateCol));
+                        final WorkInfo.State workState = CommonHelpers.toWorkState((int) statement.getLong(stateCol));
                         final String workerClassName = statement.getText(workerClassNameCol);
                         final String inputMergerClassName = statement.getText(inputMergerClassNameCol);
                         final byte[] inputBytes = statement.getBlob(inputCol);
@@ -331,13 +331,13 @@ public final class PlaylistQueryFunction implements Function1 {
                         final long intervalDuration = statement.getLong(intervalDurationCol);
                         final long flexDuration = statement.getLong(flexDurationCol);
                         final int runAttemptCount = (int) statement.getLong(runAttemptCountCol);
-                        final BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyCol));
+                        final BackoffPolicy backoffPolicy = CommonHelpers.toBackoffPolicy((int) statement.getLong(backoffPolicyCol));
                         final long backoffDelayDuration = statement.getLong(backoffDelayDurationCol);
                         final long lastEnqueueTime = statement.getLong(lastEnqueueTimeCol);
                         final long minimumRetentionDuration = statement.getLong(minimumRetentionDurationCol);
                         final long scheduleRequestedAt = statement.getLong(scheduleRequestedAtCol);
                         final boolean runInForeground = ((int) statement.getLong(runInForegroundCol)) != 0;
-                        final OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyCol));
+                        final OutOfQuotaPolicy outOfQuotaPolicy = CommonHelpers.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyCol));
                         final int periodCount = (int) statement.getLong(periodCountCol);
                         final int generation = (int) statement.getLong(generationCol);
                         final long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideCol);
@@ -348,15 +348,15 @@ public final class PlaylistQueryFunction implements Function1 {
                         // Boolean, so 0 gives false, 1 gives true and NULL gives null.
                         final Integer backoffOnInterruptionsValue = statement.isNull(backoffOnSystemInterruptionsCol) ? null : Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsCol));
                         Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue == null ? null : Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0);
-                        final NetworkType networkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeCol));
-                        final NetworkRequestCompat networkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestCol));
+                        final NetworkType networkType = CommonHelpers.toNetworkType((int) statement.getLong(requiredNetworkTypeCol));
+                        final NetworkRequestCompat networkRequest = CommonHelpers.deserializeNetworkCapabilities(statement.getBlob(requiredNetworkRequestCol));
                         final boolean requiresCharging = ((int) statement.getLong(requiresChargingCol)) != 0;
                         final boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleCol)) != 0;
                         final boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowCol)) != 0;
                         final boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowCol)) != 0;
                         final long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayCol);
                         final long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayCol);
-                        final Set triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersCol));
+                        final Set triggers = CommonHelpers.deserializeTriggers(statement.getBlob(contentUriTriggersCol));
                         // The constraint columns are gathered into one Constraints object first,
                         // which is then handed to WorkSpec together with the other fields.
                         final Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, triggers);

@@ -29,7 +29,7 @@ import m7.b_2;
 import pb.f_2;
 import pb.g_2;
 import pb.o_2;
-import rb.h_2;
+import kotlin.collections.builders.SetBuilder;
 import t7.j_2;
 import x2.i_2;
 import x7.a_2;
@@ -643,14 +643,14 @@ public final class DbQueryFunction implements fc.c_2 {
                 // Every kind without its own case arrives here, including negative kinds and kinds
                 // above 28.
                 x7.c_2 statement = (x7.c_2) params;
-                h_2 ids = new h_2();
+                SetBuilder ids = new SetBuilder();
                 // Column 0 is read as long and narrowed to int for each true g0() result, so
-                // 4294967297 becomes 1. The values are added to a new h_2 in the order read.
+                // 4294967297 becomes 1. The values are added to a new SetBuilder in the order read.
                 while (statement.g0()) { ids.add((int) statement.getLong(0)); }
-                // The collected h_2 goes to CommonHelpers.nonEmptyOrEmpty, and that call's result
+                // The collected SetBuilder goes to CommonHelpers.buildSetOrEmpty, and that call's result
                 // is returned. This branch does not close the statement, so closing is left to the
                 // caller.
-                return CommonHelpers.nonEmptyOrEmpty(ids);
+                return CommonHelpers.buildSetOrEmpty(ids);
             }
         }
         } catch (Throwable ktLambdaEx) {
