@@ -16,16 +16,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.home.AppServices
-import app.multiview.LocalVideoState
+import app.multiview.VideoHost.LocalVideoState
 import app.multiview.VideoStateHolder
 import app.settings.DisplaySettingsEffect
 import app.tv.TvFeatures
+import kotlinx.coroutines.CoroutineScope
 import app.norrario.sync2.AccessControl
-import app.sync2.AppSettings
+import app.norrario.sync2.AppSettings
 import app.norrario.sync2.CoroutineBody
 
 val screens = setOf(Home, Channels, Favorites, Settings, Multiview)
@@ -63,13 +65,15 @@ fun ChannelScreen() {
 
     // Restarts whenever panel visibility or device type changes, so display settings follow the
     // current layout.
-    LaunchedEffect(sidePanelVisible, deviceType) {
-        DisplaySettingsEffect(
-            deviceType = deviceType,
-            context = context,
-            panelVisible = sidePanelVisible,
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(sidePanelVisible, deviceType,
+        block = DisplaySettingsEffect(
+            deviceType,
+            context,
+            sidePanelVisible,
+            null,
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     LaunchedEffect(Unit) {
         StartupSyncAction(app, navigator, isMobileOrCompactPortrait, context)
@@ -119,14 +123,14 @@ fun ChannelScreen() {
         LocalDeviceType provides deviceType,
     ) {
         ChannelScreenContent(
-            app = app,
-            navigator = navigator,
-            animBackground = animBackground,
-            deviceType = deviceType,
-            sidePanelVisible = sidePanelVisible,
-            isMobileOrCompactPortrait = isMobileOrCompactPortrait,
-            isPortrait = isPortrait,
-        )
+            app,
+            navigator,
+            animBackground,
+            deviceType,
+            sidePanelVisible,
+            isMobileOrCompactPortrait,
+            isPortrait,
+        ).invoke(currentComposer, 0)
     }
 }
 

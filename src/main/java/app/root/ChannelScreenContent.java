@@ -37,7 +37,7 @@ import app.effects.FocusEffect;
 import app.graphics.LayerBlock;
 import app.home.AppServices;
 import app.misc.SimpleLambdas;
-import app.nav.ScreenCallbacks;
+import androidx.compose.animation.core.Animatable;
 import app.news.Announcement;
 import app.notice.Announcements;
 import app.open.OpenUriDialog;
@@ -114,7 +114,7 @@ public final class ChannelScreenContent implements Function2 {
     /**
      * Read only to build the graphics-layer block of the inner box.
      */
-    public final ScreenCallbacks navigation;
+    public final Animatable navigation;
     /**
      * Together with isTablet, decides whether the inner box gets inset padding: padding is added
      * unless the device is a TV or a tablet.
@@ -128,7 +128,7 @@ public final class ChannelScreenContent implements Function2 {
     public final boolean showAdvanced;
     public final boolean isEmbedded;
 
-    public ChannelScreenContent(AppServices channelState, Navigator screen, ScreenCallbacks navigation, DeviceType deviceType, boolean isTablet, boolean showAdvanced, boolean isEmbedded) {
+    public ChannelScreenContent(AppServices channelState, Navigator screen, Animatable navigation, DeviceType deviceType, boolean isTablet, boolean showAdvanced, boolean isEmbedded) {
         this.channelState = channelState;
         this.screen = screen;
         this.navigation = navigation;
@@ -419,7 +419,7 @@ public final class ChannelScreenContent implements Function2 {
             // The inner box paints its own background only when drawBackground holds; otherwise
             // the player surface underneath stays visible.
             Modifier contentModifier = fillMaxSize.then(drawBackground ? ModifierExtensions.background(emptyModifier, Palette.background(), rectangle) : emptyModifier);
-            ScreenCallbacks navigation = this.navigation;
+            Animatable navigation = this.navigation;
             boolean navigationChanged = composer.changedInstance(navigation);
             Object layerBlock = composer.rememberedValue();
             if (navigationChanged || layerBlock == empty) {

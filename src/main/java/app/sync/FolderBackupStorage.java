@@ -15,7 +15,7 @@ import app.settings.TaskCoroutine;
 
 import java.io.IOException;
 
-public final class FolderBackupStorage implements CategoryCount2 {
+public final class FolderBackupStorage implements SyncPeerChannel {
     public final Context context;
     public final String id;
     public final Uri treeUri;
@@ -66,7 +66,7 @@ public final class FolderBackupStorage implements CategoryCount2 {
     }
 
     @Override
-    public final Object exchange(String str, wb.c_2 continuation) {
+    public final Object exchange(String str, kotlin.coroutines.Continuation continuation) {
         xc.e_2 dispatcher = qc.l0_2.a;
         Object objWithContext = qc.a0_2.H(xc.d_2.n, new androidx.lifecycle.q_2(this, str, null, 11), continuation);
         // A COROUTINE_SUSPENDED marker is passed straight through; any other result is replaced by

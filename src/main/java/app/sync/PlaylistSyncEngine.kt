@@ -20,12 +20,12 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
      * fails. Without stored bases, a remote copy is taken only when the local list is empty;
      * otherwise the result is CHOOSE.
      */
-    suspend fun runSync(action: SyncAction?, peer: SyncPeerChannel): SyncState = try {
+    suspend fun runSync(action: SyncMode?, peer: SyncPeerChannel): SyncState = try {
         val local = BackupImporter(side.manager.services.database, side.manager.services.settings).sanitizeBackup()
         val remote = peer.fetch()
         when {
-            action == SyncAction.SEND -> syncTable(peer, local, this)
-            action == SyncAction.TAKE -> {
+            action == SyncMode.SEND -> syncTable(peer, local, this)
+            action == SyncMode.TAKE -> {
                 if (remote == null) SyncState.FAILED else {
                     val imported = pullSnapshot(this, remote)
                     applyDiff(this, peer, imported, remote, SyncState.RECEIVED)

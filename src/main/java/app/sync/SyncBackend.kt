@@ -20,7 +20,7 @@ class SyncBackend private constructor(private val kind: Int,
 									  private val http: ad.b0_2,
 									  private val target: Any,
 									  private val credential: String?,
-									  private val password: String? = null) : BackupStore {
+									  private val password: String? = null) : SyncPeerChannel {
 	/** Drive: access token cached with its expiry. */
 	private var cachedToken: Any? = null
 	constructor(http: ad.b0_2, auth: ad.l_2, refreshToken: String) : this(0, http, auth, refreshToken)

@@ -66,7 +66,7 @@ class SyncManager(val services: AppServices, private val context: Context) {
         // window are skipped even while the first run is still going.
         if (now - lastRunMillis < 300_000L) return
         lastRunMillis = now
-        services.scope.launch { runSync(SyncMode.BIDIRECTIONAL) }
+        services.scope.launch { runSync(SyncMode.AUTO) }
     }
 
     internal suspend fun runSync(mode: SyncMode, peer: SyncPeerChannel? = null): SyncState =

@@ -6,7 +6,7 @@
  */
 package app.norrario.sync2
 
-import app.norrario.data.dao.Meta_cacheEntity
+import app.db.MetaCacheEntity
 import app.norrario.data.db.NorrarioDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -47,7 +47,7 @@ class MetadataClient(
         val json = fetch() ?: return null
         // Stamped with the time taken before fetch ran, so the TTL counts from the start of the
         // request.
-        dao.upsert(Meta_cacheEntity(now, key, subKey, json))
+        dao.upsert(MetaCacheEntity(now, key, subKey, json))
         return json
     }
 
@@ -81,9 +81,9 @@ class MetadataClient(
     suspend fun textFor(src: ApiSource): String? {
         val current = settings.settings.first()
         val key = when (src) {
-            ApiSource.TMDB -> current.tmdbApiKey
-            ApiSource.FANART -> current.fanartApiKey
-            ApiSource.TVDB -> current.tvdbApiKey
+            ApiSource.TMDB -> current.tmdbKey
+            ApiSource.OMDB -> current.omdbKey
+            ApiSource.OPENSUBTITLES -> current.openSubtitlesKey
         }
         // A key of only spaces trims to empty and counts as unset.
         return key?.trim()?.ifEmpty { null }
