@@ -7,6 +7,7 @@ package app.settings
 
 import app.config.SettingsLoader
 import app.home.AppServices
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
 /**
@@ -27,8 +28,19 @@ fun configReadCoroutine(kind: Int, services: AppServices): suspend () -> Any? = 
         6 -> services.settings.settings.first().username
         7 -> services.settings.settings.first().password
         8 -> services.settings.settings.first().serverUrl
-        9 -> services.settings.settings.first().bufferSize
+        9 -> services.settings.settings.first().epgPastDays
         10 -> services.settings.settings.first().epgUrl
         else -> services.catalog.items.first()
     }
+}
+
+/**
+ * The block of [configReadCoroutine] as the object the service graph hands on: a(continuation)
+ * runs it, so a Kotlin caller that holds it as a suspend function reads the value.
+ */
+class ConfigReadCoroutine(kind: Int, completion: Continuation<Any?>?, services: AppServices) : fc.c_2 {
+    private val block = configReadCoroutine(kind, services)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(p1: Any?): Any? = (block as (Continuation<Any?>) -> Any?)(p1 as Continuation<Any?>)
 }

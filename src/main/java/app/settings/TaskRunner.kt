@@ -9,6 +9,8 @@ import app.home.AppServices
 import app.library.StateMapper
 import app.multiview.RemoteKeyMappings
 import app.norrario.playback.ClickHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The number passed to SettingUpdate matches the task's index only for tasks 0 to 9.
@@ -37,3 +39,27 @@ suspend fun AppServices.runTask13() {
     settings.update(ClickHandler(12))
 }
 suspend fun AppServices.runTask14() { settings.update(ClickHandler(13)) }
+
+/** Task [index] as the block that callers launch on a scope: new TaskRunner(index, null, services). */
+class TaskRunner(private val index: Int, completion: Continuation<Any?>?, private val services: AppServices) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (index) {
+            0 -> services.runTask0()
+            1 -> services.runTask1()
+            2 -> services.runTask2()
+            3 -> services.runTask3()
+            4 -> services.runTask4()
+            5 -> services.runTask5()
+            6 -> services.runTask6()
+            7 -> services.runTask7()
+            8 -> services.runTask8()
+            9 -> services.runTask9()
+            10 -> services.runTask10()
+            11 -> services.runTask11()
+            12 -> services.runTask12()
+            13 -> services.runTask13()
+            else -> services.runTask14()
+        }
+    }
+}

@@ -12,14 +12,13 @@ import android.content.Context;
 import app.flow.GraphBoundAction;
 import app.sync.SyncManager;
 import app.dispatch.ActionDispatcher;
-import app.home.AppCatalog;
 import app.home.AppServices;
 import app.db.EpgUtils;
 import app.player2.PlaybackController;
 import app.portal.PortalClient;
 import app.portal.PortalParams;
 import app.data.db.ReferenceDispatcher;
-import app.settings.EpgEntryAction;
+import app.settings.ConfigReadCoroutine;
 import app.settings.TaskRunner;
 import app.work2.Storage;
 import app.codec.GuideUpdater;
@@ -27,6 +26,7 @@ import app.codec.PlaylistLoader;
 import app.codec.VodSyncer;
 import app.cache.coroutines.BranchCoroutine;
 import app.norrario.data.db.NorrarioDatabase;
+import app.norrario.sync2.ApiSource;
 import app.norrario.sync2.ChannelRepository;
 import app.norrario.sync2.GuideRepository;
 import app.norrario.sync2.MetadataClient;
@@ -79,12 +79,12 @@ public final class DependencyFactory implements fc.a_2 {
                     // Cases 0–3 each hand a new object bound to the container, with its own index,
                     // to qc.a0_2.x on the container's scope; b() then returns pb.o_2.a and uses no
                     // result from that call.
-                    qc.a0_2.x(container.scope, null, null, new AppUiCoroutine(0, null, container), 3);
+                    qc.a0_2.x(container.scope, null, null, new TaskRunner(0, null, container), 3);
                     return pb.o_2.a;
                 }
                 case 1: {
                     AppServices container = this.container;
-                    qc.a0_2.x(container.scope, null, null, new AppUiCoroutine(1, null, container), 3);
+                    qc.a0_2.x(container.scope, null, null, new TaskRunner(1, null, container), 3);
                     return pb.o_2.a;
                 }
                 case 2: {
@@ -160,9 +160,9 @@ public final class DependencyFactory implements fc.a_2 {
                     NorrarioDatabase database = container.getDatabase();
                     ad.b0_2 client = container.getAds();
                     SettingsRepository settings = container.getSettings();
-                    // The guide repository gets EpgEntryAction index 11, bound to the container,
+                    // The guide repository gets ConfigReadCoroutine index 11, bound to the container,
                     // as its last dependency.
-                    EpgEntryAction entryAction = new EpgEntryAction(11, null, container);
+                    ConfigReadCoroutine entryAction = new ConfigReadCoroutine(11, null, container);
                     return new GuideRepository(database, client, settings, entryAction);
                 }
                 case 14:
@@ -189,33 +189,33 @@ public final class DependencyFactory implements fc.a_2 {
                     AppServices container = this.container;
                     NorrarioDatabase database = container.getDatabase();
                     ad.b0_2 client = container.getAds();
-                    Object hashSuffixPattern = PlaylistLoader.hashSuffixPattern;
+                    Object hashSuffixPattern = PlaylistLoader.HASH_SUFFIX_PATTERN;
                     NorrarioDatabase loaderDatabase = container.getDatabase();
                     ad.b0_2 loaderClient = container.getAds();
                     // Wraps the container's openLocal method, named together with its JVM
                     // signature: it takes a String and returns an InputStream.
                     ReferenceDispatcher openLocal = new ReferenceDispatcher(1, container, AppServices.class, "openLocal",
                             "openLocal(Ljava/lang/String;)Ljava/io/InputStream;", 0, 0, 11);
-                    // The loader takes EpgEntryAction indices 4–8 in this order, the guide updater
+                    // The loader takes ConfigReadCoroutine indices 4–8 in this order, the guide updater
                     // takes 9, 10, 1, 2 and the repository takes 3, so within this case each index
                     // is used once.
-                    EpgEntryAction loaderAction4 = new EpgEntryAction(4, null, container);
-                    EpgEntryAction loaderAction5 = new EpgEntryAction(5, null, container);
-                    EpgEntryAction loaderAction6 = new EpgEntryAction(6, null, container);
-                    EpgEntryAction loaderAction7 = new EpgEntryAction(7, null, container);
-                    EpgEntryAction loaderAction8 = new EpgEntryAction(8, null, container);
+                    ConfigReadCoroutine loaderAction4 = new ConfigReadCoroutine(4, null, container);
+                    ConfigReadCoroutine loaderAction5 = new ConfigReadCoroutine(5, null, container);
+                    ConfigReadCoroutine loaderAction6 = new ConfigReadCoroutine(6, null, container);
+                    ConfigReadCoroutine loaderAction7 = new ConfigReadCoroutine(7, null, container);
+                    ConfigReadCoroutine loaderAction8 = new ConfigReadCoroutine(8, null, container);
                     // favoritesStore must hold a PortalClient, otherwise this cast throws
                     // ClassCastException out of b().
-                    PortalClient portalClient = (PortalClient) container.favoritesStore.getValue();
+                    PortalClient portalClient = (PortalClient) container.favoritesStore$delegate.getValue();
                     PlaylistLoader playlistLoader = new PlaylistLoader(loaderDatabase, loaderClient, openLocal, loaderAction4,
                             loaderAction5, loaderAction6, loaderAction7, loaderAction8, portalClient);
                     NorrarioDatabase guideDatabase = container.getDatabase();
-                    ad.b0_2 guideClient = container.getAds();
+                    app.norrario.match.HttpClient guideClient = container.getAds();
                     Storage storage = new Storage(27);
-                    EpgEntryAction guideAction9 = new EpgEntryAction(9, null, container);
-                    EpgEntryAction guideAction10 = new EpgEntryAction(10, null, container);
-                    EpgEntryAction guideAction1 = new EpgEntryAction(1, null, container);
-                    EpgEntryAction guideAction2 = new EpgEntryAction(2, null, container);
+                    ConfigReadCoroutine guideAction9 = new ConfigReadCoroutine(9, null, container);
+                    ConfigReadCoroutine guideAction10 = new ConfigReadCoroutine(10, null, container);
+                    ConfigReadCoroutine guideAction1 = new ConfigReadCoroutine(1, null, container);
+                    ConfigReadCoroutine guideAction2 = new ConfigReadCoroutine(2, null, container);
                     BranchCoroutine branchCoroutine = new BranchCoroutine(container, null);
                     GuideUpdater guideUpdater = new GuideUpdater(guideDatabase, guideClient, storage, guideAction9,
                             guideAction10, guideAction1, guideAction2, branchCoroutine);
@@ -226,7 +226,7 @@ public final class DependencyFactory implements fc.a_2 {
                     // A nested factory on index 15, so the repository gets a callable whose b()
                     // yields the package's last update time.
                     DependencyFactory lastUpdateTime = new DependencyFactory(container, 15);
-                    EpgEntryAction repositoryAction = new EpgEntryAction(3, null, container);
+                    ConfigReadCoroutine repositoryAction = new ConfigReadCoroutine(3, null, container);
                     // Besides the container's database and ads client, the repository gets the
                     // loader, guide updater and VOD syncer built above, each of which fetched its
                     // own database and client through the getters.
@@ -329,7 +329,7 @@ public final class DependencyFactory implements fc.a_2 {
                     NorrarioDatabase database = container.getDatabase();
                     ad.b0_2 client = container.getAds();
                     SettingsRepository settings = container.getSettings();
-                    List catalog = AppCatalog.entries;
+                    List catalog = ApiSource.ENTRIES;
                     return new MetadataClient(database, client.client, settings, "Endless Streams v".concat(resolvedVersion));
                 }
                 default:
