@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyDslKt under its obfuscated name: a LazyColumn, b LazyRow; every item is composed.
+// Stand-in for Compose's LazyDslKt under its obfuscated name: a LazyColumn, b LazyRow; every item is composed. s is Coil's toImmutableList.
 package q3;
 
 import androidx.compose.foundation.lazy.LazyListScopeImpl;
@@ -13,6 +13,11 @@ public final class c_2 {
     public static void b(h1.o_2 modifier, y.t state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, Function1<?, ?> content, r0.e0_2 composer, int changed, int defaults) {
         list("LazyRow", (defaults & 1) != 0 ? null : modifier, content, composer);
+    }
+
+    /** Coil's toImmutableList, merged here by R8: an unmodifiable copy. */
+    public static java.util.List s(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
 
     private static void list(String kind, h1.o_2 modifier, Function1<?, ?> content, r0.e0_2 composer) {
