@@ -4,8 +4,8 @@
  */
 package app.ui.theme;
 
-import app.settings.BackgroundTheme;
-import app.settings.LogoStyle;
+import app.norrario.sync2.BackgroundTheme;
+import app.norrario.sync2.LogoStyle;
 import app.norrario.sync2.TimeFormatStyle;
 
 import composition.Composables;

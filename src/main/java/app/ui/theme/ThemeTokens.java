@@ -6,7 +6,7 @@
  */
 package app.ui.theme;
 
-import app.settings.BackgroundTheme;
+import app.norrario.sync2.BackgroundTheme;
 
 import collections.ArrayUtils;
 
