@@ -26,7 +26,7 @@ public final class ActivityContentLambda implements fc.e_2 {
                 // In both branches, composer.V is called instead of rendering when composer.S
                 // returns false.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    ThemedScreen.render(
+                    ThemedScreen.ThemedScreen(
                             (AppSettings) r0.p_2.l(activity.getAppContainer().getSettings().settings, new AppSettings(), null, composer, 0, 2).getValue(),
                             b1.m_2.d(-1254222095, new ActivityContentLambda(activity, 1), composer),
                             composer, 48

@@ -20,7 +20,7 @@ import app.flow.collect.ColorScheme;
 import app.flow.collect.ContentLocals;
 import app.flow.collect.Typography;
 
-import app.runtime.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.norrario.runtime.RuntimeUtilsKt;
 
 import app.norrario.sync2.AppSettings;
@@ -73,7 +73,7 @@ public abstract class ThemedScreen {
         edgeCurve = new EdgeOffsetCurve(0);
     }
 
-    public static final void ThemedScreen(AppSettings settings, ComposeLambda content, Composer composer, int changed) {
+    public static final void ThemedScreen(AppSettings settings, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-2023723845);
         // Bit value 4 marks settings as changed since the last composition and 2 marks it as
         // unchanged. The caller's changed bits are ORed in so the skip check below sees both.
