@@ -319,7 +319,7 @@ class BackupImporter(
         return if (source != null) "${source.id}:${id.substringAfter(':', id)}" else id
     }
 
-    private suspend fun sanitizeBackup(): String {
+    internal suspend fun sanitizeBackup(): String {
         // Exports the live state, then removes the listed fields from each playlist and epg_source
         // row and drops every setting for which syncLocal is true.
         val root = exportSnapshot().let(::JSONObject)

@@ -35,7 +35,7 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
             remote == null -> syncTable(peer, local, this)
             JsonSqlUtils.hashJsonContent(local) == JsonSqlUtils.hashJsonContent(remote) -> applyDiff(this, peer, local, remote, SyncState.IN_SYNC)
             else -> {
-                val (baseLocal, baseRemote) = bases.getPair(peer.getId())
+                val (baseLocal, baseRemote) = bases.getPair(peer.id)
                 if (baseLocal == null || baseRemote == null) {
                     if (side.isListEmpty()) {
                         val imported = pullSnapshot(this, remote)
@@ -43,8 +43,8 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
                     } else SyncState.CHOOSE
                 } else {
                     // Three-way merge per table against the last stored base snapshots
-                    val localTables = JsonSqlUtils.groupEntriesByTable(local)
-                    val remoteTables = JsonSqlUtils.groupEntriesByTable(remote)
+                    val localTables = JsonSqlUtils.hashByGroup(local)
+                    val remoteTables = JsonSqlUtils.hashByGroup(remote)
                     val localBase = JsonSqlUtils.jsonToStringMap(baseLocal)
                     val remoteBase = JsonSqlUtils.jsonToStringMap(baseRemote)
                     // Conflicts are tables that changed only on the remote side since the base, so
@@ -83,7 +83,7 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
     companion object {
         private suspend fun applyDiff(engine: PlaylistSyncEngine, peer: SyncPeerChannel, current: String, other: String, state: SyncState): SyncState {
             // Both snapshots are stored grouped by table, the form the merge compares against.
-            engine.bases.putPair(peer.getId(), JSONObject(JsonSqlUtils.groupEntriesByTable(current)).toString(), JSONObject(JsonSqlUtils.groupEntriesByTable(other)).toString())
+            engine.bases.putPair(peer.id, JSONObject(JsonSqlUtils.hashByGroup(current)).toString(), JSONObject(JsonSqlUtils.hashByGroup(other)).toString())
             return state
         }
 

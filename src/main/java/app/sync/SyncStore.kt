@@ -4,11 +4,13 @@
  */
 package app.sync
 
+import androidx.datastore.preferences.core.edit
+import app.norrario.sync2.Flow
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class SyncStore(private val manager: SyncManager) {
+class SyncStore(val manager: SyncManager) {
 
     private suspend fun loadJson(): JSONObject {
         val bases = manager.services.settings.settings.first().syncBases
@@ -18,7 +20,7 @@ internal class SyncStore(private val manager: SyncManager) {
     }
 
     internal suspend fun isListEmpty(): Boolean =
-        manager.services.db.playlistStore().clearAll().isEmpty()
+        manager.services.database.playlistDao().getAll().isEmpty()
 
 
     internal suspend fun getPair(baseUrl: String): Pair<String?, String?> {
@@ -35,6 +37,6 @@ internal class SyncStore(private val manager: SyncManager) {
             // and getPair turns it into null again.
             put(baseUrl, JSONArray().put(remote ?: "").put(local ?: ""))
         }
-        manager.services.settings.emit { it[Keys.SYNC_BASES] = obj.toString() }
+        manager.services.settings.dataStore.edit { it[Flow.syncBases] = obj.toString() }
     }
 }
