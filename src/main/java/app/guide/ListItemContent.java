@@ -18,7 +18,7 @@ import app.db.ChannelEntity;
 import app.lineup.GuideSelectionContinuation;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.Config;
-import app.settings.GuideHighlight;
+import app.norrario.sync2.GuideHighlight;
 
 import java.util.List;
 import java.util.Set;

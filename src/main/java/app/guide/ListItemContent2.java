@@ -7,7 +7,7 @@
 package app.guide;
 
 import app.db.ChannelEntity;
-import app.model.GuideHighlight;
+import app.norrario.sync2.GuideHighlight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

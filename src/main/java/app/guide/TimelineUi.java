@@ -14,7 +14,7 @@ import app.audio.AudioFormatHelper;
 import app.db.ChannelEntity;
 import app.db.ProgrammeEntity;
 import app.multiview.ChannelPanel;
-import app.prefs.GuideHighlight;
+import app.norrario.sync2.GuideHighlight;
 import app.root.StringResources;
 import app.timeshift.TimeshiftUrls;
 import app.ui.shared.SharedUiKt;
@@ -438,7 +438,7 @@ public abstract class TimelineUi {
             // focused-gap overlap tests.
             long end = start + span;
             if (channel != null) {
-                archiveType = TimeshiftUrls.normalizeType(channel.archiveType, channel.archiveSource, preferTimeshift);
+                archiveType = TimeshiftUrls.normalizeType(channel.catchupType, channel.catchupSource, preferTimeshift);
             }
             // Catch-up needs either a known archive type or a non-blank archive source.
             boolean archiveAvailable;
@@ -446,7 +446,7 @@ public abstract class TimelineUi {
             // read channel fields without its own null check.
             if (channel != null) {
                 if (archiveType == null) {
-                    String source = channel.archiveSource;
+                    String source = channel.catchupSource;
                     if (source == null || oc.l_2.J0(source)) {
                         archiveAvailable = false;
                     } else {
@@ -585,7 +585,7 @@ public abstract class TimelineUi {
         // channel's archive source and days. channel is read only after archiveAvailable passes,
         // so a null channel is fine when archiveAvailable is false.
         if (archiveAvailable) {
-            if (TimeshiftUrls.isArchiveAvailable(archiveType, channel.archiveSource, channel.archiveDays, programmeStart,
+            if (TimeshiftUrls.isArchiveAvailable(archiveType, channel.catchupSource, channel.catchupDays, programmeStart,
                     programmeStop, now)) {
                 return true;
             }

@@ -16,7 +16,7 @@ import app.guide.ProgramTimeline;
 import app.guide.TimelineUi;
 import app.root.Navigator;
 import app.norrario.sync2.AppSettings;
-import app.sync2.GuideHighlight;
+import app.norrario.sync2.GuideHighlight;
 
 import b2.n0_2;
 import b2.o0_2;
