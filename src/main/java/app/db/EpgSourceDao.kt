@@ -28,6 +28,19 @@ class EpgSourceDao(val database: RoomDatabase) {
             it.bindLong(1, playlistId)
         }
 
+    // All of the playlist's own sources and the added ones, enabled or not.
+    suspend fun getForPlaylist(playlistId: Long): List<EpgSourceEntity> =
+        query("SELECT * FROM epg_source WHERE playlistId = ? OR playlistId IS NULL ORDER BY priority, id") {
+            it.bindLong(1, playlistId)
+        }
+
+    // The end of the last programme the guide holds, or null when it holds none.
+    suspend fun latestProgrammeEnd(): Long? = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT MAX(p.stopMs) FROM programme p JOIN epg_source s ON s.id = p.sourceId AND p.generation = s.activeGeneration").use { stmt ->
+            if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0) else null
+        }
+    }
+
     suspend fun findAutoSource(playlistId: Long): EpgSourceEntity? =
         query("SELECT * FROM epg_source WHERE origin = 'AUTO' AND playlistId = ? ORDER BY id LIMIT 1") {
             it.bindLong(1, playlistId)
@@ -115,5 +128,12 @@ class EpgSourceDao(val database: RoomDatabase) {
 }
 
 // The data-class copy that the Kotlin callers use on the Java entity.
-fun EpgSourceEntity.copy(url: String = this.url, lastSyncAt: Long? = this.lastSyncAt, lastError: String? = this.lastError) =
-    EpgSourceEntity(id, url, name, origin, playlistId, priority, enabled, timeOffsetMin, lastSyncAt, lastError, activeGeneration)
+fun EpgSourceEntity.copy(
+    url: String = this.url,
+    name: String = this.name,
+    priority: Int = this.priority,
+    enabled: Boolean = this.enabled,
+    timeOffsetMin: Int = this.timeOffsetMin,
+    lastSyncAt: Long? = this.lastSyncAt,
+    lastError: String? = this.lastError,
+) = EpgSourceEntity(id, url, name, origin, playlistId, priority, enabled, timeOffsetMin, lastSyncAt, lastError, activeGeneration)
