@@ -8,6 +8,7 @@ package app.settings
 import androidx.room.withTransaction
 import app.db.EpgSourceEntity
 import app.home.AppServices
+import app.norrario.sync2.syncTimeZoneOffset
 
 internal class TimeWindowLoader(
     private val container: AppServices,
@@ -21,14 +22,14 @@ internal class TimeWindowLoader(
                 store.database.withTransaction {
                     // The new offset is computed from the timeOffsetMin captured in settings, not
                     // re-read inside the transaction, so 30 becomes -30.
-                    store.updateTimeOffset(settings.id, settings.timeOffsetMin - 60)
+                    syncTimeZoneOffset(store, settings.id, settings.timeOffsetMin - 60)
                 }
             }
 
             1 -> {
                 val store = container.playlistStore
                 store.database.withTransaction {
-                    store.updateTimeOffset(settings.id, settings.timeOffsetMin + 60)
+                    syncTimeZoneOffset(store, settings.id, settings.timeOffsetMin + 60)
                 }
             }
 

@@ -5,9 +5,10 @@ package app.norrario.sync2
 
 import androidx.room.util.performSuspending
 import app.db.StoreQuery
+import app.db.copy
 
 internal suspend fun syncTimeZoneOffset(repository: ChannelRepository, time: Long, hours: Int) {
-    repository.database.getFavoriteDao().deleteSource(time)?.let { with ->
+    repository.database.getFavoriteDao().getSource(time)?.let { with ->
         val oldMinutes = with.timeOffsetMin
         // The value is clamped to -720..840, so 900 becomes 840.
         val newMinutes = hours.coerceIn(-720, 840)
