@@ -41,6 +41,23 @@ class EpgSourceDao(val database: RoomDatabase) {
         }
     }
 
+    suspend fun sourcesOfPlaylist(playlistId: Long): List<EpgSourceEntity> = forPlaylist(playlistId)
+
+    suspend fun channelsOfSource(sourceId: Long): List<EpgChannelEntity> = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT sourceId, xmltvId, displayNames, iconUrl FROM epg_channel WHERE sourceId = ? ORDER BY xmltvId").use { stmt ->
+            stmt.bindLong(1, sourceId)
+            val channels = ArrayList<EpgChannelEntity>()
+            while (stmt.step()) {
+                channels.add(EpgChannelEntity(stmt.getLong(0), stmt.getText(1), stmt.getText(2), if (stmt.isNull(3)) null else stmt.getText(3)))
+            }
+            channels
+        }
+    }
+
+    // The guide's programmes of these channels that overlap the range, by channel and start.
+    suspend fun programmesBetween(epgRefs: List<String>, from: Long, to: Long): List<ProgrammeEntity> =
+        repository.queryProgrammes(epgRefs, from, to)
+
     suspend fun findAutoSource(playlistId: Long): EpgSourceEntity? =
         query("SELECT * FROM epg_source WHERE origin = 'AUTO' AND playlistId = ? ORDER BY id LIMIT 1") {
             it.bindLong(1, playlistId)
