@@ -161,6 +161,9 @@ class GuideUpdater(
         return EpgSyncResult(programmes, succeeded, failed)
     }
 
+    // The form PlaylistRepository calls ("Update guide now", at start, periodic refresh).
+    suspend fun importGuide(playlistIds: List<Long>): EpgSyncResult = fetchProgrammes(playlistIds) {}
+
     // Counts one more failed attempt for the source.
     suspend fun refreshSource(sourceId: Long) {
         val source = database.epgSourceDao().findById(sourceId) ?: return
