@@ -33,7 +33,7 @@ import app.norrario.sync2.ChannelRepository;
 import app.norrario.sync2.Flow;
 import app.norrario.sync2.PlaylistChannel;
 import app.norrario.sync2.ThreadLocalDateFormat;
-import app.ui.AppHelpersKt;
+import app.logging.AppLog;
 import app.ui2.SearchActions;
 import app.work.SuspendBlock;
 import paging.CallbackReference;
@@ -390,7 +390,7 @@ public final class PlaybackController {
         // The label lets each recognized case jump past the generic template fallback below. A
         // null type, an unknown type and the default case all drop through to that fallback.
         buildUrls:
-        if (TimeshiftUrls.isSupported(normalizedType, catchupSource)) {
+        if (TimeshiftUrls.isFlussonicLike(normalizedType, catchupSource)) {
             // Integer division truncates, so 90,500 ms becomes 90 s.
             long startSec = startTimeMs / 1000;
             long endSec = endTimeMs / 1000;
@@ -411,7 +411,7 @@ public final class PlaybackController {
                         gc.k_2.b(catchupSource);
                         // For append, the expanded catch-up template is concatenated directly onto
                         // the live URL, giving a single candidate.
-                        urls = q6.c_2.s(liveUrl + TimeshiftUrls.expandTemplate(catchupSource, window, tz));
+                        urls = q6.c_2.s(liveUrl + TimeshiftUrls.expandPlaceholders(catchupSource, window, tz));
                         break buildUrls;
                     case "flussonic":
                     case "fs":
@@ -419,11 +419,11 @@ public final class PlaybackController {
                     case "flussonic-ts":
                         // Only flussonic-ts and fs pass true to flussonicUrls; flussonic and
                         // flussonic-hls pass false.
-                        urls = TimeshiftUrls.flussonicUrls(
+                        urls = TimeshiftUrls.buildUrlCandidates(
                             liveUrl, window, type.equals("flussonic-ts") || type.equals("fs"));
                         break buildUrls;
                     case "xc":
-                        urls = q6.c_2.u(TimeshiftUrls.xtreamUrl(liveUrl, window, zone));
+                        urls = q6.c_2.u(TimeshiftUrls.buildTimeshiftUrl(liveUrl, window, zone));
                         break buildUrls;
                     case "auto": {
                         // For auto, the last path segment of the live URL, ignoring its query,
@@ -437,23 +437,23 @@ public final class PlaybackController {
                         // check, otherwise with ?, and carries start and end times formatted in
                         // tz.
                         String playseekUrl = liveUrl + (oc.l_2.z0(liveUrl, '?') ? "&" : "?") + "playseek="
-                            + TimeshiftUrls.formatTime(startSec, "YmdHMS", tz) + "-"
-                            + TimeshiftUrls.formatTime(endSec, "YmdHMS", tz);
+                            + TimeshiftUrls.formatDate(startSec, "YmdHMS", tz) + "-"
+                            + TimeshiftUrls.formatDate(endSec, "YmdHMS", tz);
                         boolean playseekFirst = TimeshiftUrls.tvodPattern.a(oc.l_2.b1(liveUrl, '?', liveUrl));
                         // candidates combine the xtream URL, then either the flussonic URLs when
                         // segmented (with the ts flag only for mpegts) or the current urls value,
                         // then the shift URL.
                         ArrayList candidates = qb.m_2.f0(
                             qb.m_2.e0(
-                                q6.c_2.u(TimeshiftUrls.xtreamUrl(liveUrl, window, zone)),
-                                segmented ? TimeshiftUrls.flussonicUrls(liveUrl, window, lastSegment.equals("mpegts")) : urls),
-                            TimeshiftUrls.shiftUrl(liveUrl, window));
+                                q6.c_2.u(TimeshiftUrls.buildTimeshiftUrl(liveUrl, window, zone)),
+                                segmented ? TimeshiftUrls.buildUrlCandidates(liveUrl, window, lastSegment.equals("mpegts")) : urls),
+                            TimeshiftUrls.appendUtcParams(liveUrl, window));
                         // This sets the order of attempts. A shiftFirstPattern match puts the
                         // shift URL ahead of the other candidates, with playseek last. Otherwise a
                         // tvodPattern match puts playseek first; failing both, playseek goes last.
-                        urls = TimeshiftUrls.shiftFirstPattern.a(oc.l_2.b1(liveUrl, '?', liveUrl))
+                        urls = TimeshiftUrls.iptvPattern.a(oc.l_2.b1(liveUrl, '?', liveUrl))
                             ? qb.m_2.f0(
-                                qb.m_2.e0(q6.c_2.s(TimeshiftUrls.shiftUrl(liveUrl, window)), qb.m_2.S(candidates)),
+                                qb.m_2.e0(q6.c_2.s(TimeshiftUrls.appendUtcParams(liveUrl, window)), qb.m_2.S(candidates)),
                                 playseekUrl)
                             : playseekFirst
                                 ? qb.m_2.e0(q6.c_2.s(playseekUrl), candidates)
@@ -469,9 +469,9 @@ public final class PlaybackController {
                             source = null;
                         }
                         String templateUrl = source != null
-                            ? TimeshiftUrls.expandTemplate(source, window, tz)
+                            ? TimeshiftUrls.expandPlaceholders(source, window, tz)
                             : null;
-                        urls = qb.l_2.K(new String[]{templateUrl, TimeshiftUrls.shiftUrl(liveUrl, window)});
+                        urls = qb.l_2.K(new String[]{templateUrl, TimeshiftUrls.appendUtcParams(liveUrl, window)});
                         break buildUrls;
                     }
                     default:
@@ -481,7 +481,7 @@ public final class PlaybackController {
             gc.k_2.b(catchupSource);
             // Fallback for supported types not handled above: a single URL from the expanded
             // template, with the live URL prepended depending on the "://" check.
-            String expanded = TimeshiftUrls.expandTemplate(catchupSource, window, tz);
+            String expanded = TimeshiftUrls.expandPlaceholders(catchupSource, window, tz);
             urls = q6.c_2.s(!oc.l_2.y0(expanded, "://", false) ? liveUrl.concat(expanded) : expanded);
         }
         // Without a candidate URL nothing changes: state, jobs and player are left as they were.
@@ -504,7 +504,7 @@ public final class PlaybackController {
         builder.append(", ");
         builder.append(durationMinutes);
         TextFormat.appendLong(builder, " min, ", agoMinutes, " min ago; ");
-        AppHelpersKt.log("Archive", builder.append(joined).toString());
+        AppLog.logToFile("Archive", builder.append(joined).toString());
 
         // The channel playing before is passed to previousChannel only when its stableKey differs.
         // Replaying another window of the same channel therefore leaves previousChannel alone.
@@ -533,7 +533,7 @@ public final class PlaybackController {
         // as well. The media key is stableKey@startTimeMs, for example "abc@5000".
         String startUrl = (String)qb.m_2.V(urls);
         rb.e_2 headers = headersFor(channel);
-        PlayerStarter.play(
+        PlayerStarter.start(
             getOrCreatePlayer(),
             startUrl,
             headers,
@@ -587,7 +587,7 @@ public final class PlaybackController {
         String mediaId = pending.playlistId + ":" + pending.stableKey;
         String url = pending.streamUrl;
         rb.e_2 headers = headersFor(pending);
-        PlayerStarter.play(
+        PlayerStarter.start(
             getOrCreatePlayer(),
             url,
             headers,
@@ -622,7 +622,7 @@ public final class PlaybackController {
         rb.e_2 headers = headersFor(channel);
         String userAgent = resolveUserAgent(channel, userAgentOverride);
         String mediaId = channel.stableKey;
-        PlayerStarter.play(
+        PlayerStarter.start(
             controller,
             url,
             headers,
@@ -687,7 +687,7 @@ public final class PlaybackController {
 
         // The media key is "vod:" plus key, for example "vod:42"; only this path passes a start
         // position and a subtitle.
-        PlayerStarter.play(
+        PlayerStarter.start(
             controller,
             url,
             qb.u_2.l,
@@ -966,7 +966,7 @@ public final class PlaybackController {
      */
     public String currentLabel;
     public String lastSourceName;
-    public PlaybackIssue lastIssue;
+    public PlayerIssue lastIssue;
     public int itemCount;
     /**
      * True while VOD plays, which blocks live restarts in retryOrReset; switchChannel and

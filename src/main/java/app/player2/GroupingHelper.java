@@ -1,0 +1,65 @@
+/*
+ * What a channel's playlist entry says about how to play it: the DRM license from its #KODIPROP
+ * lines (clear keys as hex key id:key pairs, or a license URL with Kodi's "|Header=value&..."
+ * headers), and the MIME type that its manifest type names.
+ */
+package app.player2;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import app.db.ChannelEntity;
+import app.drm.DrmLicense;
+
+public final class GroupingHelper {
+    private GroupingHelper() {
+    }
+
+    public static DrmLicense optionsFor(ChannelEntity channel) {
+        String license = channel.drmLicense == null ? "" : channel.drmLicense.trim();
+        String scheme = channel.drmScheme == null ? "" : channel.drmScheme.toLowerCase(Locale.ROOT);
+        if (license.isEmpty()) {
+            return null;
+        }
+        LinkedHashMap<String, String> clearKeys = new LinkedHashMap<>();
+        if (scheme.contains("clearkey") || license.matches("([0-9a-fA-F]{32}:[0-9a-fA-F]{32},?)+")) {
+            for (String pair : license.split(",")) {
+                String[] parts = pair.trim().split(":");
+                if (parts.length == 2) {
+                    clearKeys.put(parts[0].toLowerCase(Locale.ROOT), parts[1].toLowerCase(Locale.ROOT));
+                }
+            }
+            return new DrmLicense(null, new LinkedHashMap<>(), clearKeys, 1);
+        }
+        String[] parts = license.split("\\|", -1);
+        LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+        if (parts.length > 1) {
+            for (String header : parts[1].split("&")) {
+                int equals = header.indexOf('=');
+                if (equals > 0) {
+                    headers.put(header.substring(0, equals), header.substring(equals + 1));
+                }
+            }
+        }
+        return new DrmLicense(parts[0], headers, clearKeys, 0);
+    }
+
+    public static String formatFor(String manifestType) {
+        if (manifestType == null) {
+            return null;
+        }
+        switch (manifestType.toLowerCase(Locale.ROOT)) {
+            case "hls":
+            case "m3u8":
+                return "application/x-mpegURL";
+            case "mpd":
+            case "dash":
+                return "application/dash+xml";
+            case "ism":
+            case "smoothstreaming":
+                return "application/vnd.ms-sstr+xml";
+            default:
+                return null;
+        }
+    }
+}
