@@ -11,7 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.display.DisplaySettings;
+import app.orientation.OrientationState;
 
 public final class ActivityOrientation implements r0.x_2 {
 
@@ -33,7 +33,7 @@ public final class ActivityOrientation implements r0.x_2 {
                     // SCREEN_ORIENTATION_UNSPECIFIED.
                     Activity activity0 = activity;
                     if (activity0 != null) {
-                        activity0.setRequestedOrientation(DisplaySettings.autoRotate
+                        activity0.setRequestedOrientation(OrientationState.autoRotateEnabled
                                 ? (4)
                                 : (ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
                     }
@@ -43,7 +43,7 @@ public final class ActivityOrientation implements r0.x_2 {
                     // Mode 1 runs the same steps as mode 0.
                     Activity activity1 = activity;
                     if (activity1 != null) {
-                        activity1.setRequestedOrientation(DisplaySettings.autoRotate
+                        activity1.setRequestedOrientation(OrientationState.autoRotateEnabled
                                 ? (4)
                                 : (ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
                     } break;
