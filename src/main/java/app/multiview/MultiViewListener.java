@@ -9,7 +9,7 @@ package app.multiview;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.db.ChannelEntity;
-import app.ui.AppHelpersKt;
+import app.logging.AppLog;
 
 public final class MultiViewListener implements o4.q0_2 {
     public final r0.u0_2 $hasError$delegate;
@@ -55,7 +55,7 @@ public final class MultiViewListener implements o4.q0_2 {
             tileName = null;
         }
         // The index is zero-based, so the tile at index 0 is logged as "tile 1".
-        AppHelpersKt.logToFile("Multi-view", "tile " + (this.$index + 1) + " (" + tileName + "): " + error.a());
+        AppLog.logToFile("Multi-view", "tile " + (this.$index + 1) + " (" + tileName + "): " + error.a());
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MultiViewListener implements o4.q0_2 {
         if (playbackState == 4) {
             ExoPlayer player = this.$this_apply;
             if (player != null) {
-                a0.r0_2 basePlayer = (a0.r0_2) player;
+                w4.b0_2 basePlayer = (w4.b0_2) player;
                 // The seek targets the current item index with position Long.MIN_VALUE + 1, and it
                 // must run before the two follow-up calls.
                 basePlayer.s(((w4.b0_2) basePlayer).F(), -9223372036854775807L, false);
