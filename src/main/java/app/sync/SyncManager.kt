@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SyncManager(val services: AppServices, private val context: Context) {
+class SyncManager(val services: AppServices, val context: Context) {
 
     private val syncing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     internal val syncingFlow get() = syncing
@@ -66,7 +66,7 @@ class SyncManager(val services: AppServices, private val context: Context) {
         // window are skipped even while the first run is still going.
         if (now - lastRunMillis < 300_000L) return
         lastRunMillis = now
-        services.scope.launch { runSync(SyncMode.BIDIRECTIONAL) }
+        services.scope.launch { runSync(SyncMode.AUTO) }
     }
 
     internal suspend fun runSync(mode: SyncMode, peer: SyncPeerChannel? = null): SyncState =
