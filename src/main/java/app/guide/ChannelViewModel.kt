@@ -11,8 +11,8 @@ package app.guide
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.AllChannelsFilter
-import app.data.ChannelFilter
+import app.norrario.sync2.AllChannels as AllChannelsFilter
+import app.norrario.sync2.Config as ChannelFilter
 import app.norrario.sync2.ChannelRepository
 import app.data.filterKey
 import app.db.ChannelEntity
@@ -205,7 +205,7 @@ class ChannelViewModel(
     suspend fun findChannelIndex(channel: ChannelEntity?): Int {
         val playlist = currentChannel.value ?: return 0
         if (channel == null) return 0
-        return playerRepository.indexOf(playlist.id, playbackState.value, channel)
+        return playerRepository.getChannelIndex(playlist.id, playbackState.value, channel)
     }
 
     /**

@@ -21,9 +21,9 @@ import app.db.PlaylistEntity
 import app.home.AppServices
 import app.input.DigitEntry
 import app.player2.PlaybackController
-import app.norrario.sync2.ChannelCategory
+import app.norrario.sync2.Config as ChannelCategory
 import app.norrario.sync2.ChannelRepository
-import app.norrario.sync2.InitialCategory
+import app.norrario.sync2.AllChannels as InitialCategory
 import app.norrario.sync2.NowNext
 import app.norrario.sync2.PlaylistChannel
 import app.norrario.sync2.SuggestedCategory
@@ -254,7 +254,7 @@ class PlayerViewModel(
 
     public suspend fun filterUnseen(seenIds: Set<Long>): List<ChannelEntity> {
         val station: PlaylistEntity = currentStation.value ?: return emptyList()
-        val channels: List<ChannelEntity> = repository.getChannels(station.id, SuggestedCategory, false)
+        val channels: List<ChannelEntity> = repository.loadChannels(station.id, SuggestedCategory, false)
         // Keeps the last three unseen channels in repository order; e.g. ids 1 to 5 with 5 seen
         // give 2, 3, 4.
         return channels.filter { !seenIds.contains(it.id) }.takeLast(3)
@@ -339,7 +339,7 @@ class PlayerViewModel(
         val list: List<String> = refs.toList()
         viewModelScope.launch {
             mutex.withLock {
-                cache.putAll(repository.getNowNext(list))
+                cache.putAll(repository.loadNowNext(list))
             }
         }
     }
@@ -369,7 +369,7 @@ class PlayerViewModel(
         reloadJob = viewModelScope.launch {
             val station = currentStation.value ?: return@launch
             // With no current playlist the coroutine returns and the state stays PanelLoading.
-            panelState.value = PanelContent(repository.getChannels(station.id, category.value, true))
+            panelState.value = PanelContent(repository.loadChannels(station.id, category.value, true))
         }
     }
 
