@@ -24,6 +24,8 @@ import app.player2.PlaybackController
 import app.norrario.sync2.Config as ChannelCategory
 import app.norrario.sync2.ChannelRepository
 import app.norrario.sync2.AllChannels as InitialCategory
+import app.norrario.sync2.Favorites
+import app.norrario.sync2.Recent
 import app.norrario.sync2.NowNext
 import app.norrario.sync2.PlaylistChannel
 import app.norrario.sync2.SuggestedCategory
@@ -94,10 +96,10 @@ class PlayerViewModel(
         .flatMapLatest { playlist -> repository.observeChannelIds(playlist.id) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     public val favoritesFlow: StateFlow<List<ChannelEntity>> = currentStationState.filterNotNull()
-        .flatMapLatest { playlist -> repository.observeFavorites(playlist.id) }
+        .flatMapLatest { playlist -> repository.observeChannels(playlist.id, Favorites, false) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     public val recentFlow: StateFlow<List<ChannelEntity>> = currentStationState.filterNotNull()
-        .flatMapLatest { playlist -> repository.observeRecent(playlist.id) }
+        .flatMapLatest { playlist -> repository.observeChannels(playlist.id, Recent, false) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
      * A null playlist is passed through here, so paging runs with a null id until a playlist is
@@ -327,7 +329,7 @@ class PlayerViewModel(
     public suspend fun queryProgramAt(category: ChannelCategory, channel: ChannelEntity): Int {
         // Returns 0 when there is no current playlist.
         val station: PlaylistEntity = currentStation.value ?: return 0
-        return repository.getChannelPosition(station.id, category, channel)
+        return repository.getChannelIndex(station.id, category, channel)
     }
 
     public fun fetchNowNext(refs: Collection<String>) {
