@@ -58,7 +58,7 @@ class ChannelRepository(
      * batching as this class.
      */
     val guide = GuideRepository(database, clock) { epgRefs: List<String> -> loadNowNext(epgRefs) }
-    val searchHistory = SourceGenerationRepository(database, clock)
+    val searchHistory = SourceGenerationRepository(database)
 
     /**
      * A query that normalizes to null returns four empty lists. A non-null explicitChannels list
