@@ -14,4 +14,8 @@ public class HttpResponse extends j0_2 {
         this.isSuccessful = A;
         this.successful = A;
     }
+
+    public String header(String name) {
+        return response.header(name);
+    }
 }

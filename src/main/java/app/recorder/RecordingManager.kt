@@ -11,7 +11,7 @@ import android.os.Environment
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.norrario.work.workDataOf
+import androidx.work.workDataOf
 import app.db.ChannelEntity
 import app.db.RecordingEntity
 import app.root.StringResources
@@ -50,15 +50,15 @@ object RecordingManager
     val now = System.currentTimeMillis()
     // The recording starts at once, so startedAt and endedAt both hold the current time, and a
     // missing group title falls back to the "Film" string resource.
-    val id = container.database.recordingRepository().insert(
+    val id = container.database.recordingDao().insert(
       RecordingEntity(
-        playlistId = item.playlistId,
-        stableKey = item.stableKey,
-        title = item.title,
-        channelName = item.groupTitle ?: StringResources.get("Film"),
-        startedAt = now,
-        endedAt = now,
-        sourceUrl = item.streamUrl
+        0L, item.playlistId,
+        item.itemKey,
+        item.seriesName ?: StringResources.get("Film"),
+        item.title,
+        now,
+        now,
+        "scheduled", null, 0L, null, item.url
       )
     )
     val request = OneTimeWorkRequestBuilder<RecordingWorker>()
@@ -73,22 +73,22 @@ object RecordingManager
   suspend fun scheduleDelayedRecording(context: Context, channel: ChannelEntity, programTitle: String?, startMs: Long, endMs: Long): Long
   {
     val container = (context.applicationContext as NorrarioApp).graph
-    val recordingId = container.database.recordingRepository().insert(
+    val recordingId = container.database.recordingDao().insert(
       RecordingEntity(
-        playlistId = channel.playlistId,
-        stableKey = channel.stableKey,
-        title = programTitle,
-        channelName = channel.name,
-        startedAt = startMs,
-        endedAt = endMs,
-        sourceUrl = null
+        0L, channel.playlistId,
+        channel.stableKey,
+        channel.name,
+        programTitle,
+        startMs,
+        endMs,
+        "scheduled", null, 0L, null, null
       )
     )
     val settings = container.settings.settings.first()
     // The worker runs the pre-roll earlier than the start. A start 30 minutes ahead with 5 minutes
     // of pre-roll gives 1,500,000 ms, and a start already past is clamped to 0, so the job runs at
     // once.
-    val delayMillis = (startMs - settings.recordPreRollMinutes * 60_000L - System.currentTimeMillis()).coerceAtLeast(0L)
+    val delayMillis = (startMs - settings.recordEarlyMin * 60_000L - System.currentTimeMillis()).coerceAtLeast(0L)
     val request = OneTimeWorkRequestBuilder<RecordingWorker>()
       .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
       .setInputData(workDataOf("recording_id" to recordingId))
@@ -101,21 +101,21 @@ object RecordingManager
   suspend fun cancelRecording(context: Context, recordingId: Long)
   {
     val container = (context.applicationContext as NorrarioApp).graph
-    val recording = container.database.recordingRepository().getById(recordingId) ?: return
+    val recording = container.database.recordingDao().getById(recordingId) ?: return
     // Only a row that is still scheduled is marked cancelled, and a missing row returns before any
     // work is cancelled.
-    if (recording.status == "scheduled") container.database.recordingRepository().mark(recordingId, "cancelled")
+    if (recording.status == "scheduled") container.database.recordingDao().mark(recordingId, "cancelled")
     WorkManager.getInstance(context).cancelUniqueWork(recordingTag(recordingId))
   }
 
   suspend fun removeRecording(context: Context, recordingId: Long)
   {
     val container = (context.applicationContext as NorrarioApp).graph
-    val recording = container.database.recordingRepository().getById(recordingId) ?: return
+    val recording = container.database.recordingDao().getById(recordingId) ?: return
     // The work is cancelled before the file and the row are removed. runCatching swallows a
     // failing delete, so the row is still removed.
     WorkManager.getInstance(context).cancelUniqueWork(recordingTag(recordingId))
     recording.path?.let { runCatching { File(it).delete() } }
-    container.database.recordingRepository().delete(recordingId)
+    container.database.recordingDao().delete(recordingId)
   }
 }

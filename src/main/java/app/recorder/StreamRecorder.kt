@@ -152,10 +152,10 @@ class StreamRecorder(private val http: HttpClient) {
         // A master playlist is recognised by its variant tags. One variant is chosen and its media
         // playlist is fetched once, and mediaUrl keeps pointing at that variant for every reload.
         if (text.contains("#EXT-X-STREAM-INF")) {
-            if (AppUtils.hasSeparateAudio(text)) {
+            if (AppUtils.hasAlternateAudio(text)) {
                 throw IOException(StringResources.localize("This channel sends its sound separately, which can't be recorded yet"))
             }
-            mediaUrl = AppUtils.selectVariantUrl(text, playlistUrl)
+            mediaUrl = AppUtils.parseBestVariantUrl(text, playlistUrl)
                 ?: throw IOException("The stream has no playable variant")
             mediaPlaylist = openResponse(mediaUrl, userAgent, headers)
                 .let { response -> response.use { it.body.string() } }
@@ -179,8 +179,8 @@ class StreamRecorder(private val http: HttpClient) {
                 // written once at the start, and a failure there is not caught and ends the
                 // recording.
                 if (stream == null) {
-                    stream = openStream(if (playlist.initSegmentUrl != null) "mp4" else "ts")
-                    playlist.initSegmentUrl?.let { init ->
+                    stream = openStream(if (playlist.init != null) "mp4" else "ts")
+                    playlist.init?.let { init ->
                         written += downloadTo(init, userAgent, headers, stream)
                     }
                 }
@@ -192,13 +192,13 @@ class StreamRecorder(private val http: HttpClient) {
                     // A failed segment adds 0 bytes but still advances lastSequence, so it is
                     // skipped and not tried again.
                     val downloaded = runCatching {
-                        downloadTo(segment.url, userAgent, headers, stream)
+                        downloadTo(segment.uri, userAgent, headers, stream)
                     }.getOrDefault(0L)
                     written += downloaded
                     lastSequence = segment.sequence
                     onProgress(written)
                 }
-                if (playlist.endList || clock() >= stopAtMs) break
+                if (playlist.ended || clock() >= stopAtMs) break
                 // Waits half the target duration, kept within 1 to 6 s: a 10 s target waits 5 s, a
                 // 20 s target 6 s and a 1 s target 1 s.
                 delayer((playlist.targetDurationMs / 2).coerceIn(1_000, 6_000))

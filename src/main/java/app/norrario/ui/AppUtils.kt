@@ -64,7 +64,7 @@ import com.squareup.moshi.JsonReader
 import components.AppButton
 import components.AppTextField
 import app.recorder.MediaPlaylist
-import hls.MediaSegment
+import app.recorder.Segment as MediaSegment
 import i18n.LocalAppController
 import i18n.LocalTranslations
 import i18n.tr
