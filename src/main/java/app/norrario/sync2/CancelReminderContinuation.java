@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine state for ChannelSupport.cancelReminder.
 public final class CancelReminderContinuation extends ContinuationImpl {
-    public ReminderEntry entry;
+    public Reminder entry;
     public Context context;
     public Object result;
     public int state;

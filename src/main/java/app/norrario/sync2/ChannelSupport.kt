@@ -77,8 +77,9 @@ internal object ChannelSupport {
     fun parseEntries(s: AppSettings): List<Reminder> =
         s.reminders
             .mapNotNull(::parseEntry)
-            .sortedWith(SortComparator(5))
+            .sortedBy { it.startMs }
 
+    @JvmStatic
     fun parseEntry(entry: String): Reminder? {
         // The limit of 5 keeps any later separators inside the last field, the title, so a title
         // holding 0x1F still parses; fewer than five parts gives null.
@@ -90,11 +91,11 @@ internal object ChannelSupport {
         // Fields are read by the R_ indices, which match the order serializeEntry writes, so the
         // two round-trip.
         return Reminder(
-            startMs = startMs,
-            playlistId = playlistId,
-            stableKey = parts[R_STABLE],
-            title = parts[R_TITLE],
-            channelName = parts[R_CHANNEL],
+            startMs,
+            playlistId,
+            parts[R_STABLE],
+            parts[R_TITLE],
+            parts[R_CHANNEL],
         )
     }
 
@@ -453,8 +454,8 @@ internal object ChannelSupport {
         entry: ChannelEntity, title: String, startMs: Long,
     ): Boolean {
         val m = Reminder(
-            startMs = startMs, playlistId = entry.playlistId,
-            stableKey = entry.stableKey, title = title, channelName = entry.name,
+            startMs, entry.playlistId,
+            entry.stableKey, title, entry.name,
         )
         // The refs let SettingsTransform pass values out of the update; scheduled and leadMs are
         // read after update returns.

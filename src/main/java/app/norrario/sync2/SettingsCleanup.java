@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 // Drops every stored reminder that refers to the same programme as `reminder`.
 public final class SettingsCleanup implements Function1 {
     public final int kind;
-    public final ReminderEntry reminder;
+    public final Reminder reminder;
 
     /**
      * The kind is stored, but every value takes the same filtering path.
      */
-    public SettingsCleanup(ReminderEntry reminder, int i) {
+    public SettingsCleanup(Reminder reminder, int i) {
         this.kind = i;
         this.reminder = reminder;
     }
@@ -34,7 +34,7 @@ public final class SettingsCleanup implements Function1 {
                 // Walks every stored string; the kept ones go into a HashSet, so their order is
                 // not preserved and duplicate strings collapse to one.
                 for (Object obj2 : iterable) {
-                    ReminderEntry parseEntry = ChannelSupport.parseEntry((String) obj2);
+                    Reminder parseEntry = ChannelSupport.parseEntry((String) obj2);
                     // An unparseable string yields a null key, which never equals the reminder's
                     // key, so it is kept. Example: the reminder's key is "3:bbc1@1000"; a stored
                     // entry for playlist 3, key bbc1, start 1000 but another title gives the same
@@ -65,7 +65,7 @@ public final class SettingsCleanup implements Function1 {
                 Iterable iterable2 = (Iterable) appSettings.reminders;
                 HashSet hashSet2 = new HashSet();
                 for (Object obj3 : iterable2) {
-                    ReminderEntry parseEntry2 = ChannelSupport.parseEntry((String) obj3);
+                    Reminder parseEntry2 = ChannelSupport.parseEntry((String) obj3);
                     if (!Intrinsics.areEqual(parseEntry2 != null ? parseEntry2.dedupeKey() : null, this.reminder.dedupeKey())) {
                         hashSet2.add(obj3);
                     }

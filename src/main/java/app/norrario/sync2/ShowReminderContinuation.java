@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Coroutine state for ChannelSupport.showReminderNotification.
 public final class ShowReminderContinuation extends ContinuationImpl {
     public Context context;
-    public ReminderEntry entry;
+    public Reminder entry;
     public AppServices services;
     public Object result;
     public int state;

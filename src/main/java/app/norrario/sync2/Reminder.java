@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // A programme reminder: when it starts, which playlist and channel it belongs to,
 // and what to show in the notification.
-public final class ReminderEntry {
+public final class Reminder {
     public final long startMs;
     public final long playlistId;
     public final String stableKey;
@@ -20,7 +20,7 @@ public final class ReminderEntry {
      * stableKey, title and channelName must be non-null or the Kotlin checks throw; startMs and
      * playlistId are stored with no range check.
      */
-    public ReminderEntry(long startMs, long playlistId, String stableKey, String title, String channelName) {
+    public Reminder(long startMs, long playlistId, String stableKey, String title, String channelName) {
         Intrinsics.checkNotNullParameter(stableKey, "stableKey");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(channelName, "channelName");
@@ -45,10 +45,10 @@ public final class ReminderEntry {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ReminderEntry)) {
+        if (!(o instanceof Reminder)) {
             return false;
         }
-        ReminderEntry other = (ReminderEntry) o;
+        Reminder other = (Reminder) o;
         if (startMs != other.startMs) {
             return false;
         }
