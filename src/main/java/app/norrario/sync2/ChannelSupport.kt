@@ -193,6 +193,7 @@ internal object ChannelSupport {
         SortMode.MOST_WATCHED -> "COALESCE(h.totalWatchSec, 0) DESC, c.sortIndex"
         // A channel with no customSort falls back to its sortIndex.
         SortMode.CUSTOM     -> "COALESCE(c.customSort, c.sortIndex), c.sortIndex"
+        SortMode.MANUAL, SortMode.PLAYLIST -> "c.sortIndex"
     }
 
 
@@ -207,6 +208,7 @@ internal object ChannelSupport {
         Recent -> "norrario:recent"
         is GroupKey -> c.name
         is CustomGroupKey -> "norrario:custom:${c.id}:${c.name}"
+        else -> null
     }
 
     /** [allColumns] = false narrows SELECT to just `c.id`. */

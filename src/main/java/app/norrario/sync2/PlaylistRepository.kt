@@ -10,8 +10,8 @@ package app.norrario.sync2
 
 import androidx.room.withTransaction
 import app.norrario.data.db.NorrarioDatabase
-import content.ContentFilter
-import epg.AppHttpClient
+import app.classify.TitleNames as ContentFilter
+import ad.b0_2 as AppHttpClient
 import epg.EpgRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +26,9 @@ import app.db.PlaylistType
 import app.db.SyncMode
 import sync.ChannelIndexer
 import app.codec.EpgSyncScheduler
-import sync.EpgSyncer
-import sync.PlaylistSyncer
+import app.norrario.sync2.PlaylistUpdate as SyncTrigger
+import app.codec.GuideUpdater as EpgSyncer
+import app.codec.PlaylistLoader as PlaylistSyncer
 import java.util.Collections
 
 /**
@@ -130,7 +131,7 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
                 db
                     .channelDao()
                     .getByPlaylist(playlist.id)
-                    .filter { ContentFilter.matches(it.customName ?: it.name) }
+                    .filter { ContentFilter.isMeaningful(it.customName ?: it.name) }
                     .map { it.id }
             channelDao.setHidden(hidden, playlistId, ids)
         }
@@ -267,8 +268,8 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
      * values.
      */
     suspend fun refreshChannels(playlist: PlaylistEntity, hideFiltered: Boolean) {
-        val groupKeywords = ContentFilter.parseKeywords(playlist.groupFilter)
-        val channelKeywords = ContentFilter.parseKeywords(playlist.channelFilter)
+        val groupKeywords = ContentFilter.parseCommaList(playlist.groupFilter)
+        val channelKeywords = ContentFilter.parseCommaList(playlist.channelFilter)
         db.withTransaction {
             db.channelDao().applyFilters(playlist.id, groupKeywords, channelKeywords, hideFiltered)
         }
@@ -286,19 +287,19 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
      * playlists are reindexed. Each step's failure is swallowed, so one bad playlist does not stop
      * the rest.
      */
-    suspend fun syncPlaylistChannels(trigger: SyncTrigger, scheduled: Boolean, checkStale: Boolean) = mutex.withLock {
+    suspend fun syncPlaylistChannels(interval: SyncTrigger, atStart: Boolean, fullSync: Boolean) = mutex.withLock {
         val playlists = db.playlistDao().getAll().filter { it.autoUpdate }
         val currentTime = clock()
-        val playlistsToSync = playlists.filter { EpgSyncScheduler.isSyncDue(trigger, it.lastSync, currentTime, scheduled, syncInterval()) }
+        val playlistsToSync = playlists.filter { EpgSyncScheduler.isSyncDue(interval, it.lastSync, currentTime, atStart, syncInterval()) }
 
         for (playlist in playlistsToSync) {
             runCatching { playlistSyncer.sync(playlist.id) }
         }
 
         val epgDue =
-            if (scheduled && playlistsToSync.isEmpty()) {
+            if (atStart && playlistsToSync.isEmpty()) {
                 val lastUpdate = updateEpgSource(playlists)
-                lastUpdate == null || checkStale && currentTime - lastUpdate >= 3600000L
+                lastUpdate == null || fullSync && currentTime - lastUpdate >= 3600000L
             } else {
                 true
             }
