@@ -46,4 +46,9 @@ public abstract class g_2 {
         content.h(w.ScopeInstance.INSTANCE, composer, 0);
         composer.endNode();
     }
+
+    /** The error for a file that could not be read: its path, with the cause. */
+    public static IOException l(java.io.File file, IOException cause) {
+        return new IOException("Unable to read " + file, cause);
+    }
 }

@@ -67,7 +67,7 @@ import app.recorder.MediaPlaylist
 import app.recorder.Segment as MediaSegment
 import i18n.LocalAppController
 import i18n.LocalTranslations
-import i18n.tr
+import app.root.StringResources.localized as tr
 import kotlinx.coroutines.launch
 import lexicon.WordPatterns
 import okio.BufferedSource
