@@ -67,18 +67,18 @@ private suspend fun toggleRecording(
     settings: MutableState<AppSettings>,
 ) {
     if (recording != null) {
-        RecordingManager.cancel(context, recording.id)
+        RecordingManager.cancelRecording(context, recording.id)
         onMessage(localized("Recording cancelled"))
     } else {
         // A programme already under way starts recording now rather than at its past start.
         val begin = max(start, System.currentTimeMillis())
         // Five extra minutes push the stop time to end + 300000 ms.
-        RecordingManager.schedule(
+        RecordingManager.scheduleDelayedRecording(
             context,
             channel,
             stream.url,
             begin,
-            settings.value.recordingExtraMinutes * 60000L + end,
+            settings.value.recordLateMin * 60000L + end,
         )
         onMessage(localized(if (start > System.currentTimeMillis()) "Recording scheduled" else "Recording started"))
     }
