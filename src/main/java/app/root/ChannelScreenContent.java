@@ -42,7 +42,7 @@ import app.news.Announcement;
 import app.notice.Announcements;
 import app.open.OpenUriDialog;
 import app.pin.PinDialog;
-import app.pin.ReminderDialog;
+import app.pin.ReminderComposables;
 import app.playback.NowPlayingEffect;
 import app.player.PlaybackState;
 import app.player.PlayerSession;
@@ -739,7 +739,7 @@ public final class ChannelScreenContent implements Function2 {
                         closeValue = new ServicesAction(services, 6);
                         composer.updateRememberedValue(closeValue);
                     }
-                    ReminderDialog.show(reminder, openAction, (Function0) closeValue, composer, 0);
+                    ReminderComposables.reminderPrompt(reminder, (fc.a_2) openAction, (fc.a_2) closeValue, (r0.e0_2) composer, 0);
                     composer.end(false);
                 }
                 composer.end(false);
