@@ -29,7 +29,7 @@ import model.ImportResult
 import org.json.JSONArray
 import org.json.JSONObject
 import repository.AllGroups
-import repository.ReminderScheduler
+import app.norrario.sync2.ChannelSupport as ReminderScheduler
 import app.norrario.sync2.PreferenceKeys
 import strings.localizedFormat
 import java.util.Date
