@@ -10,6 +10,7 @@
 package app.norrario.sync2
 
 import android.app.NotificationManager
+import app.norrario.sync2.SettingsRepository as SettingsStore
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
