@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import labels.Labels
+import app.root.StringResources
 import logging.AppLog
 import org.json.JSONObject
 import updates.SettingsTransform
@@ -361,7 +361,7 @@ internal object ChannelSupport {
         // there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelApi.prepare()
-            nm.createNotificationChannel(ChannelApi.reminders(Labels.text("Reminders")))
+            nm.createNotificationChannel(ChannelApi.reminders(StringResources.localized("Reminders")))
         }
         // Tapping opens the channel.
         val pi = PendingIntent.getActivity(
