@@ -1,5 +1,5 @@
 /*
- * Mode 2 stops the recording keyed by its start time; any other mode schedules it through
+ * Mode 2 deletes the recording; any other mode (0 stop, 1 cancel) cancels its work through
  * RecordingManager.
  */
 package app.library
@@ -7,11 +7,23 @@ package app.library
 import android.content.Context
 import app.db.RecordingEntity
 import app.recorder.RecordingManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun workerStarter(mode: Int, context: Context, recording: RecordingEntity) {
-    val startMs = recording.startMs
+    val recordingId = recording.id
     when (mode) {
-        2 -> RecordingManager.stopRecording(context, startMs)
-        else -> RecordingManager.scheduleRecording(context, startMs)
+        2 -> RecordingManager.removeRecording(context, recordingId)
+        else -> RecordingManager.cancelRecording(context, recordingId)
     }
+}
+
+/** The block LaunchAction launches for a recording's Stop (0), Cancel (1) or Delete (2) button. */
+class WorkerStarter(
+    private val context: Context,
+    private val recording: RecordingEntity,
+    completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = workerStarter(mode, context, recording)
 }
