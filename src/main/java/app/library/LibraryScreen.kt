@@ -351,6 +351,15 @@ lateinit var accentTextStyle: ComposeLambda
 //   fun buildInfoLines(details: ItemDetails): List<*>
 object LibraryScreen {
 
+    /**
+     * The Download button's action: the film or episode gets a recording row and its download
+     * work, started in the graph's scope.
+     */
+    @JvmStatic
+    fun open(context: android.content.Context, services: AppServices, item: app.norrario.sync2.VodPlay) {
+        services.scope.launch { app.recorder.RecordingManager.scheduleRecording(context, item) }
+    }
+
     // Composable lambdas, assigned where the class is initialized.
     @JvmField
     val primaryLambda: b1.g_2
