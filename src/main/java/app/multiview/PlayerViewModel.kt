@@ -21,9 +21,11 @@ import app.db.PlaylistEntity
 import app.home.AppServices
 import app.input.DigitEntry
 import app.player2.PlaybackController
-import app.norrario.sync2.ChannelCategory
+import app.norrario.sync2.Config as ChannelCategory
 import app.norrario.sync2.ChannelRepository
-import app.norrario.sync2.InitialCategory
+import app.norrario.sync2.AllChannels as InitialCategory
+import app.norrario.sync2.Favorites
+import app.norrario.sync2.Recent
 import app.norrario.sync2.NowNext
 import app.norrario.sync2.PlaylistChannel
 import app.norrario.sync2.SuggestedCategory
@@ -94,10 +96,10 @@ class PlayerViewModel(
         .flatMapLatest { playlist -> repository.observeChannelIds(playlist.id) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     public val favoritesFlow: StateFlow<List<ChannelEntity>> = currentStationState.filterNotNull()
-        .flatMapLatest { playlist -> repository.observeFavorites(playlist.id) }
+        .flatMapLatest { playlist -> repository.observeChannels(playlist.id, Favorites, false) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     public val recentFlow: StateFlow<List<ChannelEntity>> = currentStationState.filterNotNull()
-        .flatMapLatest { playlist -> repository.observeRecent(playlist.id) }
+        .flatMapLatest { playlist -> repository.observeChannels(playlist.id, Recent, false) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
      * A null playlist is passed through here, so paging runs with a null id until a playlist is
@@ -254,7 +256,7 @@ class PlayerViewModel(
 
     public suspend fun filterUnseen(seenIds: Set<Long>): List<ChannelEntity> {
         val station: PlaylistEntity = currentStation.value ?: return emptyList()
-        val channels: List<ChannelEntity> = repository.getChannels(station.id, SuggestedCategory, false)
+        val channels: List<ChannelEntity> = repository.loadChannels(station.id, SuggestedCategory, false)
         // Keeps the last three unseen channels in repository order; e.g. ids 1 to 5 with 5 seen
         // give 2, 3, 4.
         return channels.filter { !seenIds.contains(it.id) }.takeLast(3)
@@ -327,7 +329,7 @@ class PlayerViewModel(
     public suspend fun queryProgramAt(category: ChannelCategory, channel: ChannelEntity): Int {
         // Returns 0 when there is no current playlist.
         val station: PlaylistEntity = currentStation.value ?: return 0
-        return repository.getChannelPosition(station.id, category, channel)
+        return repository.getChannelIndex(station.id, category, channel)
     }
 
     public fun fetchNowNext(refs: Collection<String>) {
@@ -339,7 +341,7 @@ class PlayerViewModel(
         val list: List<String> = refs.toList()
         viewModelScope.launch {
             mutex.withLock {
-                cache.putAll(repository.getNowNext(list))
+                cache.putAll(repository.loadNowNext(list))
             }
         }
     }
@@ -369,7 +371,7 @@ class PlayerViewModel(
         reloadJob = viewModelScope.launch {
             val station = currentStation.value ?: return@launch
             // With no current playlist the coroutine returns and the state stays PanelLoading.
-            panelState.value = PanelContent(repository.getChannels(station.id, category.value, true))
+            panelState.value = PanelContent(repository.loadChannels(station.id, category.value, true))
         }
     }
 
