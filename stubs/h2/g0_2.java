@@ -1,0 +1,16 @@
+// Stand-in for Compose's LayoutNode under its obfuscated name; f0 is its ZComparator, which orders siblings by place order: nothing is placed here, so the order they were laid in.
+package h2;
+
+import androidx.compose.ui.node.LayoutNode;
+import java.util.Comparator;
+
+public class g0_2 extends LayoutNode {
+    public static final Comparator<g0_2> f0 = (first, second) -> {
+        if (first.getParent() == null || first.getParent() != second.getParent()) return 0;
+        return Integer.compare(first.getParent().getChildren().indexOf(first), second.getParent().getChildren().indexOf(second));
+    };
+
+    public g0_2(String kind) {
+        super(kind);
+    }
+}
