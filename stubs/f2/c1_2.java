@@ -1,7 +1,17 @@
 // Stand-in for Compose's Placeable.PlacementScope under its obfuscated name: places children at offsets, mirrored for right-to-left layouts.
 package f2;
 
-public abstract class c1_2 {
+public abstract class c1_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
+    @Override
+    public e3.m_2 getParentLayoutDirection() {
+        return e();
+    }
+
+    @Override
+    public int getParentWidth() {
+        return f();
+    }
+
     /** the parent's layout direction */
     public abstract e3.m_2 e();
 

@@ -3,7 +3,7 @@ package f2;
 
 import kotlin.jvm.functions.Function1;
 
-public class d1_2 {
+public class d1_2 extends androidx.compose.ui.layout.Placeable {
     /** width */
     public int l_3;
     /** height */
@@ -13,8 +13,23 @@ public class d1_2 {
     /** where it was last placed */
     public long position;
 
+    @Override
+    public int getWidth() {
+        return l_3;
+    }
+
+    @Override
+    public int getHeight() {
+        return m_3;
+    }
+
     /** placeAt(position, zIndex, layerBlock) */
     public void f0(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex, Object layerBlock) {
+        f0(position, zIndex, (Function1) layerBlock);
     }
 }

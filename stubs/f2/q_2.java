@@ -1,6 +1,5 @@
-// Stand-in for Compose's IntrinsicMeasureScope under its obfuscated name: the scope a layout measures in, with its layout direction.
+// Stand-in for Compose's IntrinsicMeasureScope under its obfuscated name.
 package f2;
 
-public interface q_2 {
-    e3.m_2 getLayoutDirection();
+public interface q_2 extends androidx.compose.ui.layout.IntrinsicMeasureScope {
 }

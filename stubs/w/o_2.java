@@ -13,7 +13,6 @@ public final class o_2 {
 
     /** placeInBox: places the child where the alignment puts its size in the box's width and height. */
     public static void b(f2.c1_2 scope, f2.d1_2 placeable, f2.o0_2 measurable, e3.m_2 layoutDirection, int width, int height, h1.c_2 alignment) {
-        long offset = alignment.a(e3.j_2.pack(placeable.l_3, placeable.m_3), e3.j_2.pack(width, height), layoutDirection);
-        f2.c1_2.g(scope, placeable, (int) (offset >> 32), (int) offset);
+        androidx.compose.foundation.layout.BoxMeasurePolicyKt.placeInBox(scope, placeable, measurable, layoutDirection, width, height, alignment);
     }
 }
