@@ -2,4 +2,6 @@
 package f2;
 
 public interface o0_2 extends androidx.compose.ui.layout.Measurable {
+    /** measure(constraints) */
+    d1_2 e(long constraints);
 }

@@ -10,6 +10,9 @@ public class g0_2 extends LayoutNode {
         return Integer.compare(first.getParent().getChildren().indexOf(first), second.getParent().getChildren().indexOf(second));
     };
 
+    /** its layout direction */
+    public e3.m_2 L = e3.m_2.Ltr;
+
     public g0_2(String kind) {
         super(kind);
     }

@@ -79,7 +79,7 @@ public final class LazyListLayout extends h1.n_2 implements h2.x_2, h2.j_2 {
         f2.d1_2 placeable = measurable.e(constraints);
         int width = placeable.l_3;
         int height = placeable.m_3;
-        q_2 placementLambda = new q_2(placeable, 0);
+        LayoutApplier placementLambda = new LayoutApplier(placeable, 0);
         return measureScope.h(width, height, qb.u_2.l, placementLambda);
     }
 }
