@@ -13,7 +13,6 @@ package app.norrario.sync2;
 
 import android.content.ContentValues;
 
-import app.audio.CommonHelpers;
 import app.dates.Game;
 import app.db.ChannelEntity;
 import app.db.EpgRepository2;
@@ -647,10 +646,10 @@ public final class DbQueryFunction implements fc.c_2 {
                 // Column 0 is read as long and narrowed to int for each true g0() result, so
                 // 4294967297 becomes 1. The values are added to a new SetBuilder in the order read.
                 while (statement.g0()) { ids.add((int) statement.getLong(0)); }
-                // The collected SetBuilder goes to CommonHelpers.buildSetOrEmpty, and that call's result
+                // The collected SetBuilder goes to the stdlib's SetsKt.build, and that call's result
                 // is returned. This branch does not close the statement, so closing is left to the
                 // caller.
-                return CommonHelpers.buildSetOrEmpty(ids);
+                return kotlin.collections.SetsKt.build(ids);
             }
         }
         } catch (Throwable ktLambdaEx) {
