@@ -98,13 +98,13 @@ public final class ChannelEpgDao implements Function1 {
                 // Returns Unit because this branch acts only through receiver.a.
                 return Unit.INSTANCE;
             }
-            // Kind 2 expects an AppSettings and returns the new object that copy$default builds
+            // Kind 2 expects an AppSettings and returns the new object that copy builds
             // from it.
             case 2:
                 // boundId is the first argument after the receiver. The trailing integers are the
-                // masks copy$default reads to decide which arguments replace fields and which keep
+                // masks copy reads to decide which arguments replace fields and which keep
                 // the values already in t.
-                return AppSettings.copy$default((AppSettings) t, this.boundId, null, false, false, false, false, null, false, false, 0, null,
+                return AppSettings.copy((AppSettings) t, this.boundId, null, false, false, false, false, null, false, false, 0, null,
                         null, null, false, null, false, false, false, false, false, null, false, false, false,
                         false, false, false, false, false, false, false, null, null, null, false, false, null,
                         false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
@@ -121,7 +121,7 @@ public final class ChannelEpgDao implements Function1 {
                 // Kind 3 passes null first and, further along, a true followed by boundId,
                 // together with different masks. From the same long it therefore changes a
                 // different part of the settings than kind 2 does.
-                return AppSettings.copy$default((AppSettings) t, null, null, false, false, false, false, null, false, false, 0, null, null,
+                return AppSettings.copy((AppSettings) t, null, null, false, false, false, false, null, false, false, 0, null, null,
                         null, false, null, false, false, false, false, false, null, false, false, false, false,
                         false, false, false, false, false, false, null, null, null, false, false, null, false,
                         null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null,
