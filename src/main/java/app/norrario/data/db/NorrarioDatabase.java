@@ -35,4 +35,9 @@ public abstract class NorrarioDatabase extends v_2 {
     public abstract TransactionHelper getProgrammeDao();
 
     public abstract RecordingRepository getMovieDao();
+
+    /** The playlist table's suspending DAO, as the Kotlin callers name it. */
+    public final app.db.PlaylistDao playlistDao() {
+        return new app.db.PlaylistDao(getChannelDao());
+    }
 }
