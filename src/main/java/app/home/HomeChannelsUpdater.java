@@ -41,7 +41,7 @@ public final class HomeChannelsUpdater implements kotlinx.coroutines.flow.FlowCo
    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
       int kind = this.kind;
       Context context = this.context;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
             // The cast is outside the try, so a value of the wrong type throws from emit instead
@@ -49,15 +49,15 @@ public final class HomeChannelsUpdater implements kotlinx.coroutines.flow.FlowCo
             HomeRows rows = (HomeRows)value;
             Object outcome;
             try {
-               AtomicBoolean started = HomeChannels.started;
+               AtomicBoolean started = ChannelUtils.initialized;
                // These checks run inside the try, so if they throw for a null context or rows, the
                // failure is logged as a failed update.
                Checks.checkNotNull(context);
                Checks.checkParameter(rows, "rows");
                // Favorites is published before recent. If favorites throws, recent is skipped for
                // this value.
-               HomeChannels.publishRow(context, "favorites", StringResources.resolve("Favorites"), rows.favorites);
-               HomeChannels.publishRow(context, "recent", StringResources.resolve("Recent"), rows.recent);
+               ChannelUtils.publishPreviewChannel(context, "favorites", StringResources.resolve("Favorites"), rows.favorites);
+               ChannelUtils.publishPreviewChannel(context, "recent", StringResources.resolve("Recent"), rows.recent);
                outcome = unit;
             } catch (Throwable e) {
                // Catches any Throwable, errors included. exceptionOf then returns that failure, or
@@ -76,11 +76,11 @@ public final class HomeChannelsUpdater implements kotlinx.coroutines.flow.FlowCo
             List list = (List)value;
             Object outcome;
             try {
-               AtomicBoolean started = HomeChannels.started;
+               AtomicBoolean started = ChannelUtils.initialized;
                Checks.checkNotNull(context);
                // Same pattern as kind 0: any failure in the call is wrapped, logged under the same
                // tag and not rethrown.
-               HomeChannels.publishWatchNext(context, list);
+               ChannelUtils.updateWatchNext(context, list);
                outcome = unit;
             } catch (Throwable e) {
                outcome = DatabaseHelpers.wrapFailure(e);
