@@ -351,7 +351,7 @@ internal object ChannelSupport {
         if (q.watchHistory.isForeground) {
             // In the foreground the reminder goes to nowPlayingFlow and no system notification is
             // posted.
-            q.nowPlayingFlow.post(m)
+            q.nowPlayingFlow.value = m
             return
         }
 
