@@ -1,0 +1,28 @@
+/*
+ * Suspend blocks that screens launch, one class for several (R8 merged them, as i0_2 beside it);
+ * caseId picks the block. Case 8: the "Your reminders" list cancels the reminder it was given.
+ * Missing from the first commit; written from its callers (TaskAction case 3 builds case 8;
+ * SearchActions' case 9 and ScreenLambda2's case 11 are not written yet).
+ */
+package androidx.lifecycle
+
+import android.content.Context
+import app.home.AppServices
+import app.norrario.sync2.ChannelSupport
+import app.norrario.sync2.Reminder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class l0_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val caseId: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseId) {
+            8 -> ChannelSupport.cancelReminder(first as Context, (second as AppServices).settings, third as Reminder)
+        }
+    }
+}
