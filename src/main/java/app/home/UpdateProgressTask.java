@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class UpdateProgressTask extends SuspendLambda implements Function2 {
+public final class UpdateProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingRepository repository;
     public final long recordingId;
     /** Holds the recording's File once it is opened. */
