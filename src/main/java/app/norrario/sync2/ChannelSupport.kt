@@ -10,6 +10,7 @@
 package app.norrario.sync2
 
 import android.app.NotificationManager
+import app.norrario.sync2.SettingsRepository as SettingsStore
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import labels.Labels
+import app.root.StringResources
 import logging.AppLog
 import org.json.JSONObject
 import updates.SettingsTransform
@@ -77,8 +78,9 @@ internal object ChannelSupport {
     fun parseEntries(s: AppSettings): List<Reminder> =
         s.reminders
             .mapNotNull(::parseEntry)
-            .sortedWith(SortComparator(5))
+            .sortedBy { it.startMs }
 
+    @JvmStatic
     fun parseEntry(entry: String): Reminder? {
         // The limit of 5 keeps any later separators inside the last field, the title, so a title
         // holding 0x1F still parses; fewer than five parts gives null.
@@ -90,11 +92,11 @@ internal object ChannelSupport {
         // Fields are read by the R_ indices, which match the order serializeEntry writes, so the
         // two round-trip.
         return Reminder(
-            startMs = startMs,
-            playlistId = playlistId,
-            stableKey = parts[R_STABLE],
-            title = parts[R_TITLE],
-            channelName = parts[R_CHANNEL],
+            startMs,
+            playlistId,
+            parts[R_STABLE],
+            parts[R_TITLE],
+            parts[R_CHANNEL],
         )
     }
 
@@ -349,7 +351,7 @@ internal object ChannelSupport {
         if (q.watchHistory.isForeground) {
             // In the foreground the reminder goes to nowPlayingFlow and no system notification is
             // posted.
-            q.nowPlayingFlow.post(m)
+            q.nowPlayingFlow.value = m
             return
         }
 
@@ -359,7 +361,7 @@ internal object ChannelSupport {
         // there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelApi.prepare()
-            nm.createNotificationChannel(ChannelApi.reminders(Labels.text("Reminders")))
+            nm.createNotificationChannel(ChannelApi.reminders(StringResources.localized("Reminders")))
         }
         // Tapping opens the channel.
         val pi = PendingIntent.getActivity(
@@ -455,8 +457,8 @@ internal object ChannelSupport {
         entry: ChannelEntity, title: String, startMs: Long,
     ): Boolean {
         val m = Reminder(
-            startMs = startMs, playlistId = entry.playlistId,
-            stableKey = entry.stableKey, title = title, channelName = entry.name,
+            startMs, entry.playlistId,
+            entry.stableKey, title, entry.name,
         )
         // The refs let SettingsTransform pass values out of the update; scheduled and leadMs are
         // read after update returns.
