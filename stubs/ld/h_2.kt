@@ -1,9 +1,16 @@
-// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView.
+// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius.
 package ld
 
 object h_2 {
     /** bringIntoView(node, boundsProvider): nothing is laid out here, so no parent scrolls and the request ends at once. */
     @JvmStatic
     suspend fun d(node: h1.n_2, boundsProvider: () -> n1.c_2?) {
+    }
+
+    /** An empty square image two radii wide for the draw cache of [scope]; nothing is painted into it. */
+    @JvmStatic
+    fun g(scope: l1.c_2, radius: Float): o1.f_2 {
+        val side = maxOf(1, (2 * radius).toInt())
+        return o1.f_2(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888))
     }
 }
