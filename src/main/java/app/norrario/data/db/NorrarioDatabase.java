@@ -40,4 +40,9 @@ public abstract class NorrarioDatabase extends v_2 {
     public final app.db.PlaylistDao playlistDao() {
         return new app.db.PlaylistDao(getChannelDao());
     }
+
+    /** The channel table's suspending DAO, as the Kotlin callers name it. */
+    public final app.db.PlaylistChannelDao channelDao() {
+        return new app.db.PlaylistChannelDao(this);
+    }
 }

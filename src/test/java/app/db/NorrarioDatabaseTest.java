@@ -1,0 +1,118 @@
+package app.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// The database's schema, and the DAOs that the Kotlin callers use: a playlist and its channels are
+// written and read back in the SQL's order, an update and a delete reach the row, and an observed
+// channel list emits again after a write.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NorrarioDatabaseTest {
+    static final String[] TABLES = {"playlist", "channel", "channel_fts", "favorite", "history", "epg_source", "epg_channel",
+            "programme", "group_pref", "custom_group", "custom_group_member", "movie", "series", "watch_progress", "recording",
+            "vod_mark", "title_pref", "meta_cache", "profile", "kids_group"};
+
+    static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    // Opened as NorrarioDatabase_Impl opens it: its table list and NorrarioDatabaseDelegate's schema.
+    static m7.v_2 database() {
+        m7.v_2 db = new m7.v_2() {
+            @Override public List<?> c(LinkedHashMap<?, ?> specs) { return new ArrayList<>(); }
+            @Override public m7.h_2 d() { return new m7.h_2(this, new LinkedHashMap<>(), new LinkedHashMap<>(), TABLES); }
+            @Override public f4.g_2 e() { return new NorrarioDatabaseDelegate(this); }
+            @Override public Set<?> j() { return new HashSet<>(); }
+            @Override public LinkedHashMap<?, ?> k() { return new LinkedHashMap<>(); }
+        };
+        db.init(RuntimeEnvironment.getApplication(), null, Collections.emptyList(), false);
+        return db;
+    }
+
+    static PlaylistEntity playlist(long id, String name, int sortIndex) {
+        return new PlaylistEntity(id, name, PlaylistType.M3U_URL, "http://127.0.0.1/" + name + ".m3u", null, null, null,
+                false, null, null, null, null, null, true, true, true, true, sortIndex, null, null, null);
+    }
+
+    static ChannelEntity channel(long playlistId, String name, int sortIndex) {
+        return new ChannelEntity(playlistId, name, sortIndex, name, "News", null, "http://127.0.0.1/" + name, null, null, null,
+                null, null, sortIndex, 0L, null, null, null, null, null, 0);
+    }
+
+    static List<String> names(List<?> rows) {
+        List<String> names = new ArrayList<>();
+        for (Object row : rows) {
+            names.add(row instanceof ChannelEntity ? ((ChannelEntity) row).name : ((PlaylistEntity) row).name);
+        }
+        return names;
+    }
+
+    @Test
+    public void opensWithEveryTable() {
+        Set<String> tables = new HashSet<>();
+        try (Cursor cursor = database().getDatabase().rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
+            while (cursor.moveToNext()) {
+                tables.add(cursor.getString(0));
+            }
+        }
+        for (String table : TABLES) {
+            assertTrue(table, tables.contains(table));
+        }
+    }
+
+    @Test
+    public void writesAPlaylistAndItsChannelsAndReadsThemInOrder() throws InterruptedException {
+        m7.v_2 db = database();
+        PlaylistDao playlists = new PlaylistDao(new PlaylistStore(db));
+        PlaylistChannelDao channels = new PlaylistChannelDao(db);
+        long second = (Long) run((scope, cont) -> playlists.insert(playlist(0, "Second", 2), (Continuation) cont));
+        long first = (Long) run((scope, cont) -> playlists.insert(playlist(0, "First", 1), (Continuation) cont));
+        assertEquals(List.of("First", "Second"), names((List<?>) run((scope, cont) -> playlists.getAll((Continuation) cont))));
+
+        List<ChannelEntity> written = List.of(channel(first, "Three", 3), channel(first, "One", 1), channel(first, "Two", 2));
+        run((scope, cont) -> channels.replaceAll(first, written, (Continuation) cont));
+        assertEquals(List.of("One", "Two", "Three"), names((List<?>) run((scope, cont) -> channels.forPlaylist(first, (Continuation) cont))));
+
+        run((scope, cont) -> playlists.update(playlist(first, "Renamed", 3), (Continuation) cont));
+        assertEquals("Renamed", ((PlaylistEntity) run((scope, cont) -> playlists.getById(first, (Continuation) cont))).name);
+        run((scope, cont) -> playlists.delete(second, (Continuation) cont));
+        assertNull(run((scope, cont) -> playlists.getById(second, (Continuation) cont)));
+    }
+
+    @Test
+    public void observedChannelListEmitsAgainAfterAWrite() throws InterruptedException {
+        PlaylistChannelDao channels = new PlaylistChannelDao(database());
+        // The first emission (no channels) triggers a write; the flow then emits the new rows.
+        Function2 writeOnFirst = (value, cont) -> ((List<?>) value).isEmpty()
+                ? channels.replaceAll(1, List.of(channel(1, "Added", 0)), (Continuation) cont) : kotlin.Unit.INSTANCE;
+        Flow<List<ChannelEntity>> emissions = FlowKt.take(FlowKt.onEach(channels.observeChannels(1), writeOnFirst), 2);
+        List<List<ChannelEntity>> seen = (List<List<ChannelEntity>>) run((scope, cont) ->
+                FlowKt.toList(emissions, new ArrayList<>(), (Continuation) cont));
+        assertEquals(List.of(), names(seen.get(0)));
+        assertEquals(List.of("Added"), names(seen.get(1)));
+    }
+}
