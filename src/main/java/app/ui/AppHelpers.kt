@@ -1,6 +1,9 @@
 /*
  * The app's small shared helpers under their callers' file name (AppHelpersKt).
  */
+@file:JvmName("AppHelpersKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import app.norrario.sync2.AppDirectory
