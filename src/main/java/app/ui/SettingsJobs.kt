@@ -1,0 +1,39 @@
+/*
+ * The settings screens' jobs under their callers' file name (AppHelpersKt): each launches, in the
+ * screen's scope, one change of the stored settings through the service graph's settings store.
+ */
+@file:JvmName("AppHelpersKt")
+@file:JvmMultifileClass
+
+package app.ui
+
+import app.home.AppServices
+import app.norrario.sync2.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Stores transform(current settings); the settings flow then shows the change to every screen. */
+fun startBackgroundJob(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    scope.launch { services.settings.update { transform(it) as AppSettings } }
+
+fun launchGraphAction(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    startBackgroundJob(scope, services, transform)
+
+fun launchInScope(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    startBackgroundJob(scope, services, transform)
+
+fun launchInScope2(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    startBackgroundJob(scope, services, transform)
+
+fun launchStoreJob(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    startBackgroundJob(scope, services, transform)
+
+fun launchTask(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    startBackgroundJob(scope, services, transform)
+
+fun launchAction(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    startBackgroundJob(scope, services, transform)
+
+fun f(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
+    startBackgroundJob(scope, services, transform)
