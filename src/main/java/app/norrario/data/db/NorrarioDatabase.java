@@ -35,4 +35,14 @@ public abstract class NorrarioDatabase extends v_2 {
     public abstract TransactionHelper getProgrammeDao();
 
     public abstract RecordingRepository getMovieDao();
+
+    // The DAOs that the Kotlin app layer asks for by name, each over this database.
+    public final app.db.ChannelTableDao channelDao() { return new app.db.ChannelTableDao(this); }
+    public final app.db.EpgSourceDao epgSourceDao() { return new app.db.EpgSourceDao(this); }
+    public final app.db.EpgSourceDao epgDao() { return new app.db.EpgSourceDao(this); }
+    public final EpgRepository2 epgRepository() { return new EpgRepository2(this); }
+    public final app.db.PlaylistDao playlistDao() { return new app.db.PlaylistDao(this); }
+    public final app.db.GroupDao groupDao() { return new app.db.GroupDao(this); }
+    public final app.db.RecentDao recentDao() { return new app.db.RecentDao(this); }
+    public final app.db.ProgressDao progressDao() { return new app.db.ProgressDao(this); }
 }

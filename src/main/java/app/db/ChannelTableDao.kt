@@ -1,0 +1,214 @@
+/*
+ * The channel table's DAO as the Kotlin callers name it (database.channelDao()): reads by id, key,
+ * playlist, guide reference and name (through the channel_fts index), the observed lists that
+ * the live screens show, and the writes of names, guide choices and filters. A visible channel is
+ * not hidden, its group is not hidden, and it is in a kids group when the profile has any.
+ */
+package app.db
+
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.flow.Flow
+
+class ChannelTableDao(val db: RoomDatabase) {
+    val roomDatabase: RoomDatabase get() = db
+
+    suspend fun getById(id: Long): ChannelEntity? =
+        read("SELECT * FROM channel WHERE id = ?", id).firstOrNull()
+
+    suspend fun findByKey(playlistId: Long, key: String): ChannelEntity? =
+        performSuspending(db, true, false, LibraryQueries(playlistId, key, 0)::invoke) as ChannelEntity?
+
+    suspend fun getByPlaylist(playlistId: Long): List<ChannelEntity> =
+        read("SELECT * FROM channel WHERE playlistId = ? ORDER BY sortIndex", playlistId)
+
+    suspend fun forPlaylist(playlistId: Long): List<ChannelEntity> = getByPlaylist(playlistId)
+
+    // The playlist's channels on these guide references, in list order.
+    suspend fun findByEpgRefs(playlistId: Long, epgRefs: List<String>): List<ChannelEntity> =
+        read("SELECT * FROM channel WHERE playlistId = ? AND epgRef IN (${marks(epgRefs.size)}) ORDER BY sortIndex", playlistId, *epgRefs.toTypedArray())
+
+    suspend fun byEpgRefs(playlistId: Long, epgRefs: List<String>): List<ChannelEntity> = findByEpgRefs(playlistId, epgRefs)
+
+    // Full-text search over the visible channels' names, shortest names first.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchByName(match: String, playlistId: Long): List<ChannelEntity> =
+        performSuspending(db, true, false, LibraryQueries(playlistId, match, 2)::invoke) as List<ChannelEntity>
+
+    suspend fun channelNames(playlistId: Long): List<String> = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT c.name FROM channel c WHERE c.playlistId = ? AND $VISIBLE").use { stmt ->
+            stmt.bindLong(1, playlistId)
+            val names = ArrayList<String>()
+            while (stmt.step()) names.add(stmt.getText(0))
+            names
+        }
+    }
+
+    fun rebuildSearchIndex() {
+        db.perform(false, false) { connection -> execute(connection, "INSERT INTO channel_fts(channel_fts) VALUES('rebuild')") }
+    }
+
+    // Other channels of the playlist with one of the guide ids, or a name like the pattern.
+    suspend fun findAlternatives(playlistId: Long, excludeId: Long, ids: List<String>, pattern: String?): List<ChannelEntity> =
+        read("SELECT * FROM channel WHERE playlistId = ? AND id <> ? AND hidden = 0 AND (${matching(ids)}) ORDER BY sortIndex",
+            playlistId, excludeId, *ids.toTypedArray(), *ids.toTypedArray(), pattern)
+
+    // The same, over the channels of other playlists.
+    suspend fun findInPlaylists(playlistIds: List<Long>, ids: List<String>, pattern: String?): List<ChannelEntity> =
+        read("SELECT * FROM channel WHERE playlistId IN (${marks(playlistIds.size)}) AND hidden = 0 AND (${matching(ids)}) ORDER BY playlistId, sortIndex",
+            *playlistIds.toTypedArray(), *ids.toTypedArray(), *ids.toTypedArray(), pattern)
+
+    suspend fun findByNumber(playlistId: Long, number: Int): ChannelEntity? =
+        read("SELECT * FROM channel WHERE playlistId = ? AND COALESCE(ownNumber, number) = ? ORDER BY sortIndex LIMIT 1", playlistId, number.toLong()).firstOrNull()
+
+    fun observeVisible(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c WHERE c.playlistId = ? AND $VISIBLE ORDER BY c.sortIndex", playlistId)
+
+    // The visible groups' names, in the user's group order and then the playlist's.
+    fun observeGroupNames(playlistId: Long): Flow<List<String>> = createFlow(db, false, TABLES) { connection ->
+        connection.prepare("SELECT c.groupName FROM channel c LEFT JOIN group_pref gp ON gp.playlistId = c.playlistId AND gp.name = c.groupName " +
+            "WHERE c.playlistId = ? AND c.groupName IS NOT NULL AND c.hidden = 0 AND COALESCE(gp.hidden, 0) = 0 " +
+            "GROUP BY c.groupName ORDER BY COALESCE(MIN(gp.position), 1000000 + MIN(c.sortIndex))").use { stmt ->
+            stmt.bindLong(1, playlistId)
+            val names = ArrayList<String>()
+            while (stmt.step()) names.add(stmt.getText(0))
+            names
+        }
+    }
+
+    fun observeHasCatchup(playlistId: Long): Flow<Boolean> = createFlow(db, false, TABLES) { connection ->
+        single(connection, "SELECT EXISTS(SELECT 1 FROM channel WHERE playlistId = ? AND (catchupType IS NOT NULL OR catchupSource IS NOT NULL OR COALESCE(catchupDays, 0) > 0))", playlistId) != 0L
+    }
+
+    // The longest catch-up window in days: a channel with a catch-up type or source and no days counts 7.
+    fun maxArchiveDays(playlistId: Long): Flow<Int> = createFlow(db, false, TABLES) { connection ->
+        single(connection, "SELECT COALESCE(MAX(CASE WHEN catchupType IS NULL AND catchupSource IS NULL THEN 0\n           WHEN COALESCE(catchupDays, 0) <= 0 THEN 7 ELSE catchupDays END), 0) FROM channel WHERE playlistId = ?", playlistId).toInt()
+    }
+
+    // The guide ids that channels take from this source, by their automatic or manual reference.
+    suspend fun guideIdsForSource(sourceId: Long): List<String> = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT DISTINCT substr(ref, length(?) + 2) FROM (SELECT epgRef AS ref FROM channel UNION SELECT epgOverride FROM channel) WHERE ref LIKE ? || ':%'").use { stmt ->
+            stmt.bindText(1, sourceId.toString())
+            stmt.bindText(2, sourceId.toString())
+            val ids = ArrayList<String>()
+            while (stmt.step()) ids.add(stmt.getText(0))
+            ids
+        }
+    }
+
+    suspend fun rawChannels(query: SupportSQLiteQuery): List<ChannelEntity> = performSuspending(db, true, false) { raw(it, query, ::rows) }
+
+    suspend fun rawChannelIds(query: SupportSQLiteQuery): List<Long> = performSuspending(db, true, false) { raw(it, query, ::ids) }
+
+    fun observeRawChannels(query: SupportSQLiteQuery): Flow<List<ChannelEntity>> = createFlow(db, false, TABLES) { raw(it, query, ::rows) }
+
+    // A renamed channel keeps its name through later syncs.
+    suspend fun updateName(id: Long, name: String, renamed: Boolean) = write { connection ->
+        execute(connection, "UPDATE channel SET name = ?, renamed = ? WHERE id = ?", name, if (renamed) 1L else 0L, id)
+    }
+
+    // The user's guide choice: a null reference stores 'none', so matching leaves the channel unlinked.
+    suspend fun setEpgRef(id: Long, epgRef: String?, icon: String?) = write { connection ->
+        execute(connection, "UPDATE channel SET epgOverride = ?, epgRef = ?, logoFallback = ? WHERE id = ?", epgRef ?: "none", epgRef, icon, id)
+    }
+
+    suspend fun setEpgKey(id: Long, epgRef: String?) = write { connection ->
+        execute(connection, "UPDATE channel SET epgOverride = ?, epgRef = ? WHERE id = ?", epgRef, epgRef?.takeIf { it != "none" }, id)
+    }
+
+    suspend fun setHidden(hidden: Boolean, playlistId: Long, ids: List<Long>) = write { connection ->
+        for (batch in ids.chunked(900)) {
+            execute(connection, "UPDATE channel SET hidden = ? WHERE playlistId = ? AND id IN (${marks(batch.size)})", if (hidden) 1L else 0L, playlistId, *batch.toTypedArray())
+        }
+    }
+
+    // Sets hidden on the channels whose group or name holds one of the keywords (any case),
+    // and clears it on the others of the playlist.
+    suspend fun applyFilters(playlistId: Long, groupKeywords: List<String>, channelKeywords: List<String>, hideFiltered: Boolean) = write { connection ->
+        val tests = groupKeywords.map { "LOWER(COALESCE(groupName, '')) LIKE '%' || LOWER(?) || '%'" } +
+            channelKeywords.map { "LOWER(name) LIKE '%' || LOWER(?) || '%'" }
+        val matched = if (tests.isEmpty()) "0" else tests.joinToString(" OR ")
+        execute(connection, "UPDATE channel SET hidden = CASE WHEN ? AND ($matched) THEN 1 ELSE 0 END WHERE playlistId = ?",
+            if (hideFiltered) 1L else 0L, *groupKeywords.toTypedArray(), *channelKeywords.toTypedArray(), playlistId)
+    }
+
+    private fun observe(sql: String, vararg args: Any?): Flow<List<ChannelEntity>> =
+        createFlow(db, false, TABLES) { connection -> connection.prepare(sql).use { bind(it, args); rows(it) } }
+
+    private suspend fun read(sql: String, vararg args: Any?): List<ChannelEntity> =
+        performSuspending(db, true, false) { connection -> connection.prepare(sql).use { bind(it, args); rows(it) } }
+
+    private suspend fun write(block: (SQLiteConnection) -> Unit) = performSuspending(db, false, true, block)
+
+    private fun <R> raw(connection: SQLiteConnection, query: SupportSQLiteQuery, read: (SQLiteStatement) -> R): R {
+        val rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return connection.prepare(rawQuery.sql).use { stmt ->
+            rawQuery.bindingFunction.invoke(stmt)
+            read(stmt)
+        }
+    }
+
+    private fun ids(stmt: SQLiteStatement): List<Long> {
+        val ids = ArrayList<Long>()
+        while (stmt.step()) ids.add(stmt.getLong(0))
+        return ids
+    }
+
+    companion object {
+        val TABLES = arrayOf("channel", "group_pref", "kids_group", "favorite", "history")
+
+        const val VISIBLE = "c.hidden = 0 AND (c.groupName IS NULL OR c.groupName NOT IN (SELECT gp.name FROM group_pref gp WHERE gp.playlistId = c.playlistId AND gp.hidden = 1)) AND (NOT EXISTS (SELECT 1 FROM kids_group) OR EXISTS (SELECT 1 FROM kids_group kg WHERE kg.playlistId = c.playlistId AND kg.name = c.groupName))"
+
+        fun marks(count: Int) = List(count) { "?" }.joinToString(",")
+
+        // A guide id matches the tvg id or the id part of the guide reference, in any case.
+        fun matching(ids: List<String>) =
+            "LOWER(COALESCE(tvgId, '')) IN (${marks(ids.size)}) OR LOWER(substr(COALESCE(epgRef, ''), instr(COALESCE(epgRef, ''), ':') + 1)) IN (${marks(ids.size)}) OR name LIKE ?"
+
+        fun bind(stmt: SQLiteStatement, args: Array<out Any?>) {
+            args.forEachIndexed { i, value ->
+                when (value) {
+                    null -> stmt.bindNull(i + 1)
+                    is String -> stmt.bindText(i + 1, value)
+                    is Number -> stmt.bindLong(i + 1, value.toLong())
+                    is Boolean -> stmt.bindLong(i + 1, if (value) 1L else 0L)
+                    else -> stmt.bindText(i + 1, value.toString())
+                }
+            }
+        }
+
+        fun execute(connection: SQLiteConnection, sql: String, vararg args: Any?) {
+            connection.prepare(sql).use { bind(it, args); it.step() }
+        }
+
+        fun single(connection: SQLiteConnection, sql: String, vararg args: Any?): Long =
+            connection.prepare(sql).use { bind(it, args); if (it.step()) it.getLong(0) else 0L }
+
+        fun text(stmt: SQLiteStatement, column: Int): String? = if (stmt.isNull(column)) null else stmt.getText(column)
+
+        fun int(stmt: SQLiteStatement, column: Int): Int? = if (stmt.isNull(column)) null else stmt.getLong(column).toInt()
+
+        // Every row of a SELECT c.* over channel, columns found by name.
+        fun rows(stmt: SQLiteStatement): List<ChannelEntity> {
+            val c = listOf("id", "playlistId", "stableKey", "number", "name", "groupName", "logoUrl", "streamUrl", "tvgId", "tvgName",
+                "userAgent", "referrer", "epgRef", "logoFallback", "catchupDays", "sortIndex", "syncStamp", "originalName", "hidden",
+                "customSort", "addedAt", "epgOverride", "renamed", "catchupType", "catchupSource", "drmScheme", "drmLicense",
+                "manifestType", "ownNumber").map { getColumnIndexOrThrow(stmt, it) }
+            val channels = ArrayList<ChannelEntity>()
+            while (stmt.step()) {
+                channels.add(ChannelEntity(stmt.getLong(c[0]), stmt.getLong(c[1]), stmt.getText(c[2]), stmt.getLong(c[3]).toInt(),
+                    stmt.getText(c[4]), text(stmt, c[5]), text(stmt, c[6]), stmt.getText(c[7]), text(stmt, c[8]), text(stmt, c[9]),
+                    text(stmt, c[10]), text(stmt, c[11]), text(stmt, c[12]), text(stmt, c[13]), int(stmt, c[14]), stmt.getLong(c[15]).toInt(),
+                    stmt.getLong(c[16]), text(stmt, c[17]), stmt.getLong(c[18]) != 0L, int(stmt, c[19]), stmt.getLong(c[20]),
+                    text(stmt, c[21]), stmt.getLong(c[22]) != 0L, text(stmt, c[23]), text(stmt, c[24]), text(stmt, c[25]),
+                    text(stmt, c[26]), text(stmt, c[27]), int(stmt, c[28])))
+            }
+            return channels
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * The groups' DAO as the Kotlin callers name it (database.groupDao()): the per-group preferences
+ * of group_pref (hidden, order, display name) and the user's own groups of custom_group.
+ */
+package app.db
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import app.db.ChannelTableDao.Companion.execute
+import app.db.ChannelTableDao.Companion.single
+import kotlinx.coroutines.flow.Flow
+
+class GroupDao(val db: RoomDatabase) {
+    suspend fun getPref(playlistId: Long, name: String): GroupPrefEntity? =
+        performSuspending(db, true, false, LibraryQueries(playlistId, name, 10)::invoke) as GroupPrefEntity?
+
+    suspend fun upsertPref(pref: GroupPrefEntity) = performSuspending(db, false, true) { connection ->
+        execute(connection, "INSERT OR REPLACE INTO group_pref (playlistId, name, hidden, position, displayName) VALUES (?, ?, ?, ?, ?)",
+            pref.playlistId, pref.name, pref.hidden, pref.position, pref.displayName)
+    }
+
+    // The highest group position of the playlist, or -1 when no group has one.
+    suspend fun maxSortIndex(playlistId: Long): Int = performSuspending(db, true, false) { connection ->
+        single(connection, "SELECT COALESCE(MAX(position), -1) FROM group_pref WHERE playlistId = ?", playlistId).toInt()
+    }
+
+    // Places each group; a group that already has a preference keeps its other settings.
+    suspend fun insertOrders(orders: List<GroupOrderEntity>) = performSuspending(db, false, true) { connection ->
+        for (order in orders) {
+            execute(connection, "INSERT OR IGNORE INTO group_pref (playlistId, name, hidden) VALUES (?, ?, 0)", order.playlistId, order.name)
+            execute(connection, "UPDATE group_pref SET position = ? WHERE playlistId = ? AND name = ?", order.sortIndex, order.playlistId, order.name)
+        }
+    }
+
+    fun observeCustomGroups(playlistId: Long): Flow<List<CustomGroupEntity>> = createFlow(db, false, arrayOf("custom_group")) { connection ->
+        connection.prepare("SELECT id, playlistId, name, position FROM custom_group WHERE playlistId = ? ORDER BY position, id").use { stmt ->
+            stmt.bindLong(1, playlistId)
+            val groups = ArrayList<CustomGroupEntity>()
+            while (stmt.step()) groups.add(customGroup(stmt))
+            groups
+        }
+    }
+
+    suspend fun getCustomGroup(id: Long): CustomGroupEntity? = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT id, playlistId, name, position FROM custom_group WHERE id = ?").use { stmt ->
+            stmt.bindLong(1, id)
+            if (stmt.step()) customGroup(stmt) else null
+        }
+    }
+
+    // A new group (id 0) gets the next id, which is returned.
+    suspend fun insertCustomGroup(group: CustomGroupEntity): Long = performSuspending(db, false, true) { connection ->
+        execute(connection, "INSERT INTO custom_group (id, playlistId, name, position) VALUES (nullif(?, 0), ?, ?, ?)",
+            group.id, group.playlistId, group.name, group.position)
+        single(connection, "SELECT last_insert_rowid()")
+    }
+
+    suspend fun updateCustomGroup(group: CustomGroupEntity) = performSuspending(db, false, true) { connection ->
+        execute(connection, "UPDATE custom_group SET playlistId = ?, name = ?, position = ? WHERE id = ?", group.playlistId, group.name, group.position, group.id)
+    }
+
+    private fun customGroup(stmt: SQLiteStatement) = CustomGroupEntity(stmt.getLong(3).toInt(), stmt.getLong(0), stmt.getLong(1), stmt.getText(2))
+}
+
+// A group's place in the playlist's group order, as group_pref.position stores it.
+class GroupOrderEntity(val playlistId: Long, val name: String, val sortIndex: Int)
+
+fun GroupPrefEntity.copy(hidden: Boolean = this.hidden, position: Int? = this.position, displayName: String? = this.displayName) =
+    GroupPrefEntity(playlistId, name, hidden, position, displayName)
+
+fun CustomGroupEntity.copy(name: String = this.name, position: Int = this.position) = CustomGroupEntity(position, id, playlistId, name)
