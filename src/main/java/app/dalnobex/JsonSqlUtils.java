@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Ranges;
 
-import app.norrario.sync2.ValueFormatter;
+import app.norrario.sync2.DbQueryFunction;
 
 import java.io.EOFException;
 import java.io.FileNotFoundException;
@@ -52,7 +52,7 @@ import java.util.TreeMap;
 
 import javax.net.ssl.SSLSocket;
 
-import app.sync.JsonEntryFormatter;
+import app.sync.JsonValueFunction;
 import app.sync.SettingsKeys;
 
 import l5.Modifier2;
@@ -147,7 +147,7 @@ public final class JsonSqlUtils implements DalnoBexCallback, Modifier2, Snapshot
             Intrinsics.checkNotNullParameter(sql, "sql");
             Intrinsics.checkNotNullParameter(table, "table");
             if (array != null) {
-                Cursor cursor = sql.query("PRAGMA table_info(`" + table + "`)");
+                Cursor cursor = sql.rawQuery("PRAGMA table_info(`" + table + "`)");
                 ColumnIndex columns;
                 try {
                     ColumnIndex builder = new ColumnIndex();
@@ -324,7 +324,7 @@ public final class JsonSqlUtils implements DalnoBexCallback, Modifier2, Snapshot
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return ArrayUtils.joinToString(digest, "", new ValueFormatter(14), 30);
+            return ArrayUtils.joinToString(digest, "", new DbQueryFunction(14), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -600,10 +600,10 @@ public final class JsonSqlUtils implements DalnoBexCallback, Modifier2, Snapshot
             Iterator<String> iterator = ((JSONObject) value).keys();
             Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
             Sequence keys = SequenceUtils.asSequence(iterator);
-            return SequenceUtils.joinToString(new SequenceWrapper(1, keys), ",", new JsonEntryFormatter(0, value), 24);
+            return SequenceUtils.joinToString(new SequenceWrapper(1, keys), ",", new JsonValueFunction(0, value), 24);
         }
         if (value instanceof JSONArray) {
-            return ListUtils.joinToString(Ranges.until(0, ((JSONArray) value).length()), ",", "[", "]", new JsonEntryFormatter(1, value), 24);
+            return ListUtils.joinToString(Ranges.until(0, ((JSONArray) value).length()), ",", "[", "]", new JsonValueFunction(1, value), 24);
         }
         if (value instanceof String) {
             String quoted = JSONObject.quote((String) value);

@@ -29,8 +29,8 @@ public final class JsonValueFunction implements Function1 {
             case 0: {
                 String key = (String) p;
                 String jsonString = JSONObject.quote(key);
-                String str = JsonSqlUtils.jsonValueToString(((JSONObject) source).opt(key));
-                List list = PlaylistSyncEngine.metadataKeys;
+                String str = JsonSqlUtils.canonicalJson(((JSONObject) source).opt(key));
+                List list = SettingsKeys.EXCLUDED_KEYS;
                 StringBuilder sb = new StringBuilder();
                 sb.append(jsonString);
                 sb.append(":");
@@ -42,8 +42,8 @@ public final class JsonValueFunction implements Function1 {
             case 1: {
                 int i = (Integer) p;
                 Object opt = ((JSONArray) source).opt(i);
-                List list = PlaylistSyncEngine.metadataKeys;
-                return JsonSqlUtils.jsonValueToString(opt);
+                List list = SettingsKeys.EXCLUDED_KEYS;
+                return JsonSqlUtils.canonicalJson(opt);
             }
             // Any other kind ignores the index apart from unboxing it, which throws on null, and
             // returns source unchanged.
