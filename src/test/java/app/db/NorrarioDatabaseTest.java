@@ -88,7 +88,7 @@ public class NorrarioDatabaseTest {
     public void writesAPlaylistAndItsChannelsAndReadsThemInOrder() throws InterruptedException {
         m7.v_2 db = database();
         PlaylistDao playlists = new PlaylistDao(new PlaylistStore(db));
-        PlaylistChannelDao channels = new PlaylistChannelDao(db);
+        ChannelTableDao channels = new ChannelTableDao(db);
         long second = (Long) run((scope, cont) -> playlists.insert(playlist(0, "Second", 2), (Continuation) cont));
         long first = (Long) run((scope, cont) -> playlists.insert(playlist(0, "First", 1), (Continuation) cont));
         assertEquals(List.of("First", "Second"), names((List<?>) run((scope, cont) -> playlists.getAll((Continuation) cont))));
@@ -105,11 +105,11 @@ public class NorrarioDatabaseTest {
 
     @Test
     public void observedChannelListEmitsAgainAfterAWrite() throws InterruptedException {
-        PlaylistChannelDao channels = new PlaylistChannelDao(database());
+        ChannelTableDao channels = new ChannelTableDao(database());
         // The first emission (no channels) triggers a write; the flow then emits the new rows.
         Function2 writeOnFirst = (value, cont) -> ((List<?>) value).isEmpty()
                 ? channels.replaceAll(1, List.of(channel(1, "Added", 0)), (Continuation) cont) : kotlin.Unit.INSTANCE;
-        Flow<List<ChannelEntity>> emissions = FlowKt.take(FlowKt.onEach(channels.observeChannels(1), writeOnFirst), 2);
+        Flow<List<ChannelEntity>> emissions = FlowKt.take(FlowKt.onEach(channels.observeVisible(1), writeOnFirst), 2);
         List<List<ChannelEntity>> seen = (List<List<ChannelEntity>>) run((scope, cont) ->
                 FlowKt.toList(emissions, new ArrayList<>(), (Continuation) cont));
         assertEquals(List.of(), names(seen.get(0)));

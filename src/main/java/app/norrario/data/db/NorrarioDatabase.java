@@ -36,13 +36,13 @@ public abstract class NorrarioDatabase extends v_2 {
 
     public abstract RecordingRepository getMovieDao();
 
-    /** The playlist table's suspending DAO, as the Kotlin callers name it. */
-    public final app.db.PlaylistDao playlistDao() {
-        return new app.db.PlaylistDao(getChannelDao());
-    }
-
-    /** The channel table's suspending DAO, as the Kotlin callers name it. */
-    public final app.db.PlaylistChannelDao channelDao() {
-        return new app.db.PlaylistChannelDao(this);
-    }
+    // The DAOs that the Kotlin app layer asks for by name, each over this database.
+    public final app.db.ChannelTableDao channelDao() { return new app.db.ChannelTableDao(this); }
+    public final app.db.EpgSourceDao epgSourceDao() { return new app.db.EpgSourceDao(this); }
+    public final app.db.EpgSourceDao epgDao() { return new app.db.EpgSourceDao(this); }
+    public final EpgRepository2 epgRepository() { return new EpgRepository2(this); }
+    public final app.db.PlaylistDao playlistDao() { return new app.db.PlaylistDao(getChannelDao()); }
+    public final app.db.GroupDao groupDao() { return new app.db.GroupDao(this); }
+    public final app.db.RecentDao recentDao() { return new app.db.RecentDao(this); }
+    public final app.db.ProgressDao progressDao() { return new app.db.ProgressDao(this); }
 }
