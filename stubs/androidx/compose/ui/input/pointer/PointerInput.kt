@@ -15,8 +15,9 @@ open class PointerInputScope {
     var onLongPress: ((Any) -> Unit)? = null
 }
 
+/** Its receiver is the scope under its obfuscated name (b2.c0_2), as the Java handlers take it. */
 fun interface PointerInputEventHandler {
-    suspend fun PointerInputScope.invoke()
+    suspend fun b2.c0_2.invoke()
 }
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = record("pointerInput", block)
@@ -24,8 +25,8 @@ fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Uni
 /** Runs a recorded pointer block, then the tap (or long-press) handler it set up; false when it set none. */
 @Suppress("UNCHECKED_CAST")
 fun tapPointerBlock(block: Any, longPress: Boolean): Boolean {
-    val scope = PointerInputScope()
-    val run: suspend PointerInputScope.() -> Unit =
+    val scope = b2.c0_2()
+    val run: suspend b2.c0_2.() -> Unit =
         if (block is PointerInputEventHandler) { { with(block) { invoke() } } } else block as suspend PointerInputScope.() -> Unit
     run.startCoroutine(scope, Continuation(EmptyCoroutineContext) {})
     val handler = (if (longPress) scope.onLongPress else scope.onTap) ?: return false
