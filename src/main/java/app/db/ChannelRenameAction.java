@@ -9,7 +9,7 @@ package app.db;
 import app.work2.TraceEndAction;
 import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
-import ld.DataSerializer;
+import ld.h_2;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -62,7 +62,7 @@ public final class ChannelRenameAction implements Function1 {
                         fc.a_2 callback = (fc.a_2) target;
                         l1.c_2 scope = (l1.c_2) arg;
                         // Half of the drawing width, read from the packed size
-                        o1.f_2 shape = DataSerializer.forRadius(scope,
+                        o1.f_2 shape = h_2.g(scope,
                                 Float.intBitsToFloat((int) (scope.l.d() >> 32)) / 2.0F);
                         o1.l_2 filter = new o1.l_2(this.id, 5);
                         return scope.a(new TraceEndAction(1, callback, shape, filter, this.flag));
