@@ -1,0 +1,157 @@
+package app.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// The DAOs that the Kotlin layer reaches through NorrarioDatabase, used as their callers use them:
+// rows come back in the SQL's order, and an observed query emits again after a write.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class KotlinDaosTest {
+    static m7.v_2 database() {
+        m7.v_2 db = new m7.v_2() {
+            @Override public List<?> c(LinkedHashMap<?, ?> specs) { return new ArrayList<>(); }
+            @Override public m7.h_2 d() {
+                LinkedHashMap<String, String> shadow = new LinkedHashMap<>();
+                shadow.put("channel_fts", "channel");
+                return new m7.h_2(this, shadow, new LinkedHashMap<>(), "playlist", "channel", "channel_fts", "history", "group_pref", "custom_group", "kids_group", "favorite");
+            }
+            @Override public f4.g_2 e() { return new NorrarioDatabaseDelegate(this); }
+            @Override public Set<?> j() { return new HashSet<>(); }
+            @Override public LinkedHashMap<?, ?> k() { return new LinkedHashMap<>(); }
+        };
+        db.init(RuntimeEnvironment.getApplication(), null, Collections.emptyList(), false);
+        return db;
+    }
+
+    static Object run(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) -> call.invoke((Continuation<Object>) cont));
+    }
+
+    // The flow's first value, then its value after the write.
+    static <T> List<T> beforeAndAfter(Flow<T> flow, Function1<Continuation<Object>, Object> write) throws Exception {
+        CountDownLatch first = new CountDownLatch(1);
+        Flow<T> signalled = FlowKt.onEach(flow, (Function2) (value, cont) -> { first.countDown(); return Unit.INSTANCE; });
+        CompletableFuture<List<T>> values = CompletableFuture.supplyAsync(() -> {
+            try {
+                return (List<T>) run(cont -> FlowKt.toList(FlowKt.take(signalled, 2), new ArrayList<>(), (Continuation) cont));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        first.await(5, TimeUnit.SECONDS);
+        run(write);
+        return values.get(5, TimeUnit.SECONDS);
+    }
+
+    static PlaylistEntity playlist(String name, int sortIndex) {
+        return new PlaylistEntity(0, name, PlaylistType.M3U_URL, "http://a/" + name, null, null, null, false, null, null, null,
+                null, null, true, true, true, true, sortIndex, null, null, null);
+    }
+
+    static void channel(SQLiteDatabase sql, long playlistId, String key, String name, String group, int sortIndex) {
+        sql.execSQL("INSERT INTO channel (playlistId, stableKey, number, name, groupName, streamUrl, sortIndex, syncStamp) VALUES (?, ?, 0, ?, ?, 'http://s', ?, 0)",
+                new Object[]{playlistId, key, name, group, sortIndex});
+    }
+
+    static List<String> names(List<ChannelEntity> channels) {
+        List<String> names = new ArrayList<>();
+        for (ChannelEntity channel : channels) {
+            names.add(channel.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void playlistsComeBackInTheirOrderAndUpdatesShow() throws Exception {
+        m7.v_2 db = database();
+        PlaylistDao dao = new PlaylistDao(db);
+        long second = (Long) run(cont -> dao.insert(playlist("Second", 1), cont));
+        long first = (Long) run(cont -> dao.insert(playlist("First", 0), cont));
+        List<List<PlaylistEntity>> seen = beforeAndAfter(dao.observeAll(), cont -> dao.update(new PlaylistEntity(first, "Renamed",
+                PlaylistType.XTREAM, null, "http://x", "u", "p", false, null, null, null, 5L, null, false, true, true, true, 0, null, null, null), cont));
+        assertEquals("First", seen.get(0).get(0).name);
+        assertEquals("Renamed", seen.get(1).get(0).name);
+        assertEquals(Long.valueOf(5), seen.get(1).get(0).lastSyncAt);
+        run(cont -> dao.delete(second, cont));
+        assertEquals(1, ((List<?>) run(dao::getAll)).size());
+        assertNull(run(cont -> dao.getById(second, cont)));
+    }
+
+    @Test
+    public void visibleChannelsFollowHidingAndFilters() throws Exception {
+        m7.v_2 db = database();
+        ChannelTableDao dao = new ChannelTableDao(db);
+        channel(db.getDatabase(), 1, "b", "BBC News", "News", 2);
+        channel(db.getDatabase(), 1, "a", "Adult One", "XXX", 1);
+        channel(db.getDatabase(), 1, "c", "CNN", "News", 3);
+        channel(db.getDatabase(), 2, "d", "Other", null, 0);
+        assertEquals(Arrays.asList("Adult One", "BBC News", "CNN"), names((List<ChannelEntity>) run(cont -> dao.getByPlaylist(1, cont))));
+        ChannelEntity cnn = (ChannelEntity) run(cont -> dao.findByKey(1, "c", cont));
+        List<List<ChannelEntity>> seen = beforeAndAfter(dao.observeVisible(1), cont -> dao.setHidden(true, 1, Arrays.asList(cnn.id), cont));
+        assertEquals(Arrays.asList("Adult One", "BBC News", "CNN"), names(seen.get(0)));
+        assertEquals(Arrays.asList("Adult One", "BBC News"), names(seen.get(1)));
+        // Filtering recomputes hidden for the whole playlist: the group keyword hides, the rest show.
+        run(cont -> dao.applyFilters(1, Arrays.asList("xxx"), Collections.emptyList(), true, cont));
+        assertEquals(Arrays.asList("BBC News", "CNN"), names((List<ChannelEntity>) run(cont -> FlowKt.first(dao.observeVisible(1), cont))));
+        run(cont -> dao.updateName(cnn.id, "CNN International", true, cont));
+        assertEquals(Arrays.asList("CNN International"), names((List<ChannelEntity>) run(cont -> dao.searchByName("intern*", 1, cont))));
+    }
+
+    @Test
+    public void groupOrderAndHiddenGroupsShapeTheGroupList() throws Exception {
+        m7.v_2 db = database();
+        GroupDao groups = new GroupDao(db);
+        ChannelTableDao channels = new ChannelTableDao(db);
+        channel(db.getDatabase(), 1, "a", "A", "Sport", 0);
+        channel(db.getDatabase(), 1, "b", "B", "News", 1);
+        channel(db.getDatabase(), 1, "c", "C", "Kids", 2);
+        assertEquals(-1, run(cont -> groups.maxSortIndex(1, cont)));
+        run(cont -> groups.insertOrders(Arrays.asList(new GroupOrderEntity(1, "Kids", 0), new GroupOrderEntity(1, "News", 1)), cont));
+        assertEquals(1, run(cont -> groups.maxSortIndex(1, cont)));
+        List<List<String>> seen = beforeAndAfter(channels.observeGroupNames(1),
+                cont -> groups.upsertPref(new GroupPrefEntity(1, "News", true, 1, "Nachrichten"), cont));
+        assertEquals(Arrays.asList("Kids", "News", "Sport"), seen.get(0));
+        assertEquals(Arrays.asList("Kids", "Sport"), seen.get(1));
+        assertEquals("Nachrichten", ((GroupPrefEntity) run(cont -> groups.getPref(1, "News", cont))).displayName);
+    }
+
+    @Test
+    public void recentKeysPutTheLastWatchedFirst() throws Exception {
+        m7.v_2 db = database();
+        RecentDao dao = new RecentDao(db);
+        run(cont -> dao.add(1, "a", 100, cont));
+        run(cont -> dao.add(1, "b", 200, cont));
+        List<List<String>> seen = beforeAndAfter(dao.observeKeys(1), cont -> dao.add(1, "a", 300, cont));
+        assertEquals(Arrays.asList("b", "a"), seen.get(0));
+        assertEquals(Arrays.asList("a", "b"), seen.get(1));
+    }
+}
