@@ -1,0 +1,13 @@
+// Stand-in for Compose's FontWeight constants (w2.j_2) under a made-up name: the weights the app's text styles take.
+package font;
+
+public final class AppTextColors {
+    public static final w2.j_2 primary = w2.j_2.n;
+    public static final w2.j_2 textPrimary = w2.j_2.n;
+    public static final w2.j_2 textAccent = w2.j_2.n;
+    public static final w2.j_2 secondary = w2.j_2.q;
+    public static final w2.j_2 emphasis = w2.j_2.o;
+
+    private AppTextColors() {
+    }
+}
