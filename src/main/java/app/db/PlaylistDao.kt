@@ -1,71 +1,42 @@
 /*
- * The playlist table's DAO as the Kotlin callers name it (database.playlistDao()), in the user's
- * order, and the Kotlin names that its callers give the entity's fields: the named-argument
- * constructor, copy, and the aliases of the connection and sync columns.
+ * The playlists' DAO as the Kotlin callers name it (database.playlistDao()): the suspending reads
+ * and writes of the playlist table, each running the statement that the first commit holds for it
+ * on the database of PlaylistStore (the DAO that DaoFactory builds for the playlist table).
  */
 package app.db
 
-import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement
-import app.db.ChannelTableDao.Companion.bind
-import app.db.ChannelTableDao.Companion.execute
-import app.db.ChannelTableDao.Companion.text
+import androidx.sqlite.SQLiteConnection
+import app.norrario.sync2.DbQueryFunction
 import kotlinx.coroutines.flow.Flow
 
-class PlaylistDao(val db: RoomDatabase) {
-    fun observeAll(): Flow<List<PlaylistEntity>> =
-        createFlow(db, false, arrayOf("playlist")) { connection -> connection.prepare(ALL).use { rows(it) } }
+@Suppress("UNCHECKED_CAST")
+class PlaylistDao(val store: PlaylistStore) {
+    val database = store.database
 
-    suspend fun getAll(): List<PlaylistEntity> = performSuspending(db, true, false) { connection -> connection.prepare(ALL).use { rows(it) } }
+    // Every playlist, by sortIndex and then id.
+    private val allPlaylists = DbQueryFunction(19) as (SQLiteConnection) -> List<PlaylistEntity>
 
-    suspend fun getById(id: Long): PlaylistEntity? = performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT * FROM playlist WHERE id = ?").use { it.bindLong(1, id); rows(it).firstOrNull() }
-    }
+    fun observeAll(): Flow<List<PlaylistEntity>> = createFlow(database, false, arrayOf("playlist"), allPlaylists)
+
+    suspend fun getAll(): List<PlaylistEntity> = performSuspending(database, true, false, allPlaylists)
+
+    suspend fun getById(id: Long): PlaylistEntity? =
+        performSuspending(database, true, false, PlaylistQuery(id, 14) as (SQLiteConnection) -> PlaylistEntity?)
 
     suspend fun findById(id: Long): PlaylistEntity? = getById(id)
 
-    // A new row (id 0) gets the next id, which is returned.
-    suspend fun insert(playlist: PlaylistEntity): Long = performSuspending(db, false, true) { connection ->
-        connection.prepare("INSERT INTO playlist (id, $COLUMNS) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)").use { stmt ->
-            bind(stmt, arrayOf(playlist.id, *values(playlist)))
-            stmt.step()
-        }
-        connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    /** Inserts the playlist (an id of 0 takes the next one) and returns its row id. */
+    suspend fun insert(playlist: PlaylistEntity): Long =
+        performSuspending(database, false, true, DaoWriteAction2(store, playlist, 1) as (SQLiteConnection) -> Long)
+
+    suspend fun update(playlist: PlaylistEntity) {
+        performSuspending(database, false, true, DaoWriteAction2(store, playlist, 0) as (SQLiteConnection) -> Unit)
     }
 
-    suspend fun update(playlist: PlaylistEntity) = performSuspending(db, false, true) { connection ->
-        execute(connection, "UPDATE playlist SET ${COLUMNS.split(", ").joinToString(", ") { "$it = ?" }} WHERE id = ?", *values(playlist), playlist.id)
-    }
-
-    suspend fun delete(id: Long) = performSuspending(db, false, true) { connection ->
-        execute(connection, "DELETE FROM playlist WHERE id = ?", id)
-    }
-
-    companion object {
-        const val ALL = "SELECT * FROM playlist ORDER BY sortIndex, id"
-
-        const val COLUMNS = "name, type, url, xtreamServer, xtreamUser, xtreamPass, preferHls, userAgent, epgUrl, detectedEpgUrl, " +
-            "lastSyncAt, lastError, enabled, loadLive, loadMovies, loadSeries, sortIndex, namePrefixes, nameSuffixes, serverTimezone"
-
-        fun values(p: PlaylistEntity): Array<Any?> = arrayOf(p.name, p.type.name, p.url, p.xtreamServer, p.xtreamUser, p.xtreamPass,
-            p.preferHls, p.userAgent, p.epgUrl, p.detectedEpgUrl, p.lastSyncAt, p.lastError, p.enabled, p.loadLive, p.loadMovies,
-            p.loadSeries, p.sortIndex, p.namePrefixes, p.nameSuffixes, p.serverTimezone)
-
-        fun rows(stmt: SQLiteStatement): List<PlaylistEntity> {
-            val c = ("id, " + COLUMNS).split(", ").map { getColumnIndexOrThrow(stmt, it) }
-            val playlists = ArrayList<PlaylistEntity>()
-            while (stmt.step()) {
-                playlists.add(PlaylistEntity(stmt.getLong(c[0]), stmt.getText(c[1]), PlaylistType.valueOf(stmt.getText(c[2])), text(stmt, c[3]),
-                    text(stmt, c[4]), text(stmt, c[5]), text(stmt, c[6]), stmt.getLong(c[7]) != 0L, text(stmt, c[8]), text(stmt, c[9]),
-                    text(stmt, c[10]), if (stmt.isNull(c[11])) null else stmt.getLong(c[11]), text(stmt, c[12]), stmt.getLong(c[13]) != 0L,
-                    stmt.getLong(c[14]) != 0L, stmt.getLong(c[15]) != 0L, stmt.getLong(c[16]) != 0L, stmt.getLong(c[17]).toInt(),
-                    text(stmt, c[18]), text(stmt, c[19]), text(stmt, c[20])))
-            }
-            return playlists
-        }
+    suspend fun delete(playlistId: Long) {
+        performSuspending(database, false, true, PlaylistQuery(playlistId, 15) as (SQLiteConnection) -> Unit)
     }
 }
 

@@ -41,7 +41,7 @@ public abstract class NorrarioDatabase extends v_2 {
     public final app.db.EpgSourceDao epgSourceDao() { return new app.db.EpgSourceDao(this); }
     public final app.db.EpgSourceDao epgDao() { return new app.db.EpgSourceDao(this); }
     public final EpgRepository2 epgRepository() { return new EpgRepository2(this); }
-    public final app.db.PlaylistDao playlistDao() { return new app.db.PlaylistDao(this); }
+    public final app.db.PlaylistDao playlistDao() { return new app.db.PlaylistDao(getChannelDao()); }
     public final app.db.GroupDao groupDao() { return new app.db.GroupDao(this); }
     public final app.db.RecentDao recentDao() { return new app.db.RecentDao(this); }
     public final app.db.ProgressDao progressDao() { return new app.db.ProgressDao(this); }
