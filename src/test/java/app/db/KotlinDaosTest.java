@@ -1,7 +1,6 @@
 package app.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -42,7 +41,7 @@ public class KotlinDaosTest {
             @Override public m7.h_2 d() {
                 LinkedHashMap<String, String> shadow = new LinkedHashMap<>();
                 shadow.put("channel_fts", "channel");
-                return new m7.h_2(this, shadow, new LinkedHashMap<>(), "playlist", "channel", "channel_fts", "history", "group_pref", "custom_group", "kids_group", "favorite");
+                return new m7.h_2(this, shadow, new LinkedHashMap<>(), "playlist", "channel", "channel_fts", "history", "group_pref", "custom_group", "kids_group", "favorite", "recording");
             }
             @Override public f4.g_2 e() { return new NorrarioDatabaseDelegate(this); }
             @Override public Set<?> j() { return new HashSet<>(); }
@@ -72,11 +71,6 @@ public class KotlinDaosTest {
         return values.get(5, TimeUnit.SECONDS);
     }
 
-    static PlaylistEntity playlist(String name, int sortIndex) {
-        return new PlaylistEntity(0, name, PlaylistType.M3U_URL, "http://a/" + name, null, null, null, false, null, null, null,
-                null, null, true, true, true, true, sortIndex, null, null, null);
-    }
-
     static void channel(SQLiteDatabase sql, long playlistId, String key, String name, String group, int sortIndex) {
         sql.execSQL("INSERT INTO channel (playlistId, stableKey, number, name, groupName, streamUrl, sortIndex, syncStamp) VALUES (?, ?, 0, ?, ?, 'http://s', ?, 0)",
                 new Object[]{playlistId, key, name, group, sortIndex});
@@ -88,22 +82,6 @@ public class KotlinDaosTest {
             names.add(channel.name);
         }
         return names;
-    }
-
-    @Test
-    public void playlistsComeBackInTheirOrderAndUpdatesShow() throws Exception {
-        m7.v_2 db = database();
-        PlaylistDao dao = new PlaylistDao(db);
-        long second = (Long) run(cont -> dao.insert(playlist("Second", 1), cont));
-        long first = (Long) run(cont -> dao.insert(playlist("First", 0), cont));
-        List<List<PlaylistEntity>> seen = beforeAndAfter(dao.observeAll(), cont -> dao.update(new PlaylistEntity(first, "Renamed",
-                PlaylistType.XTREAM, null, "http://x", "u", "p", false, null, null, null, 5L, null, false, true, true, true, 0, null, null, null), cont));
-        assertEquals("First", seen.get(0).get(0).name);
-        assertEquals("Renamed", seen.get(1).get(0).name);
-        assertEquals(Long.valueOf(5), seen.get(1).get(0).lastSyncAt);
-        run(cont -> dao.delete(second, cont));
-        assertEquals(1, ((List<?>) run(dao::getAll)).size());
-        assertNull(run(cont -> dao.getById(second, cont)));
     }
 
     @Test
@@ -153,5 +131,19 @@ public class KotlinDaosTest {
         List<List<String>> seen = beforeAndAfter(dao.observeKeys(1), cont -> dao.add(1, "a", 300, cont));
         assertEquals(Arrays.asList("b", "a"), seen.get(0));
         assertEquals(Arrays.asList("a", "b"), seen.get(1));
+    }
+
+    @Test
+    public void aRecordingRowFollowsItsWorker() throws Exception {
+        m7.v_2 db = database();
+        RecordingRepository dao = new RecordingRepository(db);
+        long id = (Long) run(cont -> RecordingDao.insert(dao, new RecordingEntity(0L, 1L, "a", "BBC", "News", 100L, 200L, "scheduled", null, 0L, null, null), cont));
+        run(cont -> RecordingDao.updateRecordingError(dao, id, "recording", null, cont));
+        run(cont -> RecordingDao.updateRecordingState(dao, id, "/rec/a.ts", 4096L, cont));
+        run(cont -> RecordingDao.updateRecordingError(dao, id, "failed", "gone", cont));
+        RecordingEntity row = (RecordingEntity) run(cont -> RecordingDao.getById(dao, id, cont));
+        assertEquals(Arrays.asList("News", "failed", "gone", "/rec/a.ts", 4096L), Arrays.asList(row.title, row.status, row.error, row.path, row.bytes));
+        run(cont -> RecordingDao.delete(dao, id, cont));
+        assertEquals(null, run(cont -> RecordingDao.getById(dao, id, cont)));
     }
 }

@@ -40,9 +40,13 @@ public abstract class NorrarioDatabase extends v_2 {
     public final app.db.ChannelTableDao channelDao() { return new app.db.ChannelTableDao(this); }
     public final app.db.EpgSourceDao epgSourceDao() { return new app.db.EpgSourceDao(this); }
     public final app.db.EpgSourceDao epgDao() { return new app.db.EpgSourceDao(this); }
-    public final EpgRepository2 epgRepository() { return new EpgRepository2(this); }
+    public final EpgRepository2 epgRepository() { return getFavoriteDao(); }
     public final app.db.PlaylistDao playlistDao() { return new app.db.PlaylistDao(getChannelDao()); }
     public final app.db.GroupDao groupDao() { return new app.db.GroupDao(this); }
     public final app.db.RecentDao recentDao() { return new app.db.RecentDao(this); }
     public final app.db.ProgressDao progressDao() { return new app.db.ProgressDao(this); }
+    public final RecordingRepository recordingDao() { return getMovieDao(); }
+    public final app.db.ProgrammeDao programmeDao() { return new app.db.ProgrammeDao(this); }
+    public final app.db.FavoriteDao favoriteDao() { return new app.db.FavoriteDao(this); }
+    public final app.db.MetaCacheDao metaCacheDao() { return new app.db.MetaCacheDao(this); }
 }
