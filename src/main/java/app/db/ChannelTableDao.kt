@@ -112,9 +112,9 @@ class ChannelTableDao(val db: RoomDatabase) {
         execute(connection, "UPDATE channel SET name = ?, renamed = ? WHERE id = ?", name, if (renamed) 1L else 0L, id)
     }
 
-    // The user's guide choice: a null reference stores 'none', so matching leaves the channel unlinked.
-    suspend fun setEpgRef(id: Long, epgRef: String?, icon: String?) = write { connection ->
-        execute(connection, "UPDATE channel SET epgOverride = ?, epgRef = ?, logoFallback = ? WHERE id = ?", epgRef ?: "none", epgRef, icon, id)
+    // The user's guide choice, kept in epgOverride so that automatic matching leaves it; null clears it.
+    suspend fun setEpgRef(id: Long, epgRef: String?, icon: String?) {
+        performSuspending(db, false, true, UpdateStatement(0, id, epgRef, icon)::invoke)
     }
 
     suspend fun setEpgKey(id: Long, epgRef: String?) = write { connection ->

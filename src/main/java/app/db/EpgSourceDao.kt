@@ -153,4 +153,15 @@ fun EpgSourceEntity.copy(
     timeOffsetMin: Int = this.timeOffsetMin,
     lastSyncAt: Long? = this.lastSyncAt,
     lastError: String? = this.lastError,
-) = EpgSourceEntity(id, url, name, origin, playlistId, priority, enabled, timeOffsetMin, lastSyncAt, lastError, activeGeneration)
+    sortOrder: Int = priority,
+    lastUpdated: Long? = lastSyncAt,
+) = EpgSourceEntity(id, url, name, origin, playlistId, sortOrder, enabled, timeOffsetMin, lastUpdated, lastError, activeGeneration)
+
+// The Kotlin names of the source's columns: its origin, its place among the sources and its last fetch.
+val EpgSourceEntity.type: SyncMode get() = origin
+val EpgSourceEntity.sortOrder: Int get() = priority
+val EpgSourceEntity.lastUpdated: Long? get() = lastSyncAt
+
+// A new source as the callers build it, by named arguments; the id 0 lets the insert pick one.
+fun EpgSourceEntity(url: String, name: String, type: SyncMode, sortOrder: Int, playlistId: Long? = null) =
+    EpgSourceEntity(0L, url, name, type, playlistId, sortOrder, true, 0, null, null, 0)
