@@ -1,0 +1,9 @@
+// Stand-in for Compose's FocusRequester (m1.x_2) under a made-up name: a request focuses the node that carries it.
+package tasks;
+
+public class Attempt extends m1.x_2 {
+    /** requestFocus */
+    public static void run(Attempt requester) {
+        requester.requestFocus();
+    }
+}
