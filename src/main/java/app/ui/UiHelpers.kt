@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -27,7 +28,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.db.PlaylistEntity
 import app.norrario.sync2.AppSettings
+import app.root.StringResources
 import java.io.BufferedReader
 
 /** A settings section's title. */
@@ -58,6 +61,29 @@ fun InfoRow(label: String, value: String, tag: String, onClick: Function0<*>, co
 
 fun settingRow(label: String, value: String, tag: String, onClick: Function0<*>, composer: Composer?, changed: Int) =
     InfoRow(label, value, tag, onClick, composer, changed)
+
+/**
+ * One playlist in Settings: its name (marked while it is the active one) and its type or last
+ * error; a tap opens it, Edit opens its form.
+ */
+fun PlaylistDetails(
+    index: Int,
+    playlist: PlaylistEntity,
+    isActive: Boolean,
+    hasSeveral: Boolean,
+    onEdit: Function0<*>,
+    onOpen: Function0<*>,
+    composer: Composer?,
+    changed: Int,
+) {
+    Row(Modifier.fillMaxWidth().testTag("playlist_$index").clickable { onOpen.invoke() }.padding(vertical = 8.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(if (isActive && hasSeveral) playlist.name + " · " + StringResources.get("Active") else playlist.name)
+            Text(playlist.lastError ?: playlist.type.name, fontSize = 13.sp)
+        }
+        TextButton({ onEdit.invoke() }, Modifier.testTag("playlist_edit_$index")) { Text(StringResources.get("Edit")) }
+    }
+}
 
 fun settingsSpacer(changed: Int, composer: Composer?) {
     Spacer(Modifier.height(16.dp))
