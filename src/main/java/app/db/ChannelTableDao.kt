@@ -14,6 +14,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
+import app.data.db.ChannelEpgDao
 import kotlinx.coroutines.flow.Flow
 
 class ChannelTableDao(val db: RoomDatabase) {
@@ -25,8 +26,10 @@ class ChannelTableDao(val db: RoomDatabase) {
     suspend fun findByKey(playlistId: Long, key: String): ChannelEntity? =
         performSuspending(db, true, false, LibraryQueries(playlistId, key, 0)::invoke) as ChannelEntity?
 
+    // Every channel of the playlist, hidden ones included, by sortIndex (the merged query's kind 7).
+    @Suppress("UNCHECKED_CAST")
     suspend fun getByPlaylist(playlistId: Long): List<ChannelEntity> =
-        read("SELECT * FROM channel WHERE playlistId = ? ORDER BY sortIndex", playlistId)
+        performSuspending(db, true, false, ChannelEpgDao(playlistId, 7) as (SQLiteConnection) -> List<ChannelEntity>)
 
     suspend fun forPlaylist(playlistId: Long): List<ChannelEntity> = getByPlaylist(playlistId)
 
@@ -135,6 +138,13 @@ class ChannelTableDao(val db: RoomDatabase) {
         val matched = if (tests.isEmpty()) "0" else tests.joinToString(" OR ")
         execute(connection, "UPDATE channel SET hidden = CASE WHEN ? AND ($matched) THEN 1 ELSE 0 END WHERE playlistId = ?",
             if (hideFiltered) 1L else 0L, *groupKeywords.toTypedArray(), *channelKeywords.toTypedArray(), playlistId)
+    }
+
+    // Replaces the playlist's channels in one transaction: the merged query's delete (kind 4), then
+    // the channel insert adapter.
+    suspend fun replaceAll(playlistId: Long, channels: List<ChannelEntity>) = write { connection ->
+        ChannelEpgDao(playlistId, 4).invoke(connection)
+        ChannelSelector(0).D(connection, channels)
     }
 
     private fun observe(sql: String, vararg args: Any?): Flow<List<ChannelEntity>> =
