@@ -16,7 +16,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -51,7 +50,7 @@ fun HeaderBlock(text: String, composer: Composer?, changed: Int) = BackupNoteTex
 
 /** A setting row: its label and current value; a tap runs onClick. The tag names the row for tests and focus. */
 fun InfoRow(label: String, value: String, tag: String, onClick: Function0<*>, composer: Composer?, changed: Int) {
-    Row(Modifier.fillMaxWidth().testTag(tag).clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
+    Row(Modifier.testTag(tag).clickable { onClick.invoke() }) {
         Column(Modifier.weight(1f)) {
             Text(label)
         }
@@ -63,8 +62,8 @@ fun settingRow(label: String, value: String, tag: String, onClick: Function0<*>,
     InfoRow(label, value, tag, onClick, composer, changed)
 
 /**
- * One playlist in Settings: its name (marked while it is the active one) and its type or last
- * error; a tap opens it, Edit opens its form.
+ * One playlist in Settings: its name (marked while it is the active one of several) and its last
+ * error or address; a tap opens it, Edit opens its form.
  */
 fun PlaylistDetails(
     index: Int,
@@ -76,10 +75,10 @@ fun PlaylistDetails(
     composer: Composer?,
     changed: Int,
 ) {
-    Row(Modifier.fillMaxWidth().testTag("playlist_$index").clickable { onOpen.invoke() }.padding(vertical = 8.dp)) {
+    Row(Modifier.testTag("playlist_$index").clickable { onOpen.invoke() }) {
         Column(Modifier.weight(1f)) {
             Text(if (isActive && hasSeveral) playlist.name + " · " + StringResources.get("Active") else playlist.name)
-            Text(playlist.lastError ?: playlist.type.name, fontSize = 13.sp)
+            (playlist.lastError ?: playlist.url ?: playlist.xtreamServer)?.let { Text(it, fontSize = 13.sp) }
         }
         TextButton({ onEdit.invoke() }, Modifier.testTag("playlist_edit_$index")) { Text(StringResources.get("Edit")) }
     }
