@@ -17,8 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 // The database's schema, and the DAOs that the Kotlin callers use: a playlist and its channels are
-// written and read back in the SQL's order, an update and a delete reach the row, and an observed
-// channel list emits again after a write.
+// written and read back in the SQL's order, and an update and a delete reach the row. (KotlinDaosTest
+// has an observed channel list emit again after a write.)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NorrarioDatabaseTest {
@@ -101,18 +99,5 @@ public class NorrarioDatabaseTest {
         assertEquals("Renamed", ((PlaylistEntity) run((scope, cont) -> playlists.getById(first, (Continuation) cont))).name);
         run((scope, cont) -> playlists.delete(second, (Continuation) cont));
         assertNull(run((scope, cont) -> playlists.getById(second, (Continuation) cont)));
-    }
-
-    @Test
-    public void observedChannelListEmitsAgainAfterAWrite() throws InterruptedException {
-        ChannelTableDao channels = new ChannelTableDao(database());
-        // The first emission (no channels) triggers a write; the flow then emits the new rows.
-        Function2 writeOnFirst = (value, cont) -> ((List<?>) value).isEmpty()
-                ? channels.replaceAll(1, List.of(channel(1, "Added", 0)), (Continuation) cont) : kotlin.Unit.INSTANCE;
-        Flow<List<ChannelEntity>> emissions = FlowKt.take(FlowKt.onEach(channels.observeVisible(1), writeOnFirst), 2);
-        List<List<ChannelEntity>> seen = (List<List<ChannelEntity>>) run((scope, cont) ->
-                FlowKt.toList(emissions, new ArrayList<>(), (Continuation) cont));
-        assertEquals(List.of(), names(seen.get(0)));
-        assertEquals(List.of("Added"), names(seen.get(1)));
     }
 }
