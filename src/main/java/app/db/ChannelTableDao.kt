@@ -21,7 +21,7 @@ class ChannelTableDao(val db: RoomDatabase) {
     val roomDatabase: RoomDatabase get() = db
 
     suspend fun getById(id: Long): ChannelEntity? =
-        read("SELECT * FROM channel WHERE id = ?", id).firstOrNull()
+        performSuspending(db, true, false, ChannelEpgDao(id, 6)::invoke) as ChannelEntity?
 
     suspend fun findByKey(playlistId: Long, key: String): ChannelEntity? =
         performSuspending(db, true, false, LibraryQueries(playlistId, key, 0)::invoke) as ChannelEntity?
@@ -44,14 +44,9 @@ class ChannelTableDao(val db: RoomDatabase) {
     suspend fun searchByName(match: String, playlistId: Long): List<ChannelEntity> =
         performSuspending(db, true, false, LibraryQueries(playlistId, match, 2)::invoke) as List<ChannelEntity>
 
-    suspend fun channelNames(playlistId: Long): List<String> = performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT c.name FROM channel c WHERE c.playlistId = ? AND $VISIBLE").use { stmt ->
-            stmt.bindLong(1, playlistId)
-            val names = ArrayList<String>()
-            while (stmt.step()) names.add(stmt.getText(0))
-            names
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun channelNames(playlistId: Long): List<String> =
+        performSuspending(db, true, false, ChannelEpgDao(playlistId, 10)::invoke) as List<String>
 
     fun rebuildSearchIndex() {
         db.perform(false, false) { connection -> execute(connection, "INSERT INTO channel_fts(channel_fts) VALUES('rebuild')") }
@@ -73,36 +68,19 @@ class ChannelTableDao(val db: RoomDatabase) {
     fun observeVisible(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c WHERE c.playlistId = ? AND $VISIBLE ORDER BY c.sortIndex", playlistId)
 
     // The visible groups' names, in the user's group order and then the playlist's.
-    fun observeGroupNames(playlistId: Long): Flow<List<String>> = createFlow(db, false, TABLES) { connection ->
-        connection.prepare("SELECT c.groupName FROM channel c LEFT JOIN group_pref gp ON gp.playlistId = c.playlistId AND gp.name = c.groupName " +
-            "WHERE c.playlistId = ? AND c.groupName IS NOT NULL AND c.hidden = 0 AND COALESCE(gp.hidden, 0) = 0 " +
-            "GROUP BY c.groupName ORDER BY COALESCE(MIN(gp.position), 1000000 + MIN(c.sortIndex))").use { stmt ->
-            stmt.bindLong(1, playlistId)
-            val names = ArrayList<String>()
-            while (stmt.step()) names.add(stmt.getText(0))
-            names
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun observeGroupNames(playlistId: Long): Flow<List<String>> =
+        createFlow(db, false, TABLES) { (ChannelEpgDao(playlistId, 11).invoke(it) as List<CategoryRow>).mapNotNull { row -> row.name } }
 
-    fun observeHasCatchup(playlistId: Long): Flow<Boolean> = createFlow(db, false, TABLES) { connection ->
-        single(connection, "SELECT EXISTS(SELECT 1 FROM channel WHERE playlistId = ? AND (catchupType IS NOT NULL OR catchupSource IS NOT NULL OR COALESCE(catchupDays, 0) > 0))", playlistId) != 0L
-    }
+    fun observeHasCatchup(playlistId: Long): Flow<Boolean> = createFlow(db, false, TABLES) { ChannelEpgDao(playlistId, 9).invoke(it) as Boolean }
 
     // The longest catch-up window in days: a channel with a catch-up type or source and no days counts 7.
-    fun maxArchiveDays(playlistId: Long): Flow<Int> = createFlow(db, false, TABLES) { connection ->
-        single(connection, "SELECT COALESCE(MAX(CASE WHEN catchupType IS NULL AND catchupSource IS NULL THEN 0\n           WHEN COALESCE(catchupDays, 0) <= 0 THEN 7 ELSE catchupDays END), 0) FROM channel WHERE playlistId = ?", playlistId).toInt()
-    }
+    fun maxArchiveDays(playlistId: Long): Flow<Int> = createFlow(db, false, TABLES) { ChannelEpgDao(playlistId, 5).invoke(it) as Int }
 
-    // The guide ids that channels take from this source, by their automatic or manual reference.
-    suspend fun guideIdsForSource(sourceId: Long): List<String> = performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT DISTINCT substr(ref, length(?) + 2) FROM (SELECT epgRef AS ref FROM channel UNION SELECT epgOverride FROM channel) WHERE ref LIKE ? || ':%'").use { stmt ->
-            stmt.bindText(1, sourceId.toString())
-            stmt.bindText(2, sourceId.toString())
-            val ids = ArrayList<String>()
-            while (stmt.step()) ids.add(stmt.getText(0))
-            ids
-        }
-    }
+    // The guide ids of this source that users chose for channels ("sourceId:xmltvId" overrides).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun guideIdsForSource(sourceId: Long): List<String> =
+        (performSuspending(db, true, false, ChannelEpgDao(sourceId, 17)::invoke) as List<String>).map { it.substringAfter(':') }
 
     suspend fun rawChannels(query: SupportSQLiteQuery): List<ChannelEntity> = performSuspending(db, true, false) { raw(it, query, ::rows) }
 
