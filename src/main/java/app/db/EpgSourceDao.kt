@@ -43,6 +43,17 @@ class EpgSourceDao(val database: RoomDatabase) {
 
     suspend fun sourcesOfPlaylist(playlistId: Long): List<EpgSourceEntity> = forPlaylist(playlistId)
 
+    fun observeSources(): Flow<List<EpgSourceEntity>> = repository.observeSources()
+
+    // Titles holding the text that overlap the range, nearest to now first (the first commit's search).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchProgrammes(text: String, fromMs: Long, toMs: Long, nowMs: Long): List<ProgrammeEntity> =
+        performSuspending(database, true, false, SearchProgrammesQuery(text, fromMs, toMs, nowMs)::invoke) as List<ProgrammeEntity>
+
+    // The programmes of these guide channels that run now or start within the next day, by channel and start.
+    suspend fun programmesAt(epgRefs: List<String>, nowMs: Long): List<ProgrammeEntity> =
+        repository.queryProgrammes(epgRefs, nowMs, nowMs + 86_400_000L)
+
     suspend fun channelsOfSource(sourceId: Long): List<EpgChannelEntity> = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT sourceId, xmltvId, displayNames, iconUrl FROM epg_channel WHERE sourceId = ? ORDER BY xmltvId").use { stmt ->
             stmt.bindLong(1, sourceId)

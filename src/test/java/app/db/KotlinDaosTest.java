@@ -146,4 +146,23 @@ public class KotlinDaosTest {
         run(cont -> RecordingDao.delete(dao, id, cont));
         assertEquals(null, run(cont -> RecordingDao.getById(dao, id, cont)));
     }
+
+    @Test
+    public void guideReadsFindNowNextAndTitlesNearestNowFirst() throws Exception {
+        m7.v_2 db = core.ChannelGuideMatcherTest.database();
+        EpgSourceDao dao = new EpgSourceDao(db);
+        EpgSourceDaoTest.programme(db.getDatabase(), "1:a", 1000, "Early News", 0);
+        EpgSourceDaoTest.programme(db.getDatabase(), "1:a", 1100, "Late News", 0);
+        EpgSourceDaoTest.programme(db.getDatabase(), "1:a", 900, "Ended", 0);
+        List<String> titles = new ArrayList<>();
+        for (ProgrammeEntity row : (List<ProgrammeEntity>) run(cont -> dao.programmesAt(Arrays.asList("1:a"), 950, cont))) {
+            titles.add(row.title);
+        }
+        assertEquals(Arrays.asList("Early News", "Late News"), titles);
+        titles.clear();
+        for (ProgrammeEntity row : (List<ProgrammeEntity>) run(cont -> dao.searchProgrammes("news", 0, 10_000, 1050, cont))) {
+            titles.add(row.title);
+        }
+        assertEquals(Arrays.asList("Late News", "Early News"), titles);
+    }
 }
