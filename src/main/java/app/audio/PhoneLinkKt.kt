@@ -64,10 +64,10 @@ import androidx.compose.ui.unit.sp
 import androidx.sqlite.db.SupportSQLiteProgram
 import app.codec.FrameException
 import app.codec.VarIntException
-import app.i18n.tr
+import app.root.StringResources.localized as tr
 import app.media.Frame
 import app.settings.PhoneLinkServer
-import app.settings.TabKind
+import app.norrario.sync2.RemoteMode as TabKind
 import app.ui.theme.ThemeTokens
 import com.endlessstreams.player.R
 import com.google.zxing.EncodeHintType
@@ -326,7 +326,7 @@ fun PhoneLinkScreen(
                     number = 4,
                     text =
                             when (kind) {
-                                TabKind.PIN ->
+                                TabKind.PLAYLIST ->
                                         tr(
                                                 "Send your login, a link or an M3U file. The playlist then loads here."
                                         )
