@@ -281,11 +281,11 @@ public final class JoinTransform implements kotlin.jvm.functions.Function1 {
             case 12:
                 // Cases 12 to 14 read from the PlaylistChannel held in the m field: the playlist's
                 // sort order, the playlist's id, and the channel's position.
-                return ((PlaylistChannel) ((pb.g_2) obj).m).playlist.sortOrder;
+                return ((PlaylistChannel) ((pb.g_2) obj).m).playlist.sortIndex;
             case 13:
                 return ((PlaylistChannel) ((pb.g_2) obj).m).playlist.id;
             case 14:
-                return ((PlaylistChannel) ((pb.g_2) obj).m).channel.position;
+                return ((PlaylistChannel) ((pb.g_2) obj).m).channel.sortIndex;
             case 15:
                 // Appends one asterisk, so "news" becomes "news*".
                 return ((String) obj).concat("*");
