@@ -99,7 +99,7 @@ public final class MultiStateCallback implements fc.c_2 {
                 String url = entry.url;
                 String id = idBuilder.build(null, name, url, entry.tvgId);
                 long playlistId = writer.playlistId;
-                Integer entryNumber = entry.number;
+                Integer entryNumber = entry.tvgChno;
                 int number;
                 // An explicit entry number always wins. Otherwise, with flag set, entries with the
                 // same NAME_CLEANUP key share one number. With counter.l at 0, the first new key
@@ -120,9 +120,9 @@ public final class MultiStateCallback implements fc.c_2 {
                 }
                 String tvgId = entry.tvgId;
                 String tvgName = entry.tvgName;
-                String group = entry.group;
+                String group = entry.groupTitle;
                 String channelName = entry.name;
-                String logo = entry.logo;
+                String logo = entry.tvgLogo;
                 String userAgent = entry.userAgent;
                 String referrer = entry.referrer;
                 Integer catchupDays = entry.catchupDays;
