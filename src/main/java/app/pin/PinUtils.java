@@ -358,13 +358,13 @@ public abstract class PinUtils {
             // limitPinAttempts and pinTimeout start from its defaults.
             AppSettings appSettings = (AppSettings) p_2.l(((AppServices) composer.j(servicesLocal)).getSettingsStore().settings,
                     new AppSettings(), null, composer, 0, 2).getValue();
-            boolean limitAttempts = appSettings.limitPinAttempts;
+            boolean limitAttempts = appSettings.pinLockout;
             // Moves onCancel's slot (bits 7-9) down to bits 1-3 for the call that builds the
             // dialog window.
             int cancelBits = dirty >> 6 & 0xe;
             u0_2 onCancelState = p_2.H(onCancel, composer);
             String pin = (String) pinState.getValue();
-            Integer pinTimeout = appSettings.pinTimeout;
+            Integer pinTimeout = appSettings.pinTimeoutSec;
             // The timeout block is rebuilt when the settings object or the onCancel holder
             // changes. It captures onCancelState, not onCancel, so a new onCancel reaches it
             // through the state.
@@ -440,7 +440,7 @@ public abstract class PinUtils {
             composer.p(false);
             boolean useDialog = CommonHelpers.useDialogWindow(composer);
             // The keypad offers the recovery path only when a recovery word has been saved.
-            boolean hasRecoveryWord = appSettings.recoveryWord != null;
+            boolean hasRecoveryWord = appSettings.pinRecoveryHash != null;
             b1.g_2 content = b1.m_2.d(-1074857840,
                     new PinEntryLambda(title, message, focusRequester, onCancel, limitAttempts, onPin, hasRecoveryWord,
                             pinState, wrongPinState, recoveryState), composer);
