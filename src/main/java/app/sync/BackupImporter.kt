@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import prefs.SettingsStore
+import app.norrario.sync2.SettingsRepository as SettingsStore
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

@@ -23,7 +23,7 @@ class SyncBackend private constructor(private val kind: Int,
 									  private val password: String? = null) : SyncPeerChannel {
 	/** Drive: access token cached with its expiry. */
 	private var cachedToken: Any? = null
-	constructor(http: ad.b0_2, auth: ad.l_2, refreshToken: String) : this(0, http, auth, refreshToken)
+	constructor(http: ad.b0_2, auth: app.norrario.match.DriveAuth, refreshToken: String) : this(0, http, auth, refreshToken)
 	/**
 	 * The given URL is processed by oc.l_2 and then "/norrario-sync.json" is appended, so every
 	 * WebDAV request addresses that one file.
@@ -106,7 +106,7 @@ class SyncBackend private constructor(private val kind: Int,
 		// is more than 60 seconds ahead. For example, if it expires 30 seconds from now, a new
 		// token is fetched. Since cachedToken starts as null, the first call always fetches.
 		val token = if (cached is pb.g_2<*, *> && (cached.m as Number).toLong() > System.currentTimeMillis() + 60_000) cached else {
-			val fresh = (target as ad.l_2).f(credential!!)
+			val fresh = (target as app.norrario.match.DriveAuth).f(credential!!)
 			cachedToken = fresh
 			fresh
 		} as pb.g_2<*, *>
