@@ -69,6 +69,18 @@ public final class RemoteServer {
         return true;
     }
 
+    /** Closes the listening socket, which ends the accept loop; startListening may open it again. */
+    public final void stop() {
+        ServerSocket opened = this.serverSocket;
+        this.serverSocket = null;
+        if (opened != null) {
+            try {
+                opened.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     public final void handleClient(Socket socket) throws IOException {
         Object result;
         socket.setSoTimeout(20000);
