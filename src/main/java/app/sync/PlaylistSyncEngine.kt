@@ -33,7 +33,7 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
             }
             // A peer with nothing yet simply receives the local snapshot.
             remote == null -> syncTable(peer, local, this)
-            JsonSqlUtils.hashJsonContent(local) == JsonSqlUtils.hashJsonContent(remote) -> applyDiff(this, peer, local, remote, SyncState.IN_SYNC)
+            JsonSqlUtils.hashJson(local) == JsonSqlUtils.hashJson(remote) -> applyDiff(this, peer, local, remote, SyncState.IN_SYNC)
             else -> {
                 val (baseLocal, baseRemote) = bases.getPair(peer.id)
                 if (baseLocal == null || baseRemote == null) {
@@ -45,8 +45,8 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
                     // Three-way merge per table against the last stored base snapshots
                     val localTables = JsonSqlUtils.hashByGroup(local)
                     val remoteTables = JsonSqlUtils.hashByGroup(remote)
-                    val localBase = JsonSqlUtils.jsonToStringMap(baseLocal)
-                    val remoteBase = JsonSqlUtils.jsonToStringMap(baseRemote)
+                    val localBase = JsonSqlUtils.parseStringMap(baseLocal)
+                    val remoteBase = JsonSqlUtils.parseStringMap(baseRemote)
                     // Conflicts are tables that changed only on the remote side since the base, so
                     // the remote version is taken for them.
                     val conflicts = localTables.keys.union(remoteTables.keys)
@@ -55,7 +55,7 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
                     // hasCommon is true when some table changed locally since the base and still
                     // differs from the remote, meaning the peer needs the merged result.
                     val hasCommon = localTables.keys.union(remoteTables.keys).any { table -> localTables[table] != localBase[table] && localTables[table] != remoteTables[table] }
-                    val merged = if (conflicts.isEmpty()) local else pullSnapshot(this, JsonSqlUtils.filterJsonKeys(local, remote, conflicts))
+                    val merged = if (conflicts.isEmpty()) local else pullSnapshot(this, JsonSqlUtils.applyGroups(local, remote, conflicts))
                     // For example, one remote-only change and no local change gives RECEIVED,
                     // while both kinds give MERGED.
                     val resultState = when {
