@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.data.db.ChannelEpgDao
 import app.db.ChannelTableDao.Companion.execute
 import app.db.ChannelTableDao.Companion.single
 import kotlinx.coroutines.flow.Flow
@@ -33,6 +34,11 @@ class GroupDao(val db: RoomDatabase) {
             execute(connection, "UPDATE group_pref SET position = ? WHERE playlistId = ? AND name = ?", order.sortIndex, order.playlistId, order.name)
         }
     }
+
+    // The playlist's visible groups with their channel counts and labels, in the user's order (the first commit's group query).
+    @Suppress("UNCHECKED_CAST")
+    fun observeForPlaylist(playlistId: Long): Flow<List<CategoryRow>> =
+        createFlow(db, false, ChannelTableDao.TABLES) { ChannelEpgDao(playlistId, 11).invoke(it) as List<CategoryRow> }
 
     fun observeCustomGroups(playlistId: Long): Flow<List<CustomGroupEntity>> = createFlow(db, false, arrayOf("custom_group")) { connection ->
         connection.prepare("SELECT id, playlistId, name, position FROM custom_group WHERE playlistId = ? ORDER BY position, id").use { stmt ->
