@@ -65,6 +65,11 @@ class ChannelTableDao(val db: RoomDatabase) {
     suspend fun findByNumber(playlistId: Long, number: Int): ChannelEntity? =
         read("SELECT * FROM channel WHERE playlistId = ? AND COALESCE(ownNumber, number) = ? ORDER BY sortIndex LIMIT 1", playlistId, number.toLong()).firstOrNull()
 
+    // The playlist's visible channels in event or pay-per-view groups (the first commit's kind 8).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun observeChannelRowsOnce(playlistId: Long): List<ChannelEntity> =
+        performSuspending(db, true, false, ChannelEpgDao(playlistId, 8)::invoke) as List<ChannelEntity>
+
     fun observeVisible(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c WHERE c.playlistId = ? AND $VISIBLE ORDER BY c.sortIndex", playlistId)
 
     // The visible groups' names, in the user's group order and then the playlist's.
