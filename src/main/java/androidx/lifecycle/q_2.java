@@ -1,5 +1,6 @@
 /*
- * R8's merge of several suspend blocks that run on another dispatcher; kind picks the body. Kind 11
+ * R8's merge of several suspend blocks that run on another dispatcher; kind picks the body. Kind 10
+ * saves a backup's JSON as a dated file in the app's Downloads folder and returns where. Kind 11
  * writes a sync document into the folder that FolderBackupStorage holds (creating the file in the
  * tree when it is not there yet), and kind 12 runs one HTTP request with the client and returns
  * its response.
@@ -7,15 +8,20 @@
 package androidx.lifecycle;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import app.norrario.match.HttpClient;
 import app.norrario.match.HttpResponse;
 import app.norrario.match.Request;
+import app.sync.BackupFiles;
 import app.sync.FolderBackupStorage;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,6 +59,11 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
         ResultKt.throwOnFailure(result);
         try {
             switch (this.kind) {
+                case 10: {
+                    String name = BackupFiles.APP_FOLDER.toLowerCase(Locale.ROOT) + "-backup-"
+                            + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()) + ".json";
+                    return BackupFiles.saveJsonToDownloads((Context) this.first, name, (String) this.second);
+                }
                 case 11: {
                     FolderBackupStorage storage = (FolderBackupStorage) this.first;
                     ContentResolver resolver = storage.context.getContentResolver();

@@ -33,7 +33,7 @@ private suspend fun saveBackup(
     // the reload below still runs.
     info.value =
         try {
-            val name = library.last()
+            val name = library.exportSnapshot()
             val saved = withContext(Dispatchers.IO, q_2(context, name, null, 10))
             // A saved path containing "Android/data/" gets an extra note, because that folder is
             // removed when the app is uninstalled.
