@@ -8,7 +8,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.q_2
+import androidx.lifecycle.SuspendTask as q_2
 import app.browse.BrowseState
 import app.browse.ListSelection
 import app.browse.ViewMode

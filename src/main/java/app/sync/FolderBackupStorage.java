@@ -68,7 +68,7 @@ public final class FolderBackupStorage implements SyncPeerChannel {
     @Override
     public final Object exchange(String str, kotlin.coroutines.Continuation continuation) {
         xc.e_2 dispatcher = qc.l0_2.a;
-        Object objWithContext = qc.a0_2.H(xc.d_2.n, new androidx.lifecycle.q_2(this, str, null, 11), continuation);
+        Object objWithContext = qc.a0_2.H(xc.d_2.n, new androidx.lifecycle.SuspendTask(this, str, null, 11), continuation);
         // A COROUTINE_SUSPENDED marker is passed straight through; any other result is replaced by
         // pb.o_2.a.
         return objWithContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : pb.o_2.a;

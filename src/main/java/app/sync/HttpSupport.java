@@ -24,7 +24,7 @@ public abstract class HttpSupport {
     /** Executes {@code request} with {@code client} in another coroutine context. */
     public static Object execute(HttpClient client, Request request, ContinuationImpl continuation) {
         xc.e_2 dispatcher = qc.l0_2.a;
-        return qc.a0_2.H(xc.d_2.n, new androidx.lifecycle.q_2(client, request, null, 12), continuation);
+        return qc.a0_2.H(xc.d_2.n, new androidx.lifecycle.SuspendTask(client, request, null, 12), continuation);
     }
 
     /** Reads a successful response body as text (closes the response). */
