@@ -8,7 +8,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.q_2
+import androidx.lifecycle.SuspendTask as q_2
 import app.browse.BrowseState
 import app.browse.ListSelection
 import app.browse.ViewMode
@@ -33,7 +33,7 @@ private suspend fun saveBackup(
     // the reload below still runs.
     info.value =
         try {
-            val name = library.last()
+            val name = library.exportSnapshot()
             val saved = withContext(Dispatchers.IO, q_2(context, name, null, 10))
             // A saved path containing "Android/data/" gets an extra note, because that folder is
             // removed when the app is uninstalled.

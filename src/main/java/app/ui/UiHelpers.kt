@@ -16,10 +16,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -27,7 +27,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.db.PlaylistEntity
 import app.norrario.sync2.AppSettings
+import app.root.StringResources
 import java.io.BufferedReader
 
 /** A settings section's title. */
@@ -48,7 +50,7 @@ fun HeaderBlock(text: String, composer: Composer?, changed: Int) = BackupNoteTex
 
 /** A setting row: its label and current value; a tap runs onClick. The tag names the row for tests and focus. */
 fun InfoRow(label: String, value: String, tag: String, onClick: Function0<*>, composer: Composer?, changed: Int) {
-    Row(Modifier.fillMaxWidth().testTag(tag).clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
+    Row(Modifier.testTag(tag).clickable { onClick.invoke() }) {
         Column(Modifier.weight(1f)) {
             Text(label)
         }
@@ -58,6 +60,29 @@ fun InfoRow(label: String, value: String, tag: String, onClick: Function0<*>, co
 
 fun settingRow(label: String, value: String, tag: String, onClick: Function0<*>, composer: Composer?, changed: Int) =
     InfoRow(label, value, tag, onClick, composer, changed)
+
+/**
+ * One playlist in Settings: its name (marked while it is the active one of several) and its last
+ * error or address; a tap opens it, Edit opens its form.
+ */
+fun PlaylistDetails(
+    index: Int,
+    playlist: PlaylistEntity,
+    isActive: Boolean,
+    hasSeveral: Boolean,
+    onEdit: Function0<*>,
+    onOpen: Function0<*>,
+    composer: Composer?,
+    changed: Int,
+) {
+    Row(Modifier.testTag("playlist_$index").clickable { onOpen.invoke() }) {
+        Column(Modifier.weight(1f)) {
+            Text(if (isActive && hasSeveral) playlist.name + " · " + StringResources.get("Active") else playlist.name)
+            (playlist.lastError ?: playlist.url ?: playlist.xtreamServer)?.let { Text(it, fontSize = 13.sp) }
+        }
+        TextButton({ onEdit.invoke() }, Modifier.testTag("playlist_edit_$index")) { Text(StringResources.get("Edit")) }
+    }
+}
 
 fun settingsSpacer(changed: Int, composer: Composer?) {
     Spacer(Modifier.height(16.dp))
