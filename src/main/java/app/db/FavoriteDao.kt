@@ -21,7 +21,24 @@ class FavoriteDao(val db: RoomDatabase) {
         }
     }
 
+    // The favourite row of this channel key, with its place in the order, or null.
+    suspend fun observeFavoritesFor(playlistId: Long, stableKey: String): EpgEntity? = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT addedAt, position FROM favorite WHERE playlistId = ? AND stableKey = ?").use { stmt ->
+            stmt.bindLong(1, playlistId)
+            stmt.bindText(2, stableKey)
+            if (stmt.step()) EpgEntity(playlistId, stableKey, stmt.getLong(0), stmt.getLong(1).toInt()) else null
+        }
+    }
+
+    suspend fun saveEntry(entry: EpgEntity) = performSuspending(db, false, true) { connection ->
+        execute(connection, "INSERT OR REPLACE INTO favorite (playlistId, stableKey, addedAt, position) VALUES (?, ?, ?, ?)",
+            entry.playlistId, entry.stableKey, entry.addedAt, entry.position)
+    }
+
     suspend fun setFavoriteOrder(position: Int, playlistId: Long, stableKey: String) = performSuspending(db, false, true) { connection ->
         execute(connection, "UPDATE favorite SET position = ? WHERE playlistId = ? AND stableKey = ?", position, playlistId, stableKey)
     }
 }
+
+// A favourite row with its place in the user's order (the favorite table's four columns).
+data class EpgEntity(val playlistId: Long, val stableKey: String, val addedAt: Long = 0L, val position: Int = 0)

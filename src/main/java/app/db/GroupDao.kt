@@ -40,6 +40,9 @@ class GroupDao(val db: RoomDatabase) {
     fun observeForPlaylist(playlistId: Long): Flow<List<CategoryRow>> =
         createFlow(db, false, ChannelTableDao.TABLES) { ChannelEpgDao(playlistId, 11).invoke(it) as List<CategoryRow> }
 
+    // Places one group of the playlist, as insertOrders does.
+    suspend fun setCategoryOrder(position: Int, playlistId: Long, name: String) = insertOrders(listOf(GroupOrderEntity(playlistId, name, position)))
+
     fun observeCustomGroups(playlistId: Long): Flow<List<CustomGroupEntity>> = createFlow(db, false, arrayOf("custom_group")) { connection ->
         connection.prepare("SELECT id, playlistId, name, position FROM custom_group WHERE playlistId = ? ORDER BY position, id").use { stmt ->
             stmt.bindLong(1, playlistId)

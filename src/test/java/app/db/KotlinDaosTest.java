@@ -165,4 +165,20 @@ public class KotlinDaosTest {
         }
         assertEquals(Arrays.asList("Late News", "Early News"), titles);
     }
+
+    @Test
+    public void savedFavouritePositionsOrderTheFavouriteIds() throws Exception {
+        m7.v_2 db = database();
+        FavoriteDao dao = new FavoriteDao(db);
+        channel(db.getDatabase(), 1, "a", "A", null, 0);
+        channel(db.getDatabase(), 1, "b", "B", null, 1);
+        db.getDatabase().execSQL("INSERT INTO favorite (playlistId, stableKey, addedAt, position) VALUES (1, 'a', 50, 0), (1, 'b', 60, 1)");
+        // As TrackStateSaver stores a reordered list: a key's stored row takes its new index.
+        EpgEntity a = (EpgEntity) run(cont -> dao.observeFavoritesFor(1, "a", cont));
+        assertEquals(50L, a.getAddedAt());
+        assertEquals(null, run(cont -> dao.observeFavoritesFor(1, "c", cont)));
+        List<List<Long>> seen = beforeAndAfter(dao.observeIds(1), cont -> dao.saveEntry(new EpgEntity(1, "a", a.getAddedAt(), 2), cont));
+        assertEquals(Arrays.asList(1L, 2L), seen.get(0));
+        assertEquals(Arrays.asList(2L, 1L), seen.get(1));
+    }
 }

@@ -44,6 +44,7 @@ public abstract class NorrarioDatabase extends v_2 {
     public final app.db.PlaylistDao playlistDao() { return new app.db.PlaylistDao(getChannelDao()); }
     public final app.db.GroupDao groupDao() { return new app.db.GroupDao(this); }
     public final app.db.CustomGroupDao customGroupDao() { return new app.db.CustomGroupDao(this); }
+    public final app.db.GroupDao categoryDao() { return groupDao(); }
     public final app.db.RecentDao recentDao() { return new app.db.RecentDao(this); }
     public final app.db.ProgressDao progressDao() { return new app.db.ProgressDao(this); }
     public final RecordingRepository recordingDao() { return getMovieDao(); }
