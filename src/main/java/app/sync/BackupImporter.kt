@@ -22,8 +22,8 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.room.withTransaction
+import app.dalnobex.JsonSqlUtils
 import app.norrario.data.db.NorrarioDatabase
-import brand.AppBrand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -53,7 +53,7 @@ class BackupImporter(
      */
     suspend fun exportSnapshot(now: Long = System.currentTimeMillis()): String = withContext(Dispatchers.IO) {
         val root = JSONObject()
-        root.put("app", AppBrand.appIds.first())
+        root.put("app", BackupFiles.appNames.first())
         root.put("format", 1)
 
         val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
@@ -129,8 +129,8 @@ class BackupImporter(
         // True only when both tables compare equal after canonicalize. A table absent on both
         // sides compares the canonical forms of two null arrays.
         val metadataOnly = listOf("playlist", "epg_source").all { table ->
-            TableDigest.canonicalize(currentTables.optJSONArray(table)) ==
-                TableDigest.canonicalize(backupTables.optJSONArray(table))
+            JsonSqlUtils.canonicalJson(currentTables.optJSONArray(table)) ==
+                JsonSqlUtils.canonicalJson(backupTables.optJSONArray(table))
         }
 
         if (!metadataOnly) {
@@ -182,8 +182,8 @@ class BackupImporter(
     }
 
     private fun checkBackupHeader(root: JSONObject) {
-        // The export writes the first of AppBrand.appIds, and any of them is accepted.
-        require(root.optString("app") in AppBrand.appIds) { "Not a Endless Streams backup" }
+        // The export writes the first of BackupFiles.appNames, and any of them is accepted.
+        require(root.optString("app") in BackupFiles.appNames) { "Not a Endless Streams backup" }
         val format = root.optInt("format")
         // optInt yields 0 when "format" is missing or not numeric, so only format 1 passes. Both 0
         // and 2 make require throw IllegalArgumentException.
