@@ -7,7 +7,7 @@ package app.sync;
 import android.os.Build;
 import app.compose.DispatchLambda;
 import app.norrario.sync2.DbQueryFunction;
-import app.norrario.sync2.RemoteMode;
+import app.norrario.sync2.SettingsTab;
 import app.norrario.sync2.RemoteServer;
 import gc.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class SyncSession {
 
     public SyncSession(SyncManager service) {
         this.service = service;
-        syncClient = new RemoteServer(RemoteMode.SYNC, new DispatchLambda(25, service),
+        syncClient = new RemoteServer(SettingsTab.SYNC, new DispatchLambda(25, service),
                 new DbQueryFunction(13));
         // Build.MODEL is read once, when the session is built, and kept as the device name.
         String str = Build.MODEL;

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class RemoteServer {
     public volatile int port;
     public volatile ServerSocket serverSocket;
-    public final RemoteMode mode;
+    public final SettingsTab mode;
     public final fc.c_2 apiHandler;    // returns the JSON body for an /api action
     public final fc.c_2 sendHandler;   // receives the fields posted to /send
     public final SecureRandom random = new SecureRandom();
@@ -34,7 +34,7 @@ public final class RemoteServer {
     public final tc.j1_2 currentCode = codeState;
     public final AtomicInteger failedAttempts = new AtomicInteger();
 
-    public RemoteServer(RemoteMode mode, fc.c_2 apiHandler, fc.c_2 sendHandler) {
+    public RemoteServer(SettingsTab mode, fc.c_2 apiHandler, fc.c_2 sendHandler) {
         this.mode = mode;
         this.apiHandler = apiHandler;
         this.sendHandler = sendHandler;
@@ -121,7 +121,7 @@ public final class RemoteServer {
         }
         if (method.equals("GET") && path.equals("/")) {
             String page;
-            if (this.mode == RemoteMode.ORGANISE) {
+            if (this.mode == SettingsTab.ORGANISE) {
                 page = "<!doctype html><html lang=\"" + escapeHtml((String) StringResources.languageTag.getValue())
                         + "\"><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<title>Endless Streams</title><style>\n:root{color-scheme:dark}body{margin:0;font-family:system-ui,-apple-system,Roboto,sans-serif;background:#0b1220;color:#e8eef7}\nmain{max-width:640px;margin:0 auto;padding:24px 14px 48px}h1{font-size:24px;margin:0 0 6px}h2{font-size:18px;margin:28px 0 8px}p{color:#9fb0c6;margin:0 0 14px;line-height:1.5}\ninput{box-sizing:border-box;padding:12px;border-radius:10px;border:1px solid #2a3a52;background:#121c2e;color:#e8eef7;font-size:16px}\nbutton{padding:9px 12px;border:1px solid #2a3a52;border-radius:9px;background:#121c2e;color:#e8eef7;font-size:14px}\nbutton.main{background:#3fd0e0;color:#08131f;border:0;font-weight:600;padding:12px 18px}\n.row{display:flex;align-items:center;gap:6px;padding:10px 0;border-bottom:1px solid #1c2940;flex-wrap:wrap}.row .name{flex:1;min-width:140px}\n.off .name{color:#6b7c93;text-decoration:line-through}.count{color:#9fb0c6;font-size:13px}.channels{margin:0 0 6px 14px}.hide{display:none}#status{min-height:22px;color:#3fd0e0}\n</style></head><body><main><h1>Endless Streams</h1><p>"
                         + escapeHtml(StringResources.translate("Organise this TV's channels and groups from your phone, or copy its setup to another TV."))
@@ -215,7 +215,7 @@ public final class RemoteServer {
                 } else if (ordinal != 2 && ordinal != 3) {
                     throw new c8.c_2(0);
                 }
-                String intro = this.mode == RemoteMode.PLAYLIST
+                String intro = this.mode == SettingsTab.PLAYLIST
                         ? StringResources.translate("Send a playlist to your TV: your provider's login, a playlist link or an M3U file.")
                         : StringResources.translate("Send your API keys to your TV. Fields you leave empty stay as they are.");
                 page = "<!doctype html><html lang=\"" + escapeHtmlText((String) StringResources.languageTag.getValue())
