@@ -1,0 +1,18 @@
+/*
+ * Reads the update server's version document: {"versionCode": 42, "version": "1.4", "notes": "..."}.
+ */
+package update;
+
+import app.update.UpdateInfo;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DataSerializer {
+    private DataSerializer() {
+    }
+
+    public static UpdateInfo parse(String json) throws JSONException {
+        JSONObject root = new JSONObject(json);
+        return new UpdateInfo(root.getInt("versionCode"), root.optString("version"), root.optString("notes"));
+    }
+}
