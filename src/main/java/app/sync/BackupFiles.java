@@ -18,6 +18,7 @@ import app.util4.SupportUtilsKt;
 import gc.Intrinsics;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,6 +93,19 @@ public final class BackupFiles {
         // The returned path is relative: with DIRECTORY_DOWNLOADS equal to "Download" and a
         // fileName of "a.json", it is "Download/Endless Streams/a.json".
         return Environment.DIRECTORY_DOWNLOADS + "/" + APP_FOLDER + "/" + fileName;
+    }
+
+    /** The whole document behind uri as UTF-8 text. */
+    public static String readUriToString(Context context, Uri uri) throws IOException {
+        InputStream in = context.getContentResolver().openInputStream(uri);
+        if (in == null) {
+            throw new IOException("Cannot open " + uri);
+        }
+        try {
+            return new String(oa.g_2.readBytes(in), Charsets.UTF_8);
+        } finally {
+            in.close();
+        }
     }
 
     /**
