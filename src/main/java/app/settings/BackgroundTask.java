@@ -24,7 +24,7 @@ import app.guide.ProgramTimeline;
 import app.home.AppServices;
 import app.home.Publishers;
 import app.multiview.RemoteKeyMappings;
-import app.prefs.edit.NameHolder;
+import androidx.datastore.preferences.core.Preferences;
 import app.prefs.edit.PrefsEditor;
 import app.root.AppRoot;
 import app.root.HomeRoute;
@@ -339,7 +339,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     // others with their current values.
                     AppSettings settings = (AppSettings) ((Function1) second).invoke(Flow.readSettings(flow, prefsEditor));
                     String activePlaylistId = settings.activePlaylistId;
-                    NameHolder activePlaylistIdKey = Flow.activePlaylistId;
+                    Preferences.Key activePlaylistIdKey = Flow.activePlaylistId;
                     // String fields go through Flow.writeSetting with their NameHolder key, while
                     // booleans, enums, numbers and the other collections use prefsEditor.put
                     // directly.
@@ -352,7 +352,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.highestQuality, settings.highestQuality);
                     prefsEditor.put(Flow.matchRefreshRate, settings.matchRefreshRate);
                     String defaultUserAgent = settings.defaultUserAgent;
-                    NameHolder defaultUserAgentKey = Flow.defaultUserAgent;
+                    Preferences.Key defaultUserAgentKey = Flow.defaultUserAgent;
                     Flow.writeSetting(flow, prefsEditor, defaultUserAgentKey, defaultUserAgent);
                     prefsEditor.put(Flow.showChannelNumbers, settings.showChannelNumbers);
                     prefsEditor.put(Flow.showClock, settings.showClock);
@@ -360,13 +360,13 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     // further down are boxed as Long.
                     prefsEditor.put(Flow.bannerTimeoutMs, new Integer(settings.bannerTimeoutMs));
                     String lastChannelKey = settings.lastChannelKey;
-                    NameHolder lastChannelKeyKey = Flow.lastChannelKey;
+                    Preferences.Key lastChannelKeyKey = Flow.lastChannelKey;
                     Flow.writeSetting(flow, prefsEditor, lastChannelKeyKey, lastChannelKey);
                     String lastChannelPlaylistId = settings.lastChannelPlaylistId;
-                    NameHolder lastChannelPlaylistIdKey = Flow.lastChannelPlaylistId;
+                    Preferences.Key lastChannelPlaylistIdKey = Flow.lastChannelPlaylistId;
                     Flow.writeSetting(flow, prefsEditor, lastChannelPlaylistIdKey, lastChannelPlaylistId);
                     String lastGroup = settings.lastGroup;
-                    NameHolder lastGroupKey = Flow.lastGroup;
+                    Preferences.Key lastGroupKey = Flow.lastGroup;
                     Flow.writeSetting(flow, prefsEditor, lastGroupKey, lastGroup);
                     prefsEditor.put(Flow.startFullscreen, settings.startFullscreen);
                     prefsEditor.put(Flow.favoritesSort, settings.favoritesSort.name());
@@ -387,22 +387,22 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.oneNumberForRepeats, settings.oneNumberForRepeats);
                     prefsEditor.put(Flow.autoNextEpisode, settings.autoNextEpisode);
                     String tmdbKey = settings.tmdbKey;
-                    NameHolder tmdbKeyKey = Flow.tmdbKey;
+                    Preferences.Key tmdbKeyKey = Flow.tmdbKey;
                     Flow.writeSetting(flow, prefsEditor, tmdbKeyKey, tmdbKey);
                     String omdbKey = settings.omdbKey;
-                    NameHolder omdbKeyKey = Flow.omdbKey;
+                    Preferences.Key omdbKeyKey = Flow.omdbKey;
                     Flow.writeSetting(flow, prefsEditor, omdbKeyKey, omdbKey);
                     String openSubtitlesKey = settings.openSubtitlesKey;
-                    NameHolder openSubtitlesKeyKey = Flow.openSubtitlesKey;
+                    Preferences.Key openSubtitlesKeyKey = Flow.openSubtitlesKey;
                     Flow.writeSetting(flow, prefsEditor, openSubtitlesKeyKey, openSubtitlesKey);
                     prefsEditor.put(Flow.leftToArchive, settings.leftToArchive);
                     prefsEditor.put(Flow.guideScreen, settings.guideScreen);
                     String preferredAudioLanguage = settings.preferredAudioLanguage;
-                    NameHolder preferredAudioLanguageKey = Flow.preferredAudioLanguage;
+                    Preferences.Key preferredAudioLanguageKey = Flow.preferredAudioLanguage;
                     Flow.writeSetting(flow, prefsEditor, preferredAudioLanguageKey, preferredAudioLanguage);
                     prefsEditor.put(Flow.subtitlesForAll, settings.subtitlesForAll);
                     String preferredTextLanguage = settings.preferredTextLanguage;
-                    NameHolder preferredTextLanguageKey = Flow.preferredTextLanguage;
+                    Preferences.Key preferredTextLanguageKey = Flow.preferredTextLanguage;
                     Flow.writeSetting(flow, prefsEditor, preferredTextLanguageKey, preferredTextLanguage);
                     prefsEditor.put(Flow.displayMode, settings.displayMode.name());
                     prefsEditor.put(Flow.zoomPercent, new Integer(settings.zoomPercent));
@@ -416,7 +416,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.listShowDescription, settings.listShowDescription);
                     prefsEditor.put(Flow.guideHighlight, settings.guideHighlight.name());
                     prefsEditor.put(Flow.panelTimeoutSec, new Integer(settings.panelTimeoutSec));
-                    NameHolder channelDisplayModesKey = Flow.channelDisplayModes;
+                    Preferences.Key channelDisplayModesKey = Flow.channelDisplayModes;
                     Map map = settings.channelDisplayModes;
                     // Sized to the map, so the loop below adds one string per channel without
                     // growing the list.
@@ -448,10 +448,10 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.englishSubtitles, settings.englishSubtitles);
                     prefsEditor.put(Flow.checkUpdates, settings.checkUpdates);
                     String pinHash = settings.pinHash;
-                    NameHolder pinHashKey = Flow.pinHash;
+                    Preferences.Key pinHashKey = Flow.pinHash;
                     Flow.writeSetting(flow, prefsEditor, pinHashKey, pinHash);
                     String pinRecoveryHash = settings.pinRecoveryHash;
-                    NameHolder pinRecoveryHashKey = Flow.pinRecoveryHash;
+                    Preferences.Key pinRecoveryHashKey = Flow.pinRecoveryHash;
                     Flow.writeSetting(flow, prefsEditor, pinRecoveryHashKey, pinRecoveryHash);
                     prefsEditor.put(Flow.lockedChannels, settings.lockedChannels);
                     prefsEditor.put(Flow.lockedGroups, settings.lockedGroups);
@@ -459,43 +459,43 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.lockSettings, settings.lockSettings);
                     prefsEditor.put(Flow.reminders, settings.reminders);
                     String recordingFolder = settings.recordingFolder;
-                    NameHolder recordingFolderKey = Flow.recordingFolder;
+                    Preferences.Key recordingFolderKey = Flow.recordingFolder;
                     Flow.writeSetting(flow, prefsEditor, recordingFolderKey, recordingFolder);
                     // lastUpdateCheck is boxed as Long, unlike the Integer-boxed fields.
                     prefsEditor.put(Flow.lastUpdateCheck, new Long(settings.lastUpdateCheck));
                     prefsEditor.put(Flow.syncMode, settings.syncMode);
                     prefsEditor.put(Flow.syncAuto, settings.syncAuto);
                     String syncWebdavUrl = settings.syncWebdavUrl;
-                    NameHolder syncWebdavUrlKey = Flow.syncWebdavUrl;
+                    Preferences.Key syncWebdavUrlKey = Flow.syncWebdavUrl;
                     Flow.writeSetting(flow, prefsEditor, syncWebdavUrlKey, syncWebdavUrl);
                     String syncWebdavUser = settings.syncWebdavUser;
-                    NameHolder syncWebdavUserKey = Flow.syncWebdavUser;
+                    Preferences.Key syncWebdavUserKey = Flow.syncWebdavUser;
                     Flow.writeSetting(flow, prefsEditor, syncWebdavUserKey, syncWebdavUser);
                     String syncWebdavPass = settings.syncWebdavPass;
-                    NameHolder syncWebdavPassKey = Flow.syncWebdavPass;
+                    Preferences.Key syncWebdavPassKey = Flow.syncWebdavPass;
                     Flow.writeSetting(flow, prefsEditor, syncWebdavPassKey, syncWebdavPass);
                     String syncDriveClientId = settings.syncDriveClientId;
-                    NameHolder syncDriveClientIdKey = Flow.syncDriveClientId;
+                    Preferences.Key syncDriveClientIdKey = Flow.syncDriveClientId;
                     Flow.writeSetting(flow, prefsEditor, syncDriveClientIdKey, syncDriveClientId);
                     String syncDriveClientSecret = settings.syncDriveClientSecret;
-                    NameHolder syncDriveClientSecretKey = Flow.syncDriveClientSecret;
+                    Preferences.Key syncDriveClientSecretKey = Flow.syncDriveClientSecret;
                     Flow.writeSetting(flow, prefsEditor, syncDriveClientSecretKey, syncDriveClientSecret);
                     String syncDriveRefresh = settings.syncDriveRefresh;
-                    NameHolder syncDriveRefreshKey = Flow.syncDriveRefresh;
+                    Preferences.Key syncDriveRefreshKey = Flow.syncDriveRefresh;
                     Flow.writeSetting(flow, prefsEditor, syncDriveRefreshKey, syncDriveRefresh);
                     String syncFolder = settings.syncFolder;
-                    NameHolder syncFolderKey = Flow.syncFolder;
+                    Preferences.Key syncFolderKey = Flow.syncFolder;
                     Flow.writeSetting(flow, prefsEditor, syncFolderKey, syncFolder);
                     String syncBases = settings.syncBases;
-                    NameHolder syncBasesKey = Flow.syncBases;
+                    Preferences.Key syncBasesKey = Flow.syncBases;
                     Flow.writeSetting(flow, prefsEditor, syncBasesKey, syncBases);
                     // syncLastAt is also boxed as Long, the same as lastUpdateCheck.
                     prefsEditor.put(Flow.syncLastAt, new Long(settings.syncLastAt));
                     String syncLastResult = settings.syncLastResult;
-                    NameHolder syncLastResultKey = Flow.syncLastResult;
+                    Preferences.Key syncLastResultKey = Flow.syncLastResult;
                     Flow.writeSetting(flow, prefsEditor, syncLastResultKey, syncLastResult);
                     String skippedUpdate = settings.skippedUpdate;
-                    NameHolder skippedUpdateKey = Flow.skippedUpdate;
+                    Preferences.Key skippedUpdateKey = Flow.skippedUpdate;
                     Flow.writeSetting(flow, prefsEditor, skippedUpdateKey, skippedUpdate);
                     prefsEditor.put(Flow.audioOffsetMs, new Integer(settings.audioOffsetMs));
                     prefsEditor.put(Flow.pipOnHome, settings.pipOnHome);
@@ -519,7 +519,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.autoCrashReports, settings.autoCrashReports);
                     prefsEditor.put(Flow.profiles, settings.profiles);
                     String activeProfileId = settings.activeProfileId;
-                    NameHolder activeProfileIdKey = Flow.activeProfileId;
+                    Preferences.Key activeProfileIdKey = Flow.activeProfileId;
                     Flow.writeSetting(flow, prefsEditor, activeProfileIdKey, activeProfileId);
                     prefsEditor.put(Flow.reminderLeadMinutes, new Integer(settings.reminderLeadMinutes));
                     prefsEditor.put(Flow.searchFavoritesFirst, settings.searchFavoritesFirst);
@@ -536,12 +536,12 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.unlockMinutes, new Integer(settings.unlockMinutes));
                     prefsEditor.put(Flow.pinLockout, settings.pinLockout);
                     String udpProxy = settings.udpProxy;
-                    NameHolder udpProxyKey = Flow.udpProxy;
+                    Preferences.Key udpProxyKey = Flow.udpProxy;
                     Flow.writeSetting(flow, prefsEditor, udpProxyKey, udpProxy);
                     prefsEditor.put(Flow.audioPassthrough, settings.audioPassthrough);
                     prefsEditor.put(Flow.guideLogosFirst, settings.guideLogosFirst);
                     String logoFolder = settings.logoFolder;
-                    NameHolder logoFolderKey = Flow.logoFolder;
+                    Preferences.Key logoFolderKey = Flow.logoFolder;
                     Flow.writeSetting(flow, prefsEditor, logoFolderKey, logoFolder);
                     prefsEditor.put(Flow.programmeHistory, CollectionUtils.joinToString$default(settings.programmeHistory, "\u001f", null, null, null, 62));
                     prefsEditor.put(Flow.programmeHistoryOn, settings.programmeHistoryOn);
@@ -560,7 +560,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.showSports, settings.showSports);
                     prefsEditor.put(Flow.groupCounts, settings.groupCounts);
                     String sportsLeagues = settings.sportsLeagues;
-                    NameHolder sportsLeaguesKey = Flow.sportsLeagues;
+                    Preferences.Key sportsLeaguesKey = Flow.sportsLeagues;
                     Flow.writeSetting(flow, prefsEditor, sportsLeaguesKey, sportsLeagues);
                     prefsEditor.put(Flow.sportsTeams, settings.sportsTeams);
                     prefsEditor.put(Flow.sportsBestQuality, settings.sportsBestQuality);
@@ -589,7 +589,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.guideOffsets, settings.guideOffsets);
                     prefsEditor.put(Flow.animations, settings.animations);
                     String language = settings.language;
-                    NameHolder languageKey = Flow.language;
+                    Preferences.Key languageKey = Flow.language;
                     // language is the last key written, and the body then returns Unit.
                     Flow.writeSetting(flow, prefsEditor, languageKey, language);
                     return unit;
