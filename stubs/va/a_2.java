@@ -1,4 +1,5 @@
-// Stand-in for a merged facade of top-level functions: i = Room's createFlow (not in a transaction), e = kotlin.io.closeFinally.
+// Stand-in for a merged facade of top-level functions: i = Room's createFlow (not in a transaction), e = kotlin.io.closeFinally;
+// Compose's TextUnit helpers: s/t = sp (from a double, an int), c = checkArithmetic, A = pack(type, value).
 package va;
 
 import androidx.room.RoomDatabase;
@@ -26,6 +27,25 @@ public final class a_2 {
             }
             cause.addSuppressed(thrown);
         }
+    }
+
+    public static long s(double value) {
+        return dimens.TextUnits.sp((float) value);
+    }
+
+    public static long t(int value) {
+        return dimens.TextUnits.sp((float) value);
+    }
+
+    /** A TextUnit with no unit (Unspecified) can't take part in arithmetic. */
+    public static void c(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static long A(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     @SuppressWarnings("unchecked")
