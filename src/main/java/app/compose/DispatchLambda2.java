@@ -44,10 +44,10 @@ import app.db.RecordingRepository;
 import app.db.TitlePrefEntity;
 import app.db.VodMarkEntity;
 import app.db.WatchProgressEntity;
-import app.options.SettingsOption;
-import app.storage.StorageViewModel;
+import app.dates.League;
+import app.home.AppServices;
 import app.sync.ServiceRegistrationListener;
-import app.sync.SyncAdvertiser;
+import app.sync.SyncSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,14 +110,14 @@ public final class DispatchLambda2 implements fc.c_2 {
                 case 3:
                     {
                         String key = (String) this.first;
-                        SettingsOption option = (SettingsOption) this.second;
+                        League option = (League) this.second;
                         AppSettings settings = (AppSettings) arg;
                         gc.k_2.e(settings, "s");
                         gc.k_2.b(key);
                         // The set is read from the settings under the given key, and option.id is
                         // the member being flipped.
                         Set set = SettingsAccess.stringSet(settings, key);
-                        String id = option.id;
+                        String id = option.leagueId;
                         // Toggle the option's id in the set stored under the key.
                         return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
                                 null, false, null, false, false, false, false, false, null, false, false, false, false,
@@ -135,7 +135,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 4:
                     {
-                        StorageViewModel viewModel = (StorageViewModel) this.first;
+                        AppServices viewModel = (AppServices) this.first;
                         Context context = (Context) this.second;
                         Uri uri = (Uri) arg;
                         // A null Uri skips both the grant and the launch.
@@ -156,7 +156,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 5:
                     {
-                        SyncAdvertiser advertiser = (SyncAdvertiser) this.first;
+                        SyncSession advertiser = (SyncSession) this.first;
                         r0.u0_2 advertised = (r0.u0_2) this.second;
                         gc.k_2.e((r0.y_2) arg, "$this$DisposableEffect");
                         boolean running = false;
@@ -164,16 +164,16 @@ public final class DispatchLambda2 implements fc.c_2 {
                         // advertised flag reports exactly that. When the NSD system service is
                         // missing or has another type, nothing is registered but running is still
                         // set to true.
-                        if (advertiser.server.isRunning()) {
-                            Object systemService = advertiser.services.context.getSystemService("servicediscovery");
+                        if (advertiser.syncClient.isRunning()) {
+                            Object systemService = advertiser.service.getContext().getSystemService("servicediscovery");
                             NsdManager manager = systemService instanceof NsdManager ? (NsdManager) systemService : null;
                             if (manager != null) {
                                 NsdServiceInfo info = new NsdServiceInfo();
-                                info.setServiceName(advertiser.serviceName);
+                                info.setServiceName(advertiser.deviceModel);
                                 info.setServiceType("_norrario-sync._tcp");
                                 // The advertised port is the one the running server reports, so
                                 // peers that resolve this service reach that server.
-                                info.setPort(advertiser.server.port);
+                                info.setPort(advertiser.syncClient.port);
                                 ServiceRegistrationListener listener = new ServiceRegistrationListener();
                                 try {
                                     // Protocol 1 is DNS-SD. The listener is stored on the
@@ -188,7 +188,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                             running = true;
                         }
                         advertised.setValue(running);
-                        return new DisposeHandle(3, advertiser);
+                        return new DisposeRunnable(3, advertiser);
                     }
                 case 6:
                     {

@@ -69,6 +69,11 @@ public final class RemoteServer {
         return true;
     }
 
+    /** True while a listening socket is open, between startListening and stop. */
+    public final boolean isRunning() {
+        return serverSocket != null;
+    }
+
     /** Closes the listening socket, which ends the accept loop; startListening may open it again. */
     public final void stop() {
         ServerSocket opened = this.serverSocket;
