@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.SetsKt (plus and minus of an element) under its obfuscated name.
 package qb;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
@@ -8,13 +9,14 @@ public final class a0_2 {
     private a0_2() {
     }
 
+    // Kotlin builds both results as a LinkedHashSet; callers pass them on as one.
     /** minus(element) */
-    public static Set C(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static LinkedHashSet C(Set set, Object element) {
+        return new LinkedHashSet(SetsKt.minus(set, element));
     }
 
     /** plus(element) */
-    public static Set E(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    public static LinkedHashSet E(Set set, Object element) {
+        return new LinkedHashSet(SetsKt.plus(set, element));
     }
 }
