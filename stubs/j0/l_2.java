@@ -1,4 +1,5 @@
-// Stand-in for Media3's DefaultDataSource.Factory as R8 named it: local files and content through Android, network through the given factory.
+// Stand-in for Media3's DefaultDataSource.Factory as R8 named it: local files and content through Android, network through the given factory;
+// R8 merged Room's upsert check into it as L.
 package j0;
 
 import android.content.Context;
@@ -10,5 +11,17 @@ public class l_2 {
     public l_2(Context context, d7.i_2 upstreamFactory) {
         this.context = context.getApplicationContext();
         this.upstream = upstreamFactory;
+    }
+
+    /** Room's upsert: returns when the insert failed on a unique or primary key, so the caller updates; rethrows any other failure. */
+    public static void L(android.database.SQLException e) {
+        String message = e.getMessage();
+        if (message == null) {
+            throw e;
+        }
+        // 2067 and 1555 are SQLite's extended codes for a unique and a primary key violation.
+        if (!message.toLowerCase(java.util.Locale.ROOT).contains("unique") && !message.contains("2067") && !message.contains("1555")) {
+            throw e;
+        }
     }
 }
