@@ -79,7 +79,7 @@ class DisposeRunnable(
                 }
                 // The listener is cleared whether or not unregistering succeeded.
                 syncSession.registrationListener = null
-                val server: RemoteServer = syncSession.server
+                val server: RemoteServer = syncSession.syncClient
                 // Closing the socket is also wrapped, so an IOException from close() cannot escape
                 // dispose().
                 runCatching {
