@@ -8,28 +8,28 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-class Navigator(start: Any = Home) {
+class Navigator(start: ScreenKey = Home) {
     private var stack by mutableStateOf(listOf(start))
 
-    val backStack: List<Any> get() = stack
-    val currentKey: Any get() = stack.last()
+    val backStack: List<ScreenKey> get() = stack
+    val currentKey: ScreenKey get() = stack.last()
 
     /** The dialog type that AppEvent.ShowDialog asked for, null when none shows. */
     var dialog by mutableStateOf<Any?>(null)
     var exitRequested by mutableStateOf(false)
 
-    fun current(): Any = currentKey
-    fun currentRoute(): Any = currentKey
-    fun currentScreen(): Any = currentKey
+    fun current(): ScreenKey = currentKey
+    fun currentRoute(): ScreenKey = currentKey
+    fun currentScreen(): ScreenKey = currentKey
 
-    fun navigate(key: Any) { stack = stack + key }
-    fun push(key: Any) = navigate(key)
-    fun replace(key: Any) { stack = stack.dropLast(1) + key }
-    fun resetTo(key: Any) { stack = listOf(key) }
-    fun reset(key: Any = Home) = resetTo(key)
+    fun navigate(key: ScreenKey) { stack = stack + key }
+    fun push(key: ScreenKey) = navigate(key)
+    fun replace(key: ScreenKey) { stack = stack.dropLast(1) + key }
+    fun resetTo(key: ScreenKey) { stack = listOf(key) }
+    fun reset(key: ScreenKey = Home) = resetTo(key)
 
     /** Drops every screen above the last key; nothing when the key is not on the stack. */
-    fun popBackStackTo(key: Any) {
+    fun popBackStackTo(key: ScreenKey) {
         val index = stack.lastIndexOf(key)
         if (index >= 0) stack = stack.subList(0, index + 1)
     }
