@@ -113,14 +113,14 @@ class ChannelTableDao(val db: RoomDatabase) {
         }
     }
 
-    // Sets hidden on the channels whose group or name holds one of the keywords (any case),
-    // and clears it on the others of the playlist.
+    // Sets the flag on the playlist's channels whose group or name holds one of the keywords, in any case.
     suspend fun applyFilters(playlistId: Long, groupKeywords: List<String>, channelKeywords: List<String>, hideFiltered: Boolean) = write { connection ->
         val tests = groupKeywords.map { "LOWER(COALESCE(groupName, '')) LIKE '%' || LOWER(?) || '%'" } +
             channelKeywords.map { "LOWER(name) LIKE '%' || LOWER(?) || '%'" }
-        val matched = if (tests.isEmpty()) "0" else tests.joinToString(" OR ")
-        execute(connection, "UPDATE channel SET hidden = CASE WHEN ? AND ($matched) THEN 1 ELSE 0 END WHERE playlistId = ?",
-            if (hideFiltered) 1L else 0L, *groupKeywords.toTypedArray(), *channelKeywords.toTypedArray(), playlistId)
+        if (tests.isNotEmpty()) {
+            execute(connection, "UPDATE channel SET hidden = ? WHERE playlistId = ? AND (${tests.joinToString(" OR ")})",
+                hideFiltered, playlistId, *groupKeywords.toTypedArray(), *channelKeywords.toTypedArray())
+        }
     }
 
     // Replaces the playlist's channels in one transaction: the merged query's delete (kind 4), then

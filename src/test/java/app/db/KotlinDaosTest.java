@@ -97,11 +97,12 @@ public class KotlinDaosTest {
         List<List<ChannelEntity>> seen = beforeAndAfter(dao.observeVisible(1), cont -> dao.setHidden(true, 1, Arrays.asList(cnn.id), cont));
         assertEquals(Arrays.asList("Adult One", "BBC News", "CNN"), names(seen.get(0)));
         assertEquals(Arrays.asList("Adult One", "BBC News"), names(seen.get(1)));
-        // Filtering recomputes hidden for the whole playlist: the group keyword hides, the rest show.
+        // A filter hides the channels whose group holds its keyword, in any case.
         run(cont -> dao.applyFilters(1, Arrays.asList("xxx"), Collections.emptyList(), true, cont));
-        assertEquals(Arrays.asList("BBC News", "CNN"), names((List<ChannelEntity>) run(cont -> FlowKt.first(dao.observeVisible(1), cont))));
-        run(cont -> dao.updateName(cnn.id, "CNN International", true, cont));
-        assertEquals(Arrays.asList("CNN International"), names((List<ChannelEntity>) run(cont -> dao.searchByName("intern*", 1, cont))));
+        assertEquals(Arrays.asList("BBC News"), names((List<ChannelEntity>) run(cont -> FlowKt.first(dao.observeVisible(1), cont))));
+        ChannelEntity bbc = (ChannelEntity) run(cont -> dao.findByKey(1, "b", cont));
+        run(cont -> dao.updateName(bbc.id, "BBC World Service", true, cont));
+        assertEquals(Arrays.asList("BBC World Service"), names((List<ChannelEntity>) run(cont -> dao.searchByName("worl*", 1, cont))));
     }
 
     @Test
