@@ -54,12 +54,12 @@ class ChannelTableDao(val db: RoomDatabase) {
 
     // Other channels of the playlist with one of the guide ids, or a name like the pattern.
     suspend fun findAlternatives(playlistId: Long, excludeId: Long, ids: List<String>, pattern: String?): List<ChannelEntity> =
-        read("SELECT * FROM channel WHERE playlistId = ? AND id <> ? AND hidden = 0 AND (${matching(ids)}) ORDER BY sortIndex",
+        read("SELECT * FROM channel WHERE playlistId = ? AND id <> ? AND (${matching(ids)}) ORDER BY sortIndex",
             playlistId, excludeId, *ids.toTypedArray(), *ids.toTypedArray(), pattern)
 
     // The same, over the channels of other playlists.
     suspend fun findInPlaylists(playlistIds: List<Long>, ids: List<String>, pattern: String?): List<ChannelEntity> =
-        read("SELECT * FROM channel WHERE playlistId IN (${marks(playlistIds.size)}) AND hidden = 0 AND (${matching(ids)}) ORDER BY playlistId, sortIndex",
+        read("SELECT * FROM channel WHERE playlistId IN (${marks(playlistIds.size)}) AND (${matching(ids)}) ORDER BY playlistId, sortIndex",
             *playlistIds.toTypedArray(), *ids.toTypedArray(), *ids.toTypedArray(), pattern)
 
     suspend fun findByNumber(playlistId: Long, number: Int): ChannelEntity? =
@@ -159,9 +159,9 @@ class ChannelTableDao(val db: RoomDatabase) {
 
         fun marks(count: Int) = List(count) { "?" }.joinToString(",")
 
-        // A guide id matches the tvg id or the id part of the guide reference, in any case.
+        // A guide id (trimmed, lower case) matches the tvg id or the id part of the guide reference, as ChannelNameMatcher compares them.
         fun matching(ids: List<String>) =
-            "LOWER(COALESCE(tvgId, '')) IN (${marks(ids.size)}) OR LOWER(substr(COALESCE(epgRef, ''), instr(COALESCE(epgRef, ''), ':') + 1)) IN (${marks(ids.size)}) OR name LIKE ?"
+            "LOWER(TRIM(COALESCE(tvgId, ''))) IN (${marks(ids.size)}) OR LOWER(TRIM(substr(COALESCE(epgRef, ''), instr(COALESCE(epgRef, ''), ':') + 1))) IN (${marks(ids.size)}) OR name LIKE ?"
 
         fun bind(stmt: SQLiteStatement, args: Array<out Any?>) {
             args.forEachIndexed { i, value ->

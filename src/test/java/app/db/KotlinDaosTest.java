@@ -103,6 +103,9 @@ public class KotlinDaosTest {
         ChannelEntity bbc = (ChannelEntity) run(cont -> dao.findByKey(1, "b", cont));
         run(cont -> dao.updateName(bbc.id, "BBC World Service", true, cont));
         assertEquals(Arrays.asList("BBC World Service"), names((List<ChannelEntity>) run(cont -> dao.searchByName("worl*", 1, cont))));
+        // Alternatives leave the channel itself out; other playlists are searched by the same pattern.
+        assertEquals(Arrays.asList("BBC World Service"), names((List<ChannelEntity>) run(cont -> dao.findAlternatives(1, cnn.id, Collections.emptyList(), "%world%", cont))));
+        assertEquals(Arrays.asList("Other"), names((List<ChannelEntity>) run(cont -> dao.findInPlaylists(Arrays.asList(2L), Arrays.asList("x"), "%oth%", cont))));
     }
 
     @Test
