@@ -97,11 +97,15 @@ public class KotlinDaosTest {
         List<List<ChannelEntity>> seen = beforeAndAfter(dao.observeVisible(1), cont -> dao.setHidden(true, 1, Arrays.asList(cnn.id), cont));
         assertEquals(Arrays.asList("Adult One", "BBC News", "CNN"), names(seen.get(0)));
         assertEquals(Arrays.asList("Adult One", "BBC News"), names(seen.get(1)));
-        // Filtering recomputes hidden for the whole playlist: the group keyword hides, the rest show.
+        // A filter hides the channels whose group holds its keyword, in any case.
         run(cont -> dao.applyFilters(1, Arrays.asList("xxx"), Collections.emptyList(), true, cont));
-        assertEquals(Arrays.asList("BBC News", "CNN"), names((List<ChannelEntity>) run(cont -> FlowKt.first(dao.observeVisible(1), cont))));
-        run(cont -> dao.updateName(cnn.id, "CNN International", true, cont));
-        assertEquals(Arrays.asList("CNN International"), names((List<ChannelEntity>) run(cont -> dao.searchByName("intern*", 1, cont))));
+        assertEquals(Arrays.asList("BBC News"), names((List<ChannelEntity>) run(cont -> FlowKt.first(dao.observeVisible(1), cont))));
+        ChannelEntity bbc = (ChannelEntity) run(cont -> dao.findByKey(1, "b", cont));
+        run(cont -> dao.updateName(bbc.id, "BBC World Service", true, cont));
+        assertEquals(Arrays.asList("BBC World Service"), names((List<ChannelEntity>) run(cont -> dao.searchByName("worl*", 1, cont))));
+        // Alternatives leave the channel itself out; other playlists are searched by the same pattern.
+        assertEquals(Arrays.asList("BBC World Service"), names((List<ChannelEntity>) run(cont -> dao.findAlternatives(1, cnn.id, Collections.emptyList(), "%world%", cont))));
+        assertEquals(Arrays.asList("Other"), names((List<ChannelEntity>) run(cont -> dao.findInPlaylists(Arrays.asList(2L), Arrays.asList("x"), "%oth%", cont))));
     }
 
     @Test
@@ -164,5 +168,21 @@ public class KotlinDaosTest {
             titles.add(row.title);
         }
         assertEquals(Arrays.asList("Late News", "Early News"), titles);
+    }
+
+    @Test
+    public void savedFavouritePositionsOrderTheFavouriteIds() throws Exception {
+        m7.v_2 db = database();
+        FavoriteDao dao = new FavoriteDao(db);
+        channel(db.getDatabase(), 1, "a", "A", null, 0);
+        channel(db.getDatabase(), 1, "b", "B", null, 1);
+        db.getDatabase().execSQL("INSERT INTO favorite (playlistId, stableKey, addedAt, position) VALUES (1, 'a', 50, 0), (1, 'b', 60, 1)");
+        // As TrackStateSaver stores a reordered list: a key's stored row takes its new index.
+        EpgEntity a = (EpgEntity) run(cont -> dao.observeFavoritesFor(1, "a", cont));
+        assertEquals(50L, a.getAddedAt());
+        assertEquals(null, run(cont -> dao.observeFavoritesFor(1, "c", cont)));
+        List<List<Long>> seen = beforeAndAfter(dao.observeIds(1), cont -> dao.saveEntry(new EpgEntity(1, "a", a.getAddedAt(), 2), cont));
+        assertEquals(Arrays.asList(1L, 2L), seen.get(0));
+        assertEquals(Arrays.asList(2L, 1L), seen.get(1));
     }
 }
