@@ -38,4 +38,34 @@ public class Constraints {
     public NetworkType getRequiredNetworkType() {
         return requiredNetworkType;
     }
+
+    /** A content Uri whose changes the work waits for, and whether changes below it count too. */
+    public static final class ContentUriTrigger {
+        private final android.net.Uri uri;
+        private final boolean isTriggeredForDescendants;
+
+        public ContentUriTrigger(android.net.Uri uri, boolean isTriggeredForDescendants) {
+            this.uri = uri;
+            this.isTriggeredForDescendants = isTriggeredForDescendants;
+        }
+
+        public android.net.Uri getUri() {
+            return uri;
+        }
+
+        public boolean isTriggeredForDescendants() {
+            return isTriggeredForDescendants;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ContentUriTrigger && uri.equals(((ContentUriTrigger) other).uri)
+                    && isTriggeredForDescendants == ((ContentUriTrigger) other).isTriggeredForDescendants;
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * uri.hashCode() + Boolean.hashCode(isTriggeredForDescendants);
+        }
+    }
 }

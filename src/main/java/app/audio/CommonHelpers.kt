@@ -7,7 +7,7 @@
  * map throws IllegalArgumentException. The file-level suppression lets the code reach internal
  * library declarations such as kotlin.collections.builders.SetBuilder.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 @file:JvmName("CommonHelpers")
 
 package app.audio
@@ -67,7 +67,7 @@ import app.media.MimeTypes
 import app.root.DeviceType
 import app.root.LocalAppServices
 import app.root.LocalDeviceType
-import app.root.localize
+import app.root.StringResources.localize
 import app.ui.MenuEntry
 import app.ui.PickerScreen
 import app.ui.PinDialog
@@ -252,7 +252,7 @@ fun showProfilePicker(onDone: () -> Unit) {
     val title = localize("Who's watching?")
     val items = profiles.map { profile ->
         var label = profile.name
-        if (profile.isKids) {
+        if (profile.kids) {
             // Kids profiles get a localized suffix after a middle dot, for example "Sam · Kids".
             label = label + " \u00b7 " + localize("Kids")
         }
@@ -260,7 +260,7 @@ fun showProfilePicker(onDone: () -> Unit) {
         MenuEntry(label, isActive) {
             // Only the move from a kids profile to a non-kids profile is guarded; kids to kids,
             // and any move away from a non-kids profile, switch at once.
-            if (activeProfile?.isKids == true && !profile.isKids) {
+            if (activeProfile?.kids == true && !profile.kids) {
                 pinProfile.value = profile
             } else {
                 services.switchProfile(profile)
@@ -705,7 +705,7 @@ suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     // The profile is selected before anything else, so a non-kids profile ends here with only the
     // selection done.
     services.profileRepository().selectProfile(profile.id)
-    if (!profile.isKids) {
+    if (!profile.kids) {
         return
     }
     val settings = services.settings.settings.first()

@@ -7,4 +7,8 @@ public class NetworkRequestCompat {
     public NetworkRequestCompat(Object wrapped) {
         this.wrapped = wrapped;
     }
+
+    public android.net.NetworkRequest getNetworkRequest() {
+        return (android.net.NetworkRequest) wrapped;
+    }
 }
