@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -55,9 +56,10 @@ import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.impl.utils.NetworkRequestCompat
+import app.norrario.sync2.AccessControl
 import app.norrario.sync2.AppSettings
-import app.data.ChannelQueries
-import app.data.GroupFilter
+import app.norrario.sync2.ChannelSupport
+import app.norrario.sync2.GroupKey
 import app.db.ProfileEntity
 import app.db.observeTables
 import app.db.readKidsGroups
@@ -223,7 +225,7 @@ fun showProfilePicker(onDone: () -> Unit) {
     // Re-reads the profile rows whenever the "profile" table changes; until the first read
     // arrives, the list is empty and the picker shows no entries.
     val profiles by observeTables(
-        services.profileRepository().database.profileDao().roomDatabase,
+        services.database.profileDao().roomDatabase,
         arrayOf("profile"),
     ) { connection -> readProfiles(connection) }.collectAsState(initial = emptyList())
     val settings by services.settings.settings.collectAsState(initial = AppSettings())
@@ -239,7 +241,7 @@ fun showProfilePicker(onDone: () -> Unit) {
         PinDialog(
             title = localize("Enter the PIN to leave the kids profile"),
             onPinEntered = { pin: String ->
-                if (pin == settings.kidsPin) {
+                if (AccessControl.checkPin(settings, pin)) {
                     services.switchProfile(pendingProfile)
                     onDone()
                 }
@@ -704,20 +706,20 @@ fun workStateToInt(state: WorkInfo.State): Int {
 suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     // The profile is selected before anything else, so a non-kids profile ends here with only the
     // selection done.
-    services.profileRepository().selectProfile(profile.id)
+    services.guide.setActiveProfileId(profile.id)
     if (!profile.kids) {
         return
     }
     val settings = services.settings.settings.first()
     // Without a current source there is no group to look in, so no channel is opened.
-    val sourceId = settings.sourceId ?: return
+    val sourceId = settings.activePlaylistId ?: return
     // Takes a single snapshot of the kids groups for this source rather than keeping an
     // observation running.
     val groups = observeTables(
         services.database.channelDao().roomDatabase,
         arrayOf("channel", "group_pref", "kids_group"),
     ) { connection -> readKidsGroups(connection, sourceId) }.first()
-    val groupId = groups.firstOrNull()?.groupId
+    val groupId = groups.firstOrNull()?.name
     // The first kids group decides the channel; with no group, or with a group that has no
     // channels, null is passed on to openChannel.
     val channel = if (groupId == null) {
@@ -725,8 +727,8 @@ suspend fun checkKidsGroup(services: AppServices, profile: ProfileEntity) {
     } else {
         val channelDao = services.database.channelDao()
         // The query uses the user's channel sort, so "first" means first in that order.
-        val query = ChannelQueries.build(sourceId, GroupFilter(groupId), settings.channelSort)
-        channelDao.query(query).firstOrNull()
+        val query = ChannelSupport.buildChannelQuery(sourceId, GroupKey(groupId), settings.channelSort)
+        channelDao.rawChannels(query).firstOrNull()
     }
     // openChannel runs on the main thread, whichever dispatcher the caller suspended on.
     withContext(Dispatchers.Main) {
@@ -777,3 +779,17 @@ fun deserializeNetworkCapabilities(bytes: ByteArray): NetworkRequestCompat {
     }
     return NetworkRequestCompat(null)
 }
+
+// The forms in which the Java screens call these composables: with the composer and its flags,
+// the content as a composable lambda of (composer, flags).
+fun isPhoneOrPortraitTablet(composer: Composer?): Boolean = isPhoneOrPortraitTablet()
+
+fun useDialogWindow(composer: Composer?): Boolean = isPhoneOrPortraitTablet()
+
+fun TaggedOverlay(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
+    TaggedOverlay(onClick?.let { { it.invoke(); Unit } }, tag) { content.invoke(Composer.getCurrent(), 0) }
+
+fun showDialog(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
+    TaggedOverlay(onClick, tag, content, composer, changed)
+
+fun showProfilePicker(onDone: Function0<*>, composer: Composer?, changed: Int) = showProfilePicker { onDone.invoke() }
