@@ -27,16 +27,16 @@ import app.multiview.RemoteKeyMappings;
 import androidx.datastore.preferences.core.Preferences;
 import app.prefs.edit.PrefsEditor;
 import app.root.AppRoot;
-import app.root.HomeRoute;
+import app.root.Home;
 import app.root.Navigator;
-import app.root.SetupRoute;
+import app.root.Setup;
 import app.norrario.match.HttpClient;
 import app.norrario.match.HttpClientBuilder;
 import app.norrario.match.HttpResponse;
 import app.norrario.match.Request;
 import app.norrario.match.RequestBuilder;
 import app.norrario.sync2.AppSettings;
-import app.norrario.sync2.ChannelDisplayMode;
+import app.norrario.sync2.DisplayMode;
 import app.norrario.sync2.Flow;
 import app.norrario.ui.AppUtils;
 import app.util3.DatabaseHelpers;
@@ -50,7 +50,7 @@ import files.FileUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +70,7 @@ import org.json.JSONObject;
 /**
  * Several suspend lambda bodies sharing one class; {@link #variant} selects which body runs.
  */
-public final class BackgroundTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that create, invoke and invokeSuspend take: 0 to 7 each have their own
      * case, and any other value, such as the 8 that create passes, falls to the default
@@ -408,7 +408,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     prefsEditor.put(Flow.zoomPercent, new Integer(settings.zoomPercent));
                     prefsEditor.put(Flow.autoStartOnBoot, settings.autoStartOnBoot);
                     prefsEditor.put(Flow.epgPastDays, new Integer(settings.epgPastDays));
-                    prefsEditor.put(Flow.recordingPrompt, settings.recordingPrompt);
+                    prefsEditor.put(Flow.updateOnStart, settings.updateOnStart);
                     prefsEditor.put(Flow.updateIntervalHours, new Integer(settings.updateIntervalHours));
                     prefsEditor.put(Flow.recentCount, new Integer(settings.recentCount));
                     prefsEditor.put(Flow.recentDelaySec, new Integer(settings.recentDelaySec));
@@ -427,7 +427,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         String channelKey = (String) entry.getKey();
                         // Each entry is written mode first, then key: a channel key ch1 whose mode
                         // name() is N becomes N=ch1, the reverse of the map's key-to-value order.
-                        entries.add(((ChannelDisplayMode) entry.getValue()).name() + '=' + channelKey);
+                        entries.add(((DisplayMode) entry.getValue()).name() + '=' + channelKey);
                     }
                     // CollectionUtils.joinEntries combines the formatted entries into the single
                     // value stored under channelDisplayModes.
@@ -627,7 +627,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     // route is the watch history's unlocked flow set to false. With any other
                     // route or unlockMinutes value, nothing changes. The settings are read from
                     // the MutableState at the moment the body runs.
-                    if (((AppSettings) mutableState.getValue()).unlockMinutes == -1 && (Intrinsics.areEqual(navigator.currentRoute(), HomeRoute.INSTANCE) || Intrinsics.areEqual(navigator.currentRoute(), SetupRoute.INSTANCE))) {
+                    if (((AppSettings) mutableState.getValue()).unlockMinutes == -1 && (Intrinsics.areEqual(navigator.currentRoute(), Home.INSTANCE) || Intrinsics.areEqual(navigator.currentRoute(), Setup.INSTANCE))) {
                         MutableStateFlow mutableStateFlow = ((AppServices) first).getWatchHistory().unlocked;
                         Boolean bool = Boolean.FALSE;
                         mutableStateFlow.getClass();
