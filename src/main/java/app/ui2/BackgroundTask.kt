@@ -195,7 +195,7 @@ object BackgroundTasks {
         // linger; on failure, result keeps its previous value.
         failed.value = false
         runCatching {
-            services.repository().importStalkerPlaceholder(active, triggerTime)
+            services.repository.importStalkerPlaceholder(active, triggerTime)
         }.onSuccess { result.value = it }
             .onFailure { failed.value = true }
     }
