@@ -78,6 +78,12 @@ import r0.e0_2
 
 import app.root.u_2
 
+import xtream.EnumOrdinals
+import xtream.EpisodeRef
+import xtream.ItemDetails
+import xtream.JsonReaders
+import xtream.XtreamSeriesInfo
+
 import s2.i0_2
 import s2.l0_2
 
@@ -457,10 +463,10 @@ abstract class DatabaseHelpers {
         }
 
         @JvmStatic
-        fun parseMovieInfo(src: qd.h_2): i9.d_2 {
-            val json = i9.l_2.a(src)
-            var info = i9.d_2()
-            // A top-level token other than 3 returns the empty i9.d_2() without consuming anything
+        fun parseMovieInfo(src: qd.BufferedSource): ItemDetails {
+            val json = JsonReaders.readJson(src)
+            var info = ItemDetails()
+            // A top-level token other than 3 returns the empty ItemDetails() without consuming anything
             // further.
             if (json.Q() != 3) {
                 return info
@@ -1000,13 +1006,13 @@ abstract class DatabaseHelpers {
         }
 
         /**
-         * Reads one object into an i9.d_2, offering each key to fieldHandler first. A true return
+         * Reads one object into an ItemDetails, offering each key to fieldHandler first. A true return
          * means the handler consumed the value and the key is skipped here. Keys that neither the
          * handler nor this method knows go to b0.
          */
         @JvmStatic
-        fun readInfo(reader: ob.b_2, fieldHandler: (String, ob.b_2) -> Boolean): i9.d_2 {
-            var info = i9.d_2()
+        fun readInfo(reader: ob.b_2, fieldHandler: (String, ob.b_2) -> Boolean): ItemDetails {
+            var info = ItemDetails()
             reader.i()
             while (reader.D()) {
                 val name = reader.J()
@@ -1021,54 +1027,54 @@ abstract class DatabaseHelpers {
                         // "2019" gives year "2019" and no releaseDate, since the full 10-character
                         // prefix is required.
                         val date = readString(reader)?.trim()?.takeIf { it.isNotEmpty() }
-                        var year = info.e
+                        var year = info.year
                         if (year == null) {
                             year = date?.take(4)
                         }
-                        var releaseDate = info.j
+                        var releaseDate = info.releaseDate
                         if (releaseDate == null) {
                             releaseDate = date?.take(10)?.takeIf { it.length == 10 }
                         }
-                        info = i9.d_2.a(info, null, null, null, null, year, null, null, null, null, releaseDate, 495)
+                        info = info.copy(year = year, releaseDate = releaseDate)
                     }
                     "description", "plot" -> {
                         val text = readString(reader)?.trim()?.takeIf { it.isNotEmpty() }
-                        // description and plot both fill info.a, and an existing value is kept, so
+                        // description and plot both fill info.plot, and an existing value is kept, so
                         // whichever of the two keys comes first wins. actors and cast below share
-                        // info.c the same way.
-                        info = i9.d_2.a(info, info.a ?: text, null, null, null, null, null, null, null, null, null, 1022)
+                        // info.cast the same way.
+                        info = info.copy(plot = info.plot ?: text)
                     }
                     "actors", "cast" -> {
                         val text = readString(reader)?.trim()?.takeIf { it.isNotEmpty() }
-                        info = i9.d_2.a(info, null, null, info.c ?: text, null, null, null, null, null, null, null, 1019)
+                        info = info.copy(cast = info.cast ?: text)
                     }
                     "rating" -> {
                         val text = readString(reader)?.trim()?.takeIf { it.isNotEmpty() }
-                        info = i9.d_2.a(info, null, null, null, null, null, null, null, text, null, null, 895)
+                        info = info.copy(rating = text)
                     }
                     "backdrop_path" -> {
                         // backdrop_path may arrive as a single string or as an array.
                         // readFirstString returns the first non-empty entry in either case.
-                        info = i9.d_2.a(info, null, null, null, null, null, null, readFirstString(reader), null, null, null, 959)
+                        info = info.copy(backdrop = readFirstString(reader))
                     }
                     "genre" -> {
                         val text = readString(reader)?.trim()?.takeIf { it.isNotEmpty() }
-                        info = i9.d_2.a(info, null, text, null, null, null, null, null, null, null, null, 1021)
+                        info = info.copy(genre = text)
                     }
                     "duration_secs" -> {
                         // duration_secs accepts whole or decimal strings through parseLong and
                         // keeps only positive values. "5400" gives 5400, "90.7" gives 90, and "0"
                         // gives null.
                         val seconds = readString(reader)?.let { parseLong(it) }?.toInt()?.takeIf { it > 0 }
-                        info = i9.d_2.a(info, null, null, null, null, null, seconds, null, null, null, null, 991)
+                        info = info.copy(durationSeconds = seconds)
                     }
                     "director" -> {
                         val text = readString(reader)?.trim()?.takeIf { it.isNotEmpty() }
-                        info = i9.d_2.a(info, null, null, null, text, null, null, null, null, null, null, 1015)
+                        info = info.copy(director = text)
                     }
                     "youtube_trailer" -> {
                         val text = readString(reader)?.trim()?.takeIf { it.isNotEmpty() }
-                        info = i9.d_2.a(info, null, null, null, null, null, null, null, null, text, null, 767)
+                        info = info.copy(trailer = text)
                     }
                     else -> reader.b0()
                 }
@@ -1083,7 +1089,7 @@ abstract class DatabaseHelpers {
          * to b0 and nothing is added.
          */
         @JvmStatic
-        fun readEpisodes(reader: ob.b_2, season: Int, episodes: ArrayList<i9.e_2>) {
+        fun readEpisodes(reader: ob.b_2, season: Int, episodes: ArrayList<EpisodeRef>) {
             if (reader.Q() != 1) {
                 reader.b0()
                 return
@@ -1096,9 +1102,9 @@ abstract class DatabaseHelpers {
                     reader.b0()
                     continue
                 }
-                var info = i9.d_2()
+                var info = ItemDetails()
                 // extraRef is filled, if at all, by the u0_2 handler while readInfo walks the
-                // episode's info object. Its element is later cast to String for the i9.e_2.
+                // episode's info object. Its element is later cast to String for the EpisodeRef.
                 val extraRef = Ref.ObjectRef<Any?>()
                 reader.i()
                 var id: Long? = null
@@ -1128,7 +1134,7 @@ abstract class DatabaseHelpers {
                 // number.
                 if (id != null) {
                     // Without an explicit number, episodes are numbered by their position in the season.
-                    val number = episodeNumber ?: (episodes.count { it.b == (seasonNumber ?: season) } + 1)
+                    val number = episodeNumber ?: (episodes.count { it.season == (seasonNumber ?: season) } + 1)
                     // Example: with two season-2 episodes already in the list, a third one without
                     // episode_num gets number 3. The count covers every episode appended so far,
                     // including those from earlier calls.
@@ -1137,7 +1143,7 @@ abstract class DatabaseHelpers {
                     // The extension defaults to "mp4" when it is absent or blank.
                     val name = title?.takeIf { it.isNotEmpty() } ?: "Episode $number"
                     episodes.add(
-                        i9.e_2(id, seasonValue, number, name, extension ?: "mp4", info.a, extraRef.element as String?, info.f, info.j)
+                        EpisodeRef(id, seasonValue, number, name, extension ?: "mp4", info.plot, extraRef.element as String?, info.durationSeconds, info.releaseDate)
                     )
                 }
             }
@@ -1154,14 +1160,14 @@ abstract class DatabaseHelpers {
         }
 
         /**
-         * Maps the current token through i9.k_2.a. Cases 3 and 4 return P(), case 5 returns
+         * Maps the current token through EnumOrdinals.switchMapping. Cases 3 and 4 return P(), case 5 returns
          * F().toString(), case 6 calls M() and returns null, and every other case calls b0 and
          * returns null. Each branch therefore makes exactly one reader call after Q().
          */
         @JvmStatic
         fun readString(reader: ob.a_2): String? {
             val token = reader.Q()
-            return when (i9.k_2.a[d4.g_2.a(token)]) {
+            return when (EnumOrdinals.switchMapping[d4.g_2.a(token)]) {
                 3, 4 -> reader.P()
                 5 -> reader.F().toString()
                 6 -> {
@@ -1180,12 +1186,12 @@ abstract class DatabaseHelpers {
          * sorted. A top-level token other than 3 returns empty info and an empty list.
          */
         @JvmStatic
-        fun parseSeriesInfo(src: qd.h_2): i9.j_2 {
-            val json = i9.l_2.a(src)
-            var info = i9.d_2()
-            val episodes = ArrayList<i9.e_2>()
+        fun parseSeriesInfo(src: qd.BufferedSource): XtreamSeriesInfo {
+            val json = JsonReaders.readJson(src)
+            var info = ItemDetails()
+            val episodes = ArrayList<EpisodeRef>()
             if (json.Q() != 3) {
-                return i9.j_2(info, episodes)
+                return XtreamSeriesInfo(info, episodes)
             }
             json.i()
             while (json.D()) {
@@ -1205,7 +1211,7 @@ abstract class DatabaseHelpers {
                     // string: {"1": [...], "2": [...]} gives seasons 1 and 2, and a non-numeric
                     // key such as "S1" becomes 0. In case 2 the position decides, so the first
                     // inner list is season 1 and the next is season 2.
-                    when (i9.k_2.a[d4.g_2.a(json.Q())]) {
+                    when (EnumOrdinals.switchMapping[d4.g_2.a(json.Q())]) {
                         1 -> {
                             json.i()
                             while (json.D()) {
@@ -1233,7 +1239,7 @@ abstract class DatabaseHelpers {
             // The result holds a sorted copy built with the comparator from q9.d_2.h, and the
             // unsorted list is discarded.
             val sorted = episodes.sortedWith(q9.d_2.h(f1.a_2(9), f1.a_2(10)))
-            return i9.j_2(info, sorted)
+            return XtreamSeriesInfo(info, sorted)
         }
 
         /**
@@ -2312,11 +2318,11 @@ abstract class DatabaseHelpers {
          * returns 0 without consuming it.
          */
         @JvmStatic
-        fun countMatching(source: qd.h_2, predicate: (ob.b_2) -> Boolean): Int {
-            val json = i9.l_2.a(source)
+        fun countMatching(source: qd.BufferedSource, predicate: (ob.b_2) -> Boolean): Int {
+            val json = JsonReaders.readJson(source)
             val token = json.Q()
             var count = 0
-            when (i9.k_2.a[d4.g_2.a(token)]) {
+            when (EnumOrdinals.switchMapping[d4.g_2.a(token)]) {
                 1 -> {
                     json.i()
                     while (json.D()) {
@@ -2387,7 +2393,7 @@ abstract class DatabaseHelpers {
         @JvmStatic
         fun readFirstString(reader: ob.a_2): String? {
             val token = reader.Q()
-            return when (i9.k_2.a[d4.g_2.a(token)]) {
+            return when (EnumOrdinals.switchMapping[d4.g_2.a(token)]) {
                 2 -> {
                     reader.c()
                     var first: String? = null

@@ -59,7 +59,7 @@ public final class FilmInfoFetch extends kotlin.coroutines.jvm.internal.SuspendL
             // sent with the request.
             HttpResponse response = MiscHelpers.downloadOrThrow(repository.httpClient, UrlEncoder.withAction(DataSerializer.apiUrl(playlist), "get_vod_info") + "&vod_id=" + vodId, playlist.userAgent, "Film");
             try {
-               info = DatabaseHelpers.parseVodInfo(response.body.string());
+               info = DatabaseHelpers.parseMovieInfo(response.body.source());
             } catch (Throwable error) {
                // If parsing fails, the response is closed with the parse error kept as the primary
                // one, and the error is rethrown so the outer catch wraps it.

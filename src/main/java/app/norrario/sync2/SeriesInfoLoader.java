@@ -56,7 +56,7 @@ public final class SeriesInfoLoader extends SuspendLambda implements Function2<O
         Response response = MiscHelpers.downloadOrThrow(this.client, url, userAgent, "Series");
         XtreamSeriesInfo seriesInfo;
         try {
-            seriesInfo = DatabaseHelpers.parseSeriesInfo(response.body().string());
+            seriesInfo = DatabaseHelpers.parseSeriesInfo(response.body().source());
         } catch (Throwable e) {
             try {
                 throw e;
