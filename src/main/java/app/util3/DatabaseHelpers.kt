@@ -77,6 +77,7 @@ import r0.a1_2
 import r0.e0_2
 
 import app.root.u_2
+import app.util4.SupportUtilsKt
 
 import xtream.EnumOrdinals
 import xtream.EpisodeRef
@@ -1441,10 +1442,10 @@ abstract class DatabaseHelpers {
                         timeText
                     }
                     1 -> if (hideScores || statusText == null) {
-                        statusText = r9.s_2.a("Live")
+                        statusText = SupportUtilsKt.translate("Live")
                     }
                     2 -> if (hideScores) {
-                        statusText = r9.s_2.a("Score hidden")
+                        statusText = SupportUtilsKt.translate("Score hidden")
                     }
                     else -> throw c8.c_2(0)
                 }
@@ -1453,7 +1454,7 @@ abstract class DatabaseHelpers {
                 // empty list gives "Not on your channels".
                 val channelText = if (status != f9.e_2.POST && game.l) {
                     if (channels.isEmpty()) {
-                        r9.s_2.a("Not on your channels")
+                        SupportUtilsKt.translate("Not on your channels")
                     } else {
                         formatPrediction(channels.first() as q1_2) + (if (channels.size > 1) " +" + (channels.size - 1) else "")
                     }
@@ -1509,19 +1510,19 @@ abstract class DatabaseHelpers {
                     // while Line-ups and Recent form are kept whenever they are non-empty.
                     rows = buildList {
                         if (!compact && !moments.isEmpty()) {
-                            add(Pair(true, r9.s_2.a("Moments")))
+                            add(Pair(true, SupportUtilsKt.translate("Moments")))
                             for (entry in moments) {
                                 val moment = entry as r1_2
                                 // Empty parts are filtered out before joining, so a moment with an
                                 // empty first part shows no leading separator.
-                                val text = listOf(moment.a, r9.s_2.a(moment.b), moment.c)
+                                val text = listOf(moment.a, SupportUtilsKt.translate(moment.b), moment.c)
                                     .filter { it.isNotEmpty() }
                                     .joinToString("  \u00b7  ")
                                 add(Pair(false, text))
                             }
                         }
                         if (!lineups.isEmpty()) {
-                            add(Pair(true, r9.s_2.a("Line-ups")))
+                            add(Pair(true, SupportUtilsKt.translate("Line-ups")))
                             for (entry in lineups) {
                                 val lineup = entry as Pair<*, *>
                                 val team = lineup.first as String
@@ -1530,7 +1531,7 @@ abstract class DatabaseHelpers {
                             }
                         }
                         if (!form.isEmpty()) {
-                            add(Pair(true, r9.s_2.a("Recent form")))
+                            add(Pair(true, SupportUtilsKt.translate("Recent form")))
                             for (entry in form) {
                                 val teamForm = entry as Pair<*, *>
                                 val team = teamForm.first as String
@@ -1539,7 +1540,7 @@ abstract class DatabaseHelpers {
                             }
                         }
                         if (!compact && !table.isEmpty()) {
-                            add(Pair(true, r9.s_2.a("Table")))
+                            add(Pair(true, SupportUtilsKt.translate("Table")))
                             for (entry in table) {
                                 val row = entry as j9.s1_2
                                 // row.a, row.b, row.c and row.d fill the pattern's placeholders in
@@ -1731,7 +1732,7 @@ abstract class DatabaseHelpers {
                 if (state != null && !state.a.isEmpty()) {
                     composer.b0(979168157)
                     n8.u_2.C(
-                        r9.s_2.a("My teams"),
+                        SupportUtilsKt.translate("My teams"),
                         b1.m_2.d(-1248132644, aa.g_2(state, listFocus, onOk, onHold, onDetails, onMore, onFocused), composer),
                         composer, 48
                     )
@@ -1783,14 +1784,14 @@ abstract class DatabaseHelpers {
                 if (state == null) {
                     composer.b0(-522590378)
                     e8.k0_2.b(
-                        r9.s_2.a("Loading\u2026"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
+                        SupportUtilsKt.translate("Loading\u2026"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 1572864, 65534
                     )
                     composer.p(false)
                 } else if (state.b.isEmpty()) {
                     composer.b0(-522587932)
                     e8.k0_2.b(
-                        r9.s_2.a("No games in your leagues on this day."), i2.h0_2.v(companion, "sports_day_empty"), 0L, 0L,
+                        SupportUtilsKt.translate("No games in your leagues on this day."), i2.h0_2.v(companion, "sports_day_empty"), 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 1572864, 65532
                     )
                     composer.p(false)
@@ -1801,7 +1802,7 @@ abstract class DatabaseHelpers {
                 if (state != null && state.c) {
                     composer.b0(979798728)
                     e8.k0_2.b(
-                        r9.s_2.a("Scores couldn't be updated. Showing the last ones."),
+                        SupportUtilsKt.translate("Scores couldn't be updated. Showing the last ones."),
                         i2.h0_2.v(companion, "sports_scores_error"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         l0_2(ca.d_2.d, ca.d_2.p, null, 0L, 0, 0L, 16777212), composer, 48, 1572864, 65532
                     )
@@ -1825,7 +1826,7 @@ abstract class DatabaseHelpers {
                         val games = section.second as List<*>
                         composer.Z(-1761885266, league.a)
                         n8.u_2.C(
-                            r9.s_2.a(league.b),
+                            SupportUtilsKt.translate(league.b),
                             b1.m_2.d(
                                 -394775167,
                                 f2_2(games, listFocus, onOk, onHold, onDetails, onMore, onFocused, index, state),
@@ -2079,7 +2080,7 @@ abstract class DatabaseHelpers {
                 // the error layout with its two buttons.
                 if (message == null) {
                     composer.b0(1234964631)
-                    val title = r9.s_2.a("Loading your channels\u2026")
+                    val title = SupportUtilsKt.translate("Loading your channels\u2026")
                     val titleStyle = l0_2(ca.d_2.a, ca.d_2.m, w2.j_2.p, 0L, 0, 0L, 16777208)
                     e8.k0_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65534)
                     // A positive count fills the "%d channels so far" pattern. With 0 loaded
@@ -2087,7 +2088,7 @@ abstract class DatabaseHelpers {
                     val progress = if (loadedChannels.g() > 0) {
                         q6.c_2.D("%d channels so far", loadedChannels.g())
                     } else {
-                        r9.s_2.a("Connecting to your provider")
+                        SupportUtilsKt.translate("Connecting to your provider")
                     }
                     val progressStyle = l0_2(ca.d_2.b, ca.d_2.o, null, 0L, 0, 0L, 16777212)
                     e8.k0_2.b(
@@ -2098,7 +2099,7 @@ abstract class DatabaseHelpers {
                 } else {
                     composer.b0(1235368995)
                     e8.k0_2.b(
-                        r9.s_2.a("Couldn't load the playlist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        SupportUtilsKt.translate("Couldn't load the playlist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         l0_2(ca.d_2.a, ca.d_2.m, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 1572864, 65534
                     )
                     val errorStyle = l0_2(ca.d_2.d, ca.d_2.o, null, 0L, 0, 0L, 16777212)
@@ -2120,14 +2121,14 @@ abstract class DatabaseHelpers {
                     r0.p_2.J(setLocalMap, rowLocalMap, composer)
                     o4.i_2.p(rowKey, composer, setCompositeKey, composer, setCompositeKeyHash)
                     r0.p_2.J(setModifier, rowModifier, composer)
-                    val retryLabel = r9.s_2.a("Try again")
+                    val retryLabel = SupportUtilsKt.translate("Try again")
                     var retry = composer.P()
                     if (retry == empty) {
                         retry = da.k_2(retryCount, 0)
                         composer.l0(retry)
                     }
                     q0.c_2.a(retryLabel, retry as da.k_2, null, true, null, null, false, composer, 3120, 116)
-                    val changeLabel = r9.s_2.a("Change details")
+                    val changeLabel = SupportUtilsKt.translate("Change details")
                     // (dirty and 0x70) == 32 tests fromSettings' slot. The change action is
                     // rebuilt when fromSettings, playlistId, repository or settings reports a
                     // change.
@@ -2380,7 +2381,7 @@ abstract class DatabaseHelpers {
             if (title.contains(" \u00b7 ")) {
                 val prefix = title.substringBefore(" \u00b7 ")
                 title = title.substringAfter(" \u00b7 ")
-                title = prefix + " \u00b7 " + r9.s_2.a(title)
+                title = prefix + " \u00b7 " + SupportUtilsKt.translate(title)
             }
             return title
         }
