@@ -2371,7 +2371,7 @@ abstract class DatabaseHelpers {
         }
 
         /**
-         * Only the part after the first " · " goes through r9.s_2.a. "League · Matchday 3" keeps
+         * Only the part after the first " · " goes through SupportUtilsKt.translate. "League · Matchday 3" keeps
          * "League" and converts "Matchday 3", while "A · B · C" keeps "A" and converts "B · C" as
          * one piece. A title without the separator is returned unchanged.
          */
