@@ -33,7 +33,7 @@ class ChannelTableDao(val db: RoomDatabase) {
 
     suspend fun forPlaylist(playlistId: Long): List<ChannelEntity> = getByPlaylist(playlistId)
 
-    // The playlist's channels on these guide references, in list order.
+    // The playlist's channels on these guide references, by sortIndex.
     suspend fun findByEpgRefs(playlistId: Long, epgRefs: List<String>): List<ChannelEntity> =
         read("SELECT * FROM channel WHERE playlistId = ? AND epgRef IN (${marks(epgRefs.size)}) ORDER BY sortIndex", playlistId, *epgRefs.toTypedArray())
 
