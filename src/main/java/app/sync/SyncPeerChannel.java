@@ -1,0 +1,15 @@
+/*
+ * Sync counterpart contract: an id, an exchange of local text, and a fetch.
+ */
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface SyncPeerChannel {
+
+    String getId();
+
+    Object exchange(String local, ContinuationImpl continuation);
+
+    Object fetch(kotlin.coroutines.Continuation continuation);
+}
