@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect under its obfuscated name: a left, b top, c right, d bottom.
+// Stand-in for Compose's Rect under its obfuscated name: a left, b top, c right, d bottom; d() the top-left corner as a packed Offset.
 package n1;
 
 public final class c_2 {
@@ -12,6 +12,10 @@ public final class c_2 {
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public long d() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
     }
 
     @Override

@@ -14,6 +14,7 @@ interface FocusState {
 
 open class FocusProperties {
     var canFocus: Boolean = true
+    var next: FocusRequester? = null
 }
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = record("focusRequester", focusRequester)
