@@ -3,7 +3,7 @@ package graphics;
 
 import java.util.List;
 
-public final class LinearGradient {
+public final class LinearGradient extends o1.c0_2 {
     public final List<?> colors;
     public final List<?> stops;
     public final long start;
