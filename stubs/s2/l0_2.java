@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle under its obfuscated name: colour, size and weight, kept as given; nothing is drawn.
 package s2;
 
-public final class l0_2 {
+public class l0_2 {
     /** TextStyle.Default: unspecified colour and size, no weight. */
     public static final l0_2 d = new l0_2(0L, 0L, null, 0L, 0, 0L, 0);
 
