@@ -21,7 +21,7 @@ interface MutableLongState : MutableState<Long> {
 
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = object : MutableFloatState {
+fun mutableFloatStateOf(value: Float): MutableFloatState = object : r0.z0_2 {
     private val state = SnapshotMutableStateImpl(value)
     override var floatValue: Float
         get() = state.value as Float

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SoftwareKeyboardController under its obfuscated name.
+package i2;
+
+public interface g2_2 {
+}
