@@ -1,0 +1,12 @@
+// Stand-in for Compose's PathNode.ReflectiveQuadTo under a made-up name: one parsed path command, kept as its numbers; nothing is drawn.
+package app.vector;
+
+public final class SmoothQuadAbs {
+    public final float x;
+    public final float y;
+
+    public SmoothQuadAbs(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
