@@ -1,0 +1,32 @@
+// Stand-in for Compose's DrawContext under a made-up name: the drawing size, the canvas layer stack and the transform (target) of one draw scope.
+package app.animation;
+
+public final class IconRef {
+    /** The canvas as the draw code uses it: save and restore of its layer. */
+    public interface CanvasLayer {
+        void acquire();
+
+        void release();
+    }
+
+    public final CanvasLayer canvas;
+    public long size;
+    public Object target;
+
+    public IconRef(CanvasLayer canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+    }
+
+    public long save() {
+        return size;
+    }
+
+    public void restore(long savedSize) {
+        size = savedSize;
+    }
+
+    public CanvasLayer lock() {
+        return canvas;
+    }
+}
