@@ -518,7 +518,7 @@ class TaggedDelegate : x7.b_2, w_2, r0.d_2, t4.g_2 {
 
     override fun w(allowPositionGreaterThanDuration: Boolean): Long {
         val positionUs = (this.value as o0_2).w(allowPositionGreaterThanDuration)
-        val trimStartFromInitialSeekPositionUs = (this.values as q9.s_2).i
+        val trimStartFromInitialSeekPositionUs = (this.values as app.player2.PlayerController).archiveWindowMs
 
         // Long.MIN_VALUE is returned unchanged so that value is not shifted by the offset; any
         // other position gets the offset added and is clamped at zero, so 1000 plus -3000 gives 0.

@@ -763,7 +763,7 @@ public final class PlaybackController {
 
         TaggedDelegate timer = this.sleepTimer;
         if (minutes == null) {
-            timer.secondary = null;
+            timer.values = null;
             this.sleepTimeState.j(null);
             return;
         }
@@ -773,9 +773,9 @@ public final class PlaybackController {
         long delayMs = minutes.intValue() * 60L * 1000L;
         // The current time comes from the timer's delegate, so the deadline and
         // getRemainingMinutes use the same clock.
-        long now = ((Number)((fc.a_2)timer.delegate).b()).longValue();
-        timer.secondary = now + delayMs;
-        this.sleepTimeState.j(timer.getRemainingMinutes());
+        long now = ((Number)((fc.a_2)timer.value).b()).longValue();
+        timer.values = now + delayMs;
+        this.sleepTimeState.j(timer.getRemainingMinutesValue());
 
         SuspendBlock block = new SuspendBlock(12, this, null);
         this.delayJob = qc.a0_2.x(this.coroutineScope, null, null, block, 3);
