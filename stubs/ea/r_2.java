@@ -21,16 +21,18 @@ import java.util.concurrent.Executors;
 import kotlin.Lazy;
 
 public class r_2 {
-    /** The loader's settings: c the memory cache, e the disk cache, both made on first use. */
+    /** The loader's settings: c the memory cache, e the disk cache, both made on first use; n the extras. */
     public static final class Defaults {
         public final Lazy c;
         public final Lazy e;
         public final LinkedHashMap extras;
+        public final i_2 n;
 
         public Defaults(Lazy memoryCache, Lazy diskCache, LinkedHashMap extras) {
             c = memoryCache;
             e = diskCache;
             this.extras = extras;
+            n = new i_2(extras);
         }
     }
 
@@ -73,6 +75,7 @@ public class r_2 {
     }
 
     private Object run(sa.g_2 request) {
+        request.t = a;
         try {
             return new ka.i_2(request, d_2.resolve(components.a), 0, this).proceed(request);
         } catch (Throwable error) {

@@ -1,5 +1,7 @@
 // Stand-in for Coil's ImageRequest as R8 named it: the data to load, its size and extras, and
-// the listeners that get the success (fa.g_2) or error (fa.e_2) result.
+// the listeners that get the success (fa.g_2) or error (fa.e_2) result; a is the context, p the
+// scale, q the precision, e the file system, i j k the cache policies, r the extras over the same
+// map, t the loader's defaults that the loader sets when it runs the request.
 package sa;
 
 import android.content.Context;
@@ -10,14 +12,24 @@ import kotlin.jvm.functions.Function1;
 
 public class g_2 {
     public final Context context;
+    public final Context a;
     public final Object data;
     public final ta.h_2 size;
     public final LinkedHashMap extras = new LinkedHashMap();
+    public final ea.i_2 r = new ea.i_2(extras);
+    public final ta.g_2 p = ta.g_2.FIT;
+    public Object q;
+    public Object e;
+    public Object i;
+    public Object j;
+    public Object k;
+    public ea.r_2.Defaults t;
     public final Function1 onSuccess;
     public final Function1 onError;
 
     public g_2(Context context, Object data, ta.h_2 size, Function1 onSuccess, Function1 onError) {
         this.context = context;
+        a = context;
         this.data = data;
         this.size = size;
         this.onSuccess = onSuccess;
