@@ -1,5 +1,5 @@
-// Stand-in for Compose's ComposeUiNode.Constructor under a made-up name.
+// Stand-in for Compose's ComposeUiNode.Constructor under a made-up name: a function that makes a node.
 package node;
 
-public interface LayoutNodeInitializer {
+public interface LayoutNodeInitializer extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.LayoutNode> {
 }

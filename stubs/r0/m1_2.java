@@ -1,7 +1,7 @@
 // Stand-in for Compose's RecomposeScopeImpl: d holds the block that would restart a scope; a is its owner, c its anchor.
 package r0;
 
-public final class m1_2 implements runtime.ComposeUpdateHolder {
+public final class m1_2 extends runtime.ComposeUpdateHolder {
     public m1_2 a;
     public Object c;
     public Object d;

@@ -1,5 +1,6 @@
-// Stand-in for Compose's ScopeUpdateScope under a made-up name.
+// Stand-in for Compose's ScopeUpdateScope under a made-up name: block is what restarts the scope.
 package runtime;
 
-public interface ComposeUpdateHolder {
+public abstract class ComposeUpdateHolder {
+    public Object block;
 }

@@ -14,7 +14,7 @@ public abstract class HttpDefaults {
     public static final String USER_AGENT;
 
     static {
-        List publishers = Publishers.all;
+        List publishers = Publishers.names;
         USER_AGENT = "Endless Streams/1.0.0 (Linux; Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/1.11.1";
     }
 }

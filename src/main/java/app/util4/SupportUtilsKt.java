@@ -589,7 +589,7 @@ public abstract class SupportUtilsKt {
                 Composables.set(setModifier, materializedModifier, composer);
                 // The card is 620 wide with padding 28, and its row places children 14 apart,
                 // centered vertically.
-                Modifier2 cardModifier = ModifierBuilders.padding(BackgroundModifiers.background(ModifierBuilders.withWidth(EmptyModifier.INSTANCE, 620), ThemeTokens.getDividerColor(), ThemeTokens.SMALL_SHAPE), 28);
+                Modifier2 cardModifier = ModifierBuilders.padding(BackgroundModifiers.background(ModifierBuilders.withWidth(EmptyModifier.INSTANCE, 620), ThemeTokens.getDividerColor(), ThemeTokens.smallShape), 28);
                 LayoutModifier rowLayout = ComponentHelpers.rowLayout(SizeModifiers.spacedBy(14), AlignmentConstants.CENTER_VERTICALLY, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContext2 = composer.currentCompositionContext();

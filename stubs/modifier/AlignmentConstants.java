@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's Alignment constants under a made-up name: those of h1.b_2.
+package modifier;
+
+public final class AlignmentConstants {
+    public static final h1.b_2 TOP_START = h1.b_2.l;
+    public static final h1.b_2 CENTER_VERTICALLY = h1.b_2.v;
+
+    private AlignmentConstants() {
+    }
+}
