@@ -32,4 +32,11 @@ public final class TextFormat {
     public static String append(String prefix, int value) {
         return prefix + value;
     }
+
+    /** Compose's updateCompositeKeyHash, outlined: sets the node's key hash, then runs block on it. */
+    public static void updateCompositeKey(int keyHash, androidx.compose.runtime.Composer composer, node.NodeSetter setter,
+            androidx.compose.runtime.Composer applier, node.NodeApplier block) {
+        runtime.Composables.set(setter, keyHash, composer);
+        runtime.Composables.applyUpdate(applier, block);
+    }
 }

@@ -9,6 +9,10 @@ public final class ModifierBuilders {
     public static final h1.l_2 empty = h1.l_2.b;
     public static final z_2 fillSize = b_2.e;
 
+    public static h1.o_2 padding(Modifier modifier, float all) {
+        return b_2.A(modifier, all);
+    }
+
     public static h1.o_2 padding(Modifier modifier, float horizontal, float vertical) {
         return b_2.B(modifier, horizontal, vertical);
     }
