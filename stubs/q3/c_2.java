@@ -20,6 +20,11 @@ public final class c_2 {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
 
+    /** Coil's toImmutableMap, merged here by R8: an unmodifiable copy that keeps the order. */
+    public static java.util.Map t(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
+
     private static void list(String kind, h1.o_2 modifier, Function1<?, ?> content, r0.e0_2 composer) {
         composer.leaf(kind, modifier);
         LazyListScopeImpl.compose(composer, content);

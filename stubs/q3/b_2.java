@@ -1,0 +1,26 @@
+// Stand-in for top-level functions R8 merged into one class: k is Coil's isHardware(config), h is
+// androidx.sqlite's execSQL(connection, sql).
+package q3;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import androidx.sqlite.SQLiteStatement;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static boolean k(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+
+    public static void h(x7.a_2 connection, String sql) {
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}
