@@ -21,7 +21,7 @@ import app.norrario.playback.IconContent;
 import app.norrario.playback.SheetContent;
 import app.norrario.runtime.ComposeLambda;
 import app.norrario.runtime.RuntimeUtilsKt;
-import app.norrario.work.BackoffPolicy;
+import androidx.work.BackoffPolicy;
 import app.home.AppServices;
 import app.player2.GroupingHelper;
 import app.root.CompositionLocals;
@@ -126,7 +126,7 @@ import shapes.ShapeDefaults;
 
 import ui.foundation.BackgroundModifiers;
 
-import update.UpdateInfo;
+import app.update.UpdateInfo;
 
 public abstract class SupportUtilsKt {
     /**
