@@ -216,4 +216,11 @@ public final class FileUtils {
     public static String tagFor(long id, String prefix) {
         return prefix + id;
     }
+
+    /** remember { FocusRequester() }, outlined: a new Attempt, kept in the composer's current slot. */
+    public static attempts.Attempt rememberAttempt(androidx.compose.runtime.Composer composer) {
+        attempts.Attempt attempt = new attempts.Attempt();
+        composer.updateRememberedValue(attempt);
+        return attempt;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
-// lazy, lifecycleStartEffect (LifecycleStartEffect) and observeLifecycle (a lifecycle event observer while composed).
+// lazy, lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler).
 package app.work2
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
@@ -10,6 +11,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleStartEffect
 
 object UrlEncoder {
+    /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at its default, true. */
+    @JvmStatic
+    fun DialogHost(enabled: Boolean, onBack: () -> Any?, composer: Any?, changed: Int, defaults: Int) =
+        BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() }
+
     @JvmStatic
     fun lazy(initializer: () -> Any?): pb.d_2 = pb.d_2(initializer)
 

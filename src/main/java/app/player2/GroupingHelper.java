@@ -62,4 +62,9 @@ public final class GroupingHelper {
                 return null;
         }
     }
+
+    /** Compares two values that may be null; null comes first. */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }
