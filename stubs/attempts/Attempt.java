@@ -1,5 +1,5 @@
-// Stand-in for Compose's FocusRequester (m1.x_2) under a made-up name: a request focuses the node that carries it.
+// Stand-in for Compose's FocusRequester under a made-up name: the same as app.retry.Attempt (m1.x_2).
 package attempts;
 
-public class Attempt extends m1.x_2 {
+public class Attempt extends app.retry.Attempt {
 }

@@ -1,5 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a made-up name (a clock is a function that returns the time).
+// Stand-in for kotlin.jvm.functions.Function0 under a made-up name (a clock is a function that returns the time);
+// the same Function0 as app.functions.Clock and fc.a_2 (whose b() is invoke()).
 package functions;
 
-public interface Clock extends kotlin.jvm.functions.Function0<Object> {
+public interface Clock extends app.functions.Clock, fc.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
 }

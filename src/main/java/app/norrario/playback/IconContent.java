@@ -10,9 +10,9 @@ import app.util4.SupportUtilsKt;
 public final class IconContent implements fc.e_2 {
     public final int index;
     public final UpdateInfo painter;
-    public final fc.a_2 onClick;
+    public final functions.Clock onClick;
 
-    public IconContent(UpdateInfo painter, fc.a_2 onClick, int unusedFlags, int index) {
+    public IconContent(UpdateInfo painter, functions.Clock onClick, int unusedFlags, int index) {
         this.index = index;
         this.painter = painter;
         this.onClick = onClick;
