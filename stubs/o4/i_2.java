@@ -7,6 +7,11 @@ public final class i_2 {
     }
 
     /** One hash step for an int field: (hash + value) * multiplier. */
+    /** Compose's outlined int-state step: target's value becomes source's value plus delta. */
+    public static void x(r0.a1_2 source, int delta, r0.a1_2 target) {
+        target.h(source.g() + delta);
+    }
+
     public static int a(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
