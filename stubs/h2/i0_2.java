@@ -1,0 +1,7 @@
+// Stand-in for Compose's ContentDrawScope under its obfuscated name: a is drawContent, which draws nothing here, as no draw call does.
+package h2;
+
+public abstract class i0_2 implements q1.d_2 {
+    public void a() {
+    }
+}
