@@ -1,12 +1,27 @@
 /*
  * Shared helpers of the channel and player screens that their Java callers reach as
  * ChannelPanel.*: the title of a channel list, durations as clock text, fitting a video into a box,
- * and writes to the small state holders the key and click handlers keep.
+ * writes to the small state holders the key and click handlers keep, and the small composables
+ * (choice dialogs, their rows, a channel's catch-up badge) that the screens place. The composables
+ * take the Java callers' trailing (composer, changed[, defaults]) and draw through the current
+ * composer.
  */
 @file:JvmName("ChannelPanel")
 
 package app.multiview
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusable
+import androidx.compose.ui.platform.testTag
+import app.db.ChannelEntity
 import app.norrario.sync2.AllChannels
 import app.norrario.sync2.AllFavorites
 import app.norrario.sync2.Catchup
@@ -52,4 +67,42 @@ fun setSelection(state: r0.a1_2, index: Int) = state.h(index)
 
 fun setFlag(state: r0.u0_2, value: Boolean) {
     state.value = value
+}
+
+/**
+ * A dialog of choices: title, optional subtitle and message, an optional toggle row, then one row
+ * per ChoiceItem with the first selected row focused. Back calls onDismiss. tag names the dialog.
+ */
+fun choiceDialog(
+    title: String, options: List<*>, toggle: ToggleChoice?, subtitle: String?, tag: String?, message: String?,
+    onDismiss: fc.a_2, composer: r0.e0_2?, changed: Int, defaults: Int,
+) {
+    BackHandler { onDismiss.b() }
+    val selectedIndex = options.indexOfFirst { (it as ChoiceItem).item2 }
+    val focusRequester = remember { m1.x_2() }
+    Column(if (tag != null) Modifier.testTag(tag) else Modifier) {
+        Text(title)
+        if (subtitle != null) Text(subtitle)
+        if (message != null) Text(message)
+        if (toggle != null) {
+            statusBadge(toggle.item1, toggle.item2, Modifier.testTag("toggle"), fc.a_2 { toggle.item3.a(!toggle.item2) }, composer, 0)
+        }
+        LazyColumn { (this as y.g_2).q(options.size, null, null, ChoiceItemRenderer(options, selectedIndex, focusRequester)) }
+    }
+    LaunchedEffect(selectedIndex) { if (selectedIndex >= 0) focusRequester.requestFocus() }
+}
+
+/** One focusable choice row: its label, a check mark while selected, and onClick on a tap. */
+fun statusBadge(label: String, selected: Boolean, modifier: Modifier, onClick: fc.a_2, composer: r0.e0_2?, changed: Int) {
+    Row(modifier.focusable().clickable { onClick.b() }) {
+        Text(label)
+        if (selected) Text("\u2713")
+    }
+}
+
+/** A "Catch-up" badge beside a channel's name when the channel has any catch-up signal. */
+fun ChannelStatusBadge(channel: ChannelEntity, composer: r0.e0_2?, changed: Int) {
+    if (channel.catchupType != null || channel.catchupSource != null || (channel.catchupDays ?: 0) > 0) {
+        Text(StringResources.get("Catch-up"), Modifier.testTag("badge_catchup"))
+    }
 }
