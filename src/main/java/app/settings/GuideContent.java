@@ -33,13 +33,13 @@ import app.retry.AttemptModifiers;
 import app.root.CompositionLocalKeys;
 import app.root.DeviceType;
 import app.root.StringResources;
-import app.sync2.ApiSource;
+import app.norrario.sync2.ApiSource;
 import app.norrario.sync2.Failed2;
-import app.sync2.KeyAccepted;
-import app.sync2.KeyCheckResult;
-import app.sync2.KeyMissing;
-import app.sync2.KeyRejected;
-import app.sync2.SyncPage;
+import app.norrario.sync2.KeyAccepted;
+import app.norrario.sync2.Outcome;
+import app.norrario.sync2.KeyMissing;
+import app.norrario.sync2.KeyRejected;
+import app.norrario.sync2.SettingsTab;
 import app.text.StringUtils;
 import app.types.Tuple;
 import app.ui.AppHelpersKt;
@@ -74,7 +74,7 @@ import app.util3.DatabaseHelpers;
 import app.util4.SupportUtilsKt;
 import app.util5.ArrayUtils;
 import app.util5.CollectionUtils;
-import app.util6.ApiSourceList;
+import kotlin.enums.EnumEntries;
 
 import java.util.List;
 import java.util.Locale;
@@ -207,7 +207,7 @@ public final class GuideContent implements fc.e_2 {
                             composer.l0(refresh);
                         }
                         Modifier2 linkModifier = ModifierBuilders.fillWidth(EmptyModifier.INSTANCE, 1.0f);
-                        PhoneLinkKt.PhoneLinkScreen(SyncPage.KEYS, (fc.e_2) refresh, linkModifier, null, composer, 390, 8);
+                        PhoneLinkKt.PhoneLinkScreen(SettingsTab.KEYS, (fc.e_2) refresh, linkModifier, null, composer, 390, 8);
                         composer.p(false);
                     } else {
                         composer.b0(1209875570);
@@ -246,7 +246,7 @@ public final class GuideContent implements fc.e_2 {
                     }
                     pb.m_2 result3 = new pb.m_2("OpenSubtitles", subtitlesNote, new Tuple(subtitlesValue, (fc.c_2) subtitlesSetter));
                     int i = 0;
-                    ApiSourceList sources = ApiSource.ENTRIES;
+                    EnumEntries sources = ApiSource.ENTRIES;
                     // Row i is paired with ApiSource.ENTRIES entry i, so the listing order TMDB,
                     // OMDb, OpenSubtitles must match the entry order and there must be at least
                     // three entries; the second pass, for instance, pairs the OMDb row with entry
@@ -271,7 +271,7 @@ public final class GuideContent implements fc.e_2 {
                             AppHelpersKt.BackupNoteText(str2, composer, 0);
                             // The results map is keyed by ApiSource; a source with no entry has
                             // not been checked and shows no status line.
-                            KeyCheckResult keyCheckResult = (KeyCheckResult) ((Map) results.getValue()).get(apiSource);
+                            Outcome keyCheckResult = (Outcome) ((Map) results.getValue()).get(apiSource);
                             if (keyCheckResult == null) {
                                 composer.b0(2003277257);
                                 composer.p(false);
