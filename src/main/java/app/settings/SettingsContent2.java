@@ -313,7 +313,7 @@ public final class SettingsContent2 implements fc.e_2 {
          r0.p_2.J(h2.g_2.d, materialized, composer);
          // The button text depends only on whether logosFolder is null. It offers to choose a
          // folder when none is stored and to change it when one is.
-         label = StringResources.getString(((AppSettings) settingsState.getValue()).logosFolder == null ? "Choose a logos folder"
+         label = StringResources.getString(((AppSettings) settingsState.getValue()).logoFolder == null ? "Choose a logos folder"
                : "Change the logos folder");
          // LauncherAction gets the picker launcher and the message holder. Only the launcher is
          // tested, because the holder is the same object on every pass after the first.
@@ -327,7 +327,7 @@ public final class SettingsContent2 implements fc.e_2 {
          // The "Stop using the folder" button exists only while a folder is set. Each branch calls
          // b0 with its own constant before anything else, and the single p(false) after the if
          // follows either one.
-         if (((AppSettings) settingsState.getValue()).logosFolder != null) {
+         if (((AppSettings) settingsState.getValue()).logoFolder != null) {
             composer.b0(1541582202);
             label = StringResources.getString("Stop using the folder");
             changed = composer.h(actions) | composer.h(host);
@@ -365,7 +365,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          AppHelpersKt.InfoRow(label, value, "setting_clock_size", (fc.a_2) action, composer, 384);
          label = StringResources.getString("Show the date");
-         checked = ((AppSettings) settingsState.getValue()).clockDate;
+         checked = ((AppSettings) settingsState.getValue()).clockShowDate;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -386,7 +386,7 @@ public final class SettingsContent2 implements fc.e_2 {
          label = StringResources.getString("Show \"All channels\"");
          // The Groups list toggles switch to IndexedActionA from here, starting at 0 for "All
          // channels" is not used; "Favorites" takes 0 and the following rows count up from there.
-         checked = ((AppSettings) settingsState.getValue()).showAll;
+         checked = ((AppSettings) settingsState.getValue()).showAllChannels;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -395,7 +395,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) action, null, label, "setting_show_all", composer, checked);
          label = StringResources.getString("Show \"Favorites\"");
-         checked = ((AppSettings) settingsState.getValue()).showFavorites;
+         checked = ((AppSettings) settingsState.getValue()).showFavoritesGroup;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -404,7 +404,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) action, null, label, "setting_show_favorites", composer, checked);
          label = StringResources.getString("Show \"Recent\"");
-         checked = ((AppSettings) settingsState.getValue()).showRecent;
+         checked = ((AppSettings) settingsState.getValue()).showRecentGroup;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -413,7 +413,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) action, null, label, "setting_show_recent", composer, checked);
          label = StringResources.getString("Show \"Catch-up\": every channel with an archive");
-         checked = ((AppSettings) settingsState.getValue()).showCatchup;
+         checked = ((AppSettings) settingsState.getValue()).showCatchupGroup;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -534,7 +534,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) action, null, label, "setting_search_favorites_first", composer, checked);
          label = StringResources.getString("Remember recent searches");
-         checked = ((AppSettings) settingsState.getValue()).searchHistory;
+         checked = ((AppSettings) settingsState.getValue()).searchHistoryOn;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -552,7 +552,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) action, null, label, "setting_search_library", composer, checked);
          label = StringResources.getString("Remember watched programmes");
-         checked = ((AppSettings) settingsState.getValue()).programmeHistory;
+         checked = ((AppSettings) settingsState.getValue()).programmeHistoryOn;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -567,8 +567,8 @@ public final class SettingsContent2 implements fc.e_2 {
          // An autoplayDelay of 0 shows "Off". Any other value, for example 3, goes to
          // TextFormat.surround with "after " and " s". The zero test reads getValue() directly,
          // while the number is read through AppHelpersKt.currentSettings(settingsState).
-         value = ((AppSettings) settingsState.getValue()).autoplayDelay == 0 ? SupportUtilsKt.translate("Off")
-               : TextFormat.surround(AppHelpersKt.currentSettings(settingsState).autoplayDelay, "after ", " s");
+         value = ((AppSettings) settingsState.getValue()).autoplayDelaySec == 0 ? SupportUtilsKt.translate("Off")
+               : TextFormat.surround(AppHelpersKt.currentSettings(settingsState).autoplayDelaySec, "after ", " s");
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -580,7 +580,7 @@ public final class SettingsContent2 implements fc.e_2 {
          // AppHelpersKt.currentSettings instead of StringResources and getValue(), but the P, h
          // and l0 pattern for each row stays the same.
          label = SupportUtilsKt.translate("Show what's on in the channel list");
-         checked = AppHelpersKt.currentSettings(settingsState).listProgramme;
+         checked = AppHelpersKt.currentSettings(settingsState).listShowProgramme;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -589,7 +589,7 @@ public final class SettingsContent2 implements fc.e_2 {
          }
          ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) action, null, label, "setting_list_programme", composer, checked);
          label = SupportUtilsKt.translate("Show programme descriptions");
-         checked = AppHelpersKt.currentSettings(settingsState).listDescription;
+         checked = AppHelpersKt.currentSettings(settingsState).listShowDescription;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -609,8 +609,8 @@ public final class SettingsContent2 implements fc.e_2 {
          label = SupportUtilsKt.translate("Close the channel list and options after");
          // A panelTimeout of 0 shows "Never". Otherwise the number goes to TextFormat.format with
          // " s"; for example, 30 is passed as 30 with " s".
-         value = AppHelpersKt.currentSettings(settingsState).panelTimeout == 0 ? SupportUtilsKt.translate("Never")
-               : TextFormat.format(AppHelpersKt.currentSettings(settingsState).panelTimeout, " s");
+         value = AppHelpersKt.currentSettings(settingsState).panelTimeoutSec == 0 ? SupportUtilsKt.translate("Never")
+               : TextFormat.format(AppHelpersKt.currentSettings(settingsState).panelTimeoutSec, " s");
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
@@ -642,7 +642,7 @@ public final class SettingsContent2 implements fc.e_2 {
          ComponentUtils.LabeledToggle(0, 24, (fc.a_2) action, null, label, null, composer, checked);
          // Integer division drops the remainder, so 2500 ms gives 2 and 999 ms gives 0. The whole
          // seconds are the only input of SecondsLabelContent below.
-         int seconds = AppHelpersKt.currentSettings(settingsState).infoBarDurationMs / 1000;
+         int seconds = AppHelpersKt.currentSettings(settingsState).bannerTimeoutMs / 1000;
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {
