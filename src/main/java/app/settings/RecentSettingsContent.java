@@ -51,7 +51,7 @@ public final class RecentSettingsContent implements fc.e_2 {
                         AppHelpersKt.settingsSpacer(0, composer);
                         AppHelpersKt.sectionTitle(StringResources.translate("Recent channels"), composer, 0);
                         String countTitle = StringResources.translate("Channels to keep");
-                        String countValue = String.valueOf(((AppSettings) settingsState.getValue()).recentChannelCount);
+                        String countValue = String.valueOf(((AppSettings) settingsState.getValue()).recentCount);
                         // Each action is kept in the composer slot. It is rebuilt only when an h
                         // check on scope or services reports true, or when P returns the r0.j_2.a
                         // marker on first use; otherwise the stored object is reused. Because |
@@ -67,7 +67,7 @@ public final class RecentSettingsContent implements fc.e_2 {
                         }
                         AppHelpersKt.settingRow(countTitle, countValue, "setting_recent_count", (fc.a_2) countAction, composer, 384);
                         String delayTitle = StringResources.translate("Add a channel after watching for");
-                        String delayValue = o4.i_2.e(((AppSettings) settingsState.getValue()).recentDelaySeconds, " s");
+                        String delayValue = o4.i_2.e(((AppSettings) settingsState.getValue()).recentDelaySec, " s");
                         boolean delayInputsChanged = composer.h(scope) | composer.h(services);
                         Object delayAction = composer.P();
                         if (delayInputsChanged || delayAction == empty) {

@@ -400,7 +400,7 @@ public final class SettingsContent implements Function2 {
                     && appServices.syncEngine().backendFor((AppSettings) settingsState.getValue()) != null) {
                 composer.startReplaceGroup(-557332987);
                 String autoTitle = StringResources.get("Sync by itself");
-                boolean autoSync = ((AppSettings) settingsState.getValue()).autoSync;
+                boolean autoSync = ((AppSettings) settingsState.getValue()).syncAuto;
                 // The auto-sync toggle shows the stored autoSync value; its ToggleAction is kept
                 // until appServices changes.
                 boolean zChanged3 = composer.changed(appServices);
@@ -497,9 +497,9 @@ public final class SettingsContent implements Function2 {
             // such as "label · 5 minutes ago". With a time of 0 or no label the line stays null.
             String strStatusLine = (String) statusState.getValue();
             if (strStatusLine == null) {
-                String sourceLabel = SyncSettingsKt.sourceLabel(((AppSettings) settingsState.getValue()).lastSyncMode);
-                if (sourceLabel != null && ((AppSettings) settingsState.getValue()).lastSyncTime > 0L) {
-                    strStatusLine = sourceLabel + " \u00b7 " + DateUtils.getRelativeTimeSpanString(((AppSettings) settingsState.getValue()).lastSyncTime);
+                String sourceLabel = SyncSettingsKt.sourceLabel(((AppSettings) settingsState.getValue()).syncLastResult);
+                if (sourceLabel != null && ((AppSettings) settingsState.getValue()).syncLastAt > 0L) {
+                    strStatusLine = sourceLabel + " \u00b7 " + DateUtils.getRelativeTimeSpanString(((AppSettings) settingsState.getValue()).syncLastAt);
                 }
             }
             // Both branches open a replace group with different keys and share the single endGroup
