@@ -18,11 +18,11 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
 import app.classify.ChannelNameMatcher;
-import app.classify.MatchedSource;
+import app.classify.ChannelIds;
 import app.norrario.sync2.AppSettings;
-import app.core.ChannelRow;
-import app.norrario.sync2.GuideRepository;
-import app.core.SettingsAccess;
+import app.norrario.sync2.PlaylistChannel;
+import app.norrario.sync2.ChannelRepository;
+import app.norrario.sync2.ChannelSupport;
 import app.db.ChannelDao;
 import app.db.ChannelEntity;
 import app.db.ChannelDao2;
@@ -116,7 +116,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                         gc.k_2.b(key);
                         // The set is read from the settings under the given key, and option.id is
                         // the member being flipped.
-                        Set set = SettingsAccess.stringSet(settings, key);
+                        Set set = ChannelSupport.countryGroups(settings, key);
                         String id = option.leagueId;
                         // Toggle the option's id in the set stored under the key.
                         return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
@@ -266,14 +266,14 @@ public final class DispatchLambda2 implements fc.c_2 {
                     }
                 case 10:
                     {
-                        MatchedSource source = (MatchedSource) this.first;
+                        ChannelIds source = (ChannelIds) this.first;
                         pb.g_2 pair = (pb.g_2) arg;
                         gc.k_2.e(pair, "it");
                         String name = source.name;
-                        ChannelEntity channel = ((ChannelRow) pair.m).channel;
+                        ChannelEntity channel = ((PlaylistChannel) pair.m).channel;
                         // Returns true when the source name does not match the described name of
                         // the paired channel, so a filter keeps only non-matching pairs.
-                        return !ChannelNameMatcher.matches(name, GuideRepository.describe(channel).name);
+                        return !ChannelNameMatcher.matches(name, ChannelRepository.toSearchKey(channel).name);
                     }
                 case 11:
                     {
