@@ -273,7 +273,7 @@ public final class DispatchLambda2 implements fc.c_2 {
                         ChannelEntity channel = ((PlaylistChannel) pair.m).channel;
                         // Returns true when the source name does not match the described name of
                         // the paired channel, so a filter keeps only non-matching pairs.
-                        return !ChannelNameMatcher.matches(name, ChannelRepository.toSearchKey(channel).name);
+                        return !ChannelNameMatcher.namesMatch(name, ChannelRepository.toSearchKey(channel).name);
                     }
                 case 11:
                     {
