@@ -8,9 +8,11 @@ package app.db;
 
 public final class ChannelDao extends app.work2.u_2 {
     public final int kind;
+    private final ChannelSelector insert;
 
     public ChannelDao(int kind) {
         this.kind = kind;
+        this.insert = new ChannelSelector(insertKind(kind));
     }
 
     @Override
@@ -33,138 +35,24 @@ public final class ChannelDao extends app.work2.u_2 {
 
     @Override
     public final void H(x7.c_2 statement, Object entity) {
+        // The SET list binds the entity as the same table's insert adapter binds it; the key
+        // columns of the WHERE clause follow.
+        insert.m(statement, entity);
         switch (kind) {
-            case 0: {
-                ChannelEntity e = (ChannelEntity) entity;
-                statement.g(1, e.id);
-                statement.g(2, e.playlistId);
-                statement.N(3, e.stableKey);
-                statement.g(4, e.number);
-                statement.N(5, e.name);
-                if (e.groupName == null) {
-                    statement.b(6);
-                } else {
-                    statement.N(6, e.groupName);
-                }
-                if (e.logoUrl == null) {
-                    statement.b(7);
-                } else {
-                    statement.N(7, e.logoUrl);
-                }
-                statement.N(8, e.streamUrl);
-                if (e.tvgId == null) {
-                    statement.b(9);
-                } else {
-                    statement.N(9, e.tvgId);
-                }
-                if (e.tvgName == null) {
-                    statement.b(10);
-                } else {
-                    statement.N(10, e.tvgName);
-                }
-                if (e.userAgent == null) {
-                    statement.b(11);
-                } else {
-                    statement.N(11, e.userAgent);
-                }
-                if (e.referrer == null) {
-                    statement.b(12);
-                } else {
-                    statement.N(12, e.referrer);
-                }
-                if (e.epgRef == null) {
-                    statement.b(13);
-                } else {
-                    statement.N(13, e.epgRef);
-                }
-                if (e.logoFallback == null) {
-                    statement.b(14);
-                } else {
-                    statement.N(14, e.logoFallback);
-                }
-                if (e.catchupDays == null) {
-                    statement.b(15);
-                } else {
-                    statement.g(15, e.catchupDays.longValue());
-                }
-                statement.g(16, e.sortIndex);
-                statement.g(17, e.syncStamp);
-                if (e.originalName == null) {
-                    statement.b(18);
-                } else {
-                    statement.N(18, e.originalName);
-                }
-                statement.g(19, e.hidden ? 1L : 0L);
-                if (e.customSort == null) {
-                    statement.b(20);
-                } else {
-                    statement.g(20, e.customSort.longValue());
-                }
-                statement.g(21, e.addedAt);
-                if (e.epgOverride == null) {
-                    statement.b(22);
-                } else {
-                    statement.N(22, e.epgOverride);
-                }
-                statement.g(23, e.renamed ? 1L : 0L);
-                if (e.catchupType == null) {
-                    statement.b(24);
-                } else {
-                    statement.N(24, e.catchupType);
-                }
-                if (e.catchupSource == null) {
-                    statement.b(25);
-                } else {
-                    statement.N(25, e.catchupSource);
-                }
-                if (e.drmScheme == null) {
-                    statement.b(26);
-                } else {
-                    statement.N(26, e.drmScheme);
-                }
-                if (e.drmLicense == null) {
-                    statement.b(27);
-                } else {
-                    statement.N(27, e.drmLicense);
-                }
-                if (e.manifestType == null) {
-                    statement.b(28);
-                } else {
-                    statement.N(28, e.manifestType);
-                }
-                if (e.ownNumber == null) {
-                    statement.b(29);
-                } else {
-                    statement.g(29, e.ownNumber.longValue());
-                }
-                statement.g(30, e.id);
+            case 0:
+                statement.g(30, ((ChannelEntity) entity).id);
                 return;
-            }
-            case 2: {
-                CustomGroupEntity e = (CustomGroupEntity) entity;
-                statement.g(1, e.id);
-                statement.g(2, e.playlistId);
-                statement.N(3, e.name);
-                statement.g(4, e.position);
-                statement.g(5, e.id);
+            case 2:
+                statement.g(5, ((CustomGroupEntity) entity).id);
                 return;
-            }
             case 3: {
                 MetaCacheEntity e = (MetaCacheEntity) entity;
-                statement.N(1, e.kind);
-                statement.N(2, e.query);
-                statement.N(3, e.json);
-                statement.g(4, e.fetchedAt);
                 statement.N(5, e.kind);
                 statement.N(6, e.query);
                 return;
             }
             case 4: {
                 VodMarkEntity e = (VodMarkEntity) entity;
-                statement.g(1, e.playlistId);
-                statement.N(2, e.itemKey);
-                statement.g(3, e.kind);
-                statement.g(4, e.addedAt);
                 statement.g(5, e.playlistId);
                 statement.N(6, e.itemKey);
                 statement.g(7, e.kind);
@@ -172,60 +60,34 @@ public final class ChannelDao extends app.work2.u_2 {
             }
             case 5: {
                 WatchProgressEntity e = (WatchProgressEntity) entity;
-                statement.g(1, e.playlistId);
-                statement.N(2, e.itemKey);
-                statement.N(3, e.title);
-                if (e.poster == null) {
-                    statement.b(4);
-                } else {
-                    statement.N(4, e.poster);
-                }
-                statement.g(5, e.positionMs);
-                statement.g(6, e.durationMs);
-                statement.g(7, e.updatedAt);
-                if (e.seriesId == null) {
-                    statement.b(8);
-                } else {
-                    statement.g(8, e.seriesId.longValue());
-                }
-                statement.g(9, e.finished ? 1L : 0L);
                 statement.g(10, e.playlistId);
                 statement.N(11, e.itemKey);
                 return;
             }
             default: {
                 TitlePrefEntity e = (TitlePrefEntity) entity;
-                statement.g(1, e.playlistId);
-                statement.N(2, e.titleKey);
-                if (e.audioLang == null) {
-                    statement.b(3);
-                } else {
-                    statement.N(3, e.audioLang);
-                }
-                if (e.textLang == null) {
-                    statement.b(4);
-                } else {
-                    statement.N(4, e.textLang);
-                }
-                if (e.introEndMs == null) {
-                    statement.b(5);
-                } else {
-                    statement.g(5, e.introEndMs.longValue());
-                }
-                if (e.seenAt == null) {
-                    statement.b(6);
-                } else {
-                    statement.g(6, e.seenAt.longValue());
-                }
-                if (e.subtitlePath == null) {
-                    statement.b(7);
-                } else {
-                    statement.N(7, e.subtitlePath);
-                }
                 statement.g(8, e.playlistId);
                 statement.N(9, e.titleKey);
                 return;
             }
+        }
+    }
+
+    // The insert adapter (ChannelSelector kind) of each update kind's table.
+    private static int insertKind(int kind) {
+        switch (kind) {
+            case 0:
+                return 0;
+            case 2:
+                return 7;
+            case 3:
+                return 16;
+            case 4:
+                return 13;
+            case 5:
+                return 14;
+            default:
+                return 15;
         }
     }
 }
