@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusState under its obfuscated name: b isFocused, a hasFocus.
 package m1;
 
-public final class f0_2 implements androidx.compose.ui.focus.FocusState {
+public final class f0_2 implements model.FlowState {
     private final boolean focused;
     private final boolean hasFocus;
 

@@ -5,9 +5,4 @@ public class MutableStateFlow extends j1_2 {
     public MutableStateFlow(Object initialValue) {
         super(initialValue);
     }
-
-    /** Sets value when the current value is expected (null: whatever it is); the real StateFlow's updateState. */
-    public boolean updateState(Object expected, Object value) {
-        return k(expected, value);
-    }
 }

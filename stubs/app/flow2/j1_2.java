@@ -5,4 +5,9 @@ public class j1_2 extends tc.j1_2 {
     public j1_2(Object initialValue) {
         super(initialValue);
     }
+
+    /** Sets value when the current value is expected (null: whatever it is); the real StateFlow's updateState. */
+    public boolean updateState(Object expected, Object value) {
+        return k(expected, value);
+    }
 }

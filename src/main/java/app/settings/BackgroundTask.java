@@ -338,7 +338,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // is written, so a transform that changes one field still rewrites all the
                     // others with their current values.
                     AppSettings settings = (AppSettings) ((Function1) second).invoke(Flow.readSettings(flow, prefsEditor));
-                    String activePlaylistId = settings.activePlaylistId;
+                    Long activePlaylistId = settings.activePlaylistId;
                     Preferences.Key activePlaylistIdKey = Flow.activePlaylistId;
                     // String fields go through Flow.writeSetting with their NameHolder key, while
                     // booleans, enums, numbers and the other collections use prefsEditor.put
@@ -362,7 +362,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     String lastChannelKey = settings.lastChannelKey;
                     Preferences.Key lastChannelKeyKey = Flow.lastChannelKey;
                     Flow.writeSetting(flow, prefsEditor, lastChannelKeyKey, lastChannelKey);
-                    String lastChannelPlaylistId = settings.lastChannelPlaylistId;
+                    Long lastChannelPlaylistId = settings.lastChannelPlaylistId;
                     Preferences.Key lastChannelPlaylistIdKey = Flow.lastChannelPlaylistId;
                     Flow.writeSetting(flow, prefsEditor, lastChannelPlaylistIdKey, lastChannelPlaylistId);
                     String lastGroup = settings.lastGroup;
@@ -518,7 +518,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     prefsEditor.put(Flow.archiveSkipSec, new Integer(settings.archiveSkipSec));
                     prefsEditor.put(Flow.autoCrashReports, settings.autoCrashReports);
                     prefsEditor.put(Flow.profiles, settings.profiles);
-                    String activeProfileId = settings.activeProfileId;
+                    Long activeProfileId = settings.activeProfileId;
                     Preferences.Key activeProfileIdKey = Flow.activeProfileId;
                     Flow.writeSetting(flow, prefsEditor, activeProfileIdKey, activeProfileId);
                     prefsEditor.put(Flow.reminderLeadMinutes, new Integer(settings.reminderLeadMinutes));
@@ -559,7 +559,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     prefsEditor.put(Flow.sportsScores, settings.sportsScores);
                     prefsEditor.put(Flow.showSports, settings.showSports);
                     prefsEditor.put(Flow.groupCounts, settings.groupCounts);
-                    String sportsLeagues = settings.sportsLeagues;
+                    Set sportsLeagues = settings.sportsLeagues;
                     Preferences.Key sportsLeaguesKey = Flow.sportsLeagues;
                     Flow.writeSetting(flow, prefsEditor, sportsLeaguesKey, sportsLeagues);
                     prefsEditor.put(Flow.sportsTeams, settings.sportsTeams);
@@ -628,7 +628,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // route or unlockMinutes value, nothing changes. The settings are read from
                     // the MutableState at the moment the body runs.
                     if (((AppSettings) mutableState.getValue()).unlockMinutes == -1 && (Intrinsics.areEqual(navigator.currentRoute(), Home.INSTANCE) || Intrinsics.areEqual(navigator.currentRoute(), Setup.INSTANCE))) {
-                        MutableStateFlow mutableStateFlow = ((AppServices) first).getWatchHistory().unlocked;
+                        app.flow2.j1_2 mutableStateFlow = ((AppServices) first).getWatchHistory().archiveEnabledFlag;
                         Boolean bool = Boolean.FALSE;
                         mutableStateFlow.getClass();
                         mutableStateFlow.updateState(null, bool);

@@ -38,7 +38,7 @@ public final class ComposableAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SyncSettingsKt.lanSyncSection(this.callback, composer, Composables.updateChangedFlags(1));
+                SyncSettingsKt.lanSyncSection((fc.c_2) this.callback, (r0.e0_2) composer, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(obj);

@@ -49,7 +49,7 @@ public final class SettingsAction implements Function1 {
                 // arguments are taken from the call, so the null, false and 0 placeholders
                 // elsewhere leave the fields of s as they were. Moving enabled to another position
                 // without updating the matching mask would change the wrong setting or none.
-                return AppSettings.copy$default(s, null, null, false, false, false, false, null, false, false, 0, null, null, null,
+                return AppSettings.copy(s, null, null, false, false, false, false, null, false, false, 0, null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                         0, enabled, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false,
@@ -65,7 +65,7 @@ public final class SettingsAction implements Function1 {
             // the Intrinsics.e call that case 0 makes first, so a wrong type fails directly with
             // ClassCastException.
             case 1:
-                return AppSettings.copy$default((AppSettings) p0, null, null, false, false, false, false, null, false, false, 0, null, null,
+                return AppSettings.copy((AppSettings) p0, null, null, false, false, false, false, null, false, false, 0, null, null,
                         null, false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null, 0,
                         false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false, false,
@@ -80,7 +80,7 @@ public final class SettingsAction implements Function1 {
             // Cases 2 and 3 set the booleans just after the one case 1 sets; their last mask drops
             // from 63 to 62 and 61 together with that position.
             case 2:
-                return AppSettings.copy$default((AppSettings) p0, null, null, false, false, false, false, null, false, false, 0, null, null,
+                return AppSettings.copy((AppSettings) p0, null, null, false, false, false, false, null, false, false, 0, null, null,
                         null, false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null, 0,
                         false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false, false,
@@ -93,7 +93,7 @@ public final class SettingsAction implements Function1 {
                         null, null, false, false, false, false, false, false, false, false, enabled, false, false, null,
                         false, null, -1, -1, -1, -1, -1, 62);
             case 3:
-                return AppSettings.copy$default((AppSettings) p0, null, null, false, false, false, false, null, false, false, 0, null, null,
+                return AppSettings.copy((AppSettings) p0, null, null, false, false, false, false, null, false, false, 0, null, null,
                         null, false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null, 0,
                         false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false, false,
@@ -127,13 +127,13 @@ public final class SettingsAction implements Function1 {
                     // tier3 true gives rank 3 and score -3. If no check is true, the rank stays at
                     // the default 1 and the score is -1, which places such names between tier2 and
                     // tier0.
-                    if (QualityPatterns.tier4.a(upper)) {
+                    if (QualityPatterns.uhdPattern.a(upper)) {
                         rank = 4;
-                    } else if (QualityPatterns.tier3.a(upper)) {
+                    } else if (QualityPatterns.fhdPattern.a(upper)) {
                         rank = 3;
-                    } else if (QualityPatterns.tier2.a(upper)) {
+                    } else if (QualityPatterns.hdPattern.a(upper)) {
                         rank = 2;
-                    } else if (QualityPatterns.tier0.a(upper)) {
+                    } else if (QualityPatterns.sdPattern.a(upper)) {
                         rank = 0;
                     }
                     // Negating reverses the order, so an ascending sort on this score puts higher

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class StateSetter implements Function1 {
-   public final r0.u0_2 state;
+   public final androidx.compose.runtime.MutableState state;
    public final int kind;
 
-   public StateSetter(int kind, r0.u0_2 state) {
+   public StateSetter(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
       this.state = state;
    }

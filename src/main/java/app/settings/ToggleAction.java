@@ -57,7 +57,7 @@ public final class ToggleAction implements Function2 {
                 // goes through qb.a0_2.C, and the result replaces that field in the copy. The
                 // third mask, -5, differs from the -1 used elsewhere together with this argument's
                 // position, which is how the copy takes the new list instead of the existing one.
-                return AppSettings.copy$default(s, null, null, false, false, false, false, null, false, false, 0, null, null, null,
+                return AppSettings.copy(s, null, null, false, false, false, false, null, false, false, 0, null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                         0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false,
@@ -77,7 +77,7 @@ public final class ToggleAction implements Function2 {
                 // Same pattern as case 2 applied to lockedGroups, one position later, with the
                 // third mask -9 instead of -5. Both cases read the current list from the
                 // AppSettings passed in, never from a stored copy.
-                return AppSettings.copy$default(s2, null, null, false, false, false, false, null, false, false, 0, null, null, null,
+                return AppSettings.copy(s2, null, null, false, false, false, false, null, false, false, 0, null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                         0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false,

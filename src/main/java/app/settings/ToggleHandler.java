@@ -9,17 +9,18 @@ package app.settings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Clock;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import model.FlowState;
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleHandler implements Function1 {
-    public final Clock action;
+    public final Function0 action;
     public final MutableState busy;
     public final MutableState pending;
     public final int index;
 
-    public ToggleHandler(Clock clock, MutableState mutableState, MutableState mutableState2, int n) {
+    public ToggleHandler(Function0 clock, MutableState mutableState, MutableState mutableState2, int n) {
         this.index = n;
         this.action = clock;
         this.busy = mutableState;
@@ -34,7 +35,7 @@ public final class ToggleHandler implements Function1 {
                 boolean bl2 = ((Boolean) object).booleanValue();
                 this.busy.setValue((Object) false);
                 if (bl2) {
-                    this.action.run();
+                    this.action.invoke();
                     return Unit.INSTANCE;
                 }
                 this.pending.setValue((Object) true);
@@ -49,7 +50,7 @@ public final class ToggleHandler implements Function1 {
             // Pending is cleared before the run so the deferred action runs once, not again on the
             // next non-busy state.
             this.pending.setValue((Object) false);
-            this.action.run();
+            this.action.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -38,10 +38,10 @@ public final class UrlAction implements Function0 {
             case 0:
                 // Kinds 0 and 1 differ only in the number given to StateSetter, which also
                 // receives the state holder to act on.
-                AppHelpersKt.launchTask(this.scope, this.settings, new StateSetter(23, this.stateValue));
+                AppHelpersKt.launchTask(this.scope, this.settings, new StateSetter(23, (r0.u0_2) this.stateValue));
                 break;
             case 1:
-                AppHelpersKt.launchTask(this.scope, this.settings, new StateSetter(22, this.stateValue));
+                AppHelpersKt.launchTask(this.scope, this.settings, new StateSetter(22, (r0.u0_2) this.stateValue));
                 break;
             case 2:
                 MutableState urlText = this.stateValue;

@@ -69,7 +69,7 @@ public final class WorkSpecQuery implements Function1 {
                     // differ only in the argument position that receives this.value and in which
                     // trailing mask word is not -1, so each sets a different setting from the same
                     // int. Unlike cases 3 and default, this branch does not null-check obj first.
-                    return AppSettings.copy$default((AppSettings) obj, null, null, false, false, false, false, null, false, false, 0, null,
+                    return AppSettings.copy((AppSettings) obj, null, null, false, false, false, false, null, false, false, 0, null,
                             null, null, false, null, false, false, false, false, false, null, false, false, false,
                             false, false, false, false, false, false, false, null, null, null, false, false, null,
                             false, null, null, 0, false, 0, false, this.value, 0, 0, false, false, null, 0, null, null,
@@ -236,7 +236,7 @@ public final class WorkSpecQuery implements Function1 {
                         // case 0, with this.value at a different argument position and the second
                         // mask word changed.
                         Intrinsics.checkNotNullParameter(appSettings, "it");
-                        return AppSettings.copy$default(appSettings, null, null, false, false, false, false, null, false, false, 0, null, null,
+                        return AppSettings.copy(appSettings, null, null, false, false, false, false, null, false, false, 0, null, null,
                                 null, false, null, false, false, false, false, false, null, false, false, false, false,
                                 false, false, false, false, false, false, null, null, null, false, false, null, false,
                                 null, null, this.value, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
@@ -256,7 +256,7 @@ public final class WorkSpecQuery implements Function1 {
                         // Same null check as case 3; here this.value sits at a later argument
                         // position and the third mask word, not the second, differs from -1.
                         Intrinsics.checkNotNullParameter(appSettings, "it");
-                        return AppSettings.copy$default(appSettings, null, null, false, false, false, false, null, false, false, 0, null, null,
+                        return AppSettings.copy(appSettings, null, null, false, false, false, false, null, false, false, 0, null, null,
                                 null, false, null, false, false, false, false, false, null, false, false, false, false,
                                 false, false, false, false, false, false, null, null, null, false, false, null, false,
                                 null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null,
