@@ -1,11 +1,11 @@
 /*
  * Turns an integer kind into a suspend block that reads one configuration value. Kind 0 runs a
- * SettingsLoader over the client and settings store. Kinds 1 to 10 take one field from the current
- * settings, and any other kind returns the first catalog item.
+ * BackupImporter's export over the database and settings store. Kinds 1 to 10 take one field from
+ * the current settings, and any other kind returns the whole current settings.
  */
 package app.settings
 
-import app.config.SettingsLoader
+import app.sync.BackupImporter
 import app.home.AppServices
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
@@ -15,22 +15,21 @@ import kotlinx.coroutines.flow.first
  */
 fun configReadCoroutine(kind: Int, services: AppServices): suspend () -> Any? = {
     when (kind) {
-        // A new loader is built on every run of the block, and the block returns whatever load
-        // gives.
-        0 -> SettingsLoader(services.client, services.settings).load()
+        // A new importer is built on every run of the block, and the block returns the backup JSON.
+        0 -> BackupImporter(services.database, services.settings).exportSnapshot()
         // first() suspends until the store emits once and then stops collecting, so each read sees
         // only the settings current at that moment.
-        1 -> services.settings.settings.first().password
-        2 -> services.settings.settings.first().serverUrl
-        3 -> services.settings.settings.first().username
-        4 -> services.settings.settings.first().playerName
-        5 -> services.settings.settings.first().userAgent
-        6 -> services.settings.settings.first().username
-        7 -> services.settings.settings.first().password
-        8 -> services.settings.settings.first().serverUrl
+        1 -> services.settings.settings.first().looseGuideMatch
+        2 -> services.settings.settings.first().guideIdOnly
+        3 -> services.settings.settings.first().plainChannelNames
+        4 -> services.settings.settings.first().oneNumberForRepeats
+        5 -> services.settings.settings.first().defaultUserAgent
+        6 -> services.settings.settings.first().plainChannelNames
+        7 -> services.settings.settings.first().looseGuideMatch
+        8 -> services.settings.settings.first().guideIdOnly
         9 -> services.settings.settings.first().epgPastDays
-        10 -> services.settings.settings.first().epgUrl
-        else -> services.catalog.items.first()
+        10 -> services.settings.settings.first().guideDescriptions
+        else -> services.settings.settings.first()
     }
 }
 

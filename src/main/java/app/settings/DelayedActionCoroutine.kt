@@ -1,12 +1,13 @@
 /*
  * Builds a suspend block with a coroutine-scope receiver that acts on one profile. Every kind
- * except 1 calls activateProfile, so kind 0 and unknown kinds behave the same.
+ * except 1 calls checkKidsGroup, so kind 0 and unknown kinds behave the same.
  */
 package app.settings
 
 import app.db.ProfileEntity
 import app.home.AppServices
-import app.profile.activateProfile
+import app.audio.checkKidsGroup
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,8 +15,19 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun delayedActionCoroutine(services: AppServices, profile: ProfileEntity, kind: Int): suspend CoroutineScope.() -> Unit = {
     when (kind) {
-        0 -> activateProfile(services, profile)
-        1 -> services.userData.setActiveProfile(profile.id)
-        else -> activateProfile(services, profile)
+        0 -> checkKidsGroup(services, profile)
+        1 -> services.guide.setActiveProfileId(profile.id)
+        else -> checkKidsGroup(services, profile)
     }
+}
+
+/**
+ * The block of [delayedActionCoroutine] as the object that Java callers launch: invoke(scope,
+ * continuation) runs it.
+ */
+class DelayedActionCoroutine(services: AppServices, profile: ProfileEntity, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+    private val block = delayedActionCoroutine(services, profile, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
 }

@@ -1,16 +1,17 @@
 /*
- * Collects settings with a SettingsCollector before telling the widget updater about hidden
+ * Stores the flag as plainChannelNames before telling the widget updater about hidden
  * channels, copies a selection to the clipboard, and conditionally resumes a retrying fetch.
  */
 package app.settings
 
 import app.home.AppServices
 import app.multiview.ChannelPanel
+import app.norrario.sync2.copy
 import app.retry.Attempt
 
 suspend fun AppServices.FlagJob(flag: Boolean) {
-    settings.collect(SettingsCollector(1, flag))
-    // Reached only once collect returns, with the same flag the collector was given.
+    settings.update { it.copy(plainChannelNames = flag) }
+    // Reached only once the update is written, with the same flag the collector was given.
     widgetUpdater.updateHiddenChannels(flag)
 }
 
@@ -40,4 +41,12 @@ suspend fun Attempt.ConditionalResumeJob(setting: Boolean) {
     if (setting) {
         ChannelPanel.fetchWithRetry(this)
     }
+}
+
+/** [FlagJob] as the block that Java callers launch: invoke(scope, continuation) runs it; kind 0 is the only one. */
+class FlagJob(private val services: AppServices, private val flag: Boolean, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+    private val block: suspend () -> Unit = { services.FlagJob(flag) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?) -> Any?)(p2)
 }

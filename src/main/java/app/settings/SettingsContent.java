@@ -469,7 +469,7 @@ public final class SettingsContent implements Function2 {
                 boolean zChanged5 = composer.changed(coroutineScope) | composer.changed(appServices) | composer.changed(conflict);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue6 == emptyMarker) {
-                    objRememberedValue6 = new ConflictChoiceAction(conflict, coroutineScope, appServices, conflictState, statusState, 0);
+                    objRememberedValue6 = new SendTakeTask(conflict, coroutineScope, appServices, conflictState, statusState, 0);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 ComponentUtils.TextButton(keepLabel, (Clock) objRememberedValue6, null, false, "setting_sync_send", null, false, composer, 24576, 108);
@@ -477,7 +477,7 @@ public final class SettingsContent implements Function2 {
                 boolean zChanged6 = composer.changed(coroutineScope) | composer.changed(appServices) | composer.changed(conflict);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue7 == emptyMarker) {
-                    ConflictChoiceAction takeAction = new ConflictChoiceAction(conflict, coroutineScope, appServices, conflictState, statusState, 1);
+                    SendTakeTask takeAction = new SendTakeTask(conflict, coroutineScope, appServices, conflictState, statusState, 1);
                     composer.updateRememberedValue(takeAction);
                     objRememberedValue7 = takeAction;
                 }
@@ -497,7 +497,7 @@ public final class SettingsContent implements Function2 {
             // such as "label · 5 minutes ago". With a time of 0 or no label the line stays null.
             String strStatusLine = (String) statusState.getValue();
             if (strStatusLine == null) {
-                String sourceLabel = SyncSettingsKt.sourceLabel(((AppSettings) settingsState.getValue()).syncLastResult);
+                String sourceLabel = SyncSettingsKt.mergeStatusMessage(((AppSettings) settingsState.getValue()).syncLastResult);
                 if (sourceLabel != null && ((AppSettings) settingsState.getValue()).syncLastAt > 0L) {
                     strStatusLine = sourceLabel + " \u00b7 " + DateUtils.getRelativeTimeSpanString(((AppSettings) settingsState.getValue()).syncLastAt);
                 }

@@ -1,20 +1,30 @@
 /*
- * Collects settings, then pushes enabled and one AppSettings field from state to the widget
+ * Stores enabled as looseGuideMatch (or guideIdOnly), then pushes enabled and one AppSettings field from state to the widget
  * updater.
  */
 package app.settings
 
 import app.home.AppServices
-import app.sync.AppSettings
+import app.norrario.sync2.AppSettings
+import app.norrario.sync2.copy
 import r0.h2_2
 
 suspend fun AppServices.SettingsJob(enabled: Boolean, state: h2_2) {
-    settings.collect(SettingsCollector(2, enabled))
+    settings.update { it.copy(looseGuideMatch = enabled) }
     widgetUpdater.push(enabled, (state.value as AppSettings).guideIdOnly)
 }
 
 suspend fun AppServices.SettingsJobLoose(enabled: Boolean, state: h2_2) {
-    settings.collect(SettingsCollector(3, enabled))
+    settings.update { it.copy(guideIdOnly = enabled) }
     // The arguments are swapped from SettingsJob, with the setting first and enabled second.
     widgetUpdater.push((state.value as AppSettings).looseGuideMatch, enabled)
+}
+
+/** The two jobs as the block that Java callers launch: kind 0 runs [SettingsJob], 1 [SettingsJobLoose]. */
+class SettingsJob(services: AppServices, enabled: Boolean, state: h2_2, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+    private val block: suspend () -> Unit =
+        if (kind == 0) ({ services.SettingsJob(enabled, state) }) else ({ services.SettingsJobLoose(enabled, state) })
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?) -> Any?)(p2)
 }
