@@ -35,10 +35,12 @@ fun configReadCoroutine(kind: Int, services: AppServices): suspend () -> Any? = 
 
 /**
  * The block of [configReadCoroutine] as the object the service graph hands on: a(continuation)
- * runs it, so a Kotlin caller that holds it as a suspend function reads the value.
+ * runs it, and a Kotlin caller that holds it calls it as a suspend function to read the value.
  */
 class ConfigReadCoroutine(kind: Int, completion: Continuation<Any?>?, services: AppServices) : fc.c_2 {
     private val block = configReadCoroutine(kind, services)
+
+    suspend operator fun invoke(): Any? = block()
 
     @Suppress("UNCHECKED_CAST")
     override fun a(p1: Any?): Any? = (block as (Continuation<Any?>) -> Any?)(p1 as Continuation<Any?>)

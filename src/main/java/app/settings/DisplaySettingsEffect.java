@@ -155,7 +155,7 @@ public final class DisplaySettingsEffect extends kotlin.coroutines.jvm.internal.
                         if (window != null) {
                             View view = window.getDecorView();
                             DelegatingHandler viewHandler = new DelegatingHandler(view);
-                            GroupingHelper implementation;
+                            InsetsControllerApi26 implementation;
                             // Picks the helper by SDK level: 35 and up use InsetsControllerApi35
                             // with 1, 30 to 34 use InsetsControllerApi30 with 1, 26 to 29 use
                             // InsetsControllerApi26 with 0, and anything lower uses
@@ -245,7 +245,7 @@ public final class DisplaySettingsEffect extends kotlin.coroutines.jvm.internal.
                         }
                         // Picks the smallest of the matching modes under a comparator built from
                         // the target rate; if no mode matched, best is null.
-                        best = (DisplayModeInfo) CollectionUtils.minWith(GroupingHelper.compareBy(new DrawBehindFilter(targetRate, 1), new StateMapper(23)), matching);
+                        best = (DisplayModeInfo) CollectionUtils.minWith(kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new DrawBehindFilter(targetRate, 1), (kotlin.jvm.functions.Function1) new StateMapper(23)), matching);
                     }
                     if (best != null) {
                         int preferredModeId = best.modeId;

@@ -63,7 +63,7 @@ public final class LaunchAction implements Function0 {
         this.action = action;
         this.loadingState = loadingState;
     }
-    public LaunchAction(CoroutineScope scope, MutableState state, AppServices settings, xb.a_2 action, MutableState navState, MutableState loadingState, MutableState userId, MutableState onDone) {
+    public LaunchAction(CoroutineScope scope, MutableState state, AppServices settings, kotlin.enums.EnumEntries action, MutableState navState, MutableState loadingState, MutableState userId, MutableState onDone) {
         this.kind = 0;
         this.scope = scope;
         this.state = state;
@@ -80,7 +80,7 @@ public final class LaunchAction implements Function0 {
             case 0:
                 MutableState loading = (MutableState) this.state;
                 AppServices services = (AppServices) this.settings;
-                xb.a_2 client = (xb.a_2) this.action;
+                kotlin.enums.EnumEntries client = (kotlin.enums.EnumEntries) this.action;
                 MutableState navState = (MutableState) this.navState;
                 MutableState loadingState = (MutableState) this.loadingState;
                 MutableState userId = (MutableState) this.userId;

@@ -6,9 +6,12 @@
 package app.settings
 
 import app.home.AppServices
-import app.sync.ApiSource
-import app.sync.ProgrammeEntry
+import app.norrario.sync2.ApiSource
+import app.norrario.sync2.Outcome as ProgrammeEntry
 import androidx.compose.runtime.MutableState
+import app.compose.DispatchLambda
+import app.norrario.sync2.AppSettings
+import kotlin.coroutines.Continuation
 
 /** Returns the trimmed value stored under [key], or null when it is missing or blank. */
 fun trimmedValue(key: String, values: Map<*, *>): String? {
@@ -32,8 +35,21 @@ fun mapRefreshCoroutine(
     loading: MutableState<Boolean>,
     entries: MutableState<Map<ApiSource, ProgrammeEntry>>,
 ): suspend (Map<String, String>) -> Unit = { values ->
-    services.settings.update { applyImportedValues(it, values) }
+    services.settings.update { DispatchLambda(8, values)(it) as AppSettings }
     loading.value = true
-    entries.value = ApiSource.entries.associateWith { services.metadata.loadEntry(it) }
+    entries.value = ApiSource.entries.associateWith { services.player.loadEntry(it) }
     loading.value = false
+}
+
+/** The block of [mapRefreshCoroutine] as the object that the phone link calls: i(values, continuation) runs it. */
+class MapRefreshCoroutine(
+    services: AppServices,
+    loading: MutableState<Boolean>,
+    entries: MutableState<Map<ApiSource, ProgrammeEntry>>,
+    completion: Continuation<Any?>?,
+) : fc.e_2 {
+    private val block = mapRefreshCoroutine(services, loading, entries)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
 }

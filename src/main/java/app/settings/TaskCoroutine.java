@@ -205,7 +205,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
                File appsDir = new File(baseDir, BackupFiles.APP_FOLDER).getParentFile();
                ArrayList<File> appFiles = new ArrayList<>();
 
-               for(String appName : (Iterable<String>)BackupFiles.APP_NAMES) {
+               for(String appName : (Iterable<String>)BackupFiles.appNames) {
                   File[] files = new File(appsDir, appName).listFiles(new JsonFileFilter(1));
                   // listFiles returns null for a missing folder or an I/O error; an empty array
                   // lets the loop go on with the next name.
@@ -236,7 +236,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
                      File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                      ArrayList<File> downloadFiles = new ArrayList<>();
 
-                     for(String appName : (Iterable<String>)BackupFiles.APP_NAMES) {
+                     for(String appName : (Iterable<String>)BackupFiles.appNames) {
                         // Download folders use JsonFileFilter(0), where the local folders above
                         // use JsonFileFilter(1).
                         File[] files = new File(downloadsDir, appName).listFiles(new JsonFileFilter(0));
@@ -266,7 +266,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
                      // Columns 0, 1 and 2 read below follow this projection order: id, display
                      // name, modification time.
                      String[] projection = new String[]{"_id", "_display_name", "date_modified"};
-                     ArrayList<String> prefixes = BackupFiles.BACKUP_PREFIXES;
+                     ArrayList<String> prefixes = BackupFiles.backupPrefixes;
                      // One fragment per prefix, made by DbQueryFunction(12), joined with OR, so a
                      // row matching any prefix is returned.
                      String selection = qb.m_2.a0(prefixes, " OR ", null, null, new DbQueryFunction(12), 30);
@@ -327,7 +327,7 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
                FolderBackupStorage storage = (FolderBackupStorage)this.captured;
                // A null URI means no backup was found, and the case returns null rather than
                // throwing.
-               Uri uri = FolderBackupStorage.findBackup(storage);
+               Uri uri = FolderBackupStorage.findBackupUri(storage);
                if (uri != null) {
                   InputStream stream = storage.context.getContentResolver().openInputStream(uri);
                   if (stream == null) {

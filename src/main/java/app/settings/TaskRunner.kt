@@ -1,14 +1,12 @@
 /*
  * Defines suspend extensions on AppServices that each pass one fixed update object to
- * settings.update. Tasks 0 to 9 send SettingUpdate with their own index. Tasks 10 to 14 send
- * StateMapper or ClickHandler values instead.
+ * settings.update, each a SettingUpdate: tasks 0 to 10 with their own index, 11 to 14 with the
+ * kind on their line.
  */
 package app.settings
 
 import app.home.AppServices
-import app.library.StateMapper
 import app.multiview.RemoteKeyMappings
-import app.norrario.playback.ClickHandler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,16 +27,16 @@ suspend fun AppServices.runTask9() { settings.update(SettingUpdate(9)) }
  * From here on the argument no longer follows the task index, so look up each value on its own
  * line.
  */
-suspend fun AppServices.runTask10() { settings.update(StateMapper(4)) }
-suspend fun AppServices.runTask11() { settings.update(ClickHandler(5)) }
-suspend fun AppServices.runTask12() { settings.update(ClickHandler(11)) }
+suspend fun AppServices.runTask10() { settings.update(SettingUpdate(10)) }
+suspend fun AppServices.runTask11() { settings.update(SettingUpdate(11)) }
+suspend fun AppServices.runTask12() { settings.update(SettingUpdate(12)) }
 suspend fun AppServices.runTask13() {
     // The value is read and discarded before the update, so any class initialization it triggers
     // happens first.
-    RemoteKeyMappings.DEFAULT
-    settings.update(ClickHandler(12))
+    RemoteKeyMappings.INSTANCE
+    settings.update(SettingUpdate(12))
 }
-suspend fun AppServices.runTask14() { settings.update(ClickHandler(13)) }
+suspend fun AppServices.runTask14() { settings.update(SettingUpdate(13)) }
 
 /** Task [index] as the block that callers launch on a scope: new TaskRunner(index, null, services). */
 class TaskRunner(private val index: Int, completion: Continuation<Any?>?, private val services: AppServices) :
