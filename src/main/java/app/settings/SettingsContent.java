@@ -86,7 +86,7 @@ import app.text.style.ColorBox;
 import app.ui.theme.ThemeTokens;
 import app.norrario.playback.StateSetterLambda;
 import app.norrario.relocation.RelocationModifiers;
-import app.norrario.relocation.RequesterRegistry;
+import b0.c_2;
 import app.norrario.runtime.ComposableLambdas;
 import app.norrario.sync2.ActionHandler;
 import app.norrario.sync2.AppSettings;
@@ -511,7 +511,7 @@ public final class SettingsContent implements Function2 {
                 // The status text gets the "setting_sync_status" test tag and the muted colour and
                 // small size from ThemeTokens.
                 AppText.text(strStatusLine, ImageModifiers.testTag(emptyModifier, "setting_sync_status"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, new ColorBox(ThemeTokens.mutedColor(), ThemeTokens.smallSize, FontWeights.statusWeight, 0L, 0, 0L, 16777208), composer, 48, 0, 65532);
+                        null, new ColorBox(ThemeTokens.getSecondaryColor(), ThemeTokens.captionSize, FontWeights.statusWeight, 0L, 0, 0L, 16777208), composer, 48, 0, 65532);
             }
             composer.endGroup(false);
         } else {
@@ -812,10 +812,10 @@ public final class SettingsContent implements Function2 {
                             // organiseState turns false.
                             Object objRememberedValue20 = composer.rememberedValue();
                             if (objRememberedValue20 == emptyMarker) {
-                                objRememberedValue20 = new RequesterRegistry();
+                                objRememberedValue20 = new c_2();
                                 composer.updateRememberedValue(objRememberedValue20);
                             }
-                            RequesterRegistry requesterRegistry = (RequesterRegistry) objRememberedValue20;
+                            c_2 requesterRegistry = (c_2) objRememberedValue20;
                             Object objRememberedValue21 = composer.rememberedValue();
                             if (objRememberedValue21 == emptyMarker) {
                                 objRememberedValue21 = new IntState(0);
