@@ -307,6 +307,11 @@ public class Composer {
         endGroup();
     }
 
+    /** startMovableGroup under a made-up name. */
+    public void startKeyed(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     public Composer startRestartGroup(int key) {
         startGroup(key, null);
         return this;

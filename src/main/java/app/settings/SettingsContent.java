@@ -71,7 +71,7 @@ import app.root.Navigator;
 import app.root.StringResources;
 import app.runtime.Composables;
 import app.runtime.ComposeState;
-import androidx.compose.runtime.Composer;
+import r0.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
@@ -362,12 +362,12 @@ public final class SettingsContent implements Function2 {
             switch (str) {
                 case "folder":
                     composer.startReplaceGroup(536206120);
-                    SyncSettingsKt.folderSyncSection(0, composer);
+                    SyncSettingsKt.folderSyncSection(0, (r0.e0_2) composer);
                     composer.endGroup(false);
                     break;
                 case "webdav":
                     composer.startReplaceGroup(536204936);
-                    SyncSettingsKt.webDavSection(0, composer);
+                    SyncSettingsKt.webDavSection(0, (r0.e0_2) composer);
                     composer.endGroup(false);
                     break;
                 case "wifi": {
@@ -378,16 +378,16 @@ public final class SettingsContent implements Function2 {
                     boolean zChanged2 = composer.changed(coroutineScope) | composer.changed(appServices);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == emptyMarker) {
-                        objRememberedValue3 = new RecoveryWordCallback(coroutineScope, appServices, conflictState, statusState);
+                        objRememberedValue3 = new RecoveryWordCallback(coroutineScope, appServices, (r0.u0_2) conflictState, (r0.u0_2) statusState);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    SyncSettingsKt.lanSyncSection((Function1) objRememberedValue3, composer, 0);
+                    SyncSettingsKt.lanSyncSection((fc.c_2) objRememberedValue3, (r0.e0_2) composer, 0);
                     composer.endGroup(false);
                     break;
                 }
                 case "drive":
                     composer.startReplaceGroup(536203783);
-                    SyncSettingsKt.driveSyncSection(0, composer);
+                    SyncSettingsKt.driveSyncSection(0, (r0.e0_2) composer);
                     composer.endGroup(false);
                     break;
                 default:
@@ -749,7 +749,7 @@ public final class SettingsContent implements Function2 {
                             objRememberedValue15 = Composables.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(objRememberedValue15);
                         }
-                        ComposeState updatingState = (MutableState) objRememberedValue15;
+                        ComposeState updatingState = (ComposeState) objRememberedValue15;
                         String strUpdateAll = StringResources.get(((Boolean) updatingState.getValue()).booleanValue() ? "Updating\u2026" : "Update all playlists");
                         boolean zChanged11 = composer.changed(appServices);
                         Object rememberedValue16 = composer.rememberedValue();
@@ -903,7 +903,7 @@ public final class SettingsContent implements Function2 {
                         String strSetPin = StringResources.get("Set a PIN");
                         Object rememberedValue26 = composer2.rememberedValue();
                         if (rememberedValue26 == emptyMarker) {
-                            rememberedValue26 = new KeyGuideAction(messageState, pinDialogState, 0);
+                            rememberedValue26 = new KeyGuideAction((r0.u0_2) messageState, (r0.u0_2) pinDialogState, 0);
                             composer2.updateRememberedValue(rememberedValue26);
                         }
                         ComponentUtils.TextButton(strSetPin, (Clock) rememberedValue26, null, false, "setting_pin_set", null, false, composer2, 24624, 108);
@@ -967,7 +967,7 @@ public final class SettingsContent implements Function2 {
                         String strChangePin = StringResources.get("Change PIN");
                         Object rememberedValue31 = composer2.rememberedValue();
                         if (rememberedValue31 == emptyMarker) {
-                            rememberedValue31 = new KeyGuideAction(messageState, pinDialogState, 1);
+                            rememberedValue31 = new KeyGuideAction((r0.u0_2) messageState, (r0.u0_2) pinDialogState, 1);
                             composer2.updateRememberedValue(rememberedValue31);
                         }
                         ComponentUtils.TextButton(strChangePin, (Clock) rememberedValue31, null, false, "setting_pin_change", null, false, composer2, 24624, 108);
@@ -985,7 +985,7 @@ public final class SettingsContent implements Function2 {
                         String strTextWithHint9 = TextHelpers.textWithHint("If the PIN is forgotten, the PIN pad's Forgot PIN? takes this word instead: it opens the lock and removes the PIN, to choose a new one.", composer2, 0, "Turn off parental control");
                         Object rememberedValue33 = composer2.rememberedValue();
                         if (rememberedValue33 == emptyMarker) {
-                            rememberedValue33 = new KeyGuideAction(messageState, pinDialogState, 2);
+                            rememberedValue33 = new KeyGuideAction((r0.u0_2) messageState, (r0.u0_2) pinDialogState, 2);
                             composer2.updateRememberedValue(rememberedValue33);
                         }
                         ComponentUtils.TextButton(strTextWithHint9, (Clock) rememberedValue33, null, false, "setting_pin_off", null, true, composer2, 1597488, 44);
@@ -1010,8 +1010,8 @@ public final class SettingsContent implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 AppServices appServices3 = (AppServices) this.services;
                 String countryCode = (String) this.subject;
-                ComposeState settingsState = (MutableState) this.onArmQr;
-                ComposeState teamsState = (MutableState) this.state;
+                ComposeState settingsState = (ComposeState) this.onArmQr;
+                ComposeState teamsState = (ComposeState) this.state;
                 List list = (List) this.syncStatus;
                 Composer composer3 = (Composer) composerObject;
                 // Case 2, sports. The Show Sports toggle is always drawn. The scores toggle and
@@ -1187,7 +1187,7 @@ public final class SettingsContent implements Function2 {
                     String text = (String) textState.getValue();
                     Object rememberedValue41 = composer4.rememberedValue();
                     if (rememberedValue41 == emptyMarker) {
-                        rememberedValue41 = new StateSetterLambda(10, textState);
+                        rememberedValue41 = new StateSetterLambda(10, (r0.u0_2) textState);
                         composer4.updateRememberedValue(rememberedValue41);
                     }
                     ComponentUtils.TextField(fieldLabel, text, (Function1) rememberedValue41, FocusModifiers.requester(emptyModifier, focusRequester), tag.concat("_field"), null, 0, false, 0, null,
