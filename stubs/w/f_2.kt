@@ -4,7 +4,7 @@ package w
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
-class f_2(@JvmField val a: Float) : e_2, h_2, Arrangement.HorizontalOrVertical, app.foundation.layout.Arrangement.Vertical {
+class f_2(@JvmField val a: Float) : e_2, h_2, Arrangement.HorizontalOrVertical, app.foundation.layout.Arrangement.Vertical, PaddingModifier {
     override val spacing: Dp
         get() = Dp(a)
 }

@@ -127,7 +127,7 @@ public final class TaskAction implements fc.a_2 {
         this.fourth = reminder;
     }
 
-    public TaskAction(kotlinx.coroutines.CoroutineScope scope, fc.a_2 callback, UpdateInfo update, AppServices viewModel) {
+    public TaskAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 callback, UpdateInfo update, AppServices viewModel) {
         this.kind = 12;
         this.third = scope;
         this.first = callback;
@@ -306,7 +306,7 @@ public final class TaskAction implements fc.a_2 {
                 AppSettings settings = (AppSettings) state.getValue();
                 // The current interval and the list 6, 12, 24 go to AppHelpersKt.nextItem; its
                 // result is used both for the saved setting and for the widget refresh below.
-                int nextHours = ((Number) AppHelpersKt.nextItem(qb.l_2.t(frequencies), settings.refreshIntervalHours)).intValue();
+                int nextHours = ((Number) AppHelpersKt.nextItem(qb.l_2.t(frequencies), settings.updateIntervalHours)).intValue();
                 qc.a0_2.x(scope, null, null, new ActionSuspendLambda(viewModel, nextHours, null, 1), 3);
                 // The widget refresh runs in the AppServices scope on the xc.d_2.n dispatcher, so
                 // it does not depend on the scope passed to this action.
@@ -336,7 +336,7 @@ public final class TaskAction implements fc.a_2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 AppServices viewModel = (AppServices) this.second;
                 r0.u0_2 state = (r0.u0_2) this.fourth;
-                Number playlistId = ((AppSettings) first.getValue()).playlistId;
+                Number playlistId = ((AppSettings) first.getValue()).activePlaylistId;
                 // Nothing happens when no playlist is selected in the settings.
                 if (playlistId != null) {
                     long id = playlistId.longValue();
@@ -412,12 +412,12 @@ public final class TaskAction implements fc.a_2 {
             case 12: {
                 UpdateInfo update = (UpdateInfo) this.fourth;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
-                fc.a_2 callback = (fc.a_2) this.first;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
                 AppServices viewModel = (AppServices) this.second;
                 // The update coroutine is launched and the callback runs immediately, without
                 // waiting for that coroutine to finish.
                 qc.a0_2.x(scope, null, null, new SuspendBlock(update, viewModel, null, 21), 3);
-                callback.b();
+                callback.invoke();
                 break;
             }
             case 13: {

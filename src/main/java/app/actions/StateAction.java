@@ -1,0 +1,25 @@
+/*
+ * A click that acts on one held state, by kind; kind 1, the API key screen's guide button, shows
+ * or hides the guide by flipping the Boolean in the state.
+ */
+package app.actions;
+
+import androidx.compose.runtime.MutableState;
+
+public final class StateAction implements app.functions.Clock {
+    public final int kind;
+    public final MutableState state;
+
+    public StateAction(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            state.setValue(!((Boolean) state.getValue()));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under a made-up name (r0.h1_2 is one).
+package app.compose.runtime;
+
+public interface CompositionRef {
+}
