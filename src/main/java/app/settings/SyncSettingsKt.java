@@ -26,7 +26,7 @@ import app.sync.Peer;
 import app.sync.SyncManager;
 import app.sync.SyncSession;
 import app.norrario.sync2.AppSettings;
-import app.norrario.sync2.PeerFlowCoroutine;
+import app.norrario.sync2.CoroutineBody;
 import app.norrario.sync2.RemoteServer;
 import app.ui.AppHelpersKt;
 import app.ui.theme.ThemeTokens;
@@ -338,7 +338,7 @@ public abstract class SyncSettingsKt {
                 composer.l0(result1);
             }
             r0.u0_2 state1 = (r0.u0_2) result1;
-            SyncSetupContent content = new SyncSetupContent(services, scope, syncStatus, settingsState, state, state1);
+            SettingsContent content = new SettingsContent(services, scope, syncStatus, settingsState, state, state1);
             // content is built fresh on every pass and passed with a fixed key to b1.m_2.d, and
             // that result goes to contentBox.
             AppHelpersKt.contentBox(b1.m_2.d(1578209820, content, composer), composer, 6);
@@ -499,12 +499,12 @@ public abstract class SyncSettingsKt {
             // codeState follows server.currentCode, and the shown code is re-read from it on each
             // pass.
             r0.h2_2 codeState = m8.j0_2.q(server.currentCode, composer);
-            // The peer flow is built once around a PeerFlowCoroutine, which gets the repository
+            // The peer flow is built once around a CoroutineBody (case 2), which gets the repository
             // and this device's own name, and the flow is then kept. Its list starts as qb.t.l.
             Object peersFlow = composer.P();
             if (peersFlow == marker) {
                 SyncManager manager = services.getRepository();
-                PeerFlowCoroutine peerSearch = new PeerFlowCoroutine(manager, ownName, null, 2);
+                CoroutineBody peerSearch = new CoroutineBody(manager, ownName, 2);
                 kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
                 ub.i_2 context = ub.i_2.l;
                 peersFlow = new tc.c_2(peerSearch, context, -2, overflow);
