@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import lazy.LazyListOwner;
-import model.WorkSpec;
-import network.NetworkRequest2;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import app.norrario.sync2.AppSettings;
-import serial.DataSerializer;
+import androidx.work.Data;
 import app.snapshot.ComposerHolder;
 import app.snapshot.ComposerUtils;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
-import app.norrario.work.BackoffPolicy;
-import app.norrario.work.Constraints;
-import app.norrario.work.Data;
-import app.norrario.work.NetworkType;
-import app.norrario.work.OutOfQuotaPolicy;
-import app.norrario.work.WorkInfoState;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 
 /**
  * Implements Function1 so it can be passed wherever a one-argument function is expected; the
@@ -145,15 +145,15 @@ public final class WorkSpecQuery implements Function1 {
                                 // State, backoff policy, out-of-quota policy and network type are
                                 // stored as integers, narrowed from long to int and mapped to
                                 // enums through CommonHelpers.
-                                WorkInfoState workState = CommonHelpers.toWorkState((int) statement.getLong(stateColumn));
+                                WorkInfo.State workState = CommonHelpers.toWorkState((int) statement.getLong(stateColumn));
                                 String workerClassName = statement.getText(workerClassNameColumn);
                                 String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                                 byte[] blob = statement.getBlob(inputColumn);
                                 Data data = Data.EMPTY;
                                 // Input and output are stored as serialized blobs and rebuilt with
                                 // DataSerializer for each row.
-                                Data input = DataSerializer.fromByteArray(blob);
-                                Data output = DataSerializer.fromByteArray(statement.getBlob(outputColumn));
+                                Data input = Data.fromByteArray(blob);
+                                Data output = Data.fromByteArray(statement.getBlob(outputColumn));
                                 long initialDelay = statement.getLong(initialDelayColumn);
                                 long intervalDuration = statement.getLong(intervalDurationColumn);
                                 long flexDuration = statement.getLong(flexDurationColumn);
@@ -189,7 +189,7 @@ public final class WorkSpecQuery implements Function1 {
                                 // The required network request and the content URI triggers are
                                 // blobs decoded by CommonHelpers, then combined with the flag and
                                 // delay columns into one Constraints.
-                                NetworkRequest2 networkRequest2 = CommonHelpers.deserializeNetworkCapabilities(statement.getBlob(requiredNetworkRequestColumn));
+                                NetworkRequestCompat networkRequest2 = CommonHelpers.deserializeNetworkCapabilities(statement.getBlob(requiredNetworkRequestColumn));
                                 boolean requiresCharging = ((int) statement.getLong(requiresChargingColumn)) != 0;
                                 boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleColumn)) != 0;
                                 boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0;
