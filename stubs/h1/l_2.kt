@@ -3,7 +3,7 @@ package h1
 
 import androidx.compose.ui.Modifier
 
-object l_2 : o_2 {
+object l_2 : o_2, w.ContentModifier {
     @JvmField
     val b: l_2 = this
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements Function2<Object, Object, Unit>, node.NodeSetter, app.ui.layout.LayoutSetter {
+public final class e_2 implements Function2<Object, Object, Unit>, node.NodeSetter, app.ui.layout.LayoutSetter, NodeProperty {
     private final String property;
 
     public e_2(String property) {

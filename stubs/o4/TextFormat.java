@@ -36,4 +36,11 @@ public final class TextFormat {
     public static String appendInt(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Updater.set of the composite key hash: the hash is set on the node, then the update block runs on it. */
+    public static void updateCompositeKey(int keyHash, androidx.compose.runtime.Composer composer, h2.NodeProperty setter,
+            androidx.compose.runtime.Composer applyComposer, h2.NodeInitBlock block) {
+        runtime.Composables.update(setter, keyHash, composer);
+        runtime.Composables.applyUpdate(applyComposer, block);
+    }
 }

@@ -9,4 +9,10 @@ public final class ComponentHelpers {
         r0.e0_2 obfuscated = composer instanceof r0.e0_2 ? (r0.e0_2) composer : null;
         return (LayoutModifier) g1_2.a(arrangement, alignment, obfuscated, changed);
     }
+
+    /** columnLayout is columnMeasurePolicy (w.t.a). */
+    public static LayoutModifier columnLayout(Object arrangement, h1.e_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
+        r0.e0_2 obfuscated = composer instanceof r0.e0_2 ? (r0.e0_2) composer : null;
+        return (LayoutModifier) t.a(null, alignment, obfuscated, changed);
+    }
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeElement;
 
 public final class ModifierBuilders {
+    /** A box content's modifier: the empty modifier here. */
+    public static final ContentModifier contentAlignment = h1.l_2.b;
+
     public static final h1.l_2 BASE = h1.l_2.b;
     public static final h1.l_2 empty = h1.l_2.b;
     public static final z_2 fillSize = b_2.e;

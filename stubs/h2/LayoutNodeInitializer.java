@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode.Constructor under a made-up name in h2: a function that makes a node (h2.f_2 is one).
+package h2;
+
+public interface LayoutNodeInitializer extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.LayoutNode> {
+}
