@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState under a made-up name in r0; every state that mutableStateOf makes is one.
 package r0;
 
-public interface ComposeState extends u0_2 {
+public interface ComposeState extends runtime.ComposeState {
 }

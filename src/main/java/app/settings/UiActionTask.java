@@ -339,8 +339,8 @@ public final class UiActionTask implements Clock {
                 {
                     ChannelEntity channel = (ChannelEntity) scope;
                     PlayerViewModel viewModel = (PlayerViewModel) container;
-                    ComposeState currentChannelState = (MutableState) context;
-                    ComposeState playbackState = (MutableState) payload;
+                    ComposeState currentChannelState = (ComposeState) context;
+                    ComposeState playbackState = (ComposeState) payload;
                     Context ctx = (Context) extra;
                     // A null channel makes this branch a no-op.
                     if (channel != null) {
@@ -434,7 +434,7 @@ public final class UiActionTask implements Clock {
                 {
                     PlayerController controller = (PlayerController) scope;
                     TrackOption track = (TrackOption) payload;
-                    ComposeState settingsState = (MutableState) context;
+                    ComposeState settingsState = (ComposeState) context;
                     AppServices services = (AppServices) container;
                     PlayerViewModel viewModel = (PlayerViewModel) extra;
                     // The track is applied to the controller at once; it is saved to settings only
