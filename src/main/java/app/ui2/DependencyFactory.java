@@ -179,8 +179,8 @@ public final class DependencyFactory implements fc.a_2 {
                     // These static fields are reassigned on every index-16 call, before the
                     // controller is constructed, so they always hold actions bound to the
                     // container of the latest call.
-                    PortalParams.parser = new GraphBoundAction(container, 3);
-                    PortalParams.encoder = new GraphBoundAction(container, 4);
+                    PortalParams.parser = new GraphBoundAction(container, 3)::invoke;
+                    PortalParams.encoder = new GraphBoundAction(container, 4)::invoke;
                     Context appContext = container.appContext;
                     k_2.d(appContext, "appContext");
                     return new PlaybackController(appContext, container.getAds(), container.getSettings(), container.getPlaylistStore(), container.scope);
@@ -220,7 +220,7 @@ public final class DependencyFactory implements fc.a_2 {
                     GuideUpdater guideUpdater = new GuideUpdater(guideDatabase, guideClient, storage, guideAction9,
                             guideAction10, guideAction1, guideAction2, branchCoroutine);
                     NorrarioDatabase vodDatabase = container.getDatabase();
-                    ad.b0_2 vodClient = container.getAds();
+                    app.norrario.match.HttpClient vodClient = container.getAds();
                     VodSyncer vodSyncer = new VodSyncer(vodDatabase, vodClient);
                     vc.d_2 scope = container.scope;
                     // A nested factory on index 15, so the repository gets a callable whose b()

@@ -12,6 +12,7 @@ import app.home.AppServices
 import app.settings.SettingsRequest
 import app.norrario.sync2.Flow
 import app.norrario.sync2.PlaylistRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,13 +20,15 @@ import kotlinx.coroutines.launch
 internal class SuspendStepLambda(
     private val caseIndex: Int,
     private val owner: AppServices,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    /** The form callers launch on a scope: new SuspendStepLambda(index, null, services). */
+    constructor(caseIndex: Int, completion: Continuation<Any?>?, owner: AppServices) : this(caseIndex, owner)
 
     /**
      * Reads owner.settings again on every call instead of keeping it, so each run uses whatever
      * flow the owner holds at that moment.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Indices 0 and 1 send SyncRequest(5) and SyncRequest(6). Indices 2 to 13 and 15 to 28
         // send a SettingsRequest with the same number as the index, so index 7 gives
         // SettingsRequest(7). Any other value, such as 40 or -1, goes to else and sends
@@ -35,72 +38,72 @@ internal class SuspendStepLambda(
                 val settings: Flow = owner.settings
                 // Only this branch and the next build SyncRequest; every other collecting branch
                 // uses SettingsRequest.
-                settings.collect(SyncRequest(5))
+                settings.update(SyncRequest(5))
             }
 
             1 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SyncRequest(6))
+                settings.update(SyncRequest(6))
             }
 
             2 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(2))
+                settings.update(SettingsRequest(2))
             }
 
             3 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(3))
+                settings.update(SettingsRequest(3))
             }
 
             4 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(4))
+                settings.update(SettingsRequest(4))
             }
 
             5 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(5))
+                settings.update(SettingsRequest(5))
             }
 
             6 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(6))
+                settings.update(SettingsRequest(6))
             }
 
             7 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(7))
+                settings.update(SettingsRequest(7))
             }
 
             8 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(8))
+                settings.update(SettingsRequest(8))
             }
 
             9 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(9))
+                settings.update(SettingsRequest(9))
             }
 
             10 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(10))
+                settings.update(SettingsRequest(10))
             }
 
             11 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(11))
+                settings.update(SettingsRequest(11))
             }
 
             12 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(12))
+                settings.update(SettingsRequest(12))
             }
 
             13 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(13))
+                settings.update(SettingsRequest(13))
             }
 
             14 -> {
@@ -115,7 +118,7 @@ internal class SuspendStepLambda(
                 val settings: Flow = owner.settings
                 // The request is issued before the refresh is launched, so the refresh cannot
                 // start until this collect call has returned.
-                settings.collect(SettingsRequest(15))
+                settings.update(SettingsRequest(15))
                 // Run step 14 in the owner's scope without waiting for it
                 owner.scope.launch {
                     // The new instance runs as a separate coroutine in owner.scope. It keeps
@@ -127,74 +130,74 @@ internal class SuspendStepLambda(
 
             16 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(16))
+                settings.update(SettingsRequest(16))
             }
 
             17 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(17))
+                settings.update(SettingsRequest(17))
             }
 
             18 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(18))
+                settings.update(SettingsRequest(18))
             }
 
             19 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(19))
+                settings.update(SettingsRequest(19))
             }
 
             20 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(20))
+                settings.update(SettingsRequest(20))
             }
 
             21 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(21))
+                settings.update(SettingsRequest(21))
             }
 
             22 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(22))
+                settings.update(SettingsRequest(22))
             }
 
             23 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(23))
+                settings.update(SettingsRequest(23))
             }
 
             24 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(24))
+                settings.update(SettingsRequest(24))
             }
 
             25 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(25))
+                settings.update(SettingsRequest(25))
             }
 
             26 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(26))
+                settings.update(SettingsRequest(26))
             }
 
             27 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(27))
+                settings.update(SettingsRequest(27))
             }
 
             28 -> {
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(28))
+                settings.update(SettingsRequest(28))
             }
 
             else -> {
                 // Every index not listed lands here, including negative values and values above
                 // 28, so an out-of-range index still sends a request instead of failing.
                 val settings: Flow = owner.settings
-                settings.collect(SettingsRequest(29))
+                settings.update(SettingsRequest(29))
             }
         }
     }
