@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl: an int whose change composes every live composition again.
 package androidx.compose.runtime;
 
-public class SnapshotMutableIntStateImpl implements r0.a1_2, runtime.IntState {
+public class SnapshotMutableIntStateImpl implements r0.a1_2, runtime.IntState, state.IntValue {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {

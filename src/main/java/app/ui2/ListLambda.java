@@ -71,7 +71,7 @@ public final class ListLambda implements Function1 {
                 // For playlists [A disabled, B enabled, C enabled] the loop stops at B and B.id is
                 // used. For [A disabled, B disabled] the loop runs out, next is null, and the id
                 // of the list's first element, A, is used instead.
-                return AppSettings.copy$default(appSettings, (playlistEntity == null ? (PlaylistEntity) CollectionUtils.first(this.content) : playlistEntity).id, null, false, false, false, false,
+                return AppSettings.copy(appSettings, (playlistEntity == null ? (PlaylistEntity) CollectionUtils.first(this.content) : playlistEntity).id, null, false, false, false, false,
                         null, false, false, 0, null, null, null, false, null, false, false, false, false, false,
                         null, false, false, false, false, false, false, false, false, false, false, null, null,
                         null, false, false, null, false, null, null, 0, false, 0, false, 0, 0, 0, false, false,
@@ -107,7 +107,7 @@ public final class ListLambda implements Function1 {
                 }
                 // The list of first components is the only value passed in, and every other
                 // argument is a default.
-                return AppSettings.copy$default(appSettings2, null, null, false, false, false, false, null, false, false, 0, null, null, null,
+                return AppSettings.copy(appSettings2, null, null, false, false, false, false, null, false, false, 0, null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                         0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false,

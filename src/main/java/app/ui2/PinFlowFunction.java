@@ -537,7 +537,7 @@ public final class PinFlowFunction implements fc.c_2 {
                     }
                     // Returns a copy of settings built by copy$default with updatedTeams as the
                     // sports-team set.
-                    return AppSettings.copy$default(settings, null, null, false, false, false, false, null, false, false, 0, null, null, null,
+                    return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null, null,
                             false, null, false, false, false, false, false, null, false, false, false, false, false,
                             false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                             0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false,

@@ -41,9 +41,9 @@ public final class ScopedEffectAction implements fc.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                // The count is started only when the settings value is ready, and it reads the
+                // The query is saved only when search history is on, and it reads the
                 // query text at the moment of the call; navigation below runs either way.
-                if (((AppSettings) ((r0.u0_2) this.state).getValue()).ready) {
+                if (((AppSettings) ((r0.u0_2) this.state).getValue()).searchHistoryOn) {
                     String queryText = (String) ((r0.u0_2) this.query).getValue();
                     AppServices appServices = this.viewModel;
                     qc.a0_2.x(appServices.scope, null, null, new CategoryCount2(appServices, queryText, null, 0), 3);

@@ -92,13 +92,13 @@ public final class WatchedProgrammesRow implements Function3 {
                     // menuState and scrollState reach the handler but are not among the compared
                     // inputs. A different instance of either one alone does not cause the
                     // remembered handler to be replaced.
-                    WatchedProgrammeClick click = new WatchedProgrammeClick(appServices, watchedProgramme, navigator, mutableState, this.menuState, composeState, this.scrollState);
+                    ActionTask2 click = new ActionTask2(appServices, watchedProgramme, navigator, (state.MutableValue) mutableState, (state.MutableValue) this.menuState, (state.ComposeState) composeState, (state.MutableValue) this.scrollState);
                     composer.l0(click);
                     objRememberedValue = click;
                 }
                 // The key comes from the "watched_programme_" prefix and the list position. Two
                 // entries for the same programme therefore still get different keys.
-                ComponentUtils.TextButton(strJoinWithSeparator, (Function0) objRememberedValue, null, false, o4.i_2.g("watched_programme_", index), null, false, composer, 0, 108);
+                ComponentUtils.TextButton(strJoinWithSeparator, (app.functions.Clock) objRememberedValue, null, false, o4.i_2.g("watched_programme_", index), null, false, composer, 0, 108);
                 index = next;
             }
         } else {

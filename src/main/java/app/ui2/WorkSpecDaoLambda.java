@@ -452,7 +452,7 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                         // with SearchSuggestions.filterSuggestions, and places the result in the
                         // new copy.
                         List recentSearches = settings.recentSearches;
-                        return AppSettings.copyWithDefaults(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
+                        return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
                                 null, false, null, false, false, false, false, false, null, false, false, false, false,
                                 false, false, false, false, false, false, null, null, null, false, false, null, false,
                                 null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null,
@@ -472,7 +472,7 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                         gc.k_2.e(settings, "it");
                         // Case 1 puts workSpecId as-is into a slot near the end of the argument
                         // list, with its own trailing integers.
-                        return AppSettings.copyWithDefaults(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
+                        return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
                                 null, false, null, false, false, false, false, false, null, false, false, false, false,
                                 false, false, false, false, false, false, null, null, null, false, false, null, false,
                                 null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null,
@@ -499,7 +499,7 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                         }
                         // A non-null string is stored as AccessControl.hashRecoveryWord of itself,
                         // so the raw text never reaches the settings copy.
-                        return AppSettings.copyWithDefaults(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
+                        return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
                                 null, false, null, false, false, false, false, false, null, false, false, false, false,
                                 false, false, false, false, false, false, null, null, null, false, false, null, false,
                                 null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null,
@@ -516,7 +516,7 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                 case 3:
                     // Case 3 stores AccessControl.hashPin(workSpecId) in the slot just before the
                     // one case 2 fills. The two cases also pass different trailing integers.
-                    return AppSettings.copyWithDefaults((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
+                    return AppSettings.copy((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
                             null, null, false, null, false, false, false, false, false, null, false, false, false,
                             false, false, false, false, false, false, false, null, null, null, false, false, null,
                             false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
@@ -532,7 +532,7 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                 case 4:
                     // Case 4 copies workSpecId unchanged into its own slot, and the trailing
                     // integers differ from every other case.
-                    return AppSettings.copyWithDefaults((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
+                    return AppSettings.copy((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
                             null, null, false, null, false, false, false, false, false, null, false, false, false,
                             false, false, false, false, false, false, false, null, null, null, false, false, null,
                             false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
@@ -661,7 +661,7 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                 case 11:
                     // Case 11 stores workSpecId unchanged in a slot between those used by cases 4
                     // and 12, with its own trailing integers.
-                    return AppSettings.copyWithDefaults((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
+                    return AppSettings.copy((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
                             null, null, false, null, false, false, false, false, false, null, false, false, false,
                             false, false, false, false, false, false, false, null, null, null, false, false, null,
                             false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
@@ -677,7 +677,7 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                 case 12:
                     // Case 12 stores workSpecId in the thirteenth value slot. Its changed trailing
                     // integer is the first of the five, unlike the other cases.
-                    return AppSettings.copyWithDefaults((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
+                    return AppSettings.copy((AppSettings) arg, null, null, false, false, false, false, null, false, false, 0, null,
                             null, this.workSpecId, false, null, false, false, false, false, false, null, false, false, false,
                             false, false, false, false, false, false, false, null, null, null, false, false, null,
                             false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,

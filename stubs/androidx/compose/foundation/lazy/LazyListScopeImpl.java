@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyListScopeImpl implements y.g_2, y.c_2 {
+public final class LazyListScopeImpl implements y.g_2, y.c_2, lazylist.ListScope {
     private static final int ITEM_KEY = -1001;
 
     /** One run of items: count items, their keys, and the content for each index. */
