@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius.
+// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius, m is WorkManager's Data.fromByteArray.
 package ld
 
 object h_2 {
@@ -13,4 +13,8 @@ object h_2 {
         val side = maxOf(1, (2 * radius).toInt())
         return o1.f_2(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888))
     }
+
+    /** Data.fromByteArray: the work data stored as bytes. */
+    @JvmStatic
+    fun m(bytes: ByteArray): m8.h_2 = m8.h_2(androidx.work.Data.fromByteArray(bytes).keyValueMap)
 }

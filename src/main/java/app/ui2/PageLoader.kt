@@ -1,16 +1,18 @@
 // SuspendLambda is internal to the standard library, so its visibility check is suppressed.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package app.ui2
 
 import app.home.AppServices
+import app.norrario.sync2.AppSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Runs one of four suspending calls that pass an action object holding key to
- * repository.settings.f, with variant choosing the action. invoke makes a fresh instance bound to
+ * repository.settings.update (f), with variant choosing the action. invoke makes a fresh instance bound to
  * the caller's continuation and starts it through invokeSuspend, a two-state machine driven by
  * label. State 0 builds the action and calls f. If f suspends, a later resumption re-enters
  * invokeSuspend in state 1, which only rethrows a failure. The first argument of invoke never
@@ -75,7 +77,7 @@ class PageLoader(
                         // state 1 instead of repeating the call.
                         label = 1
 
-                        val collected = flow.f(action, this)
+                        val collected = suspend { flow.update(action as (AppSettings) -> AppSettings) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                         val suspended = COROUTINE_SUSPENDED
                         // Identity check against the marker: if f suspended, control returns to
                         // the caller now and this instance is resumed later. Otherwise execution
@@ -105,7 +107,7 @@ class PageLoader(
                         val action = WorkSpecDaoLambda(0, key)
                         label = 1
 
-                        val collected = flow.f(action, this)
+                        val collected = suspend { flow.update(action as (AppSettings) -> AppSettings) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                         val suspended = COROUTINE_SUSPENDED
                         if (collected === suspended) {
                             return suspended
@@ -131,7 +133,7 @@ class PageLoader(
                         val action = WorkSpecDaoLambda(2, key)
                         label = 1
 
-                        val collected = flow.f(action, this)
+                        val collected = suspend { flow.update(action as (AppSettings) -> AppSettings) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                         val suspended = COROUTINE_SUSPENDED
                         if (collected === suspended) {
                             return suspended
@@ -158,7 +160,7 @@ class PageLoader(
                         val action = WorkSpecDaoLambda(3, key)
                         label = 1
 
-                        val collected = flow.f(action, this)
+                        val collected = suspend { flow.update(action as (AppSettings) -> AppSettings) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                         val suspended = COROUTINE_SUSPENDED
                         if (collected === suspended) {
                             return suspended

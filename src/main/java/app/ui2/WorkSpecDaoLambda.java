@@ -596,9 +596,9 @@ public final class WorkSpecDaoLambda implements fc.c_2 {
                 case 9:
                     {
                         gc.k_2.e((fa.g_2) arg, "it");
-                        // Case 9 works on the shared HostRegistry.instance. Its concurrent key
+                        // Case 9 works on the shared HostRegistry.INSTANCE. Its concurrent key
                         // sets can be read and changed from other threads while this runs.
-                        HostRegistry registry = HostRegistry.instance;
+                        HostRegistry registry = HostRegistry.INSTANCE;
                         ConcurrentHashMap.KeySetView knownHosts = registry.knownHosts;
                         // Both locals refer to the same knownHosts set. The snapshot written to
                         // preferences therefore reflects the add or remove made just above it.
