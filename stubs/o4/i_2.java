@@ -50,4 +50,9 @@ public final class i_2 {
         builder.append(second).append(third).append(fourth).append(fifth);
         return builder;
     }
+
+    /** The outlined "set the composite key hash" step of a node: writes keyHash through setter. */
+    public static void y(int keyHash, r0.e0_2 composer, h2.e_2 setter, r0.e0_2 sameComposer, h2.d_2 block) {
+        r0.p_2.J(setter, Integer.valueOf(keyHash), composer);
+    }
 }

@@ -73,6 +73,10 @@ public final class ModifierBuilders {
         return b_2.m(modifier, 1.0f);
     }
 
+    public static h1.o_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return b_2.m(modifier, fraction);
+    }
+
     public static h1.o_2 fillHeight(Modifier modifier, float fraction) {
         return b_2.j(modifier, fraction);
     }

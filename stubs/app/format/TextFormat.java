@@ -65,4 +65,9 @@ public final class TextFormat {
     public static String formatWithUnit(int value, String unit) {
         return value + unit;
     }
+
+    /** o4.i_2.y under a made-up name. */
+    public static void applyKeyHash(int keyHash, r0.e0_2 composer, h2.e_2 setter, r0.e0_2 sameComposer, h2.d_2 block) {
+        o4.i_2.y(keyHash, composer, setter, sameComposer, block);
+    }
 }

@@ -9,7 +9,7 @@
  */
 package app.ui2;
 
-import app.channel.ChannelItem;
+import app.audio.AudioFormatHelper;
 import app.db.ChannelEntity;
 import app.root.StringResources;
 import app.ui.theme.ThemeTokens;
@@ -95,7 +95,7 @@ public final class FocusSurfaceLambda implements Function3 {
                     ChannelEntity channelEntity = this.content;
                     // The channel's item is emitted before the name text, so it comes first in the
                     // row.
-                    ChannelItem.show(channelEntity, 44, null, composer, 48);
+                    AudioFormatHelper.ChannelItem(channelEntity, 44, null, composer, 48);
                     DateText.show(channelEntity.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                             new ColorBox(ThemeTokens.colorPrimary, ThemeTokens.bodySize, AppTextColors.textPrimary, 0L, 0, 0L, 16777208), composer, 0, 1575984, 55294);
                     // Closes the node opened by startReusableNode. Every path that starts the node

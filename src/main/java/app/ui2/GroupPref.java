@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.dates.Game;
 import app.dates.GameState;
 import app.db.ChannelEntity;
-import app.home.AppGraph;
+import app.home.AppServices;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.norrario.sync2.BoardGame;
@@ -41,14 +41,14 @@ public final class GroupPref extends gc.i_2 implements Function1 {
     public final MutableState favorites;
     public final MutableState error;
     public final MutableState gameList;
-    public final AppGraph viewModel;
+    public final AppServices viewModel;
     public final MutableState loadingState;
     public final State selectedChannel;
     public final Navigator navigator;
     public final MutableState playState;
     public final Context context;
 
-    public GroupPref(FocusRequester[] firstFocusRequesters, FocusRequester[] secondFocusRequesters, MutableState dataState, MutableState favorites, MutableState error, MutableState gameList, AppGraph viewModel, MutableState loadingState, MutableState selectedChannel, Navigator navigator, MutableState playState, Context context) {
+    public GroupPref(FocusRequester[] firstFocusRequesters, FocusRequester[] secondFocusRequesters, MutableState dataState, MutableState favorites, MutableState error, MutableState gameList, AppServices viewModel, MutableState loadingState, MutableState selectedChannel, Navigator navigator, MutableState playState, Context context) {
         super(1, gc.j_2.class, "openGame", "SearchScreen$openGame([Landroidx/compose/ui/focus/FocusRequester;[Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/norrario/AppGraph;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lapp/norrario/ui/Navigator;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lapp/norrario/data/BoardGame;)V", 0);
         this.firstFocusRequesters = firstFocusRequesters;
         this.secondFocusRequesters = secondFocusRequesters;

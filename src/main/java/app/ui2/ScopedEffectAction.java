@@ -26,7 +26,7 @@ public final class ScopedEffectAction implements fc.a_2 {
     public final AppServices viewModel;
     public final Object event;
 
-    public ScopedEffectAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, Object event, Object state, pb.c_2 callback, int kind) {
+    public ScopedEffectAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, Object event, Object state, kotlin.Function callback, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = appServices;
@@ -73,7 +73,7 @@ public final class ScopedEffectAction implements fc.a_2 {
         }
     }
 
-    public ScopedEffectAction(AppServices appServices, Navigator navigator, ScreenKey screenKey, r0.u0_2 settingsState, r0.u0_2 queryState) {
+    public ScopedEffectAction(AppServices appServices, Navigator navigator, ScreenKey screenKey, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState queryState) {
         this.kind = 0;
         this.viewModel = appServices;
         this.scope = navigator;

@@ -27,7 +27,7 @@ import app.library.ValueAction;
 import app.multiview.ChannelPanel;
 import app.multiview.KeyPressType;
 import app.multiview.RemoteKeyMappings;
-import app.norrario.AppGraph;
+import app.home.AppServices;
 import app.norrario.sync2.AppSettings;
 import app.norrario.playback.ClickableDefaults;
 import app.root.Navigator;
@@ -56,7 +56,7 @@ public final class SearchContentLambda implements Function4 {
      */
     public final int caseIndex;
     /**
-     * Holds the AppGraph in cases 0 to 3. In the default branch it holds the ArrayList of
+     * Holds the AppServices in cases 0 to 3. In the default branch it holds the ArrayList of
      * Pair(button index, title) entries, one per row.
      */
     public final Object first;
@@ -108,7 +108,7 @@ public final class SearchContentLambda implements Function4 {
         final r0.c_2 emptyMarker = r0.j_2.a;
         switch (caseIndex) {
             case 0: {
-                final AppGraph graph = (AppGraph) this.first;
+                final AppServices graph = (AppServices) this.first;
                 final MutableState navTarget = (MutableState) this.context;
                 final y.c_2 itemScope = (y.c_2) obj;
                 final int index = ((Number) obj2).intValue();
@@ -170,7 +170,7 @@ public final class SearchContentLambda implements Function4 {
                 // Context from context. The context drives both the date formatting and the three
                 // LaunchAction handlers.
                 final Navigator navigator = (Navigator) this.state;
-                final AppGraph graph = (AppGraph) this.first;
+                final AppServices graph = (AppServices) this.first;
                 final Context context = (Context) this.context;
                 int flags;
                 if ((changedFlags & 0x6) == 0x0) {
@@ -447,7 +447,7 @@ public final class SearchContentLambda implements Function4 {
                 // context, a List from callback and a Function1 from state. All of them are
                 // captured by ScopedEffectAction variant 1.
                 final List list = (List) this.callback;
-                final AppGraph graph = (AppGraph) this.first;
+                final AppServices graph = (AppServices) this.first;
                 final y.c_2 itemScope = (y.c_2) obj;
                 final int index = ((Number) obj2).intValue();
                 final r0.e0_2 composer = (r0.e0_2) obj3;
@@ -489,7 +489,7 @@ public final class SearchContentLambda implements Function4 {
                 final int index = ((Number) obj2).intValue();
                 final r0.e0_2 composer = (r0.e0_2) obj3;
                 final int changedFlags = ((Number) obj4).intValue();
-                final AppGraph graph = (AppGraph) this.first;
+                final AppServices graph = (AppServices) this.first;
                 final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.context;
                 int flags;
                 if ((changedFlags & 0x6) == 0x0) {
@@ -519,7 +519,7 @@ public final class SearchContentLambda implements Function4 {
                     // rather than the index, so a row's tag stays with its card when the order
                     // changes.
                     final Modifier rowModifier = i2.h0_2.v(w.b_2.m(((index == 0) ? m1.d_2.k(modifier, (m1.x_2) this.callback) : modifier), 1.0f), "card_row_" + cardKey);
-                    ClickableDefaults.ClickableContent((Function0) followUp, rowModifier, null, null, o1.s_2.f, 0L, 1.01f, b1.m_2.d(196850144, new FavoriteToggleSurface(cardKey, contains), composer), composer, 14180352, 44);
+                    ClickableDefaults.ClickableContent((Function0) followUp, (h1.o_2) rowModifier, null, null, o1.s_2.f, 0L, 1.01f, b1.m_2.d(196850144, new FavoriteToggleSurface(cardKey, contains), composer), composer, 14180352, 44);
                     composer.p(false);
                 }
                 else {
@@ -577,7 +577,7 @@ public final class SearchContentLambda implements Function4 {
                     final boolean changed = composer.d(buttonIndex);
                     Object onClick = composer.P();
                     if (changed || onClick == emptyMarker) {
-                        onClick = new ValueAction(buttonIndex, (MutableState) this.callback, 1);
+                        onClick = new ValueAction(buttonIndex, (r0.u0_2) this.callback, 1);
                         composer.l0(onClick);
                     }
                     final Function0 clickAction = (Function0) onClick;
@@ -589,7 +589,7 @@ public final class SearchContentLambda implements Function4 {
                     // FocusSurfaceContent3 variant 3 receives the title and the collected lines.
                     // The lines list is still passed when it is empty because no press type is
                     // bound.
-                    ClickableDefaults.ClickableContent(clickAction, rowModifier, null, null, o1.s_2.f, 0L, 1.01f, b1.m_2.d(43327930, new FocusSurfaceContent3(3, title, lines), composer), composer, 14180352, 44);
+                    ClickableDefaults.ClickableContent(clickAction, (h1.o_2) rowModifier, null, null, o1.s_2.f, 0L, 1.01f, b1.m_2.d(43327930, new FocusSurfaceContent3(3, title, lines), composer), composer, 14180352, 44);
                     composer.p(false);
                 }
                 else {
@@ -604,7 +604,7 @@ public final class SearchContentLambda implements Function4 {
      * Case 1 variant: RecordingEntity rows, the Context for formatting and actions, the m1.x_2 for
      * the first row's leading button, the Navigator used by Play, and the graph.
      */
-    public SearchContentLambda(final List rows, final Context context, final m1.x_2 focusRequester, final Navigator navigator, final AppGraph graph) {
+    public SearchContentLambda(final List rows, final Context context, final m1.x_2 focusRequester, final Navigator navigator, final AppServices graph) {
         this.caseIndex = 1;
         this.rows = rows;
         this.context = context;
@@ -618,7 +618,7 @@ public final class SearchContentLambda implements Function4 {
      * cases 2 and 3. Any other caseIndex sends these objects to a branch that expects different
      * types in the same fields.
      */
-    public SearchContentLambda(final List rows, final kotlinx.coroutines.CoroutineScope scope, final AppGraph graph, final Object callback, final Object state, final int caseIndex) {
+    public SearchContentLambda(final List rows, final kotlinx.coroutines.CoroutineScope scope, final AppServices graph, final Object callback, final Object state, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.rows = rows;
         this.context = scope;
@@ -631,7 +631,7 @@ public final class SearchContentLambda implements Function4 {
      * Case 0 variant: Triple rows, navTarget and callback as the two MutableStates, and the graph
      * and navigator passed to ScopedEffectAction.
      */
-    public SearchContentLambda(final List rows, final MutableState navTarget, final AppGraph graph, final Navigator navigator, final MutableState callback) {
+    public SearchContentLambda(final List rows, final MutableState navTarget, final AppServices graph, final Navigator navigator, final MutableState callback) {
         this.caseIndex = 0;
         this.rows = rows;
         this.context = navTarget;

@@ -22,7 +22,7 @@ import app.db.PlaylistEntity;
 import app.guide.ChannelViewModel;
 import app.guide.FocusBlock;
 import app.guide.ListLayout;
-import app.home.AppGraph;
+import app.home.AppServices;
 import app.multiview.KeyPressType;
 import app.multiview.PanelFocus;
 import app.multiview.PlayerViewModel;
@@ -81,13 +81,13 @@ public final class UiLambdas implements Function0 {
                 ((MutableState) arg1).setValue(Boolean.FALSE);
                 // arg1 is set to false before the PlaylistSuspendLambdas task (mode 4) is handed
                 // off with the graph, the playlist and the two other states.
-                qc.a0_2.x((CoroutineScope) arg3, null, null, new PlaylistSuspendLambdas((AppGraph) arg0, (PlaylistEntity) arg2, (MutableState) arg4, (MutableState) arg5, null, 4), 3);
+                qc.a0_2.x((CoroutineScope) arg3, null, null, new PlaylistSuspendLambdas((AppServices) arg0, (PlaylistEntity) arg2, (MutableState) arg4, (MutableState) arg5, null, 4), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Uri uri = (Uri) arg0;
                 MutableState mutableState = (MutableState) arg1;
-                AppGraph appGraph = (AppGraph) arg2;
+                AppServices appGraph = (AppServices) arg2;
                 Activity activity = (Activity) arg3;
                 MutableState mutableState2 = (MutableState) arg4;
                 MutableState mutableState3 = (MutableState) arg5;
@@ -123,7 +123,7 @@ public final class UiLambdas implements Function0 {
                     mutableState4.setValue(Boolean.TRUE);
                     // ToggleHandler (mode 0) receives the callback in arg5, the flag set just
                     // above and arg4.
-                    AppHelpersKt.handleDeepLink((AppGraph) arg2, mainActivity, (Uri) arg3, new ToggleHandler((Function0) arg5, mutableState4, (MutableState) arg4, 0));
+                    AppHelpersKt.handleDeepLink((AppServices) arg2, mainActivity, (Uri) arg3, new ToggleHandler((Function0) arg5, mutableState4, (MutableState) arg4, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class UiLambdas implements Function0 {
                 CoroutineScope scope = (CoroutineScope) arg3;
                 Context context2 = (Context) arg0;
                 MutableState mutableState5 = (MutableState) arg1;
-                AppGraph appGraph = (AppGraph) arg2;
+                AppServices appGraph = (AppServices) arg2;
                 UpdateInfo updateInfo = (UpdateInfo) arg5;
                 MutableState mutableState6 = (MutableState) arg4;
                 // The task starts only when arg1 holds null or a value of 100 or more; e.g. 42
@@ -194,7 +194,7 @@ public final class UiLambdas implements Function0 {
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) arg3;
-                AppGraph appGraph = (AppGraph) arg0;
+                AppServices appGraph = (AppServices) arg0;
                 SheetTarget sheetTarget = (SheetTarget) arg2;
                 Config config = (Config) arg1;
                 Function1 onResult = (Function1) arg4;
@@ -209,13 +209,13 @@ public final class UiLambdas implements Function0 {
                 // task (mode 2) is handed off before arg1 is cleared, the reverse of most other
                 // labels.
                 int intValue = (Integer) arg0;
-                qc.a0_2.x((CoroutineScope) arg3, null, null, new PlaybackLambdas((AppGraph) arg5, (KeyPressType) arg2, (String) arg4, intValue, null, 2), 3);
+                qc.a0_2.x((CoroutineScope) arg3, null, null, new PlaybackLambdas((AppServices) arg5, (KeyPressType) arg2, (String) arg4, intValue, null, 2), 3);
                 ((MutableState) arg1).setValue(null);
                 return Unit.INSTANCE;
             }
             case 10: {
                 FocusBlock focusBlock = (FocusBlock) arg0;
-                AppGraph appGraph = (AppGraph) arg2;
+                AppServices appGraph = (AppServices) arg2;
                 ChannelEntity channel = (ChannelEntity) arg3;
                 PlaylistEntity playlist = (PlaylistEntity) arg4;
                 PlayerViewModel playerViewModel = (PlayerViewModel) arg5;
@@ -230,7 +230,7 @@ public final class UiLambdas implements Function0 {
             }
             case 11: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) arg0;
-                AppGraph appGraph = (AppGraph) arg2;
+                AppServices appGraph = (AppServices) arg2;
                 MutableState pendingConfig = (MutableState) arg1;
                 // The pending config is read and then cleared, whichever branch follows.
                 Config config = (Config) pendingConfig.getValue();
@@ -253,7 +253,7 @@ public final class UiLambdas implements Function0 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) arg0;
                 ChannelEntity channel = (ChannelEntity) arg2;
                 PlayerController playerController = (PlayerController) arg3;
-                AppGraph appGraph = (AppGraph) arg5;
+                AppServices appGraph = (AppServices) arg5;
                 // The focused option is set before either branch, so it changes even when neither
                 // branch acts.
                 playerViewModel.focusedOption = "option_playpause";
@@ -289,7 +289,7 @@ public final class UiLambdas implements Function0 {
     /**
      * Layout for label 2, the deep-link restore case.
      */
-    public UiLambdas(Uri uri, MutableState mutableState, AppGraph appGraph, Activity activity, MutableState mutableState2, MutableState mutableState3) {
+    public UiLambdas(Uri uri, MutableState mutableState, AppServices appGraph, Activity activity, MutableState mutableState2, MutableState mutableState3) {
         this.label = 2;
         this.arg0 = uri;
         this.arg1 = mutableState;
@@ -316,7 +316,7 @@ public final class UiLambdas implements Function0 {
     /**
      * Layout for label 9; num must be non-null because invoke unboxes it.
      */
-    public UiLambdas(Integer num, KeyPressType keyPressType, String string, CoroutineScope coroutineScope, AppGraph appGraph, MutableState mutableState) {
+    public UiLambdas(Integer num, KeyPressType keyPressType, String string, CoroutineScope coroutineScope, AppServices appGraph, MutableState mutableState) {
         this.label = 9;
         this.arg0 = num;
         this.arg2 = keyPressType;
@@ -369,7 +369,7 @@ public final class UiLambdas implements Function0 {
     /**
      * Layout for label 6; arg1 holds the progress value that gates the update task.
      */
-    public UiLambdas(CoroutineScope coroutineScope, MutableState mutableState, Context context, AppGraph appGraph, UpdateInfo updateInfo, MutableState mutableState2) {
+    public UiLambdas(CoroutineScope coroutineScope, MutableState mutableState, Context context, AppServices appGraph, UpdateInfo updateInfo, MutableState mutableState2) {
         this.label = 6;
         this.arg3 = coroutineScope;
         this.arg1 = mutableState;
@@ -396,7 +396,7 @@ public final class UiLambdas implements Function0 {
     /**
      * Layout for label 8; arg1 holds the Config, and arg4 and arg5 the two callbacks.
      */
-    public UiLambdas(CoroutineScope coroutineScope, AppGraph appGraph, SheetTarget sheetTarget, Config config, Function1 onResult, Function0 onDone) {
+    public UiLambdas(CoroutineScope coroutineScope, AppServices appGraph, SheetTarget sheetTarget, Config config, Function1 onResult, Function0 onDone) {
         this.label = 8;
         this.arg3 = coroutineScope;
         this.arg0 = appGraph;

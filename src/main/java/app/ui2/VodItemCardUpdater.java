@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import app.dates.Side;
-import app.home.AppGraph;
+import app.home.AppServices;
 import app.norrario.sync2.BoardGame;
 import app.work2.UrlEncoder;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class VodItemCardUpdater implements Function0 {
 
-    public final AppGraph viewModel;
+    public final AppServices viewModel;
     public final FocusRequester[] focusRequesters;
     public final CoroutineScope scope;
     public final MutableState loading;
@@ -28,7 +28,7 @@ public final class VodItemCardUpdater implements Function0 {
     public final MutableState selected;
     public final r0.a1_2 openGameState;
 
-    public VodItemCardUpdater(AppGraph viewModel, FocusRequester[] focusRequesters, CoroutineScope scope, MutableState loading, FocusRequester focusRequester, BoardGame request, Side gameDetails, MutableState selected, r0.a1_2 openGameState) {
+    public VodItemCardUpdater(AppServices viewModel, FocusRequester[] focusRequesters, CoroutineScope scope, MutableState loading, FocusRequester focusRequester, BoardGame request, Side gameDetails, MutableState selected, r0.a1_2 openGameState) {
         this.viewModel = viewModel;
         this.focusRequesters = focusRequesters;
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class VodItemCardUpdater implements Function0 {
     public final Object invoke() {
         // Focus restoring runs synchronously, before the task is handed off.
         UrlEncoder.restoreFocus(focusRequesters, scope, loading, focusRequester);
-        AppGraph graph = viewModel;
+        AppServices graph = viewModel;
         // The task is bound to graph.scope, so it is not tied to the scope field used above.
         qc.a0_2.x(graph.scope,
                 null, null, new SuspendTask(graph, request, gameDetails, selected, openGameState, null), 3);

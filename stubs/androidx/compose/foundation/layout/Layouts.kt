@@ -30,7 +30,7 @@ private object RowScopeInstance : RowScope, w.q_2
 
 private object ColumnScopeInstance : ColumnScope
 
-private object BoxScopeInstance : BoxScope
+private object BoxScopeInstance : BoxScope, layout.FocusSurfaceScope
 
 fun Row(
     modifier: Modifier = Modifier,
