@@ -12,7 +12,7 @@ import app.remote.model.TmdbCast;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import gc.Intrinsics;
-import hd.ErrorCode;
+import okhttp3.internal.http2.ErrorCode;
 import app.norrario.sync2.ProgrammeHit;
 import app.norrario.sync2.Resume;
 import app.norrario.sync2.VodPlay;
@@ -20,7 +20,7 @@ import app.db.ProgrammeEntity;
 import app.db.RecordingEntity;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import app.root.EpgUpdateEvent;
+import app.root.Player;
 import app.root.Navigator;
 import app.multiview.OptionItem;
 import app.multiview.PickKey;
@@ -40,11 +40,11 @@ public final class ActionTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
-                    ((Function1) this.receiver).a((ProgrammeHit) this.argument);
+                    ((Function1) this.receiver).invoke((ProgrammeHit) this.argument);
                     return Unit.INSTANCE;
                 case 1: {
                     hd.p_2 frameConnection1 = (hd.p_2) this.argument;
@@ -79,13 +79,13 @@ public final class ActionTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 2:
-                    ((Function1) this.receiver).a((ProgrammeEntity) this.argument);
+                    ((Function1) this.receiver).invoke((ProgrammeEntity) this.argument);
                     return Unit.INSTANCE;
                 case 3:
-                    ((Function1) this.receiver).a(((TmdbCast) this.argument).id);
+                    ((Function1) this.receiver).invoke(((TmdbCast) this.argument).id);
                     return Unit.INSTANCE;
                 case 4:
-                    ((Function1) this.receiver).a((Resume) this.argument);
+                    ((Function1) this.receiver).invoke((Resume) this.argument);
                     return Unit.INSTANCE;
                 case 5:
                     MutableState mutableState = (MutableState) this.argument;
@@ -98,24 +98,24 @@ public final class ActionTask implements Function0 {
                 case 6:
                     Navigator navigator = (Navigator) this.argument;
                     RecordingEntity recordingEntity = (RecordingEntity) this.receiver;
-                    String str2 = recordingEntity.filePath;
-                    // A recording without filePath does nothing. Otherwise the path becomes a file
+                    String str2 = recordingEntity.path;
+                    // A recording without a path does nothing. Otherwise the path becomes a file
                     // URI string, the id is combined with "recording:" through FileUtils.concat,
-                    // and the title joins label and detail with " · ".
+                    // and the title joins the channel name and the title with " · ".
                     if (str2 != null) {
-                        long k2 = recordingEntity.streamId;
-                        navigator.navigate(new EpgUpdateEvent(new VodPlay(k2, FileUtils.concat(recordingEntity.id, "recording:"), FileUtils.join(recordingEntity.label, " · ", recordingEntity.detail), null, new File(str2).toURI().toString(), null, 0L, null, null, null, null, 4064, 0)));
+                        long k2 = recordingEntity.playlistId;
+                        navigator.navigate(new Player(new VodPlay(k2, FileUtils.concat(recordingEntity.id, "recording:"), FileUtils.join(recordingEntity.channelName, " · ", recordingEntity.title), null, new File(str2).toURI().toString(), null, 0L, null, null, null, null, 4064, 0)));
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ((Function1) this.receiver).a(((PickKey) this.argument).key);
+                    ((Function1) this.receiver).invoke(((PickKey) this.argument).category);
                     return Unit.INSTANCE;
                 default:
                     Function1 function1 = (Function1) this.receiver;
                     OptionItem optionItem = (OptionItem) this.argument;
-                    // The callback receives the value before onSelect runs.
-                    function1.a(optionItem.value);
-                    optionItem.onSelect.b();
+                    // The callback receives the value before onClick runs.
+                    function1.invoke(optionItem.value);
+                    optionItem.onClick.invoke();
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

@@ -35,7 +35,7 @@ import app.norrario.sync2.VodPlay;
 
 import navigation.ClearModal;
 import navigation.ClearStack;
-import app.root.EpgUpdateEvent;
+import app.root.Player;
 import app.root.Navigator;
 
 import app.player2.LiveStreamCache;
@@ -290,7 +290,7 @@ public final class CallbackLambda implements fc.a_2 {
                 // The navigator is reset before the new event is pushed, and the item is wrapped
                 // by VodPlay.withAutoPlays with 0.
                 navigator.reset();
-                navigator.navigate(new EpgUpdateEvent(VodPlay.withAutoPlays(item, 0)));
+                navigator.navigate(new Player(VodPlay.withAutoPlays(item, 0)));
                 return pb.o_2.a;
             }
             case 19: {
