@@ -205,6 +205,8 @@ public final class DispatchLambda implements fc.c_2 {
                 KeyEvent event = ((z1.b_2) p0).a;
                 gc.k_2.e(event, "it");
                 InputFlags flags = (InputFlags) this.target;
+                // InputFlags holds the press: isFocused while a press is tracked, hasError once its
+                // long press fired, isSubmitting when the last press was long.
                 // The long-press callback is re-read from the state holder on every event. A null
                 // value only disables firing; repeats are still consumed.
                 fc.a_2 onLongPress = (fc.a_2) ((r0.u0_2) this.argument).getValue();
@@ -222,9 +224,9 @@ public final class DispatchLambda implements fc.c_2 {
                             // swallowed. Trace: down(repeat 0) returns false; down(repeat 1) fires
                             // the callback and returns true; down(repeat 2) returns true without
                             // firing; up returns false with lastPressWasLong true.
-                            if (flags.pressActive) {
-                                flags.pressActive = false;
-                                flags.lastPressWasLong = flags.longPressFired;
+                            if (flags.isFocused) {
+                                flags.isFocused = false;
+                                flags.isSubmitting = flags.hasError;
                             } else {
                                 handled = true;
                             }
@@ -232,14 +234,14 @@ public final class DispatchLambda implements fc.c_2 {
                     } else if (event.getRepeatCount() == 0) {
                         // The first down only starts tracking and is not consumed; it also resets
                         // both flags left over from any earlier press.
-                        flags.pressActive = true;
-                        flags.longPressFired = false;
-                        flags.lastPressWasLong = false;
+                        flags.isFocused = true;
+                        flags.hasError = false;
+                        flags.isSubmitting = false;
                     } else {
                         // longPressFired limits the callback to one call per press, however many
                         // repeats arrive.
-                        if (flags.pressActive && (onLongPress != null && !flags.longPressFired)) {
-                            flags.longPressFired = true;
+                        if (flags.isFocused && (onLongPress != null && !flags.hasError)) {
+                            flags.hasError = true;
                             onLongPress.b();
                         }
                         handled = true;
