@@ -38,7 +38,7 @@ import ui.ModifierHelpers;
 import ui.VerticalAlignment;
 import app.flow.collect.DateText;
 
-public final class FocusSurfaceLambda implements Function3 {
+public final class FocusSurfaceLambda implements Function3<Object, Object, Object, Object>, pb.c_2 {
     public final int variant;
     /**
      * Read by both variants, but only the non-zero variant checks it for null, so variant 0 needs

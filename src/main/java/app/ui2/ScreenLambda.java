@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements fc.e_2 {
     /**
      * Picks the branch in i(); any value other than 0 to 4 runs the default branch, which only the
      * kind 5 constructor prepares.
@@ -153,7 +153,7 @@ public final class ScreenLambda implements Function2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                r0.h2_2 mutableState = (MutableState) this.first;
+                r0.h2_2 mutableState = (r0.u0_2) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 AppServices appServices = (AppServices) this.fifth;
                 r0.h2_2 mutableState3 = (r0.h2_2) this.sixth;
@@ -255,7 +255,7 @@ public final class ScreenLambda implements Function2 {
                             boolean changed2 = composer.f(mutableState2) | composer.h(appServices) | composer.f(mutableState3) | composer.f(navigator) | composer.f(channelEntity);
                             Object objP2 = composer.P();
                             if (changed2 || objP2 == emptyMarker) {
-                                ChannelClickAction clickAction = new ChannelClickAction(channelEntity, appServices, mutableState2, mutableState4, mutableState3, navigator, mutableState5);
+                                ActionTask2 clickAction = new ActionTask2(channelEntity, appServices, (state.MutableValue) mutableState2, (state.MutableValue) mutableState4, (state.ComposeState) mutableState3, navigator, (state.MutableValue) mutableState5);
                                 composer.l0(clickAction);
                                 objP2 = clickAction;
                             }
@@ -263,7 +263,7 @@ public final class ScreenLambda implements Function2 {
                             // "search_channel_4" for index 4, applies 220 through w.b_2.O before
                             // the focus modifier, and shows FocusSurfaceLambda for the channel
                             // under a fixed group key.
-                            ClickableDefaults.FocusCard((Function0) objP2, i2.h0_2.v(w.b_2.O(emptyModifier, 220).d(focusModifier), "search_channel_" + index), null, null, 0L, 0L, 0.0f, b1.m_2.d(1350616868, new FocusSurfaceLambda(channelEntity, 0), composer), composer, 12582912, 124);
+                            ClickableDefaults.ClickableContent((Function0) objP2, i2.h0_2.v(w.b_2.O(emptyModifier, 220).d(focusModifier), "search_channel_" + index), null, null, 0L, 0L, 0.0f, b1.m_2.d(1350616868, new FocusSurfaceLambda(channelEntity, 0), composer), composer, 12582912, 124);
                         }
                         // Closes the b0 group for this chunk's cards, then pairs with the chunk's
                         // e0.
@@ -310,7 +310,7 @@ public final class ScreenLambda implements Function2 {
                 if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Passes the board's teams, the fixed tag "sports_mine" and true, then the
                     // focus requester and the callbacks from slots third to seventh.
-                    DatabaseHelpers.TeamPickerSection(sportsBoard.teams, "sports_mine", true, focusRequester, function1, function12, function13, function14, function15, composer3, 432);
+                    DatabaseHelpers.TeamPickerSection(sportsBoard.mine, "sports_mine", true, focusRequester, function1, function12, function13, function14, function15, composer3, 432);
                 } else {
                     composer3.V();
                 }
@@ -330,7 +330,7 @@ public final class ScreenLambda implements Function2 {
                     // The title and the toggle label use the same "Profiles" string.
                     AppHelpersKt.showTitleText(StringResources.get("Profiles"), composer4, 0);
                     String strA = StringResources.get("Profiles");
-                    boolean z10 = ((AppSettings) composeState2.getValue()).profilesEnabled;
+                    boolean z10 = ((AppSettings) composeState2.getValue()).profiles;
                     // StateToggleAction is rebuilt when the scope, settings state or services
                     // change; ToggleRow gets the profilesEnabled value read just above.
                     boolean changed3 = composer4.h(coroutineScope) | composer4.f(composeState2) | composer4.h(appServices3);
@@ -340,11 +340,11 @@ public final class ScreenLambda implements Function2 {
                         objP3 = new StateToggleAction(coroutineScope, appServices3, composeState2);
                         composer4.l0(objP3);
                     }
-                    ComponentUtils.ToggleRow(24576, 8, (Function0) objP3, null, strA, "setting_profiles", composer4, z10);
+                    ComponentUtils.LabeledToggle(24576, 8, (Function0) objP3, null, strA, "setting_profiles", composer4, z10);
                     AppHelpersKt.BackupNoteText(StringResources.get("Everyone who watches gets their own favourites, recent channels, Continue watching, My list and teams; Norrario asks who's watching when it starts. A kids profile shows only the groups you choose, and leaving it needs the PIN."), composer4, 0);
                     // Profile rows and both add buttons appear only while profilesEnabled is set;
                     // the else branch still opens and closes a group, under its own key.
-                    if (((AppSettings) composeState2.getValue()).profilesEnabled) {
+                    if (((AppSettings) composeState2.getValue()).profiles) {
                         composer4.b0(-1892420252);
                         composer4.b0(631691146);
                         // An empty profile list yields no rows, but the two add buttons still
@@ -392,7 +392,7 @@ public final class ScreenLambda implements Function2 {
                             objP5 = new StateAction(9, mutableState10);
                             composer4.l0(objP5);
                         }
-                        ComponentUtils.ActionButton(str2, (Function0) objP5, null, false, "setting_add_profile", null, false, composer4, 24624, 108);
+                        ComponentUtils.TextButton(str2, (Function0) objP5, null, false, "setting_add_profile", null, false, composer4, 24624, 108);
                         String strA3 = StringResources.get("Add kids profile");
                         boolean changed5 = composer4.f(composeState2) | composer4.h(context);
                         Object objP6 = composer4.P();
@@ -402,7 +402,7 @@ public final class ScreenLambda implements Function2 {
                             objP6 = new SearchActions(context, composeState2, mutableState10, 6);
                             composer4.l0(objP6);
                         }
-                        ComponentUtils.ActionButton(strA3, (Function0) objP6, null, false, "setting_add_kids_profile", null, false, composer4, 24576, 108);
+                        ComponentUtils.TextButton(strA3, (Function0) objP6, null, false, "setting_add_kids_profile", null, false, composer4, 24576, 108);
                         composer4.p(false);
                     } else {
                         composer4.b0(-1891753318);
@@ -466,8 +466,8 @@ public final class ScreenLambda implements Function2 {
                         }
                         // Only Restore takes the focus requester and true as its fourth argument;
                         // Cancel calls onCancel directly.
-                        ComponentUtils.ActionButton(str3, (Function0) objP7, m1.d_2.k(modifier2, focusRequester3), true, "restore_backup_confirm", null, false, composer5, 27648, 96);
-                        ComponentUtils.ActionButton(StringResources.get("Cancel"), onCancel, null, false, "restore_backup_cancel", null, false, composer5, 24576, 108);
+                        ComponentUtils.TextButton(str3, (Function0) objP7, m1.d_2.k(modifier2, focusRequester3), true, "restore_backup_confirm", null, false, composer5, 27648, 96);
+                        ComponentUtils.TextButton(StringResources.get("Cancel"), onCancel, null, false, "restore_backup_cancel", null, false, composer5, 24576, 108);
                         // p(true) closes this row's e0 before p(false) closes the b0 group opened
                         // at the start of the else branch.
                         composer5.p(true);
@@ -498,7 +498,7 @@ public final class ScreenLambda implements Function2 {
                     // services, list or callback change, then goes to q3.c_2.a as its Function1
                     // argument.
                     if (changed7 || objP8 == r0.j_2.a) {
-                        GuideListBuilder guideListBuilder = new GuideListBuilder(focusRequester4, mutableState14, composeState4, coroutineScope2, appServices5, list3, function16);
+                        GuideListBuilder guideListBuilder = new GuideListBuilder(focusRequester4, (r0.u0_2) mutableState14, composeState4, coroutineScope2, appServices5, list3, function16);
                         composer6.l0(guideListBuilder);
                         objP8 = guideListBuilder;
                     }

@@ -26,7 +26,7 @@ import w.FlowRowScope;
 
 import java.util.List;
 
-public final class WatchedProgrammesRow implements Function3 {
+public final class WatchedProgrammesRow implements Function3<Object, Object, Object, Object>, pb.c_2 {
 
     public final List programmes;
     public final AppServices session;
