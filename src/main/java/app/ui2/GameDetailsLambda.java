@@ -6,7 +6,7 @@
  */
 package app.ui2;
 
-import app.cards.CardComposables;
+import app.audio.ComponentUtils;
 import app.channels.ui.ListType;
 import app.channels.ui.TvHomeKt;
 import app.data.db.GameMomentsSection;
@@ -65,11 +65,11 @@ public final class GameDetailsLambda implements fc.e_2 {
                     // and an empty list shows a message tagged "game_details_empty".
                     if (list == null) {
                         composer.b0(426012232);
-                        DateText.Text(StringResources.get("Loading…"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.textColor, ThemeTokens.textSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864, 65534);
+                        DateText.Text(StringResources.get("Loading…"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864, 65534);
                         composer.p(false);
                     } else if (list.isEmpty()) {
                         composer.b0(426016400);
-                        DateText.Text(StringResources.get("No details for this game yet."), i2.h0_2.v(h1.l_2.b, "game_details_empty"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.textColor, ThemeTokens.textSize, null, 0L, 0, 0L, 16777212), composer, 48, 1572864, 65532);
+                        DateText.Text(StringResources.get("No details for this game yet."), i2.h0_2.v(h1.l_2.b, "game_details_empty"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212), composer, 48, 1572864, 65532);
                         composer.p(false);
                     } else {
                         composer.b0(321825033);
@@ -77,7 +77,7 @@ public final class GameDetailsLambda implements fc.e_2 {
                         // so the note can be toggled without unbalancing those calls.
                         if (flag) {
                             composer.b0(426023544);
-                            DateText.Text(StringResources.get("Score hidden: the moments and the table are left out."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.textColor, ThemeTokens.noteTextSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864, 65534);
+                            DateText.Text(StringResources.get("Score hidden: the moments and the table are left out."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864, 65534);
                         } else {
                             composer.b0(321966362);
                         }
@@ -107,7 +107,7 @@ public final class GameDetailsLambda implements fc.e_2 {
                 break;
             case 3:
                 h1.o_2 modifier = (h1.o_2) this.captured;
-                CardComposables.Content(flag, modifier, composer, r0.p_2.L(1));
+                ComponentUtils.SwitchRow(flag, modifier, composer, r0.p_2.L(1));
                 break;
             default:
                 ListType listType = (ListType) this.captured;
@@ -128,7 +128,7 @@ public final class GameDetailsLambda implements fc.e_2 {
     }
 
     /**
-     * Fixes variant to 3, so captured is passed as the h1.o_2 modifier to CardComposables.Content.
+     * Fixes variant to 3, so captured is passed as the h1.o_2 modifier to ComponentUtils.SwitchRow.
      */
     public GameDetailsLambda(boolean flag, h1.o_2 captured, int flags) {
         this.variant = 3;
