@@ -446,7 +446,7 @@ public final class SearchSectionContent implements Function3 {
                 Integer count = (Integer) tertiaryValue;
                 MutableState settingsState = (MutableState) secondaryValue;
                 w.q_2 focusScope = (w.q_2) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                r0.e0_2 composer = (r0.e0_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(focusScope, "$this$FocusSurface");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
