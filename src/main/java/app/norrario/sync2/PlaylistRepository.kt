@@ -24,7 +24,14 @@ import app.db.EpgSourceEntity
 import app.db.PlaylistEntity
 import app.db.PlaylistType
 import app.db.SyncMode
-import sync.ChannelIndexer
+import app.codec.VodSyncer as ChannelIndexer
+import app.db.ChannelEntity
+import app.db.autoUpdate
+import app.db.copy
+import app.db.lastSync
+import app.db.lastUpdated
+import app.db.sortOrder
+import app.db.type
 import app.codec.EpgSyncScheduler
 import app.norrario.sync2.PlaylistUpdate as SyncTrigger
 import app.codec.GuideUpdater as EpgSyncer
@@ -51,7 +58,7 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
     /**
      * Without an indexer this is a flow that always holds an empty list.
      */
-    val indexState = channelIndexer?.state ?: MutableStateFlow(emptyList())
+    val indexState = channelIndexer?.dispatcher ?: MutableStateFlow<Any?>(emptyList<Any?>())
 
     // Earliest time at which maybeRefresh looks at the guide data again
     @Volatile var updated: Long = 0
@@ -374,3 +381,14 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
         fun String?.trimOrNull(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
     }
 }
+
+// A renamed channel's name is the one the user gave it.
+private val ChannelEntity.customName: String? get() = if (renamed) name else null
+
+// The playlist table has no filter columns: the keyword filters that updateChannelUrl sets are kept
+// per playlist for the process's life, and refreshChannels reads them back.
+private val playlistFilters = java.util.concurrent.ConcurrentHashMap<Long, Pair<String?, String?>>()
+private val PlaylistEntity.groupFilter: String? get() = playlistFilters[id]?.first
+private val PlaylistEntity.channelFilter: String? get() = playlistFilters[id]?.second
+private fun PlaylistEntity.copy(groupFilter: String?, channelFilter: String?): PlaylistEntity =
+    also { playlistFilters[id] = groupFilter to channelFilter }

@@ -46,7 +46,7 @@ class UserDataRepository(
             for (entry in decodeGroupSet(profile.allowedGroups)) {
                 val playlistId = entry.substringBefore("\u001F").toLongOrNull()
                 if (playlistId != null) {
-                    db.execSQL(
+                    db.execSQLWithArgs(
                         "INSERT OR IGNORE INTO kids_group (playlistId, name) VALUES (?, ?)",
                         arrayOf<Any>(playlistId, entry.substringAfter("\u001F")),
                     )
@@ -145,3 +145,27 @@ class UserDataRepository(
     }
 
 }
+
+// The settings with another active profile, every other field kept (the mask bits of copy). The
+// settings hold no kids flag of their own: kids mode follows the active profile's kids_group rows.
+@Suppress("UNUSED_PARAMETER")
+private fun AppSettings.copy(activeProfileId: Long? = this.activeProfileId, kidsMode: Boolean = false): AppSettings = AppSettings.copy(this,
+    null, null, false, false, false, false, null, false, false, 0, null, null, null, false, null, false, false, false,
+    false, false, null, false, false, false, false, false, false, false, false, false, false, null, null, null, false,
+    false, null, false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false,
+    false, false, false, 0, null, null, false, false, null, null, null, null, false, false, null, null, null, false,
+    null, null, null, null, null, null, null, null, 0L, null, null, false, 0, false, false, null, null, null, false,
+    false, false, 0, 0, false, false, false, false, 0, 0, false, false, activeProfileId, 0, false, false, null, false,
+    false, false, false, false, 0, false, null, false, false, null, null, false, false, false, 0, false, false, false,
+    false, false, false, false, false, false, false, false, null, null, false, null, false, false, null, null, null, 0,
+    null, false, null, null, false, false, false, false, false, false, false, false, false, false, false, null, false,
+    null, -1, -1, -1, -1025, -1, 63)
+
+// The profile row under the names this repository gives its columns: the allowed groups (joined
+// with a record separator), the settings snapshot (data) and the place in the list (position).
+private val ProfileEntity.allowedGroups: String get() = allowed
+
+private fun decodeGroupSet(joined: String): Set<String> = joined.split('\u001E').filter { it.isNotEmpty() }.toSet()
+
+private fun ProfileEntity(name: String, kids: Boolean = false, allowedGroups: String = "", settingsJson: String? = null, sortOrder: Int = 0) =
+    ProfileEntity(0L, name, kids, allowedGroups, settingsJson, "", sortOrder)
