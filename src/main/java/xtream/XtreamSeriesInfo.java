@@ -13,7 +13,7 @@ public final class XtreamSeriesInfo {
    /**
     * Raw List, so the element type is not checked here.
     */
-   public final List episodes;
+   public final List<EpisodeRef> episodes;
 
    public XtreamSeriesInfo(ItemDetails details, List episodes) {
       this.details = details;

@@ -31,6 +31,7 @@ import app.norrario.NorrarioActivity
 import app.norrario.NorrarioApp
 import app.norrario.data.ReminderWorker
 import com.endlessstreams.player.R
+import app.classify.SortComparator
 import compat.ChannelApi
 import i18n.translateFormat
 import app.norrario.match.HttpClient
@@ -50,6 +51,7 @@ import updates.SettingsTransform
  * A singleton with no instance state besides the two volatile panel addresses that
  * refreshPanelUrls writes.
  */
+@Suppress("UNCHECKED_CAST")
 internal object ChannelSupport {
 
     // Set from panel.json by refreshPanelUrls.
@@ -76,7 +78,7 @@ internal object ChannelSupport {
      * Entries that fail parseEntry are dropped silently before sorting.
      */
     fun parseEntries(s: AppSettings): List<Reminder> =
-        s.reminders
+        (s.reminders as Set<String>)
             .mapNotNull(::parseEntry)
             .sortedBy { it.startMs }
 
@@ -139,7 +141,7 @@ internal object ChannelSupport {
     ).joinToString("\u001F")
 
     fun parseItems(s: AppSettings): List<FollowedTeam> =
-        s.sportsTeams
+        (s.sportsTeams as Set<String>)
             .mapNotNull { entry ->
                 val parts = entry.split('\u001F')
                 // Exactly three unit-separated parts are required, and any other count drops the
@@ -173,7 +175,7 @@ internal object ChannelSupport {
      * unfiltered; otherwise the catalog is filtered by country.
      */
     fun countryGroups(s: AppSettings, country: String): Set<String> =
-        s.sportsLeagues ?: LeagueCatalog.leagues
+        s.sportsLeagues as Set<String>? ?: (LeagueCatalog.leagues as List<League>)
             .filter {
                 val countries = it.countries
                 // A league with no country list counts for every country.
@@ -417,14 +419,14 @@ internal object ChannelSupport {
      */
     suspend fun sendReport(context: Context, client: HttpClient, kind: String, comments: String): Int {
         // Keeps only the last 200,000 characters of the captured log.
-        val log = withContext(Dispatchers.IO) { CrashLogSharer.captureRecentLog(context, 60_000) }
+        val log = withContext(Dispatchers.IO) { CrashLogSharer.readLogcat(context, 60_000) }
             .takeLast(200_000)
         val device = "${Build.MANUFACTURER} ${Build.MODEL}"
         // Exceptions from sending propagate, and then the stored crash is not deleted.
         val code = withContext(Dispatchers.IO) { client.sendReportJson(kind, comments, log, device) }
         // Drops the stored crash once the report is sent.
         CrashLogSharer.deleteLastCrash(context.filesDir)
-        AppLog.d("Report", "sent as number $code")
+        AppLog.info("Report", "sent as number $code")
         return code
     }
 
@@ -530,3 +532,8 @@ internal object ChannelSupport {
     private const val P_TEAM_ID = 1
     private const val P_TEAM_NAME = 2
 }
+
+// Posts the report through ReportSubmitter on the shared client's OkHttp client; the number the
+// relay gives back.
+private suspend fun HttpClient.sendReportJson(kind: String, note: String, log: String, device: String): Int =
+    kotlinx.coroutines.coroutineScope(ReportSubmitter(kind, device, note, log, client, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Int

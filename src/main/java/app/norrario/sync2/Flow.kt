@@ -31,6 +31,11 @@ open class Flow(val dataStore: DataStore<Preferences>) {
         dataStore.edit(BackgroundTask(this, transform, null, 4) as suspend (MutablePreferences) -> Unit)
     }
 
+    /** The first commit's transforms are raw Function1 classes (SettingsCleanup, SettingsTransform). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("updateWith")
+    suspend fun update(transform: Function1<in AppSettings, Any?>) = update(transform as (AppSettings) -> AppSettings)
+
     companion object {
         @JvmField val activePlaylistId = longPreferencesKey("active_playlist_id")
         @JvmField val bufferPreset = stringPreferencesKey("buffer_preset")

@@ -28,6 +28,13 @@ class GuideRepository(
     private val prefs: (() -> Any?)?,
     private val dispatcher: DispatcherProvider?,
 ) {
+    /**
+     * The guide that ChannelRepository builds with its clock and now/next lookup; the sports
+     * window reads neither.
+     */
+    constructor(database: NorrarioDatabase, clock: () -> Long, lookup: suspend (List<String>) -> Map<String, NowNext>) :
+        this(database, clock, null as DispatcherProvider?)
+
     @Volatile
     var cache: GameSchedule? = null
 
@@ -36,7 +43,7 @@ class GuideRepository(
         val fromMs = nowMs - 43200000L
         val toMs = nowMs + 43200000L
         val sportsCategories = database.programmeDao().categoriesInWindow(fromMs, toMs, nowMs, playlistId)
-            .filter { SportsDetector.isSportsCategory(it.split("\u001f")) }
+            .filter { SportsDetector.isSportsList(it.split("\u001f")) }
         // Bound the bind variables per query; one pass with no categories still matches by channel and title.
         val chunks = sportsCategories.chunked(900).ifEmpty { listOf(emptyList()) }
 
@@ -82,29 +89,29 @@ class GuideRepository(
         val matched = programmes.mapNotNull { programme ->
             val categories = programme.category?.split("\u001f") ?: emptyList()
             val title = programme.title
-            val normalizedTitle = SportsDetector.normalize(title)
+            val normalizedTitle = SportsDetector.normalizeText(title)
             // An excluded title word rejects the programme, whatever its categories say.
-            val match = if (SportsDetector.containsAny(normalizedTitle, SportsDetector.EXCLUDED_TITLE_WORDS)) {
+            val match = if (SportsDetector.containsAny(normalizedTitle, SportsDetector.noEventPhrases)) {
                 SportsMatch.NO
             } else {
-                val normalizedCategories = categories.map { SportsDetector.normalize(it) }
+                val normalizedCategories = categories.map { SportsDetector.normalizeText(it) }
                 when {
                     // A non-sport category overrides any sport category, so "news, football"
                     // yields NO.
                     normalizedCategories.any {
                         SportsDetector.containsAny(
-                            it.replace(SportsDetector.CATEGORY_SEPARATOR, " "),
-                            SportsDetector.NON_SPORT_CATEGORIES,
+                            it.replace(SportsDetector.seriesA, " "),
+                            SportsDetector.movieWords,
                         )
                     } -> SportsMatch.NO
                     normalizedCategories.any {
-                        SportsDetector.containsAny(it, SportsDetector.SPORT_CATEGORIES) ||
-                            SportsDetector.containsAny(it, SportsDetector.SPORT_KEYWORDS)
+                        SportsDetector.containsAny(it, SportsDetector.sportsWords) ||
+                            SportsDetector.containsAny(it, SportsDetector.sportsLeagues)
                     } -> SportsMatch.YES
                     // Title-only evidence, such as a matchup or a sport keyword, counts only on
                     // sports-looking channels.
-                    SportsDetector.isMatchup(title, true) ||
-                        SportsDetector.containsAny(normalizedTitle, SportsDetector.SPORT_KEYWORDS) -> SportsMatch.ON_SPORTS_CHANNEL
+                    SportsDetector.hasMatchMarker(title, true) ||
+                        SportsDetector.containsAny(normalizedTitle, SportsDetector.sportsLeagues) -> SportsMatch.ON_SPORTS_CHANNEL
                     else -> SportsMatch.NO
                 }
             }
@@ -113,8 +120,8 @@ class GuideRepository(
             val channels = (channelsByRef[programme.epgRef] ?: emptyList()).filter { channel ->
                 match == SportsMatch.YES || sportsChannelCache.getOrPut(channel.id) {
                     SportsDetector.containsAny(
-                        SportsDetector.normalize((channel.name ?: "") + " " + (channel.groupName ?: "")),
-                        SportsDetector.SPORT_CHANNEL_KEYWORDS,
+                        SportsDetector.normalizeText((channel.name ?: "") + " " + (channel.groupName ?: "")),
+                        SportsDetector.sportsChannels,
                     )
                 }
             }.sortedWith(channelOrder)
@@ -126,8 +133,8 @@ class GuideRepository(
         val grouped = matched
             .sortedWith(Comparator { left, right -> channelOrder.compare(left.second.first(), right.second.first()) })
             .groupBy { (programme, _) ->
-                val key = TitleNormalizer.simplify(programme.title).split(' ')
-                    .filter { it !in SportsDetector.TITLE_STOP_WORDS }
+                val key = TitleNormalizer.cleanTitle(programme.title).split(' ')
+                    .filter { it !in SportsDetector.separatorWords }
                     .joinToString(" ")
                 // Listings whose titles differ only in stop words and that share a start time fall
                 // into one group. Different start times stay apart.
@@ -144,7 +151,7 @@ class GuideRepository(
 
         // Matchups first, then by start time.
         return games
-            .map { it to SportsDetector.isMatchup(it.programme.title, true) }
+            .map { it to SportsDetector.hasMatchMarker(it.programme.title, true) }
             .sortedWith(compareBy<Pair<SportsGame, Boolean>>({ !it.second }, { it.first.programme.startMs }))
             .map { it.first }
     }

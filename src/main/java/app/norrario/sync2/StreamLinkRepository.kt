@@ -7,7 +7,15 @@
  */
 package app.norrario.sync2
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.db.ChannelSelector
+import app.db.LibraryQueries
+import app.db.MarkStatement
+import app.db.MediaDao
 import app.db.MovieEntity
+import app.db.StoreQuery
 import app.db.PlaylistEntity
 import app.db.SeriesEntity
 import app.db.TitlePrefEntity
@@ -35,6 +43,7 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
+@Suppress("UNCHECKED_CAST")
 class StreamLinkRepository(private val db: NorrarioDatabase, private val http: OkHttpClient) {
     /**
      * Serialises resolveStream so that one caller at a time reads or fills the cache, and a key
@@ -56,9 +65,9 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
     fun queryByKeys(playlistId: Long, keys: List<String>): Flow<List<WatchProgressEntity>> {
         // Example: 2000 keys split into chunks of 900, 900 and 200, giving three flows. combine
         // emits only after every chunk has emitted, and joins the lists in chunk order.
-        if (keys.size <= 900) return db.getMediaDao().observeWatchProgress(playlistId, keys)
+        if (keys.size <= 900) return db.getMediaDao().observeWatchProgress(playlistId, keys) as Flow<List<WatchProgressEntity>>
         // Larger key lists are queried in chunks of 900 and the results are merged.
-        val flows = keys.chunked(900).map { db.getMediaDao().observeWatchProgress(playlistId, it) }
+        val flows = keys.chunked(900).map { db.getMediaDao().observeWatchProgress(playlistId, it) as Flow<List<WatchProgressEntity>> }
         return combine(flows) { parts -> parts.toList().flatten() }
     }
 
@@ -191,7 +200,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
          */
         suspend fun createStreamInfo(repo: StreamLinkRepository, next: WatchProgressEntity): ItemKeyRef? {
             val db = repo.db
-            val p = db.getPlaylistDao().playlistById(next.playlistId) ?: return null
+            val p = db.playlistDao().getById(next.playlistId) ?: return null
             val sid = next.seriesId ?: return null
             val series = db.getMediaDao().seriesById(next.playlistId, sid) ?: return null
             val key = next.itemKey
@@ -224,7 +233,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
         titles.take(40).forEach { t ->
             val dao = db.getMediaDao()
             when (t.kind) {
-                MediaType.Movie -> {
+                MediaType.MOVIE -> {
                     val hit = dao.searchMovies(
                         playlistId,
                         t.title,
@@ -232,7 +241,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
                     if (hit != null) out.putIfAbsent("${'m'}${hit.streamId}", hit)
                 }
 
-                MediaType.Series -> {
+                MediaType.TV -> {
                     val hit = dao.searchSeries(
                         playlistId,
                         t.title,
@@ -249,8 +258,8 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
      */
     fun observeMarks(playlistId: Long, seriesSide: Boolean): Flow<List<VodMarkEntity>> {
         val dao = db.getMediaDao()
-        return if (seriesSide) dao.observeSeriesMarks(playlistId)
-        else dao.observeMovieMarks(playlistId)
+        return (if (seriesSide) dao.observeSeriesMarks(playlistId)
+        else dao.observeMovieMarks(playlistId)) as Flow<List<VodMarkEntity>>
     }
 
     /**
@@ -275,7 +284,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
      */
     suspend fun resolveLink(link: VodPlay): VodPlay? {
         val seriesId = link.seriesId ?: return null
-        val pl = db.getPlaylistDao().playlistById(link.playlistId) ?: return null
+        val pl = db.playlistDao().getById(link.playlistId) ?: return null
         val ser = db.getMediaDao().seriesById(pl.id, seriesId) ?: return null
         return buildNextEpisode(pl, ser, link.itemKey, http)
     }
@@ -341,3 +350,55 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
         return buildEpisodeItem(playlist, series.seriesId, series.name, target, series.cover, startAt)
     }
 }
+
+// The library DAO's reads and writes as this repository calls them, each through the statement
+// that the first commit holds for it where there is one (LibraryQueries, StoreQuery, MarkStatement
+// and the insert adapters of ChannelSelector).
+@Suppress("UNCHECKED_CAST")
+private suspend fun <R> MediaDao.run(write: Boolean, block: (SQLiteConnection) -> Any?): R =
+    performSuspending(stateSource, !write, write) { block(it) as R }
+
+private suspend fun MediaDao.upsertProgress(progress: WatchProgressEntity): Unit = run(true) { ChannelSelector(14).E(it, progress) }
+
+private suspend fun MediaDao.progressByKey(playlistId: Long, itemKey: String): WatchProgressEntity? =
+    run(false, LibraryQueries(playlistId, itemKey, 23)::invoke)
+
+/** The latest progress row of one series. */
+private suspend fun MediaDao.progress(playlistId: Long, seriesId: Long): WatchProgressEntity? = run(false, StoreQuery(5, playlistId, seriesId)::a)
+
+private suspend fun MediaDao.seriesById(playlistId: Long, seriesId: Long): SeriesEntity? = run(false, StoreQuery(-1, playlistId, seriesId)::a)
+
+private suspend fun MediaDao.searchMovies(playlistId: Long, title: String): List<MovieEntity> = run(false, LibraryQueries(playlistId, title, 16)::invoke)
+
+private suspend fun MediaDao.searchSeries(playlistId: Long, title: String): List<SeriesEntity> = run(false, LibraryQueries(playlistId, title, 17)::invoke)
+
+private fun MediaDao.observeVodMark(playlistId: Long, itemKey: String, kind: Int): Flow<Boolean> =
+    createFlow(stateSource, false, arrayOf("vod_mark")) { MarkStatement(playlistId, itemKey, kind, 3).invoke(it) as Boolean }
+
+private suspend fun MediaDao.deleteVodMark(playlistId: Long, itemKey: String, kind: Int): Unit = run(true, MarkStatement(playlistId, itemKey, kind, 2)::invoke)
+
+private suspend fun MediaDao.insertVodMark(mark: VodMarkEntity): Unit = run(true) { ChannelSelector(13).E(it, mark) }
+
+private suspend fun MediaDao.titlePref(playlistId: Long, title: String): TitlePrefEntity? = run(false, LibraryQueries(playlistId, title, 18)::invoke)
+
+private suspend fun MediaDao.upsertTitlePref(pref: TitlePrefEntity): Unit = run(true) { connection ->
+    connection.prepare("INSERT OR REPLACE INTO title_pref (playlistId, titleKey, audioLang, textLang, introEndMs, seenAt, subtitlePath) VALUES (?, ?, ?, ?, ?, ?, ?)").use { stmt ->
+        stmt.bindLong(1, pref.playlistId)
+        stmt.bindText(2, pref.titleKey)
+        listOf(pref.audioLang, pref.textLang).forEachIndexed { i, text -> if (text == null) stmt.bindNull(3 + i) else stmt.bindText(3 + i, text) }
+        listOf(pref.introEndMs, pref.seenAt).forEachIndexed { i, time -> if (time == null) stmt.bindNull(5 + i) else stmt.bindLong(5 + i, time) }
+        if (pref.subtitlePath == null) stmt.bindNull(7) else stmt.bindText(7, pref.subtitlePath)
+        stmt.step()
+    }
+}
+
+// The entities by the names this repository gives their columns.
+private fun WatchProgressEntity(playlistId: Long, itemKey: String, title: String, poster: String?, positionMs: Long, durationMs: Long,
+    lastModified: Long, seriesId: Long?, finished: Boolean) =
+    WatchProgressEntity(playlistId, itemKey, title, poster, positionMs, durationMs, lastModified, seriesId, finished)
+
+private fun VodMarkEntity(playlistId: Long, itemKey: String, kind: Int, at: Long) = VodMarkEntity(kind, playlistId, at, itemKey)
+
+private fun VodPlay(playlistId: Long, itemKey: String, title: String, poster: String?, url: String, seriesId: Long?, startAtMs: Long,
+    ua: String?, seriesName: String? = null, season: Int? = null, episode: Int? = null) =
+    VodPlay(playlistId, itemKey, title, poster, url, seriesId, startAtMs, ua, seriesName, season, episode, 0)
