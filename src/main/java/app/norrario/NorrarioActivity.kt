@@ -225,7 +225,7 @@ class NorrarioActivity : ComponentActivity() {
         if (!isChangingConfigurations && !PauseFlags.skipBackground) {
             val isTv = TvFeatures.isTvDevice(this)
             val backgroundEnabled = player.config.backgroundPlayback
-            val isPlaying = player.player.state.value.isPlaying
+            val isPlaying = player.player?.state?.value.isPlaying
             val inPip = isInPictureInPictureMode
             // All four must hold: for example, a phone with background play on, audio playing and
             // not in PiP.
@@ -290,7 +290,7 @@ class NorrarioActivity : ComponentActivity() {
     override fun onUserLeaveHint() {
         super.onUserLeaveHint(); val player = getAppContainer().watchHistory
         // PiP is entered only when the config allows it, the player is active and playing.
-        if (player.config.pipOnHome && player.active && player.player.state.value.isPlaying) enterPictureInPicture()
+        if (player.config.pipOnHome && player.active && player.player?.state?.value.isPlaying) enterPictureInPicture()
     }
 
     companion object {
@@ -305,3 +305,6 @@ class NorrarioActivity : ComponentActivity() {
         }
     }
 }
+
+// The player state's playing flag (PlaybackState2.playing); no player yet reads as not playing.
+private val Any?.isPlaying: Boolean get() = (this as? app.player2.PlaybackState2)?.playing == true

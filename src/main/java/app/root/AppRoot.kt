@@ -146,7 +146,7 @@ fun checkCrashSent(app: AppServices, state: MutableState<AppSettings?>, s: Strin
     if (!AccessControl.checkPin(state.value, s)) {
         return false
     } else {
-        app.watchHistory.clear()
+        app.watchHistory.clearState()
         return true
     }
 }

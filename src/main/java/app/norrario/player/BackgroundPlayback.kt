@@ -29,6 +29,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.root.StringResources
 import playback.MediaSessionCallback
+import app.db.ChannelEntity
+import app.player2.PlaybackController
+import app.player2.PlaybackState2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Foreground service that keeps playback going with its own [MediaSession]
@@ -72,7 +78,7 @@ class BackgroundPlayback : Service() {
             // Built after mediaSession is assigned so the notification carries the session token;
             // the title falls back to the app name when no channel is current.
             val notification = buildNotification(
-                programTitle = playerRepository.currentChannelFlow.value?.name,
+                programTitle = (playerRepository.currentChannelFlow.value as ChannelEntity?)?.name,
                 isPaused = false,
             )
             // API 34 and up go through a separate ApiCompat helper, API 29 to 33 pass the media
@@ -81,7 +87,7 @@ class BackgroundPlayback : Service() {
                 Build.VERSION.SDK_INT >= 34 ->
                     ApiCompat.startPlaybackForegroundSafely(this, notification, fgsType)
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ->
-                    ApiCompat.startPlaybackForeground(this, notification, fgsType)
+                    ApiCompat.startPlaybackForegroundLegacyTypes(this, notification, fgsType)
                 else ->
                     startForeground(NOTIFICATION_ID, notification)
             }
@@ -95,7 +101,7 @@ class BackgroundPlayback : Service() {
                         notificationManager?.notify(
                             NOTIFICATION_ID,
                             buildNotification(
-                                programTitle = playerRepository.currentChannelFlow.value?.name,
+                                programTitle = (playerRepository.currentChannelFlow.value as ChannelEntity?)?.name,
                                 isPaused = paused,
                             ),
                         )
@@ -111,7 +117,7 @@ class BackgroundPlayback : Service() {
         // Runs on every start, including the first; a null intent or any other action does nothing
         // here.
         when (intent?.action) {
-            ACTION_TOGGLE_PAUSE -> playerRepository.getOrCreatePlayer().togglePause()
+            ACTION_TOGGLE_PAUSE -> playerRepository.getOrCreatePlayer().keepAlive()
             ACTION_STOP -> {
                 // The player is released here because onDestroy only tears down the session, scope
                 // and notification.
@@ -241,3 +247,8 @@ class BackgroundPlayback : Service() {
         private const val ACTION_STOP = "app.norrario.action.STOP"
     }
 }
+
+// The player's paused flag (PlaybackState2.paused), each change once.
+@Suppress("UNCHECKED_CAST")
+private val PlaybackController.isPausedFlow: Flow<Boolean>
+    get() = (getOrCreatePlayer().state as Flow<PlaybackState2>).map { it.paused }.distinctUntilChanged()

@@ -146,7 +146,7 @@ class GuideRepository(
             val programme = group.first().first
             // After sorting, distinctBy keeps the preferred channel for each guide reference.
             val channels = group.flatMap { it.second }.sortedWith(channelOrder).distinctBy { it.epgRef }
-            SportsGame(programme, channels)
+            SportsGame(programme, ArrayList(channels))
         }
 
         // Matchups first, then by start time.

@@ -49,13 +49,13 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
      * Serialises resolveStream so that one caller at a time reads or fills the cache, and a key
      * already being resolved is fetched only once.
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     /**
      * Maps a cache key from createStreamInfo to its resolved item. A stored null means a
      * successful lookup that found no next episode, so a key that is present but null is still a
      * cache hit.
      */
-    private val cache = HashMap<String, VodPlay?>()
+    internal val cache = HashMap<String, VodPlay?>()
     /**
      * Derived from the injected client through newBuilder, but the whole call is capped at 5
      * seconds. Only resolveStream uses this client.

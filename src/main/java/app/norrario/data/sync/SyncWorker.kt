@@ -29,7 +29,7 @@ class SyncWorker(
         graph.widgetUpdater.syncPlaylistChannels(
             interval = settings.playlistUpdate,
             atStart = atStart,
-            fullSync = settings.fullSync,
+            fullSync = settings.updateOnStart,
         )
         return Result.success()
     }
