@@ -50,7 +50,7 @@ public abstract class AccessControl {
         // channel list to decide.
         if (settings.pinHash != null) {
             if (!settings.lockedChannels.contains(channelKey(channel))) {
-                String groupTitle = channel.groupTitle;
+                String groupTitle = channel.groupName;
                 if (groupTitle == null || !settings.lockedGroups.contains(channel.playlistId + "|" + groupTitle)) {
                     return false;
                 }

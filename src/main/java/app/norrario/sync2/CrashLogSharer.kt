@@ -30,6 +30,7 @@ object CrashLogSharer {
     }
 
     // Drops user info, cuts URLs down to scheme and host, and masks credential parameters.
+    @JvmStatic
     fun redactSecrets(text: String): String = text
         .replace(USER_INFO_PATTERN, "$1")
         .replace(URL_PATTERN, "$1/…")

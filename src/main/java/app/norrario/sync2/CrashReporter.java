@@ -5,7 +5,7 @@
  */
 package app.norrario.sync2;
 
-import app.io.FileUtils;
+import files.FileUtils;
 import app.text.StringUtils;
 import app.norrario.NorrarioApp;
 import app.norrario.work.MediaUtils;

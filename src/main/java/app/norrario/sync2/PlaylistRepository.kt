@@ -12,7 +12,7 @@ import androidx.room.withTransaction
 import app.norrario.data.db.NorrarioDatabase
 import app.classify.TitleNames as ContentFilter
 import ad.b0_2 as AppHttpClient
-import epg.EpgRefresher
+import core.ChannelGuideMatcher as EpgRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
@@ -266,7 +266,7 @@ class PlaylistRepository(private val db: NorrarioDatabase, private val http: App
         for (playlist in db.playlistDao().getAll()) {
             // A fresh EpgRefresher is built for every playlist, each with the same clock and
             // flags.
-            EpgRefresher(db, clock, force, notify).refresh(playlist.id)
+            EpgRefresher(db, clock, force, notify).match(playlist.id)
         }
     }
 
