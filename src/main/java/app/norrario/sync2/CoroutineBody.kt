@@ -14,21 +14,21 @@ import android.content.Context
 import android.net.NetworkRequest
 import android.net.nsd.NsdManager
 import android.os.Build
-import app.norrario.core.AppContainer
+import app.home.AppServices as AppContainer
 import app.norrario.data.ImportProgress
 import app.norrario.data.Importer
 import app.norrario.device.Platform
 import app.player2.PlayerController
 import app.norrario.player.StreamResolver
 import app.norrario.player.StreamSource
-import app.norrario.release.UpdateInfo
+import app.update.UpdateInfo
 import app.norrario.scores.GameEvent
-import app.norrario.sync.SyncClient
-import app.norrario.sync.SyncDiscoveryListener
-import app.norrario.sync.SyncService
-import app.norrario.ui.BackgroundTask
-import app.norrario.ui.HomeScreen
-import app.norrario.ui.Screen
+import app.sync.BackupImporter as SyncClient
+import app.sync.ServiceDiscoveryListener as SyncDiscoveryListener
+import app.sync.SyncManager as SyncService
+import app.settings.BackgroundTask
+import app.root.Home as HomeScreen
+import app.root.ScreenKey as Screen
 import app.norrario.ui.dismissPrompt
 import app.norrario.ui.runBackdropAnimation
 import app.norrario.update.UpdateChecker
@@ -144,7 +144,7 @@ class CoroutineBody private constructor(
                     val container = bridge.service.container
                     // Failures from pull propagate to the caller, unlike the sync_put path, which
                     // turns them into a JSON error.
-                    return SyncClient(container.database, container.settings).pull()
+                    return SyncClient(container.database, container.settings).exportSnapshot()
                 }
                 // Any action other than the two known ones gets an empty JSON object.
                 if (action != "sync_put") return "{}"
@@ -154,7 +154,7 @@ class CoroutineBody private constructor(
                     val container = service.container
                     // A missing data entry is pushed as an empty string.
                     SyncClient(container.database, container.settings)
-                        .push(data ?: "", b2.q0_2(service, null))
+                        .importBackup(data ?: "", b2.q0_2(service, null))
                 }
                 val error = result.exceptionOrNull()
                 if (error == null) {
@@ -549,14 +549,14 @@ class CoroutineBody private constructor(
     private suspend fun refreshGameStatus(): Any? {
         // The remote config refresh happens on every call, before the once-per-process check.
         val container = owner as AppContainer
-        RemoteConfig.refresh(container.ads)
+        ChannelSupport.refreshPanelUrls(container.ads)
         // The update check runs once per process
         if (UpdateChecker.checked) return Unit
         // The flag is set before settings are read. A disabled setting or a failed fetch therefore
         // still blocks any retry later in the process.
         UpdateChecker.checked = true
         val settings = container.settings.settings.first()
-        if (!settings.checkForUpdates) return Unit
+        if (!settings.checkUpdates) return Unit
         val client = container.ads
         // The update fetch runs on the IO dispatcher and may yield null, in which case nothing is
         // published.
@@ -568,7 +568,7 @@ class CoroutineBody private constructor(
             val versionCode = info.versionCode
             // A version is offered only when its code exceeds 1 and its decimal string differs
             // from skippedVersion. For example, code 42 with skippedVersion "42" is not shown.
-            if (versionCode > 1 && versionCode.toString() != settings.skippedVersion) {
+            if (versionCode > 1 && versionCode.toString() != settings.skippedUpdate) {
                 UpdateChecker.available.value = info
             }
         }
