@@ -1,24 +1,12 @@
 /*
- * Builds a one-argument suspend block whose argument type depends on kind: a String for kind 0, a
- * produce-state scope otherwise.
+ * The guide importer that the phone link's organise screen hands to ActionHandler (kind 0, the
+ * only one built): adds the URL as a manual guide source through the playlist repository.
  */
 package app.settings
 
 import app.home.AppServices
-import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 
-/**
- * Kind 0 saves the given text; any other kind mirrors the settings updates into the given state scope.
- */
-@Suppress("UNCHECKED_CAST")
-fun keyedLookupCoroutine(kind: Int, services: AppServices): suspend (Any?) -> Unit = { arg ->
-    when (kind) {
-        0 -> services.textStore.save(arg as String)
-        else -> {
-            val scope = arg as ProduceStateScope<Any?>
-            // collect returns only when the updates flow completes, and each emission replaces the
-            // scope's value.
-            services.settings.updates.collect { scope.value = it }
-        }
-    }
+class KeyedLookupCoroutine(val kind: Int, val completion: Continuation<Any?>?, val services: AppServices) : suspend (String) -> Any? {
+    override suspend fun invoke(url: String): Any? = services.widgetUpdater.createPlaylist(url)
 }

@@ -63,7 +63,11 @@ class ContinuationTasks private constructor(
     private val target: Any?,
     private val state: Any?,
     private val label: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, the case number last after an unused continuation. */
+    constructor(input: Any?, target: Any?, state: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, input, target, state, 0)
+
     /**
      * Fixes the code to 14, which applies the screen mode from the first settings value to this
      * activity.
@@ -88,7 +92,7 @@ class ContinuationTasks private constructor(
         this(3, viewModel, current, context, label)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Code 0 does nothing without text. Otherwise it pauses 400 ms and sets the state
@@ -187,7 +191,7 @@ class ContinuationTasks private constructor(
             9 -> runOnDispatcher(PhoneRequestHandler(input as PhoneRequest, target as MutableState<*>, state as MutableState<*>, null))
             10 -> {
                 val seek = state as SeekInfo
-                (input as AppServices).getChannels().saveProgress(target as VodPlay, seek.positionMs, seek.durationMs)
+                app.norrario.sync2.StreamLinkRepository.saveProgress((input as AppServices).getChannels(), target as VodPlay, seek.positionMs, seek.durationMs)
             }
             11 -> {
                 val counter = state as MutableIntState

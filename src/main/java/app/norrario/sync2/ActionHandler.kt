@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Suppress("UNCHECKED_CAST")
 class ActionHandler(
     private val channels: ChannelRepository,
     private val accountId: Long,
@@ -28,7 +29,7 @@ class ActionHandler(
         fun requireParam(key: String): String =
             params[key] ?: throw IllegalArgumentException(key)
         return when (params["action"]) {
-            "backup" -> backup()
+            "backup" -> (backup as suspend () -> Any?)() as String
             "addGuide" -> {
                 val url = requireParam("url").trim()
                 // Only URLs with an http or https scheme reach the importer; anything else,
@@ -43,7 +44,7 @@ class ActionHandler(
                     .put("favorite", channels.getProgramsAround(accountId, requireParam("key")))
                     .toString()
             "restore" -> {
-                restore(requireParam("json"))
+                (restore as suspend (String) -> Any?)(requireParam("json"))
                 """{"ok":true}"""
             }
             "groups" -> {
@@ -64,7 +65,7 @@ class ActionHandler(
             "channels" -> {
                 // Each channel's favorite flag is a lookup in this key set, which is read once
                 // before the loop.
-                val visible = KeySetFlow(channels.database.getHistoryDao().observeFavoriteKeys(accountId), 0).first()
+                val visible = KeySetFlow(channels.database.getHistoryDao().observeFavorites(accountId), 0).first()
                 val arr = JSONArray()
                 for (c in channels.loadChannels(accountId, GroupKey(requireParam("group")), true)) {
                     arr.put(
@@ -98,7 +99,7 @@ class ActionHandler(
                     // place, so moving A by 2 in [A,B,C,D] gives [B,C,A,D].
                     names.add(to, names.removeAt(from))
                     channels.database.withTransaction {
-                        channels.applyChannelIndex(accountId, names)
+                        channels.replaceChannels(accountId, names)
                     }
                 }
                 """{"ok":true}"""
@@ -127,4 +128,12 @@ class ActionHandler(
             else -> """{"error":"unknown"}"""
         }
     }
+}
+
+// The stable keys of a list flow's rows as a set, each time the list changes; kind 0 (the only one
+// built) reads favorites.
+internal class KeySetFlow(private val upstream: kotlinx.coroutines.flow.Flow<List<app.db.FavoriteEntity>>, private val kind: Int) :
+    kotlinx.coroutines.flow.Flow<Set<String>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Set<String>>) =
+        upstream.collect { rows -> collector.emit(rows.mapTo(HashSet()) { it.stableKey }) }
 }
