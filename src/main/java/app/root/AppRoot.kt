@@ -80,7 +80,7 @@ fun ChannelScreen() {
     }
 
     LaunchedEffect(Unit) {
-        CoroutineBody(21, app)
+        CoroutineBody(21, app).invoke(this)
     }
 
     LaunchedEffect(Unit) {
@@ -114,7 +114,7 @@ fun ChannelScreen() {
     // Keyed on the current key, so each navigation cancels the previous run and starts a new one
     // on the shared Animatable.
     LaunchedEffect(navigator.currentKey) {
-        CoroutineBody(animBackground, navigator.currentKey, app, 22)
+        CoroutineBody(animBackground, navigator.currentKey, app, 22).invoke(this)
     }
 
     CompositionLocalProvider(

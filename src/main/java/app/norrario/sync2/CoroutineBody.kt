@@ -17,10 +17,10 @@ import android.os.Build
 import app.home.AppServices as AppContainer
 import app.norrario.data.ImportProgress
 import app.norrario.data.Importer
-import app.norrario.device.Platform
+import app.tv.TvFeatures
 import app.player2.PlayerController
-import app.norrario.player.StreamResolver
-import app.norrario.player.StreamSource
+import app.player2.LiveStreamCache as StreamResolver
+import app.player2.PlaybackRequest as StreamSource
 import app.update.UpdateInfo
 import app.norrario.scores.GameEvent
 import app.sync.BackupImporter as SyncClient
@@ -30,7 +30,7 @@ import app.settings.BackgroundTask
 import app.root.Home as HomeScreen
 import app.root.ScreenKey as Screen
 import app.norrario.ui.dismissPrompt
-import app.norrario.ui.runBackdropAnimation
+import app.root.animatePulse as runBackdropAnimation
 import app.norrario.update.UpdateChecker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -82,6 +82,10 @@ class CoroutineBody private constructor(
      */
     constructor(target: Any?, holder: Any?, owner: Any?, caseId: Int) : this(caseId, target, holder, owner)
 
+    /** The Java callers' form: the same order with an unused continuation before the case. */
+    constructor(target: Any?, holder: Any?, owner: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, target, holder, owner)
+
     /**
      * Leaves target null; cases 19, 24 and 27 are built through this form.
      */
@@ -91,6 +95,10 @@ class CoroutineBody private constructor(
      * Fixes case 9, with deferred stored as holder and block as owner.
      */
     constructor(deferred: CompletableDeferred<Any?>, block: suspend CoroutineScope.() -> Any?) :
+        this(9, null, deferred, block)
+
+    /** The same with the unused continuation that the Java caller passes. */
+    constructor(deferred: CompletableDeferred<Any?>, block: suspend CoroutineScope.() -> Any?, continuation: kotlin.coroutines.Continuation<*>?) :
         this(9, null, deferred, block)
 
     /**
@@ -461,17 +469,17 @@ class CoroutineBody private constructor(
                 val source = holder as StreamSource
                 val player = owner as PlayerController
                 // resolve may return null.
-                val resolved = (target as StreamResolver).resolve(source.url, source.title, source.headers)
+                val resolved = (target as StreamResolver).start(source.url, source.userAgent ?: "", source.headers as Map<String, String>)
                 // Ignore the result if another source was selected meanwhile
-                if (player.current?.url == source.url) {
+                if (player.currentItem?.url == source.url) {
                     // A null result records the url in failedUrl; otherwise resolvedUrl is set. In
                     // both cases the player reloads with false.
                     if (resolved == null) {
-                        player.failedUrl = source.url
+                        player.lastSourceUrl = source.url
                     } else {
-                        player.resolvedUrl = resolved
+                        player.archiveRequestUrl = resolved
                     }
-                    player.reload(false)
+                    player.load(false)
                 }
                 Unit
             }
@@ -576,11 +584,11 @@ class CoroutineBody private constructor(
     }
 
     private suspend fun updateRequirement(): Any? {
-        val animatable = target as o.b_2
+        val animatable = target as androidx.compose.animation.core.Animatable<Float, *>
         // The animation is enabled only on TV, and there only when the screen is not home or
         // staticHome is off. For example, TV on home with staticHome on gives false.
-        val enabled = Platform.isTv() &&
-            ((holder as Screen) != HomeScreen || !(owner as AppContainer).settingsStore.current.staticHome)
+        val enabled = TvFeatures.isTvDevice((owner as AppContainer).appContext) &&
+            ((holder as Screen) != HomeScreen || (owner as AppContainer).settings.settings.first().animations)
         runBackdropAnimation(animatable, enabled)
         return Unit
     }
@@ -592,7 +600,7 @@ class CoroutineBody private constructor(
         // settings.
         if (!(prompt.value as Boolean)) return Unit
         val settings = container.settings.settings.first()
-        if (settings.syncEnabled) {
+        if (settings.syncAuto) {
             // The prompt is dismissed before the task starts. The task runs in the container's
             // scope on IO, so it is not tied to this coroutine.
             dismissPrompt(prompt)
