@@ -425,7 +425,7 @@ public final class SearchActions implements fc.a_2 {
                 CategoryRow categoryRow = (CategoryRow) this.arg;
                 // The new selection keeps the source of the current groups selection and uses the
                 // row name.
-                mutableState.setValue(new ChannelsSelection(groupsSelection.source, categoryRow.name));
+                mutableState.setValue(new ChannelsSelection(groupsSelection.item1, categoryRow.name));
                 return pb.o_2.a;
             case 25:
                 PlayerController playerController2 = (PlayerController) this.receiver;
@@ -441,8 +441,8 @@ public final class SearchActions implements fc.a_2 {
                 PlayerViewModel vm2 = (PlayerViewModel) this.arg;
                 ChannelEntity channelEntity2 = (ChannelEntity) picked3.getValue();
                 if (channelEntity2 != null) {
-                    String url2 = channelEntity2.url;
-                    String title2 = channelEntity2.title;
+                    String url2 = channelEntity2.streamUrl;
+                    String title2 = channelEntity2.name;
                     Intent intentFlags = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(url2), "video/*").putExtra("title", title2).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context4.startActivity(Intent.createChooser(intentFlags, title2).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

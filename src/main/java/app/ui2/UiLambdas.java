@@ -223,7 +223,7 @@ public final class UiLambdas implements Function0 {
                 // Because of the short-circuit, playCatchup is tried only for blocks whose endMs
                 // is already past; live playback follows when the block has not ended yet or when
                 // playCatchup returns false. E.g. a block ending in the future always plays live.
-                if (focusBlock.endMs > System.currentTimeMillis() || !appGraph.getWatchHistory().playCatchup(channel, playlist, focusBlock.programme != null ? focusBlock.programme.title : null, focusBlock.startMs, focusBlock.endMs)) {
+                if (focusBlock.stopMs > System.currentTimeMillis() || !appGraph.getWatchHistory().playCatchup(channel, playlist, focusBlock.programme != null ? focusBlock.programme.title : null, focusBlock.startMs, focusBlock.stopMs)) {
                     playerViewModel.playLive(channel);
                 }
                 return Unit.INSTANCE;

@@ -60,13 +60,13 @@ public final class ViewerActionHandler implements kotlin.jvm.functions.Function1
                     ProgrammeHit hit = (ProgrammeHit) input;
                     ProgrammeEntity programme = hit.programme;
                     // A programme that has already started is played right away.
-                    if (programme.startMillis <= System.currentTimeMillis()) {
+                    if (programme.startMs <= System.currentTimeMillis()) {
                         ChannelEntity channel = hit.channel;
                         PlayerActions.playChannel(services, flag, counter, holderState, navigator, pickedState, channel);
                     } else {
                         ChannelEntity channel = hit.channel;
                         String title = programme.title;
-                        long startMillis = programme.startMillis;
+                        long startMillis = programme.startMs;
                         // A future programme is not played; the task launched on services.scope
                         // gets the context, channel, title, start time and targetState instead.
                         qc.a0_2.x(services.scope, null, null,

@@ -264,8 +264,8 @@ public final class CallbackLambda implements fc.a_2 {
             case 15: {
                 final Resume resume = (Resume) this.receiver;
                 final r0.u0_2 state = (r0.u0_2) this.argument;
-                // Copies the resume's next progress value into the state.
-                state.setValue(resume.progress.next);
+                // Copies the resume's next item into the state.
+                state.setValue(resume.next);
                 return pb.o_2.a;
             }
             case 16: {
@@ -351,7 +351,7 @@ public final class CallbackLambda implements fc.a_2 {
                 final r0.u0_2 state = (r0.u0_2) this.argument;
                 // Replaces the group selection with a channel selection for the same playlist and
                 // null as the second value.
-                state.setValue(new ChannelsSelection(selection.playlist, null));
+                state.setValue(new ChannelsSelection(selection.item1, null));
                 return pb.o_2.a;
             }
             case 26: {
@@ -360,7 +360,7 @@ public final class CallbackLambda implements fc.a_2 {
                 // The state must hold a non-null Boolean, or unboxing throws NullPointerException.
                 // The value is read back after the flip, so onToggle gets the new value.
                 value.setValue(!(Boolean) value.getValue());
-                final fc.c_2 onToggle = toggle.onToggle;
+                final fc.c_2 onToggle = toggle.item3;
                 final Boolean checked = (Boolean) value.getValue();
                 onToggle.a(checked);
                 return pb.o_2.a;
