@@ -4,6 +4,6 @@
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
-val LocalSaveableStateRegistry: ProvidableCompositionLocal<SaveableStateRegistry?> = staticCompositionLocalOf { null }
+@Suppress("UNCHECKED_CAST")
+val LocalSaveableStateRegistry: ProvidableCompositionLocal<SaveableStateRegistry?> = e1.h_2.a as ProvidableCompositionLocal<SaveableStateRegistry?>
