@@ -388,7 +388,7 @@ public abstract class PlayerSeekBase implements o4.s0_2 {
         if (measurables == null) {
             Object key = itemProvider.b(index);
             Object contentType = itemProvider.c(index);
-            fc.e_2 content = measureScope.l_3.a(index, key, contentType);
+            fc.e_2 content = measureScope.l_3.lambdaFor(index, key, contentType);
             measurables = measureScope.m.L(content, key);
             measurablesCache.h(index, measurables);
         }
