@@ -20,6 +20,11 @@ public class l0_2 {
      * TextStyle.copy with a defaults mask: bit 0 keeps style's colour, bit 1 its size, bit 2 its
      * weight; the platform style is taken as given unless bit 19 is set.
      */
+    /** color */
+    public final long b() {
+        return a;
+    }
+
     public static l0_2 a(l0_2 style, long color, Object fontWeight, Object fontStyle, long fontSize, long letterSpacing, v_2 platformStyle, int defaults) {
         l0_2 copy = new l0_2((defaults & 1) != 0 ? style.a : color, (defaults & 2) != 0 ? style.b : fontSize, (defaults & 4) != 0 ? style.c : fontWeight, 0L, 0, 0L, 0);
         copy.platformStyle = (defaults & 0x80000) != 0 ? style.platformStyle : platformStyle;

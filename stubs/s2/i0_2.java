@@ -1,0 +1,27 @@
+// Stand-in for Compose's TextLayoutResult under its obfuscated name: a the input, b the paragraph, c the size (packed, zero as nothing is measured); d and e a line's left and right, h the path that covers a range (empty).
+package s2;
+
+public final class i0_2 {
+    public final h0_2 a;
+    public final n_2 b = new n_2();
+    public final long c = 0L;
+
+    public i0_2(h0_2 input) {
+        this.a = input;
+    }
+
+    /** getLineLeft */
+    public float d(int line) {
+        return 0f;
+    }
+
+    /** getLineRight */
+    public float e(int line) {
+        return 0f;
+    }
+
+    /** getPathForRange */
+    public o1.i_2 h(int start, int end) {
+        return new o1.i_2(new android.graphics.Path());
+    }
+}
