@@ -1,8 +1,13 @@
-// Stand-in for Compose's MutableFloatState under its obfuscated name: g reads the float, h writes it.
+// Stand-in for Compose's MutableFloatState under its obfuscated name: g (and value) reads the float, h writes it.
 package r0;
 
-public interface z0_2 extends androidx.compose.runtime.MutableFloatState {
+public interface z0_2 extends androidx.compose.runtime.MutableFloatState, runtime.OffsetHolder {
     default float g() {
+        return getFloatValue();
+    }
+
+    @Override
+    default float value() {
         return getFloatValue();
     }
 

@@ -2,4 +2,11 @@
 package runtime;
 
 public interface IntState extends androidx.compose.runtime.MutableIntState {
+    default int get() {
+        return getIntValue();
+    }
+
+    default void set(int value) {
+        setIntValue(value);
+    }
 }

@@ -1,11 +1,14 @@
-// Stand-in for Compose's AnnotatedString under its obfuscated name: m is the text (no spans are kept).
+// Stand-in for Compose's AnnotatedString under its obfuscated name: m (and text) is the text (no spans are kept).
 package s2;
 
 public final class g_2 implements CharSequence {
     public final String m;
+    /** the text, under the name the made-up callers use */
+    public final String text;
 
     public g_2(String text) {
         this.m = text;
+        this.text = text;
     }
 
     @Override

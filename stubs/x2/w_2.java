@@ -5,10 +5,13 @@ public final class w_2 {
     public final s2.g_2 a;
     public final long b;
     public final s2.k0_2 c;
+    /** the text, under the name the made-up callers use */
+    public final s2.g_2 annotatedString;
 
     public w_2(s2.g_2 text, long selection, s2.k0_2 composition) {
         int length = text.m.length();
         this.a = text;
+        this.annotatedString = text;
         this.b = s2.c0_2.b(clamp(s2.k0_2.start(selection), length), clamp(s2.k0_2.end(selection), length));
         this.c = composition == null ? null : new s2.k0_2(s2.c0_2.b(clamp(s2.k0_2.start(composition.a), length), clamp(s2.k0_2.end(composition.a), length)));
     }

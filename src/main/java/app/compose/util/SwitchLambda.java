@@ -28,7 +28,7 @@ import layout.ChannelState;
 import node.DraggableItemsAndPlacements;
 
 import app.norrario.sync2.AppSettings;
-import app.settings.WatchedCodec;
+import app.norrario.sync2.ChannelSupport;
 import app.norrario.sync2.WatchedProgramme;
 
 import java.util.ArrayList;
@@ -41,12 +41,12 @@ import containers.KeyedMap;
 import containers.ObjectSet;
 import containers.ObjectSets;
 
-import app.norrario.work.BackoffPolicy;
-import app.norrario.work.Constraints;
-import app.norrario.work.NetworkType;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import app.work.ShapeChecks;
 import app.work.WorkData;
-import app.norrario.work.WorkInfoState;
+import androidx.work.WorkInfo;
 
 import app.util2.AnimationFrame;
 import app.util2.CombinedState;
@@ -625,26 +625,26 @@ public final class SwitchLambda implements Function1 {
                 AppSettings settings = (AppSettings) obj;
                 Iterable history = settings.history;
                 Intrinsics.checkNotNullParameter(history, "history");
-                // The new entry holds the programme's id, name, start, channel key, begin and end,
-                // joined with the record-separator character into one string.
-                long programmeId = programme.programmeId;
-                values[0] = programmeId;
-                values[1] = programme.name;
-                long startMillis = programme.startMillis;
-                values[2] = startMillis;
-                values[3] = programme.channelKey;
-                values[4] = WatchedCodec.format(programme.begin);
-                values[5] = WatchedCodec.format(programme.end);
+                // The new entry holds the programme's start, stop, playlist, channel key, channel
+                // and title, joined with the record-separator character into one string.
+                long startMs = programme.startMs;
+                values[0] = startMs;
+                values[1] = programme.stopMs;
+                long playlistId = programme.playlistId;
+                values[2] = playlistId;
+                values[3] = programme.key;
+                values[4] = programme.channel;
+                values[5] = programme.title;
                 // The serialized entry becomes a one-element list, which is placed ahead of the
                 // older history.
                 List latest = ListFactory.listOf(CollectionUtils.joinToString(ArrayUtils.toList(values), "\u001e", null, null, null, 62));
                 // Keep earlier entries that do not describe the same programme.
                 ArrayList kept = new ArrayList<>();
                 // Entries that fail to parse are dropped as well. An entry is kept only if its
-                // start, channel key or id differs, so the programme appears once, at the front.
+                // playlist, channel key or start differs, so the programme appears once, at the front.
                 for (Object item : history) {
-                    WatchedProgramme parsed = WatchedCodec.parse((String) item);
-                    if (parsed != null && (parsed.startMillis != startMillis || !Intrinsics.areEqual(parsed.channelKey, programme.channelKey) || parsed.programmeId != programmeId)) {
+                    WatchedProgramme parsed = ChannelSupport.INSTANCE.parseRecord((String) item);
+                    if (parsed != null && (parsed.playlistId != playlistId || !Intrinsics.areEqual(parsed.key, programme.key) || parsed.startMs != startMs)) {
                         kept.add(item);
                     }
                 }
@@ -904,7 +904,7 @@ public final class SwitchLambda implements Function1 {
                         String id = statement.getText(0);
                         // Integer codes for state, backoff policy and network type go through the
                         // shared converters.
-                        WorkInfoState state = WorkTypeConverters.toState((int) statement.getLong(1));
+                        WorkInfo.State state = WorkTypeConverters.toState((int) statement.getLong(1));
                         byte[] outputBlob = statement.getBlob(2);
                         WorkData empty = WorkData.EMPTY;
                         WorkData output = DataSerializer.fromBytes(outputBlob);

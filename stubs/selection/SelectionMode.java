@@ -1,0 +1,6 @@
+// Stand-in for Compose's SelectionAdjustment under a made-up name.
+package selection;
+
+public enum SelectionMode {
+    CURSOR
+}
