@@ -22,4 +22,10 @@ public final class y_2 {
             throw new IllegalArgumentException(String.format(message, value));
         }
     }
+
+    /** DataStore's runMigrations (DataMigrationInitializer): each migration that wants to runs against the store's InitializerApi, then all clean up. */
+    @SuppressWarnings("unchecked")
+    public static Object d(java.util.List migrations, Object api, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations).invoke((androidx.datastore.core.InitializerApi) api, continuation);
+    }
 }

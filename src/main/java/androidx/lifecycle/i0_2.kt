@@ -13,7 +13,7 @@
 
 package androidx.lifecycle
 
-import actions.FileImport
+import actions.UriImport as FileImport
 import actions.ItemMapper
 import actions.UriImport
 import android.content.Context
@@ -22,15 +22,15 @@ import android.os.Build
 import android.view.View
 import app.cache.coroutines.n1_2
 import com.endlessstreams.player.R
-import data.ApiProvider
-import data.EventLog
-import data.FetchTrendingBlock
-import data.LogShare
-import data.Settings
-import data.TmdbClient
+import app.norrario.sync2.ApiSource as ApiProvider
+import app.norrario.sync2.AppDirectory as EventLog
+import app.norrario.sync2.TrendingLoader as FetchTrendingBlock
+import app.norrario.sync2.CrashLogSharer as LogShare
+import app.norrario.sync2.AppSettings as Settings
+import app.norrario.sync2.MetadataClient as TmdbClient
 import paging.d2
 import paging.m1_2
-import i18n.Strings
+import app.root.StringResources as Strings
 import i2.a3_2
 import i2.s1_2
 import i2.z1_2
@@ -41,7 +41,8 @@ import r0.r1_2
 import s.p2_2
 import app.flow2.h1_2
 import app.flow2.o1_2
-import ui.MainViewModel
+import app.home.AppServices as MainViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the block that runs.
@@ -481,7 +482,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         label = 1
                         // LogShare.INSTANCE.share yields a Boolean, possibly after suspending. On
                         // the label 1 resume path the same value arrives as r2.
-                        shared = LogShare.INSTANCE.share(context, this)
+                        shared = suspend { LogShare.shareCrashLog(context) }.startCoroutineUninterceptedOrReturn(this)
                         if (shared === suspended) {
                             return suspended
                         }
@@ -529,17 +530,17 @@ class i0_2 : wb.i_2, fc.e_2 {
                         // the profile store is cleared; otherwise it is renamed to the localized
                         // "Me". Labels 1 and 2 resume identically, because both branches end the
                         // block.
-                        val enabled = ((payload as h2_2).getValue() as Settings).enabled
-                        val profiles = viewModel.profileStore()
+                        val enabled = ((payload as h2_2).getValue() as Settings).profiles
+                        val profiles = viewModel.guide
                         if (enabled) {
                             label = 1
-                            if (profiles.clear(this) === suspended) {
+                            if (suspend { profiles.syncActiveProfile() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } else {
                             val name = Strings.localized("Me")
                             label = 2
-                            if (profiles.rename(name, this) === suspended) {
+                            if (suspend { profiles.ensureActiveProfile(name) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -554,13 +555,13 @@ class i0_2 : wb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val repository = (input as MainViewModel).importRepository()
+                        val repository = (input as MainViewModel).settings
                         val file = payload as File
                         // FileImport is built with the file and 0, while the Uri case below uses
                         // UriImport with 1. Both run through the view model's importRepository().
                         val action = FileImport(file, 0)
                         label = 1
-                        if (repository.run(action, this) === suspended) {
+                        if (suspend { repository.update(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -574,11 +575,11 @@ class i0_2 : wb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val repository = (input as MainViewModel).importRepository()
+                        val repository = (input as MainViewModel).settings
                         val uri = payload as Uri
                         val action = UriImport(uri, 1)
                         label = 1
-                        if (repository.run(action, this) === suspended) {
+                        if (suspend { repository.update(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -980,7 +981,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 val context = payload as Context
                 // Case 26 has no suspension point and runs start to finish in one call: it reads
                 // the last crash from the app's files directory, then captures the system log.
-                val crash = LogShare.lastCrash(context.filesDir)
+                val crash = LogShare.readLastCrash(context.filesDir)
                 val result: Any? = try {
                     val pid = android.os.Process.myPid()
                     // Runs logcat with -d, so it prints what is buffered and exits, with
@@ -1019,7 +1020,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                             oa.g_2.S(r2)
                             input = scope
                             label = 1
-                            keyResult = TmdbClient.apiKey(s, ApiProvider.TMDB, this)
+                            keyResult = suspend { s.textFor(ApiProvider.TMDB) }.startCoroutineUninterceptedOrReturn(this)
                             if (keyResult === suspended) {
                                 return suspended
                             }
@@ -1039,7 +1040,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                     // TmdbClient.cached receives the key "tmdb_trending", the argument "day", the
                     // number 21600000L and a FetchTrendingBlock built with the key. Its result is
                     // read as a nullable String.
-                    fetched = TmdbClient.cached(s, "tmdb_trending", "day", 21600000L, block, this)
+                    fetched = suspend { @Suppress("UNCHECKED_CAST") s.getOrFetch("tmdb_trending", "day", 21600000L, block as suspend () -> String?) }.startCoroutineUninterceptedOrReturn(this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -1195,7 +1196,7 @@ class i0_2 : wb.i_2, fc.e_2 {
         val events =
             EventLog.instance?.let { store ->
                 synchronized(store) {
-                    File(store.dir, "events.log")
+                    File(store.root, "events.log")
                         .takeIf { it.exists() }
                         ?.readText()
                         ?: ""
@@ -1204,7 +1205,7 @@ class i0_2 : wb.i_2, fc.e_2 {
 
         // The cleaned log is passed to oc.l_2.f1 together with label, which for this case still
         // holds the value given to the Context constructor.
-        val annotated = oc.l_2.f1(label, LogShare.clean(log))
+        val annotated = oc.l_2.f1(label, LogShare.redactSecrets(log))
 
         // The report is a fixed header line with the Android release, manufacturer and model, then
         // a blank line, the optional crash section, the events section and finally the system log
