@@ -83,4 +83,10 @@ public final class p_2 {
     public static void c(Object key, Function1<?, ?> effect, e0_2 composer) {
         composer.cache(composer.f(key), () -> new DisposableEffectImpl((Function1) effect));
     }
+
+    /** monotonicFrameClock: the frame clock of the context, else the main looper's. */
+    public static androidx.compose.runtime.MonotonicFrameClock t(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.runtime.MonotonicFrameClock clock = context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
+        return clock != null ? clock : androidx.compose.runtime.MonotonicFrameClock.MainLooper.INSTANCE;
+    }
 }

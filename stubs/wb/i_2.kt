@@ -13,6 +13,9 @@ abstract class i_2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(
 
     abstract fun r(result: Any?): Any?
 
+    /** The coroutine's context. */
+    val m: ub.h_2 get() = ub.h_2.of(context)
+
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         p(value, completion as Continuation<Any?>) as Continuation<Unit>
 

@@ -20,7 +20,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import app.cache.coroutines.n1_2
+import b4.n1_2
 import com.endlessstreams.player.R
 import app.norrario.sync2.ApiSource as ApiProvider
 import app.norrario.sync2.AppDirectory as EventLog
@@ -95,7 +95,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 4 constructor. The d8.b_2 argument is accepted but not stored, which is why p passes
      * null for it.
      */
-    constructor(p1: b4.p0, d1: b4.d1_2, b: d8.b_2?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(p1: b4.p0<*>, d1: b4.d1_2, b: d8.b_2?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 4
         this.input = p1
         this.payload = d1
@@ -105,7 +105,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 3 constructor. As with case 4, the d8.b_2 argument is not kept, and input and payload
      * take the store and the ad.d0_2.
      */
-    constructor(p1: b4.p0, b: d8.b_2?, d0: ad.d0_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(p1: b4.p0<*>, b: d8.b_2?, d0: ad.d0_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 3
         this.input = p1
         this.payload = d0
@@ -182,8 +182,8 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             // Cases 3 and 4 go back through their typed constructors with a null d8.b_2, keeping
             // input and payload in the same slots.
-            3 -> return i0_2(input as b4.p0, null, payload as ad.d0_2, completion)
-            4 -> return i0_2(input as b4.p0, payload as b4.d1_2, null, completion)
+            3 -> return i0_2(input as b4.p0<*>, null, payload as ad.d0_2, completion)
+            4 -> return i0_2(input as b4.p0<*>, payload as b4.d1_2, null, completion)
             5 -> {
                 val continuation = i0_2(5, payload, completion)
                 continuation.input = r2
@@ -317,7 +317,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             3 -> {
-                val store = input as b4.p0
+                val store = input as b4.p0<*>
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -337,7 +337,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             4 -> {
                 val n1 = payload as b4.d1_2
-                val r9 = input as b4.p0
+                val r9 = input as b4.p0<*>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -397,7 +397,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val store = payload as b4.p0
+                        val store = payload as b4.p0<*>
                         input = null
                         label = 1
                         // Case 5 forwards the stored b4.d1_2 to b4.p0.b together with the store

@@ -5,7 +5,7 @@
 package app.library
 
 import androidx.compose.runtime.State
-import app.ui.requestFocus
+import app.multiview.ChannelPanel.fetchWithRetry as requestFocus
 
 suspend fun stateWatcher(
     mode: Int,
