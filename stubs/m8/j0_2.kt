@@ -6,6 +6,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object j0_2 {
     /** collectAsState(initial): the latest value of flow, starting at initial. */
@@ -27,4 +31,9 @@ object j0_2 {
     /** collectAsState() of a StateFlow, starting at its current value. */
     @JvmStatic
     fun q(flow: StateFlow<*>, composer: Any?): r0.u0_2 = p(flow, flow.value, composer, 0)
+
+    /** coroutineScope(block) with the caller's continuation. */
+    @JvmStatic
+    fun P(block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
+        suspend { coroutineScope(block) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -48,6 +48,10 @@ open class PagedItems(private val flow: Flow<PagingData<*>>) {
         flow.collectLatest { presenter.collectFrom(it as PagingData<Any>) }
     }
 
+    /** Shows data: its pages replace the current ones. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectFrom(data: PagingData<*>) = presenter.collectFrom(data as PagingData<Any>)
+
     suspend fun collectLoadState() {
         presenter.loadStateFlow.filterNotNull().collect {
             loadState.value = it

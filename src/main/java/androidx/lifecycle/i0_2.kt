@@ -21,6 +21,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import b4.n1_2
+import app.cache.coroutines.CoroutineRouter
 import com.endlessstreams.player.R
 import app.norrario.sync2.ApiSource as ApiProvider
 import app.norrario.sync2.AppDirectory as EventLog
@@ -29,7 +30,7 @@ import app.norrario.sync2.CrashLogSharer as LogShare
 import app.norrario.sync2.AppSettings as Settings
 import app.norrario.sync2.MetadataClient as TmdbClient
 import paging.d2
-import paging.m1_2
+import androidx.paging.PagingData as m1_2
 import app.root.StringResources as Strings
 import i2.a3_2
 import i2.s1_2
@@ -496,7 +497,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 // A false result writes the localized message into the r0.u0_2 held in payload;
                 // true leaves that state untouched.
                 if (!(shared as Boolean)) {
-                    (payload as r0.u0_2).setValue(Strings.localized("No app on this device can receive the log."))
+                    (payload as r0.u0_2).value = Strings.localized("No app on this device can receive the log.")
                 }
                 return pb.o_2.a
             }
@@ -530,7 +531,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         // the profile store is cleared; otherwise it is renamed to the localized
                         // "Me". Labels 1 and 2 resume identically, because both branches end the
                         // block.
-                        val enabled = ((payload as h2_2).getValue() as Settings).profiles
+                        val enabled = ((payload as h2_2).value as Settings).profiles
                         val profiles = viewModel.guide
                         if (enabled) {
                             label = 1
@@ -661,7 +662,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         // Case 15 mirrors case 14 but collects the tc.j_2 from input. It reverses
                         // the argument order of g7.b_2: the b4.z_2 collector goes first and a
                         // fresh gc.r_2 second.
-                        val collector = b4.z_2(1, payload as ad.d0_2)
+                        val collector = tc.k_2.of(CoroutineRouter(1, payload as ad.d0_2))
                         label = 1
                         val counter = gc.r_2()
                         if (flow.c(g7.b_2(collector, counter), this) === suspended) {
@@ -712,7 +713,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         // Cases 17 and 18 collect fields of the same g7.e1_2: i through tc.x0_2.j
                         // here, and d directly below. Their b4.z_2 collectors differ by their
                         // first argument, 3 and 4.
-                        val collector = b4.z_2(3, payload as d2)
+                        val collector = tc.k_2.of(CoroutineRouter(3, payload as d2))
                         label = 1
                         if (flow.c(collector, this) === suspended) {
                             return suspended
@@ -729,7 +730,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                     0 -> {
                         oa.g_2.S(r2)
                         val flow = (input as g7.e1_2).d
-                        val collector = b4.z_2(4, payload as sc.h_2)
+                        val collector = tc.k_2.of(CoroutineRouter(4, payload as sc.h_2))
                         label = 1
                         if (flow.c(collector, this) === suspended) {
                             return suspended
@@ -855,7 +856,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                     0 -> {
                         oa.g_2.S(r2)
                         val flow: tc.j_2 = input as h1_2
-                        val collector = b4.z_2(6, payload as z1_2)
+                        val collector = tc.k_2.of(CoroutineRouter(6, payload as z1_2))
                         label = 1
                         if (flow.c(collector, this) === suspended) {
                             return suspended
@@ -1093,7 +1094,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 // and COROUTINE_SUSPENDED is returned without checking the call's result; a later
                 // resume at label 2 throws c8.c_2(0).
                 if (flow != null) {
-                    val collector = b4.z_2(7, payload as m0.k_2)
+                    val collector = tc.k_2.of(CoroutineRouter(7, payload as m0.k_2))
                     label = 2
                     tc.w0_2.k(flow as tc.w0_2, collector, this)
                     return suspended
