@@ -1,6 +1,10 @@
-// Stand-in for OkHttp's internal duration check (R8 name): b(seconds) gives milliseconds.
+// Stand-in for OkHttp's internal Util (R8 name): b(seconds) is the duration check, giving
+// milliseconds; j(list) toImmutableList.
 package bd;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class f_2 {
@@ -13,5 +17,9 @@ public final class f_2 {
             throw new IllegalArgumentException("timeout out of range");
         }
         return (int) millis;
+    }
+
+    public static List j(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
     }
 }

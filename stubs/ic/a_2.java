@@ -1,5 +1,6 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name; here those of
-// kotlin.ranges.RangesKt (coerceIn, until) and kotlin.math.MathKt (roundToInt).
+// kotlin.ranges.RangesKt (coerceIn, until) and kotlin.math.MathKt (roundToInt), and OkHttp's
+// MediaType.get (s).
 package ic;
 
 import kotlin.ranges.RangesKt;
@@ -33,5 +34,10 @@ public class a_2 {
     /** roundToInt for Float */
     public static int L(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** MediaType.get */
+    public static app.norrario.match.MediaType s(String text) {
+        return new app.norrario.match.MediaType(text);
     }
 }

@@ -18,16 +18,22 @@ class HttpSyncClient(
     lanSuffix: String,
 ) : SyncPeerChannel {
 
-    override val id: String = "lan:$lanSuffix"
+    private val id: String = "lan:$lanSuffix"
 
-    override suspend fun fetch(): String? {
+    override fun getId(): String = id
+
+    override fun fetch(continuation: kotlin.coroutines.Continuation<Any?>?): Any? = callSuspend(continuation) { fetchText() }
+
+    override fun exchange(local: String?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = callSuspend(continuation) { push(local!!) }
+
+    suspend fun fetchText(): String? {
         val s = postRequest(mapOf("action" to "sync_get"))
         // A blank body or an empty object "{}" both mean the peer has nothing, so null is
         // returned.
         return if (s.isBlank() || s == "{}") null else s
     }
 
-    override suspend fun exchange(json: String) {
+    suspend fun push(json: String) {
         val req = postRequest(mapOf("action" to "sync_put", "data" to json))
         val obj = JSONObject(req)
         // A missing or false "ok" fails the push with the peer's "error" text, or "refused" when

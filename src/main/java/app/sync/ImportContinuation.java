@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import app.effect.TimerEffect;
+import app.effects.TimerEffect;
 
 import org.json.JSONObject;
 

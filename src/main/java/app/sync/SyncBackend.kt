@@ -34,9 +34,13 @@ class SyncBackend private constructor(private val kind: Int,
 	/**
 	 * WebDAV ids contain the full file URL, so two stores with different URLs get different ids.
 	 */
-	override val id: String = if (kind == 1) "webdav:" + target as String else "drive"
+	override fun getId(): String = if (kind == 1) "webdav:" + target as String else "drive"
 
-	override suspend fun exchange(file: String) {
+	override fun fetch(continuation: kotlin.coroutines.Continuation<Any?>?): Any? = callSuspend(continuation) { download() }
+
+	override fun exchange(local: String?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = callSuspend(continuation) { upload(local!!) }
+
+	suspend fun upload(file: String) {
 		val request = if (kind == 0) {
 			// Drive: update the existing appDataFolder file, or create it.
 			val id = findFileId()
@@ -77,21 +81,21 @@ class SyncBackend private constructor(private val kind: Int,
 			builder
 		}
 		// The response body is read and then discarded.
-		HttpSupport.readBodyString(HttpSupport.execute(http, ad.e0_2(request)))
+		HttpSupport.readBodyString(http.execute(ad.e0_2(request)))
 	}
 
 	/** Load the remote backup, or null if nothing is stored yet. */
-	override suspend fun fetch(): String? {
+	suspend fun download(): String? {
 		if (kind == 0) {
 			val id = findFileId() ?: return null
 			val request = ad.d0_2(0)
 			request.H("https://www.googleapis.com/drive/v3/files/$id?alt=media")
 			request.x("Authorization", fetchAuthHeader())
-			return HttpSupport.readBodyString(HttpSupport.execute(http, ad.e0_2(request)))
+			return HttpSupport.readBodyString(http.execute(ad.e0_2(request)))
 		} else {
 			val request = buildRequest()
 			request.z("GET", null)
-			val response = HttpSupport.execute(http, ad.e0_2(request))
+			val response = http.execute(ad.e0_2(request))
 			// A 404 means nothing has been stored yet. The response is closed here because its
 			// body is not read.
 			return if (response.o == 404) { response.close(); null }
@@ -120,7 +124,7 @@ class SyncBackend private constructor(private val kind: Int,
 		request.H("https://www.googleapis.com/drive/v3/files?spaces=appDataFolder"
 				+ "&fields=files(id)&q=" + query)
 		request.x("Authorization", fetchAuthHeader())
-		val response = HttpSupport.execute(http, ad.e0_2(request))
+		val response = http.execute(ad.e0_2(request))
 		val files = JSONObject(HttpSupport.readBodyString(response)).optJSONArray("files")
 		// If several files share the name, only the first one listed is used.
 		return if (files != null && files.length() > 0) files.getJSONObject(0)?.getString("id") else null

@@ -9,7 +9,7 @@ public interface SyncPeerChannel {
 
     String getId();
 
-    Object exchange(String local, ContinuationImpl continuation);
+    Object exchange(String local, kotlin.coroutines.Continuation continuation);
 
     Object fetch(kotlin.coroutines.Continuation continuation);
 }

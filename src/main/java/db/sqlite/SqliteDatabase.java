@@ -46,5 +46,7 @@ public interface SqliteDatabase extends Closeable {
 
    long insert(String table, ContentValues values);
 
+   long insert(String table, int conflictAlgorithm, ContentValues values);
+
    int update(ContentValues values, Object[] whereArgs);
 }

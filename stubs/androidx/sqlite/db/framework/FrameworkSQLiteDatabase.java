@@ -112,6 +112,13 @@ public final class FrameworkSQLiteDatabase implements db.sqlite.a_2 {
         return rowId;
     }
 
+    @Override
+    public long insert(String table, int conflictAlgorithm, ContentValues values) {
+        long rowId = delegate.insertWithOnConflict(table, null, values, conflictAlgorithm);
+        written();
+        return rowId;
+    }
+
     /** The first commit's update names no table, so there is no row this can change. */
     @Override
     public int update(ContentValues values, Object[] whereArgs) {
