@@ -139,7 +139,7 @@ class LiveStreamCache(
                 if (sequence > lastSequence) {
                     // A segment that fails to download is skipped
                     val bytes = runCatching {
-                        openRequest(segment.url, userAgent, headers).use { it.body.bytes() }
+                        openRequest(segment.uri, userAgent, headers).use { it.body.bytes() }
                     }.getOrNull()
                     if (bytes != null) {
                         val extension = if (initUrl != null) "m4s" else "ts"
@@ -177,8 +177,8 @@ class LiveStreamCache(
             if (activeResponse != null) {
                 // A reconnect after earlier segments starts a new discontinuity
                 synchronized(lock) { pendingDiscontinuity = segments.isNotEmpty() }
-                val parser = TsSectionParser { section, emitted ->
-                    appendSegment(section.copyOfRange(0, emitted), "ts", 500_000L)
+                val parser = TsSectionParser { section, durationUs ->
+                    appendSegment(section as ByteArray, "ts", durationUs as Long)
                     onReady()
                 }
                 try {
@@ -264,3 +264,6 @@ class LiveStreamCache(
         }
     }
 }
+
+/** One kept segment: its media sequence number, its file, its length and whether a break precedes it. */
+private data class Segment(val sequence: Long, val file: File, val durationUs: Long, val discontinuity: Boolean)

@@ -33,7 +33,7 @@ public final class TsSectionParser {
     * Once true, only random-access PES starts may cut a segment.
     */
    public boolean seenKeyFrame;
-   public final a0.b0_2 timestampSource;
+   public final fc.e_2 timestampSource;
    public final byte[] packetBuffer;
    /**
     * Both PIDs stay -1 until learned, so PMT and video packets are ignored until the PAT and PMT
@@ -46,7 +46,7 @@ public final class TsSectionParser {
     */
    public long baseTimestamp;
 
-   public TsSectionParser(a0.b0_2 timestampSource) {
+   public TsSectionParser(fc.e_2 timestampSource) {
       this.timestampSource = timestampSource;
       this.packetBuffer = new byte[188];
       this.pmtPid = -1;

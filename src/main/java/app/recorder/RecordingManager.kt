@@ -14,6 +14,10 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.db.ChannelEntity
 import app.db.RecordingEntity
+import app.db.delete
+import app.db.getById
+import app.db.insert
+import app.db.mark
 import app.root.StringResources
 import app.norrario.NorrarioApp
 import app.norrario.data.record.RecordingWorker

@@ -1,8 +1,22 @@
 /*
- * How much the player buffers before it starts; MEDIUM by default.
+ * How much the player buffers before it starts; MEDIUM by default. Each preset holds the four
+ * load-control times (ms) the player is built with: minimum and maximum buffer, and the buffer
+ * needed to start and to resume after a rebuffer.
  */
 package app.norrario.sync2;
 
 public enum BufferPreset {
-    MEDIUM
+    MEDIUM(15000, 50000, 2500, 5000);
+
+    public final int minBufferMs;
+    public final int maxBufferMs;
+    public final int bufferForPlaybackMs;
+    public final int bufferForPlaybackAfterRebufferMs;
+
+    BufferPreset(int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
+        this.minBufferMs = minBufferMs;
+        this.maxBufferMs = maxBufferMs;
+        this.bufferForPlaybackMs = bufferForPlaybackMs;
+        this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs;
+    }
 }
