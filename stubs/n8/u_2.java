@@ -1,11 +1,11 @@
-// Stand-in for R8's merged static helpers in n8 (app.work2.UrlEncoder's other name): a0 is lazy, a is BackHandler.
+// Stand-in for R8's merged static helpers in n8 (app.work2.UrlEncoder's other name): a0 is lazy, a is BackHandler;
+// R8 merged them into androidx.room.EntityDeleteOrUpdateAdapter (app.work2.u_2 holds it): V handles one entity.
 package n8;
 
 import kotlin.jvm.functions.Function0;
 
-public final class u_2 {
-    private u_2() {
-    }
+public abstract class u_2 {
+    public abstract int V(androidx.sqlite.SQLiteConnection connection, Object entity);
 
     @SuppressWarnings("unchecked")
     public static pb.d_2 a0(Function0<?> initializer) {

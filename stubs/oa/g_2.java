@@ -1,10 +1,13 @@
-// Stand-in for an R8 merge of kotlin.ResultKt (throwOnFailure, createFailure) and kotlin.io (readBytes) under its obfuscated name.
+// Stand-in for androidx.room.EntityInsertAdapter (app.util3.g_2 holds it) as R8 merged it with kotlin.ResultKt (throwOnFailure, createFailure) and kotlin.io (readBytes) under its obfuscated name.
 package oa;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public abstract class g_2 {
+    /** As androidx.room.EntityInsertAdapter (app.util3.g_2, R8's other name for this class): insert(entity). */
+    public abstract void E(androidx.sqlite.SQLiteConnection connection, Object entity);
+
     /** throwOnFailure: throws the exception of a failed result */
     public static void S(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -2,4 +2,9 @@
 package r5;
 
 public interface k0_2 {
+    default void onVideoDisabled(w4.c_2 counters) {
+    }
+
+    default void onVideoSizeChanged(o4.i1_2 videoSize) {
+    }
 }

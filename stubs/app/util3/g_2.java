@@ -3,7 +3,7 @@ package app.util3;
 
 import androidx.sqlite.SQLiteConnection;
 
-public abstract class g_2 {
+public abstract class g_2 extends oa.g_2 {
     public abstract String r();
 
     public abstract void m(x7.c_2 statement, Object entity);

@@ -3,7 +3,7 @@ package app.work2;
 
 import androidx.sqlite.SQLiteConnection;
 
-public abstract class u_2 {
+public abstract class u_2 extends n8.u_2 {
     public abstract String L();
 
     public abstract void H(x7.c_2 statement, Object entity);
@@ -19,7 +19,7 @@ public abstract class u_2 {
         return t7.j_2.j(connection);
     }
 
-    public static pb.l_2 a0(kotlin.jvm.functions.Function0 initializer) {
+    public static pb.d_2 a0(kotlin.jvm.functions.Function0 initializer) {
         return new pb.d_2(initializer);
     }
 }

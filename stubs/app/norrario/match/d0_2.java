@@ -4,6 +4,8 @@ package app.norrario.match;
 
 public class d0_2 {
     public final okhttp3.Request.Builder builder;
+    /** R8 gave WorkManager's task executor this name too: l is its serial executor (a v8.m_2). */
+    public Object l;
 
     public d0_2(int unused) {
         this(new okhttp3.Request.Builder());
