@@ -9,6 +9,7 @@ public class a1_2 {
     public b0_2 b;
     public b0_2 c;
 
+    @org.jetbrains.annotations.NotNull
     public static a1_2 a() {
         a1_2 record = d.take();
         return record != null ? record : new a1_2();

@@ -180,7 +180,7 @@ public final class PlaybackController {
      */
     public final boolean isArchiveAllowed(ChannelEntity channel) {
         if (!((Boolean)this.archiveEnabledFlag.getValue()).booleanValue()) {
-            if (AccessControl.isChannelAllowed(this.config, channel)) {
+            if (AccessControl.isChannelLocked(this.config, channel)) {
                 return false;
             }
         }
@@ -286,7 +286,7 @@ public final class PlaybackController {
      */
     public final boolean requestArchiveCheck(ChannelEntity channel, fc.a_2 callback) {
         if (!((Boolean)this.archiveEnabledFlag.getValue()).booleanValue()) {
-            if (AccessControl.isChannelAllowed(this.config, channel)) {
+            if (AccessControl.isChannelLocked(this.config, channel)) {
                 this.failoverRequest.k(null, callback);
                 return true;
             }
@@ -568,7 +568,7 @@ public final class PlaybackController {
             return;
         }
         ChannelEntity pending = playlistChannel.channel;
-        long key = source.channelId;
+        long key = source.id;
         this.cachedItems.put(Long.valueOf(key), playlistChannel);
         this.pendingItemState.k(null, playlistChannel);
         String streamUrl = pending.streamUrl;
@@ -724,7 +724,7 @@ public final class PlaybackController {
             && !this.suppressed
             && this.playbackRangeState.getValue() == null) {
             clearState();
-            long channelId = channel.channelId;
+            long channelId = channel.id;
             this.cachedItems.remove(Long.valueOf(channelId));
             PlayerController controller = getOrCreatePlayer();
             String currentKey = ((PlaybackState2)controller.publicState.getValue()).channelKey;
@@ -865,7 +865,7 @@ public final class PlaybackController {
         this.suppressed = false;
         clearState();
 
-        PlaylistChannel cachedItem = (PlaylistChannel)this.cachedItems.get(Long.valueOf(channel.channelId));
+        PlaylistChannel cachedItem = (PlaylistChannel)this.cachedItems.get(Long.valueOf(channel.id));
         // The cached alternative is reused only when failover to other playlists is enabled and
         // isArchiveAllowed returns true for its channel; otherwise the channel's own stream
         // starts.
