@@ -1,4 +1,5 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name: r is invokeSuspend.
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name: r is invokeSuspend
+// (a JSON state machine's r may throw JSONException, which Kotlin code throws unchecked).
 package wb;
 
 import kotlin.coroutines.Continuation;
@@ -9,10 +10,19 @@ public abstract class c_2 extends ContinuationImpl {
         super(completion);
     }
 
-    public abstract Object r(Object result);
+    public abstract Object r(Object result) throws org.json.JSONException;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (org.json.JSONException e) {
+            return c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -26,6 +26,10 @@ class ChannelTableDao(val db: RoomDatabase) {
     suspend fun findByKey(playlistId: Long, key: String): ChannelEntity? =
         performSuspending(db, true, false, LibraryQueries(playlistId, key, 0)::invoke) as ChannelEntity?
 
+    // The same row, read again whenever the channel table changes (the merged query's kind 1).
+    fun observeChannel(playlistId: Long, key: String): Flow<ChannelEntity?> =
+        createFlow(db, false, TABLES) { LibraryQueries(playlistId, key, 1).invoke(it) as ChannelEntity? }
+
     // Every channel of the playlist, hidden ones included, by sortIndex (the merged query's kind 7).
     @Suppress("UNCHECKED_CAST")
     suspend fun getByPlaylist(playlistId: Long): List<ChannelEntity> =

@@ -187,6 +187,16 @@ public final class PlaybackController {
         return true;
     }
 
+    /**
+     * A stored row of the playing channel changed (its name or guide id, say): the current channel
+     * follows it. A deleted row (null) leaves the current channel as it is.
+     */
+    public final void updateChannel(ChannelEntity row) {
+        if (row != null && this.currentChannelState.getValue() != null) {
+            this.currentChannelState.j(row);
+        }
+    }
+
     public final j1_2 getPlaybackRangeFlow() {
         return this.playbackRangeFlow;
     }
