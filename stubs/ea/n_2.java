@@ -1,5 +1,5 @@
 // Stand-in for Coil's top-level helpers as R8 merged them: i(text) and a(path) make a Uri,
-// e(options, key) and d(request, key) read an extra or its default.
+// e(options, key) and d(request, key) read an extra or its default, b(image, resources) is asDrawable.
 package ea;
 
 public final class n_2 {
@@ -20,5 +20,9 @@ public final class n_2 {
 
     public static Object d(sa.g_2 request, b5.i_2 key) {
         return request.extras.containsKey(key) ? request.extras.get(key) : key.a;
+    }
+
+    public static android.graphics.drawable.Drawable b(j_2 image, android.content.res.Resources resources) {
+        return new android.graphics.drawable.BitmapDrawable(resources, ((a_2) image).a);
     }
 }

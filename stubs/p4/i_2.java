@@ -1,4 +1,5 @@
-// Stand-in for an R8 merge of top-level functions, here kotlin.io.CloseableKt's closeFinally, under its obfuscated name.
+// Stand-in for an R8 merge of top-level functions, here kotlin.io.CloseableKt's closeFinally and
+// Moshi's JsonReader.of (E), under its obfuscated name.
 package p4;
 
 import java.io.Closeable;
@@ -31,5 +32,10 @@ public abstract class i_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
         throw (T) exception;
+    }
+
+    /** JsonReader.of(source) */
+    public static ob.b_2 E(qd.h_2 source) {
+        return new ob.b_2(source);
     }
 }

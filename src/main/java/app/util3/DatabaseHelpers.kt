@@ -28,7 +28,7 @@ import app.ui2.w1_2
 import app.ui2.x1_2
 import app.ui2.z1_2
 
-import app.norrario.match.c0_2
+import app.norrario.match.Protocol as c0_2
 
 import android.content.Context
 import android.content.res.ColorStateList
