@@ -112,6 +112,37 @@ public abstract class RoomDatabase {
         tracker.notifyWritten(tracker.resolve(tracker.tableNames));
     }
 
+    /** getOpenHelper under its R8 name (db.sqlite.c_2): c0 the readable, l0 the writable database. */
+    public db.sqlite.c_2 i() {
+        db.sqlite.OpenHelper open = getOpenHelper();
+        return new db.sqlite.c_2() {
+            @Override
+            public db.sqlite.a_2 c0() {
+                return (db.sqlite.a_2) open.getReadableDatabase();
+            }
+
+            @Override
+            public db.sqlite.a_2 l0() {
+                return (db.sqlite.a_2) open.getWritableDatabase();
+            }
+
+            @Override
+            public String getDatabaseName() {
+                return open.getDatabaseName();
+            }
+
+            @Override
+            public void setWriteAheadLoggingEnabled(boolean enabled) {
+                open.setWriteAheadLoggingEnabled(enabled);
+            }
+
+            @Override
+            public void close() {
+                RoomDatabase.this.close();
+            }
+        };
+    }
+
     /** The SupportSQLite view of the same database (db.sqlite names). */
     public db.sqlite.OpenHelper getOpenHelper() {
         return new db.sqlite.OpenHelper() {

@@ -34,7 +34,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class BackupImporter(
-    private val database: NorrarioDatabase,
+    internal val database: NorrarioDatabase,
     private val settings: SettingsStore,
 ) {
     /**
@@ -338,6 +338,11 @@ class BackupImporter(
     }
 
     companion object {
+        /** remapChannelId as ChannelUpdater calls it, with the remap table keyed by the source id's text. */
+        @JvmStatic
+        suspend fun remapChannelId(host: BackupImporter, id: String, sourceRemap: HashMap<String, Any?>): String =
+            host.remapChannelId(id, HashMap(sourceRemap.entries.associate { it.key.toLong() to (it.value as Number).toLong() }))
+
         /**
          * Every table cleared by a full restore, in the order the deletes run.
          */
