@@ -11,6 +11,11 @@ public abstract class c_2 {
     }
 
     /** String.format(format, args) */
+    /** the app's localize: the text in the current language */
+    public static String B(String english) {
+        return app.root.StringResources.localize(english);
+    }
+
     public static String D(String format, Object... args) {
         return String.format(format, args);
     }

@@ -221,7 +221,7 @@ fun <E> createChannel(
  */
 @Composable
 fun showProfilePicker(onDone: () -> Unit) {
-    val services = LocalAppServices.current
+    val services = LocalAppServices.current as AppServices
     // Re-reads the profile rows whenever the "profile" table changes; until the first read
     // arrives, the list is empty and the picker shows no entries.
     val profiles by observeTables(

@@ -249,7 +249,7 @@ public abstract class ChannelSheetKt {
                 // channelEntity may be null, and then every channel dialog and channel row is
                 // skipped. config is the list the sheet was opened from and drives the group rows.
                 ChannelEntity channelEntity = target.channel;
-                Config config = target.groupKey();
+                Config config = target.getCategory();
                 // These two flags serve as rebuild keys for callbacks that capture onClose or
                 // onResult, so a caller passing a new lambda does not leave the old one inside a
                 // cached action.

@@ -10,8 +10,8 @@ package app.channel;
 
 import java.util.Map;
 
-import app.i18n.Strings;
-import app.theme.Palette;
+import app.root.StringResources;
+import app.ui.theme.ThemeTokens;
 
 public final class FavoriteToggleSurface implements fc.f_2 {
     /**
@@ -81,10 +81,10 @@ public final class FavoriteToggleSurface implements fc.f_2 {
                     w.t0_2 weight = new w.t0_2(1.0f, true);
                     // The label uses accent when the row is a favorite and textPrimary otherwise,
                     // at the body size.
-                    e8.k0_2.b(this.label, weight, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(this.isFavorite ? Palette.accent : Palette.textPrimary, Palette.bodySize, null, 0L, 0, 0L, 16777212), composer, 0, 3120, 55292);
+                    e8.k0_2.b(this.label, weight, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(this.isFavorite ? ThemeTokens.colorAccent : ThemeTokens.colorPrimary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212), composer, 0, 3120, 55292);
                     // The status word is "Removed" when the row is already a favorite and
                     // "Favorite" otherwise, colored accent or textSecondary.
-                    e8.k0_2.b(Strings.localize(this.isFavorite ? "Removed" : "Favorite"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(this.isFavorite ? Palette.accent : Palette.textSecondary(), Palette.bodySize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 0, 65534);
+                    e8.k0_2.b(StringResources.localize(this.isFavorite ? "Removed" : "Favorite"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(this.isFavorite ? ThemeTokens.colorAccent : ThemeTokens.colorSecondary, ThemeTokens.bodySize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 0, 65534);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -125,10 +125,10 @@ public final class FavoriteToggleSurface implements fc.f_2 {
                         x.a_2.a("invalid weight; must be greater than zero");
                     }
                     w.t0_2 weight2 = new w.t0_2(1.0f, true);
-                    e8.k0_2.b(displayLabel, weight2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(this.isFavorite ? Palette.accent : Palette.textPrimary, Palette.bodySize, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
+                    e8.k0_2.b(displayLabel, weight2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(this.isFavorite ? ThemeTokens.colorAccent : ThemeTokens.colorPrimary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
                     // For section rows the status word is "Hidden" when the flag is set and
                     // "Shown" otherwise.
-                    e8.k0_2.b(Strings.localize(this.isFavorite ? "Hidden" : "Shown"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(this.isFavorite ? Palette.accent : Palette.textSecondary(), Palette.bodySize, w2.j_2.p, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                    e8.k0_2.b(StringResources.localize(this.isFavorite ? "Hidden" : "Shown"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(this.isFavorite ? ThemeTokens.colorAccent : ThemeTokens.colorSecondary, ThemeTokens.bodySize, w2.j_2.p, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
                     composer2.p(true);
                 } else {
                     composer2.V();

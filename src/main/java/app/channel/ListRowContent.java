@@ -8,7 +8,7 @@ package app.channel;
 import java.util.ArrayList;
 
 import app.settings.ScreenLambda;
-import app.theme.Palette;
+import app.ui.theme.ThemeTokens;
 import app.ui.FocusSurfaceKt;
 
 public final class ListRowContent implements fc.g_2 {
@@ -40,7 +40,7 @@ public final class ListRowContent implements fc.g_2 {
             ListEntry row = (ListEntry) this.rows.get(index);
             if (row instanceof HeaderRow) {
                 composer.b0(-37393893);
-                e8.k0_2.b(((HeaderRow) row).title, w.b_2.E(h1.l_2.b, 12, 14, 0.0f, 4, 4), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(Palette.textSecondary(), Palette.labelSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 48, 3120, 55292);
+                e8.k0_2.b(((HeaderRow) row).title, w.b_2.E(h1.l_2.b, 12, 14, 0.0f, 4, 4), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(ThemeTokens.colorSecondary, ThemeTokens.captionSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 48, 3120, 55292);
                 composer.p(false);
             } else {
                 // Any ListEntry other than the two handled kinds still opens and closes its group

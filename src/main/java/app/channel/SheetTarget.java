@@ -5,13 +5,13 @@
  */
 package app.channel;
 
-import app.data.Category;
-import app.model.Channel;
+import app.norrario.sync2.Config;
+import app.db.ChannelEntity;
 
 public final class SheetTarget {
     public final long playlistId;
-    public final Channel channel;
-    public final Category category;
+    public final ChannelEntity channel;
+    public final Config category;
     public final String programmeTitle;
     public final Long programmeStartMs;
     public final Long programmeStopMs;
@@ -20,11 +20,11 @@ public final class SheetTarget {
      * Short form that always leaves start and stop null. It keeps the title only when bit 8 of i
      * is clear: i = 8 turns str into null, while i = 0 keeps it.
      */
-    public SheetTarget(long j, Channel channel, Category category, String str, int i) {
+    public SheetTarget(long j, ChannelEntity channel, Config category, String str, int i) {
         this(j, channel, category, (i & 8) != 0 ? null : str, null, null);
     }
 
-    public SheetTarget(long j, Channel channel, Category category, String str, Long l, Long l2) {
+    public SheetTarget(long j, ChannelEntity channel, Config category, String str, Long l, Long l2) {
         // category is the only argument checked through gc.k_2.e. channel, the title and both
         // times may be null, and hashCode treats each null as 0.
         gc.k_2.e(category, "category");
@@ -47,7 +47,7 @@ public final class SheetTarget {
         return this.playlistId == sheetTarget.playlistId && gc.k_2.a(this.channel, sheetTarget.channel) && gc.k_2.a(this.category, sheetTarget.category) && gc.k_2.a(this.programmeTitle, sheetTarget.programmeTitle) && gc.k_2.a(this.programmeStartMs, sheetTarget.programmeStartMs) && gc.k_2.a(this.programmeStopMs, sheetTarget.programmeStopMs);
     }
 
-    public final Category getCategory() {
+    public final Config getCategory() {
         return this.category;
     }
 
