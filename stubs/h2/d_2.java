@@ -4,7 +4,7 @@ package h2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1<Object, Unit>, node.NodeCallback, node.NodeApplier {
+public final class d_2 implements Function1<Object, Unit>, node.NodeCallback, node.NodeApplier, node.NodeBlock {
     @Override
     public Unit invoke(Object node) {
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package m1;
 
 import androidx.compose.ui.focus.FocusOwner;
 
-public class o_2 implements l_2 {
+public class o_2 implements l_2, app.ui.focus.FocusHost {
     /** moveFocus: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down; false when focus cannot move that way. */
     public boolean g(int direction, boolean wrap) {
         return FocusOwner.move(direction == 1 || direction == 4 || direction == 6 ? 1 : -1);

@@ -5,4 +5,5 @@ public interface LayoutNodeFactory {
     h2.g_2 INSTANCE = h2.h_2.e;
     h2.g_2 Companion = h2.h_2.e;
     h2.g_2 instance = h2.h_2.e;
+    h2.g_2 COMPANION = h2.h_2.e;
 }

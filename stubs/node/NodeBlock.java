@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode node callback under a made-up name: a function of the node.
+package node;
+
+public interface NodeBlock extends kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+}
