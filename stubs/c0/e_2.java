@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape under its obfuscated name: four corner sizes, kept as given.
 package c0;
 
-public class e_2 implements o1.l0_2 {
+public class e_2 implements o1.l0_2, app.shape.BufferPreset {
     public final Object a;
     public final Object b;
     public final Object c;

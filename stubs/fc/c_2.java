@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name; a(p1) is invoke(p1).
 package fc;
 
-public interface c_2 extends pb.c_2, kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends pb.c_2, app.functions.Callback {
     Object a(Object p1);
 
     @Override

@@ -7,6 +7,10 @@ public final class ImageModifiers {
     private ImageModifiers() {
     }
 
+    public static h1.o_2 withTag(Modifier modifier, String tag) {
+        return i2.h0_2.v(modifier, tag);
+    }
+
     public static h1.o_2 testTag(Modifier modifier, String tag) {
         return i2.h0_2.v(modifier, tag);
     }

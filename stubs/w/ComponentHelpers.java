@@ -9,4 +9,9 @@ public final class ComponentHelpers {
         r0.e0_2 obfuscated = composer instanceof r0.e0_2 ? (r0.e0_2) composer : null;
         return (LayoutModifier) g1_2.a(arrangement, alignment, obfuscated, changed);
     }
+
+    /** columnMeasurePolicy (w.t.a) */
+    public static v_2 columnPolicy(c_2 arrangement, h1.e_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return t.a(arrangement, alignment, (r0.e0_2) composer, changed);
+    }
 }

@@ -94,6 +94,11 @@ public final class ModifierBuilders {
         return (h1.o_2) modifier.then(new t0_2(weight, true));
     }
 
+    /** Modifier.offset(x, y) */
+    public static h1.o_2 offsetBy(float x, float y) {
+        return b_2.r(h1.l_2.b, x, y, 0);
+    }
+
     public static h1.o_2 offsetBy(Modifier modifier, float x, int defaults) {
         return b_2.r(modifier, x, 0, defaults);
     }

@@ -4,6 +4,13 @@
 package app.compose;
 
 public final class FileUtils {
+    /** remember { FocusRequester() } in the slot that was empty */
+    public static app.ui.focus.Attempt rememberFocusRequester(androidx.compose.runtime.Composer composer) {
+        app.ui.focus.Attempt requester = new app.ui.focus.Attempt();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     private FileUtils() {
     }
 

@@ -16,6 +16,10 @@ object UrlEncoder {
     fun DialogHost(enabled: Boolean, onBack: () -> Any?, composer: Any?, changed: Int, defaults: Int) =
         BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() }
 
+    /** The close icon of the app's text field, built on first use. */
+    @JvmField
+    var cachedIcon: app.icons.ImageHolder? = null
+
     @JvmStatic
     fun lazy(initializer: () -> Any?): pb.d_2 = pb.d_2(initializer)
 

@@ -7,6 +7,8 @@ public class Format {
     public final int bitrate;
     public final String codecs;
     public final String sampleMimeType;
+    /** The container's MIME type; this stand-in's formats carry none. */
+    public String containerMimeType;
     public final int width;
     public final int height;
     public final float frameRate;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment.Vertical under a made-up name.
 package app.ui.modifier;
 
-public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical {
+public interface VerticalAlign extends h1.f_2 {
 }

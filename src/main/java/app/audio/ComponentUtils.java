@@ -19,7 +19,6 @@ import app.captions.CaptionFormat;
 
 import app.checks.NullChecks;
 
-import app.collect.TrackGroupList;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
@@ -31,15 +30,15 @@ import app.compose.FileUtils;
 import app.compose.runtime.Composables;
 import app.compose.runtime.ComposeContext;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.ComposeUpdateHolder;
+import runtime.ComposeUpdateHolder;
 import app.compose.runtime.CompositionScope;
-import app.compose.runtime.EmptyMarker;
+import runtime.EmptyMarker;
 import app.compose.runtime.Markers;
 import app.compose.runtime.StateHolder;
 
 import app.norrario.playback.ClickHandler;
 import app.norrario.playback.DialogContent;
-import app.controls.FocusSurface;
+import app.ui.FocusSurfaceKt;
 import app.norrario.playback.FocusSurfaceContent;
 import app.controls.GlobalState;
 import app.norrario.playback.PasteClipboardAction;
@@ -67,12 +66,11 @@ import app.foundation.Backgrounds;
 
 import app.functions.Callback;
 import app.functions.Clock;
-import app.functions.EffectBlock;
 
 import app.gestures.Axis;
 
 import app.graphics.BrushPainter;
-import app.graphics.Color2;
+import graphics.Color2;
 import app.graphics.ColorBlend;
 
 import app.hex.HexDigits;
@@ -96,10 +94,9 @@ import app.lists.ListFactory;
 
 import app.loader.ChangeRecorder;
 
-import app.media.AudioFormat;
+import androidx.media3.common.Format;
 import app.media.TextFormat;
-import app.media.TrackGroup;
-import app.media.TrackGroups;
+import androidx.media3.common.Tracks;
 
 import app.root.CompositionLocalKeys;
 import app.root.DeviceType;
@@ -112,7 +109,7 @@ import app.rangeops.RangeFactory;
 import app.ranges.IndexRange;
 import app.ranges.IndexRangeIterator;
 
-import app.runtime.ComposeLambda;
+import app.norrario.runtime.ComposeLambda;
 import app.norrario.runtime.RuntimeUtilsKt;
 
 import app.settings.BackgroundTask;
@@ -138,23 +135,23 @@ import app.ui.focus.SemanticsHelpers;
 
 import app.ui.layout.LayoutPolicy;
 
-import app.ui.modifier.AlignmentConstants;
+import modifier.AlignmentConstants;
 import app.ui.modifier.BoxAlign;
 import app.ui.modifier.EmptyModifier;
 import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierHelpers;
 import app.ui.modifier.VerticalAlign;
 
-import app.ui.node.LayoutNodeFactory;
-import app.ui.node.LayoutNodeInitializer;
-import app.ui.node.LayoutNodeProperties;
-import app.ui.node.NodeBlock;
-import app.ui.node.NodeSetter;
+import node.LayoutNodeFactory;
+import node.LayoutNodeInitializer;
+import node.LayoutNodeProperties;
+import node.NodeBlock;
+import node.NodeSetter;
 
 import app.ui.platform.Closeable2;
 import app.ui.platform.CompositionLocals;
-import app.ui.platform.ImageModifiers;
-import app.ui.platform.LocalContext;
+import platform.ImageModifiers;
+import platform.LocalContext;
 
 import app.ui.theme.ThemeState;
 import app.ui.theme.ThemeTokens;
@@ -303,7 +300,7 @@ public abstract class ComponentUtils {
             long contentColor = selected ? ThemeTokens.getBackgroundColor() : destructiveValue ? ThemeTokens.colorError : ThemeTokens.colorPrimary;
             // The tag wraps an empty modifier appended after the caller's modifier; when tag is
             // null the same empty modifier is appended, so the chain is unchanged.
-            Modifier2 taggedModifier = modifierValue.then(tagValue != null ? ImageModifiers.withTag(empty, tagValue) : empty);
+            Modifier2 taggedModifier = (Modifier2) modifierValue.then(tagValue != null ? ImageModifiers.withTag(empty, tagValue) : empty);
             BufferPreset shape = ThemeTokens.circleShape;
             long containerColor = selected ? ThemeTokens.getAccentColor() : ThemeTokens.getSecondaryColor();
             long focusedColor;
@@ -320,7 +317,7 @@ public abstract class ComponentUtils {
             // rememberUpdated keeps one content lambda across recompositions under its key while
             // refreshing the captured icon, text and colour. The last flags pass onClick's slot
             // shifted into the callee's first slot.
-            FocusSurface.render(onClick, taggedModifier, null, shape, containerColor, focusedColor, 0.0F, RuntimeUtilsKt.rememberUpdated(1910118622, new FocusSurfaceContent(iconValue, text, contentColor), composer), composer,
+            FocusSurfaceKt.FocusSurface(onClick, taggedModifier, null, shape, containerColor, focusedColor, 0.0F, RuntimeUtilsKt.rememberUpdated(1910118622, new FocusSurfaceContent(iconValue, text, contentColor), composer), composer,
                     dirty >> 3 & 0xe | 0xc00c00, 68);
         } else {
             // When nothing changed, the composer keeps what it emitted last time. The locals are
@@ -403,7 +400,7 @@ public abstract class ComponentUtils {
             // switches to primary. With the default colour the icon is therefore secondary while
             // the text is primary.
             DateText.render(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new TextStyleHolder(Color2.sameColor(color, ThemeTokens.colorSecondary) ? ThemeTokens.colorPrimary : color, ThemeTokens.labelFontSize, AppTextColors.labelWeight, 0L, 0, 0L, 16777208), composer,
+                    new TextStyleHolder(Color2.sameColor(color, ThemeTokens.colorSecondary) ? ThemeTokens.colorPrimary : color, ThemeTokens.captionSize, AppTextColors.labelWeight, 0L, 0, 0L, 16777208), composer,
                     dirtyAll >> 3 & 0xe, 3072, 57342);
             composer.endGroup(true);
         } else {
@@ -466,7 +463,7 @@ public abstract class ComponentUtils {
         ComposeUpdateHolder scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart object keeps checked and modifier with the caller's changed bits.
-            scope.block = new GameDetailsLambda(checked, modifier, changed);
+            scope.block = new GameDetailsLambda(checked, (h1.o_2) modifier, changed);
         }
     }
 
@@ -515,14 +512,14 @@ public abstract class ComponentUtils {
             }
             // The surface always fills the full width, and the tag is added after the caller's
             // modifier. The row content is built by FocusSurfaceContent2 from label and checked.
-            FocusSurface.render(onToggle, ModifierBuilders.fillWidth(modifierValue, 1.0F).then(tagValue != null ? ImageModifiers.withTag(empty, tagValue) : empty), null, ThemeTokens.mediumShape, 0L, 0L, 1.01F,
+            FocusSurfaceKt.FocusSurface(onToggle, ModifierBuilders.fillWidth(modifierValue, 1.0F).then(tagValue != null ? ImageModifiers.withTag(empty, tagValue) : empty), null, ThemeTokens.mediumShape, 0L, 0L, 1.01F,
                     RuntimeUtilsKt.rememberUpdated(-230555066, new FocusSurfaceContent2(1, label, checked), composer), composer, dirtyAll >> 6 & 0xe | 0xd80c00, 52);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeUpdateHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContent(label, checked, onToggle, modifierValue, tagValue, changed, defaults);
+            scope.block = new DialogContent(label, checked, (fc.a_2) onToggle, (h1.o_2) modifierValue, tagValue, changed, defaults);
         }
     }
 
@@ -686,7 +683,7 @@ public abstract class ComponentUtils {
             }
             // The effect is keyed on the current editing flag, so it restarts each time editing
             // turns on or off. It captures editingState and the focus requester.
-            Composables.effect((EffectBlock) rememberedEffect, editing, composer);
+            Composables.effect((kotlin.jvm.functions.Function2) rememberedEffect, editing, composer);
             imeResult = imeAction;
             submitResult = submitValue;
             // One content lambda holds everything the text field needs. Both layouts below reuse
@@ -725,7 +722,7 @@ public abstract class ComponentUtils {
             if (label.length() > 0) {
                 composer.startReplaceGroup(-1098487461);
                 DateText.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new TextStyleHolder(ThemeTokens.colorSecondary, ThemeTokens.labelFontSize, AppTextColors.labelWeight, 0L, 0, 0L, 16777208), composer, dirtyAll & 0xe, 1572864, 65534);
+                        new TextStyleHolder(ThemeTokens.colorSecondary, ThemeTokens.captionSize, AppTextColors.labelWeight, 0L, 0, 0L, 16777208), composer, dirtyAll & 0xe, 1572864, 65534);
             } else {
                 composer.startReplaceGroup(306745282);
             }
@@ -740,7 +737,7 @@ public abstract class ComponentUtils {
                 Modifier2 fullWidth = ModifierBuilders.fillWidth(empty, 1.0F);
                 long fieldBackground = ThemeTokens.getSecondaryColor();
                 BufferPreset fieldShape = ThemeTokens.mediumShape;
-                Modifier2 rowModifier = Backgrounds.border(Backgrounds.background(fullWidth, fieldBackground, fieldShape), 1, borderColor, fieldShape).then(tag != null ? ImageModifiers.withTag(empty, tag) : empty);
+                Modifier2 rowModifier = (Modifier2) Backgrounds.border(Backgrounds.background(fullWidth, fieldBackground, fieldShape), 1, borderColor, fieldShape).then(tag != null ? ImageModifiers.withTag(empty, tag) : empty);
                 VerticalAlign rowVertical = AlignmentConstants.rowVertical;
                 ColumnMeasurePolicy rowPolicy = ColumnFactory.rowPolicy(SizeModifiers.START, rowVertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -805,7 +802,7 @@ public abstract class ComponentUtils {
                     }
                     // The clear box is clickable with the accessibility label "Clear". Its tag is
                     // the field tag plus "_clear", so tests can target it separately.
-                    Modifier2 clearModifier = Backgrounds.clickable(clearFocusable, false, clearLabel, null, (Clock) rememberedClear, 13)
+                    Modifier2 clearModifier = (Modifier2) Backgrounds.clickable(clearFocusable, false, clearLabel, null, (Clock) rememberedClear, 13)
                             .then(tag != null ? ImageModifiers.withTag(empty, tag.concat("_clear")) : empty);
                     LayoutPolicy clearPolicy = BoxAlignment.boxPolicy(iconAlign, false);
                     int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -878,10 +875,10 @@ public abstract class ComponentUtils {
                 Object rememberedPaste = composer.rememberedValue();
                 singleLineResult = singleLineValue;
                 if (pasteChanged || rememberedPaste == emptyMarker) {
-                    rememberedPaste = new PasteClipboardAction(context, channelSource, onValueChange, singleLineValue);
+                    rememberedPaste = new PasteClipboardAction(context, channelSource, (fc.c_2) onValueChange, singleLineValue);
                     composer.updateRememberedValue(rememberedPaste);
                 }
-                Modifier2 pasteModifier = Backgrounds.clickable(pasteFocusable, false, pasteLabel, null, (Clock) rememberedPaste, 13)
+                Modifier2 pasteModifier = (Modifier2) Backgrounds.clickable(pasteFocusable, false, pasteLabel, null, (Clock) rememberedPaste, 13)
                         .then(tag != null ? ImageModifiers.withTag(empty, tag.concat("_paste")) : empty);
                 LayoutPolicy pastePolicy = BoxAlignment.boxPolicy(iconAlign, false);
                 int pasteKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -898,7 +895,7 @@ public abstract class ComponentUtils {
                 TextFormat.setKeyHash(pasteKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Composables.set(setModifier, pasteMaterialized, composer);
                 // Built once and then kept in a static field, in the same way as the close icon.
-                ImageHolder pasteIcon = DatabaseHelpers.cachedIcon;
+                ImageHolder pasteIcon = (ImageHolder) DatabaseHelpers.cachedIconA;
                 if (pasteIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -941,7 +938,7 @@ public abstract class ComponentUtils {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     pasteIcon = builder.build();
-                    DatabaseHelpers.cachedIcon = pasteIcon;
+                    DatabaseHelpers.cachedIconA = pasteIcon;
                 }
                 String pasteDescription = StringResources.get("Paste");
                 long pasteTint = ThemeTokens.colorSecondary;
@@ -953,7 +950,7 @@ public abstract class ComponentUtils {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(309885706);
-                Modifier2 surfaceModifier = ModifierBuilders.fillWidth(empty, 1.0F).then(tag != null ? ImageModifiers.withTag(empty, tag) : empty);
+                Modifier2 surfaceModifier = (Modifier2) ModifierBuilders.fillWidth(empty, 1.0F).then(tag != null ? ImageModifiers.withTag(empty, tag) : empty);
                 BufferPreset surfaceShape = ThemeTokens.mediumShape;
                 long surfaceColor = ThemeTokens.getSecondaryColor();
                 Object rememberedStart = composer.rememberedValue();
@@ -963,12 +960,12 @@ public abstract class ComponentUtils {
                     rememberedStart = new StateResetAction(4, editingState);
                     composer.updateRememberedValue(rememberedStart);
                 }
-                Clock startEditing = (Clock) rememberedStart;
+                kotlin.jvm.functions.Function0 startEditing = (kotlin.jvm.functions.Function0) rememberedStart;
                 // The surface content receives both the field lambda and editingState, so it can
                 // choose what to show from the editing flag.
                 ComposeLambda surfaceContent = RuntimeUtilsKt.rememberUpdated(382476763, new ComposableStateLambda(3, fieldLambda, editingState), composer);
                 singleLineResult = singleLineValue;
-                FocusSurface.render(startEditing, surfaceModifier, null, surfaceShape, surfaceColor, 0L, 1.0F, surfaceContent, composer, 14158854, 36);
+                FocusSurfaceKt.FocusSurface(startEditing, surfaceModifier, null, surfaceShape, surfaceColor, 0L, 1.0F, surfaceContent, composer, 14158854, 36);
                 composer.endGroup(false);
             }
             // Closes the outer column node opened before the label.
@@ -984,7 +981,7 @@ public abstract class ComponentUtils {
         }
         ComposeUpdateHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldContent(label, value, onValueChange, modifierValue, tag, hintValue, imeResult, singleLineResult, inputMode, submitResult, showClear, changed, changed1, defaults);
+            scope.block = new TextFieldContent(label, value, (fc.c_2) onValueChange, (h1.o_2) modifierValue, tag, hintValue, imeResult, singleLineResult, inputMode, (fc.a_2) submitResult, showClear, changed, changed1, defaults);
         }
     }
 
@@ -1030,8 +1027,8 @@ public abstract class ComponentUtils {
      * Returns one label per track across all groups whose type equals trackType, in group order
      * and then track order within each group.
      */
-    public static final ArrayList buildTrackLabels(TrackGroups trackGroups, int trackType) {
-        TrackGroupList groups = trackGroups.groups;
+    public static final ArrayList buildTrackLabels(Tracks trackGroups, int trackType) {
+        List groups = trackGroups.getGroups();
         NullChecks.checkExpression(groups, "getGroups(...)");
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
@@ -1039,7 +1036,7 @@ public abstract class ComponentUtils {
         while (index < size) {
             Object group = groups.get(index);
             index++;
-            if (((TrackGroup) group).group.type == trackType) {
+            if (((Tracks.Group) group).getType() == trackType) {
                 matching.add(group);
             }
         }
@@ -1051,7 +1048,7 @@ public abstract class ComponentUtils {
         while (groupIndex < matchingSize) {
             Object item = matching.get(groupIndex);
             groupIndex++;
-            TrackGroup trackGroup = (TrackGroup) item;
+            Tracks.Group trackGroup = (Tracks.Group) item;
             // Iterates track indices 0 to length-1, and the size hint presizes the list for that
             // count.
             IndexRange range = RangeFactory.upTo(0, trackGroup.length);
@@ -1063,7 +1060,7 @@ public abstract class ComponentUtils {
                     break;
                 }
                 int trackIndex = rangeIterator.nextInt();
-                AudioFormat trackFormat = trackGroup.getTrackFormat(trackIndex);
+                Format trackFormat = trackGroup.getTrackFormat(trackIndex);
                 NullChecks.checkExpression(trackFormat, "getTrackFormat(...)");
                 int height = trackFormat.height;
                 int width = trackFormat.width;
@@ -1114,7 +1111,7 @@ public abstract class ComponentUtils {
                 // appended after the type-specific parts and all are joined with single spaces,
                 // e.g. a selected unsupported AVC 1920×1080 track gives "AVC 1920×1080 * (can't
                 // play)".
-                String selectedMark = trackGroup.trackSelected[trackIndex] ? "*" : null;
+                String selectedMark = trackGroup.isTrackSelected(trackIndex) ? "*" : null;
                 if (!trackGroup.isTrackSupported(trackIndex)) {
                     unplayable = "(can't play)";
                 }
@@ -1299,7 +1296,7 @@ public abstract class ComponentUtils {
         return true;
     }
 
-    public static final boolean hasCaptionTrack(AudioFormat audioFormat) {
+    public static final boolean hasCaptionTrack(Format audioFormat) {
         // Both the sample and the container MIME type are checked, so a caption stream carried
         // inside a container is also detected.
         List mimeTypes = ArrayUtils.listFrom(new String[]{audioFormat.sampleMimeType, audioFormat.containerMimeType});
