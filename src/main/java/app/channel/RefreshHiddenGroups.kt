@@ -11,6 +11,7 @@ import persistence.inTransaction
 import app.norrario.sync2.Config
 import app.norrario.sync2.GroupKey
 import app.norrario.sync2.AllChannels
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshHiddenGroups private constructor(
     private val variant: Int,
@@ -18,7 +19,7 @@ class RefreshHiddenGroups private constructor(
     private val timestamp: Long,
     private val filter: Config,
     private val pendingIds: List<Pair<String, *>>?,
-) {
+) : suspend CoroutineScope.() -> Unit {
     constructor(
         repository: AppServices,
         timestamp: Long,
@@ -32,6 +33,9 @@ class RefreshHiddenGroups private constructor(
         filter: Config,
     ) : this(0, repository, timestamp, filter, null)
 
+    // Launched as a coroutine block (VisibilityAction).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Both lists come from one load before any write, so the second batch call cannot re-flip
         // channels changed by the first.
@@ -42,7 +46,7 @@ class RefreshHiddenGroups private constructor(
                     .loadChannels(
                         timestamp,
                         filter,
-                        includeHidden = true,
+                        showHidden = true,
                     ).partition {
                         it.hidden
                     }
@@ -72,7 +76,7 @@ class RefreshHiddenGroups private constructor(
             repo.trackListForPlaylist(timestamp, filter, ids)
         }, repo.database)
         if (filter == AllChannels || filter is GroupKey) {
-            repository.settings.collect { settings ->
+            repository.settings.update { settings ->
                 settings.copy(selectedGroupKey = null)
             }
         }

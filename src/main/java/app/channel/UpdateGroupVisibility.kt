@@ -8,13 +8,17 @@ package app.channel
 import app.db.ChannelEntity
 import app.home.AppServices
 import app.norrario.sync2.Config
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateGroupVisibility(
     private val repository: AppServices,
     private val timestamp: Long,
     private val filter: Config,
     private val variant: Int,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    // Launched as a coroutine block (VisibilityAction).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // The timestamp field is what both paths use as the playlist id.
         if (variant == 0) showGroup(timestamp, filter) else hideGroup(timestamp, filter)
@@ -49,5 +53,5 @@ class UpdateGroupVisibility(
     private suspend fun loadGroupChannels(
         playlistId: Long,
         group: Config,
-    ): List<ChannelEntity> = repository.playlistStore.loadChannels(playlistId, group, includeHidden = true)
+    ): List<ChannelEntity> = repository.playlistStore.loadChannels(playlistId, group, showHidden = true)
 }

@@ -33,15 +33,15 @@ public final class VisibilityAction implements fc.a_2 {
             case 0:
                 // The mode passed to UpdateGroupVisibility as its last argument equals classId for
                 // the two numbered cases.
-                UpdateGroupVisibility task = new UpdateGroupVisibility(this.$playerAction, this.$timeoutMillis, this.$suppressFocusLoss, null, 0);
+                UpdateGroupVisibility task = new UpdateGroupVisibility(this.$playerAction, this.$timeoutMillis, this.$suppressFocusLoss, 0);
                 qc.a0_2.x(this.$scope, null, null, task, 3);
                 break;
             case 1:
-                UpdateGroupVisibility task2 = new UpdateGroupVisibility(this.$playerAction, this.$timeoutMillis, this.$suppressFocusLoss, null, 1);
+                UpdateGroupVisibility task2 = new UpdateGroupVisibility(this.$playerAction, this.$timeoutMillis, this.$suppressFocusLoss, 1);
                 qc.a0_2.x(this.$scope, null, null, task2, 3);
                 break;
             default:
-                RefreshHiddenGroups task3 = new RefreshHiddenGroups(this.$playerAction, this.$timeoutMillis, this.$suppressFocusLoss, null);
+                RefreshHiddenGroups task3 = new RefreshHiddenGroups(this.$playerAction, this.$timeoutMillis, this.$suppressFocusLoss);
                 qc.a0_2.x(this.$scope, null, null, task3, 3);
                 break;
         }
