@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -54,6 +55,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -66,9 +68,9 @@ import app.codec.FrameException
 import app.codec.VarIntException
 import app.root.StringResources.localized as tr
 import app.media.Frame
-import app.settings.PhoneLinkServer
-import app.norrario.sync2.RemoteMode as TabKind
-import app.ui.theme.ThemeTokens
+import app.norrario.sync2.RemoteServer as PhoneLinkServer
+import app.norrario.sync2.SettingsTab as TabKind
+import app.ui.theme.ThemeValues as ThemeTokens
 import com.endlessstreams.player.R
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -84,6 +86,7 @@ import java.util.zip.CRC32
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okio.Sink
 import okio.Source
 import okio.buffer
@@ -162,9 +165,9 @@ fun VerticalGrid(
 @Composable
 fun PhoneLinkScreen(
         kind: TabKind,
-        onReceive: suspend (String) -> String?,
+        onReceive: suspend (Map<String, String>) -> String?,
         modifier: Modifier,
-        onDismiss: ((String, String) -> Unit)? = null,
+        onDismiss: (suspend (Map<String, String>) -> String)? = null,
 ) {
     // Scope tied to this composition; receive handlers launched in it are cancelled when the
     // screen leaves.
@@ -184,9 +187,9 @@ fun PhoneLinkScreen(
         PhoneLinkServer(
                 kind,
                 if (onDismiss == null) null
-                else { key: String, value: String -> currentOnDismiss.value?.invoke(key, value) },
-                { payload: String ->
-                    scope.launch { sharedWithUrl.value = currentOnReceive.value(payload) }
+                else fc.c_2 { form -> runBlocking { currentOnDismiss.value?.invoke(form as Map<String, String>) } },
+                fc.c_2 { form ->
+                    scope.launch { sharedWithUrl.value = currentOnReceive.value(form as Map<String, String>) }
                 }
         )
     }
@@ -196,12 +199,12 @@ fun PhoneLinkScreen(
     // Keyed on the remembered server, so start runs once and stop runs when the screen leaves
     // composition.
     DisposableEffect(server) {
-        server.start()
+        server.startListening()
         started.value = true
         onDispose { server.stop() }
     }
     // Each new code emission recomposes both the code text and the QR URL that embeds it.
-    val code by server.code.collectAsState()
+    val code by (server.currentCode as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
 
     // First site-local IPv4 address of an active, non-virtual interface.
     val webUrl =
@@ -358,6 +361,17 @@ fun PhoneLinkScreen(
     }
 }
 
+/** PhoneLinkScreen as Java callers call it, with the composer's changed and defaults words. */
+fun PhoneLinkScreen(
+        kind: TabKind,
+        onReceive: suspend (Map<String, String>) -> String?,
+        modifier: Modifier,
+        onDismiss: (suspend (Map<String, String>) -> String)?,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int,
+) = PhoneLinkScreen(kind, onReceive, modifier, onDismiss)
+
 /**
  * Encodes text as a QR matrix with zxing and draws it as black squares on white. When the text is
  * too long or encoding fails no Canvas is emitted, so the slot takes no space.
@@ -422,6 +436,10 @@ fun QrCode(
     }
 }
 
+/** QrCode as Java callers call it; bit 2 of defaults leaves the modifier at its default. */
+fun QrCode(text: String, size: Float, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) =
+        QrCode(text, size, if (defaults and 4 != 0 || modifier == null) Modifier else modifier)
+
 /**
  * A numbered badge in a 22 dp circle, followed by text that takes the remaining row width through
  * weight.
@@ -457,6 +475,9 @@ fun StepText(
         )
     }
 }
+
+/** StepText as Java callers call it. */
+fun StepText(number: Int, text: String, composer: Composer?, changed: Int) = StepText(number, text)
 
 /** Waits until no pointer of the current event is pressed any more. */
 suspend fun dispatchToActive(
