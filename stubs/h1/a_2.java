@@ -5,4 +5,8 @@ public final class a_2 {
     public static o_2 c(o_2 modifier, r0.e0_2 composer) {
         return modifier;
     }
+
+    public static o_2 c(androidx.compose.ui.Modifier modifier, r0.e0_2 composer) {
+        return (o_2) modifier;
+    }
 }

@@ -8,6 +8,12 @@ public final class i_2 {
 
     /** One hash step for an int field: (hash + value) * multiplier. */
     /** Compose's outlined int-state step: target's value becomes source's value plus delta. */
+    /** Compose's outlined Updater.set(compositeKeyHash) followed by the node's update block */
+    public static void p(int keyHash, r0.e0_2 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, r0.e0_2 applyComposer, kotlin.jvm.functions.Function1<?, ?> block) {
+        runtime.Composables.set(setter, keyHash, composer);
+        runtime.Composables.apply(applyComposer, block);
+    }
+
     public static void x(r0.a1_2 source, int delta, r0.a1_2 target) {
         target.h(source.g() + delta);
     }

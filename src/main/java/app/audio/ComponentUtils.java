@@ -204,7 +204,7 @@ public abstract class ComponentUtils {
      * composer.changed*. Bits of `defaults` mark omitted arguments: 4 modifier, 8 selected, 0x10
      * tag, 0x20 icon, 0x40 destructive.
      */
-    public static final void TextButton(String text, Clock onClick, Modifier2 modifier, boolean selected, String tag, ImageHolder icon, boolean destructive, ComposeContext composer, int changed, int defaults) {
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean selected, String tag, ImageHolder icon, boolean destructive, ComposeContext composer, int changed, int defaults) {
         NullChecks.checkParameter(text, "text");
         NullChecks.checkParameter(onClick, "onClick");
         // The group key must stay fixed; the composer matches this call to its stored slots by it,

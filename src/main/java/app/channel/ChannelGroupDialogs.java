@@ -38,7 +38,7 @@ import app.ui2.ScreenLambda;
 import app.ui2.SuspendTask;
 import app.util4.SupportUtilsKt;
 import java.util.List;
-import f2.MeasurePolicy;
+import measure.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -415,7 +415,7 @@ public abstract class ChannelGroupDialogs {
             if (counterValue == empty) {
                 // The counter starts at 0, and its current value is passed with the load task
                 // below.
-                counterValue = new r0.a1_2(0);
+                counterValue = new androidx.compose.runtime.SnapshotMutableIntStateImpl(0);
                 composer.l0(counterValue);
             }
             r0.a1_2 counter$delegate = (r0.a1_2) counterValue;

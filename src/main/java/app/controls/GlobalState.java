@@ -4,13 +4,12 @@
 package app.controls;
 
 import app.audio.ComponentUtils;
-import app.functions.Clock;
 import app.icons.ImageHolder;
 import app.ui.modifier.Modifier2;
 
 public final class GlobalState implements fc.e_2 {
     public final String text;
-    public final Clock onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier2 modifier;
     public final boolean selected;
     public final String tag;
@@ -19,7 +18,7 @@ public final class GlobalState implements fc.e_2 {
     public final int changed;
     public final int defaults;
 
-    public GlobalState(String text, Clock onClick, Modifier2 modifier, boolean selected, String tag, ImageHolder icon, boolean destructive, int changed, int defaults) {
+    public GlobalState(String text, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean selected, String tag, ImageHolder icon, boolean destructive, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
