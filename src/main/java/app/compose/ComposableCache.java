@@ -29,7 +29,7 @@ public final class ComposableCache {
             // calls return the same object.
             if (content == null) {
                 final ComposableCache owner = cacheEntry.owner;
-                final ItemContentLambda itemContent = new ItemContentLambda(0, owner, cacheEntry);
+                final ComposeLambda itemContent = new ComposeLambda(0, owner, cacheEntry);
                 b1.g_2 composeLambdaRemember = new b1.g_2(818252804, true, itemContent);
                 cacheEntry.content = composeLambdaRemember;
                 return composeLambdaRemember;
@@ -42,7 +42,7 @@ public final class ComposableCache {
         entries.m(key, cacheEntry2);
         final b1.g_2 composeLambda = cacheEntry2.content;
         if (composeLambda == null) {
-            final ItemContentLambda itemContent2 = new ItemContentLambda(0, this, cacheEntry2);
+            final ComposeLambda itemContent2 = new ComposeLambda(0, this, cacheEntry2);
             b1.g_2 composeLambdaRemember2 = new b1.g_2(818252804, true, itemContent2);
             cacheEntry2.content = composeLambdaRemember2;
             return composeLambdaRemember2;
