@@ -1,8 +1,33 @@
 // Stand-in for Compose's LazyListState under its obfuscated name.
 package y;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public class t extends androidx.compose.foundation.lazy.LazyListState {
     public t(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    /** scrollToItem(state, index): the state moves to the item at once. */
+    public static Object k(t state, int index) {
+        state.requestScrollToItem(index, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** animateScrollToItem(index): nothing is drawn, so it moves at once as well. */
+    public final Object f(int index) {
+        requestScrollToItem(index, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** requestScrollToItem(index) with the remeasure flag, which a tree without layout ignores. */
+    public final void l(int index, boolean forceRemeasure) {
+        requestScrollToItem(index, 0);
+    }
+
+    /** scroll(priority, block): runs nothing on a list that never scrolls, which stops any scroll. */
+    public final Object c(q.u0_2 priority, Function1 block) {
+        return Unit.INSTANCE;
     }
 }

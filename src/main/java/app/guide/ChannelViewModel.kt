@@ -14,12 +14,12 @@ import androidx.lifecycle.viewModelScope
 import app.norrario.sync2.AllChannels as AllChannelsFilter
 import app.norrario.sync2.Config as ChannelFilter
 import app.norrario.sync2.ChannelRepository
-import app.data.filterKey
+import app.norrario.sync2.ChannelSupport.categoryKey as filterKey
 import app.db.ChannelEntity
 import app.db.PlaylistEntity
 import app.db.ProgrammeEntity
 import app.home.AppServices
-import app.util.shareLatest
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -51,7 +51,7 @@ class ChannelViewModel(
     private val loadingFlag = MutableStateFlow(false)
     val loadingFlagFlow: StateFlow<Boolean> = loadingFlag
 
-    val channelListFlow: StateFlow<List<PlaylistEntity>> = container.getChannels().channels
+    val channelListFlow: StateFlow<List<PlaylistEntity>> = container.getWidgetUpdater().playlists
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -79,7 +79,7 @@ class ChannelViewModel(
             .transformLatest<Pair<PlaylistEntity?, ChannelFilter>, List<ChannelEntity>> { pair ->
                 GroupSyncJob(2, this@ChannelViewModel)(this, pair)
             }
-            .shareLatest(viewModelScope)
+            .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val programmes = mutableStateMapOf<String, List<ProgrammeEntity>>()
 
@@ -154,7 +154,7 @@ class ChannelViewModel(
         }
 
         viewModelScope.launch {
-            playerRepository.updateTimestamps(needLoad, fromTs, toTs)
+            programmes.putAll(playerRepository.loadProgrammes(needLoad, fromTs, toTs))
         }
     }
 
@@ -170,13 +170,13 @@ class ChannelViewModel(
         notifyStateChanged()
     }
 
-    fun isInHistory(channel: ChannelEntity, block: GuideBlock): Boolean {
+    fun isInHistory(channel: ChannelEntity, block: FocusBlock): Boolean {
         val history = container.getWatchHistory()
         // The programme title is null when the block has no programme; the matching itself is done
         // by the watch history.
         val playlist = findChannelState(channel)
         val programme = block.programme
-        return history.contains(channel, playlist, programme?.title, block.start, block.end)
+        return history.playArchive(channel, playlist, programme?.title, block.startMs, block.stopMs)
     }
 
     fun findChannelState(channel: ChannelEntity): PlaylistEntity? {
@@ -188,7 +188,7 @@ class ChannelViewModel(
     }
 
     private fun notifyStateChanged() {
-        val key: String = filterKey(playbackState.value)
+        val key: String? = filterKey(playbackState.value)
 
         if (key == lastKey) return
         lastKey = key

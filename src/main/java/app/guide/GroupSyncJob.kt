@@ -5,12 +5,13 @@
  */
 package app.guide
 
-import app.data.ChannelFilter
+import app.norrario.sync2.Config as ChannelFilter
 import app.db.PlaylistEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 
 class GroupSyncJob(
     private val variant: Int,
@@ -28,7 +29,7 @@ class GroupSyncJob(
 
                 awakener.emitAll(
                     viewModel.playerRepository.database.customGroupDao()
-                        .observeGroups(channel.id) as Flow<T>,
+                        .observeForPlaylist(channel.id).map { groups -> groups.map { it.name } } as Flow<T>,
                 )
             }
 
@@ -36,7 +37,7 @@ class GroupSyncJob(
                 val channel: PlaylistEntity = input as PlaylistEntity
 
                 awakener.emitAll(
-                    viewModel.playerRepository.observeChannel(channel.id) as Flow<T>,
+                    viewModel.playerRepository.database.favoriteDao().observeIds(channel.id) as Flow<T>,
                 )
             }
 
@@ -49,7 +50,7 @@ class GroupSyncJob(
                 val flow: Flow<Any?> = if (channel == null) {
                     emptyFlow()
                 } else {
-                    viewModel.playerRepository.observeVisible(channel.id, settings, false)
+                    viewModel.playerRepository.observeChannels(channel.id, settings, false)
                 }
                 awakener.emitAll(flow as Flow<T>)
             }

@@ -1,13 +1,13 @@
 /*
- * Loads channel info for one group: it reads the channel list for currentTime under the
- * all-channels filter, keeps at most the first 600, and hands them to ChannelInfo.load on the IO
- * dispatcher.
+ * Publishes one playlist to the TV home screen: it reads the channel list of the playlist id
+ * currentTime under the all-channels filter, keeps at most the first 600, and hands them to
+ * ChannelUtils.publishPreviewChannel on the IO dispatcher.
  */
 package app.guide
 
 import android.content.Context
-import app.data.AllChannelsFilter
-import app.data.ChannelInfo
+import app.norrario.sync2.AllChannels as AllChannelsFilter
+import app.home.ChannelUtils
 import app.db.ChannelEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,11 +22,13 @@ class PlaylistLoadJob(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val channels: List<ChannelEntity> = viewModel.playerRepository
-            .getChannelList(currentTime, AllChannelsFilter, false)
+            .loadChannels(currentTime, AllChannelsFilter, false)
             .take(600)
 
         withContext(Dispatchers.IO) {
-            ChannelInfo.load(context, channels, groupId)
+            // One TV home row per playlist, named after it.
+            val name = viewModel.channelListFlow.value.firstOrNull { it.id == currentTime }?.name ?: ""
+            ChannelUtils.publishPreviewChannel(context, "playlist_$currentTime", name, channels)
         }
     }
 }

@@ -28,8 +28,8 @@ import app.norrario.sync2.Favorites
 import app.norrario.sync2.Recent
 import app.norrario.sync2.NowNext
 import app.norrario.sync2.PlaylistChannel
-import app.norrario.sync2.SuggestedCategory
-import app.norrario.sync2.categoryKey
+import app.norrario.sync2.Recent as SuggestedCategory
+import app.norrario.sync2.ChannelSupport.categoryKey
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -132,7 +132,7 @@ class PlayerViewModel(
 
     init {
         viewModelScope.launch {
-            appGraph.widgetUpdater.currentPlaylist.collect { currentStation.value = it }
+            appGraph.currentPlaylist.collect { currentStation.value = it }
         }
         viewModelScope.launch {
             player.route.collect { routeController = it }
@@ -142,13 +142,13 @@ class PlayerViewModel(
             player.channel.filterNotNull().collect { loadChannelHistory(it) }
         }
         viewModelScope.launch {
-            repository.syncing.collect { busyFlag.value = it }
+            appGraph.repository.syncingFlow.collect { busyFlag.value = it }
         }
         viewModelScope.launch {
             // Restores the saved category once, and a null result keeps InitialCategory;
             // lastStatus is not set here, so the next persistCategory writes the restored key
             // again.
-            repository.restoreCategory()?.let { category.value = it }
+            appGraph.restoreCategory()?.let { category.value = it }
         }
     }
 
@@ -163,11 +163,11 @@ class PlayerViewModel(
      * leaves recentChannels and resultCount untouched.
      */
     public suspend fun loadChannelHistory(channel: ChannelEntity): List<PlaylistChannel> {
-        val playlist: PlaylistEntity = appGraph.widgetUpdater.getPlaylist(channel.playlistId)
+        val playlist: PlaylistEntity = appGraph.widgetUpdater.getChannel(channel.playlistId)
             ?: return emptyList()
         // Any failure from the repository becomes an empty history instead of propagating.
         val history: List<PlaylistChannel> = runCatching {
-            repository.getRecentChannels(channel)
+            repository.findSimilarChannels(channel)
         }.getOrDefault(emptyList())
         recentChannels = history
         resultCount.value = history.size + 1
@@ -193,7 +193,7 @@ class PlayerViewModel(
         } else {
             currentStation.value
         }
-        player.play(channel, playlist?.userAgent)
+        player.startPlayback(channel, playlist?.userAgent)
     }
 
     public fun setFavorite(favorite: Boolean) {
@@ -220,11 +220,10 @@ class PlayerViewModel(
     // 1 when there is no earlier channel of the same playlist, otherwise its position in the history shifted by 2
     public fun getSwipeIndex(): Int {
         val current: ChannelEntity = player.channel.value ?: return 1
-        val last: PlaylistChannel = player.lastChannel.value ?: return 1
-        val lastChannel: ChannelEntity = last.channel
+        val lastChannel: ChannelEntity = player.previousChannel.value as ChannelEntity? ?: return 1
         // Only a different channel from the same playlist counts; e.g. found at history index 0
         // gives 2, and a last channel missing from recentChannels also gives 2.
-        if (last.playlist.id == current.playlistId && lastChannel.id != current.id) {
+        if (lastChannel.playlistId == current.playlistId && lastChannel.id != current.id) {
             val index: Int = recentChannels.indexOfFirst { it.channel.id == lastChannel.id }
             if (index >= 0) {
                 return index + 2
@@ -293,12 +292,12 @@ class PlayerViewModel(
             // there is no current programme but the next one has started; with both null it counts
             // as fresh.
             val current = nowNext.now
-            if (current == null || current.endTime > now) {
+            if (current == null || current.stopMs > now) {
                 if (current != null) {
                     return@filter false
                 }
                 val next = nowNext.next
-                if (next == null || next.startTime > now) {
+                if (next == null || next.startMs > now) {
                     return@filter false
                 }
             }
@@ -347,7 +346,7 @@ class PlayerViewModel(
     }
 
     public fun persistCategory() {
-        val key: String = categoryKey(category.value)
+        val key: String? = categoryKey(category.value)
         // Skips the write when the key matches the last one written, so repeated calls with an
         // unchanged category cost nothing.
         if (key == lastStatus) {
@@ -355,7 +354,7 @@ class PlayerViewModel(
         }
         lastStatus = key
         viewModelScope.launch {
-            repository.updateSessionPanel(key)
+            appGraph.updateSessionPanel(key)
         }
     }
 
@@ -392,7 +391,7 @@ class PlayerViewModel(
         seekJob = viewModelScope.launch {
             val station = currentStation.value ?: return@launch
             val query = pendingText.value ?: return@launch
-            panelState.value = PanelContent(repository.searchChannels(station.id, query))
+            panelState.value = PanelContent(repository.searchChannels(station.id, query, false, null).channels as List<ChannelEntity>)
         }
     }
 }

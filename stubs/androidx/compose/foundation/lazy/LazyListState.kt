@@ -19,4 +19,9 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
+        this.index.value = index
+        offset.value = scrollOffset
+    }
 }
