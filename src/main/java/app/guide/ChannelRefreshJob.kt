@@ -1,15 +1,15 @@
 /*
- * Runs one of two refresh paths against the view model's services. Variant 0 only inserts a time
- * window for currentTime into the channel store. Any other variant resets watch history, collects
- * frames over an 8-slot window, toggles the loading flag, then may switch the filter to
- * ChannelSupport.
+ * Runs one of two paths for the playlist whose id arrives as currentTime. Variant 0 only refreshes
+ * its guide when that is due. Any other variant selects it in the view model, saves it as the
+ * active playlist, toggles the loading flag, then may switch the filter to favourites.
  */
 package app.guide
 
-import app.data.AppSettings
-import app.norrario.sync2.ChannelSupport
-import app.data.PlaylistOpenOn
-import app.db.TimeWindow
+import androidx.datastore.preferences.core.edit
+import app.norrario.sync2.AppSettings
+import app.norrario.sync2.Favorites
+import app.norrario.sync2.Flow as SettingsFlow
+import app.norrario.sync2.PlaylistOpenOn
 import app.home.AppServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -22,34 +22,31 @@ class ChannelRefreshJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                viewModel.container.getChannels().insertWindow(currentTime)
+                viewModel.container.getWidgetUpdater().maybeRefresh(currentTime)
             }
 
             else -> {
                 val services: AppServices = viewModel.container
-                services.getWatchHistory().reset()
+                viewModel.currentChannel.value = services.getWidgetUpdater().getChannel(currentTime)
 
-                services.getSettings().collectFrames(
-                    TimeWindow(
-                        currentTime = currentTime,
-                        windowSize = 8,
-                    ),
-                )
+                services.getSettings().dataStore.edit {
+                    it[SettingsFlow.activePlaylistId] = currentTime
+                }
 
                 viewModel.applyRefresh()
 
                 val currentSettings: AppSettings = services.getSettings()
-                    .channelsFlow
+                    .settings
                     .first()
 
-                // Either the favorites playlist being active or the favorites-only setting forces
+                // Either opening playlists on favourites or the favorites-only setting forces
                 // the switch, and applyState then saves the new filter key if it differs from the
                 // last one.
-                val shouldReset: Boolean = currentSettings.activePlaylistId == PlaylistOpenOn.FAVORITES ||
+                val shouldReset: Boolean = currentSettings.openPlaylistOn == PlaylistOpenOn.FAVORITES ||
                     currentSettings.favoritesOnly
 
                 if (shouldReset) {
-                    viewModel.applyState(ChannelSupport)
+                    viewModel.applyState(Favorites)
                 }
             }
         }

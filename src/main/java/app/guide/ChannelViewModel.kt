@@ -43,7 +43,7 @@ class ChannelViewModel(
     private var lastKey: String? = null
 
     val playerRepository: ChannelRepository = container.getPlaylistStore()
-    private val currentChannel = MutableStateFlow<PlaylistEntity?>(null)
+    val currentChannel = MutableStateFlow<PlaylistEntity?>(null)
     val currentChannelFlow: StateFlow<PlaylistEntity?> = currentChannel
 
     private val playbackState = MutableStateFlow<ChannelFilter>(AllChannelsFilter)

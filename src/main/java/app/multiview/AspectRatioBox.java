@@ -5,11 +5,11 @@
  */
 package app.multiview;
 
-import app.model.PlaybackMode;
+import app.norrario.sync2.DisplayMode;
 import app.player2.PlayerController;
 
 public final class AspectRatioBox implements fc.f_2 {
-    public final PlaybackMode mode;
+    public final DisplayMode mode;
     public final int zoomPercent;
     public final int videoWidth;
     public final int videoHeight;
@@ -17,7 +17,7 @@ public final class AspectRatioBox implements fc.f_2 {
     public final boolean blackOnSwitch;
     public final boolean fill;
 
-    public AspectRatioBox(PlaybackMode playbackMode, int i10, int i11, int i12, PlayerController playerController, boolean z10, boolean z11) {
+    public AspectRatioBox(DisplayMode playbackMode, int i10, int i11, int i12, PlayerController playerController, boolean z10, boolean z11) {
         this.mode = playbackMode;
         this.zoomPercent = i10;
         this.videoWidth = i11;
@@ -41,7 +41,7 @@ public final class AspectRatioBox implements fc.f_2 {
         if (composer.S(i10 & 1, (i10 & 19) != 18)) {
             int width = e3.a_2.h(jConstraints);
             int height = e3.a_2.g(jConstraints);
-            PlaybackMode mode = this.mode;
+            DisplayMode mode = this.mode;
             gc.k_2.e(mode, "mode");
             float f = width;
             float f2 = height;

@@ -4,10 +4,10 @@
  */
 package app.multiview;
 
-import app.model.PlaybackMode;
+import app.norrario.sync2.DisplayMode;
 
 public final class ModeSelectorContent implements fc.e_2 {
-    public final PlaybackMode mode;
+    public final DisplayMode mode;
     public final int index;
     public final h1.o_2 modifier;
     public final boolean blackOnSwitch;
@@ -15,7 +15,7 @@ public final class ModeSelectorContent implements fc.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModeSelectorContent(PlaybackMode playbackMode, int i10, h1.o_2 modifier, boolean z10, fc.c_2 function1, int i11, int i12) {
+    public ModeSelectorContent(DisplayMode playbackMode, int i10, h1.o_2 modifier, boolean z10, fc.c_2 function1, int i11, int i12) {
         this.mode = playbackMode;
         this.index = i10;
         this.modifier = modifier;

@@ -7,18 +7,18 @@
  */
 package app.multiview;
 
-import app.model.PlaybackMode;
+import app.norrario.sync2.DisplayMode;
 
 public final class SpecUpdater implements fc.c_2 {
     public final fc.c_2 onChange;
     public final VideoStateHolder stateHolder;
-    public final PlaybackMode mode;
+    public final DisplayMode mode;
     public final int zoomPercent;
     public final boolean blackOnSwitch;
     public final Object owner;
     public final r0.u0_2 boundsState;
 
-    public SpecUpdater(fc.c_2 function1, VideoStateHolder videoStateHolder, PlaybackMode playbackMode, int i10, boolean z10, Object obj, r0.u0_2 mutableState) {
+    public SpecUpdater(fc.c_2 function1, VideoStateHolder videoStateHolder, DisplayMode playbackMode, int i10, boolean z10, Object obj, r0.u0_2 mutableState) {
         this.onChange = function1;
         this.stateHolder = videoStateHolder;
         this.mode = playbackMode;

@@ -11,7 +11,7 @@ package app.multiview;
 import app.core.AppGraph;
 import app.core.CoreLambda;
 import app.norrario.sync2.AppSettings;
-import app.model.PlaybackMode;
+import app.norrario.sync2.DisplayMode;
 import app.player2.PlayerController;
 import app.player.PlayerRestartLambda;
 import app.player.PlayerState;
@@ -113,7 +113,7 @@ public abstract class VideoHost {
             r0.p_2.F(composer, h2.g_2.h);
             r0.p_2.J(h2.g_2.d, materialized, composer);
 
-            PlaybackMode playbackMode2 = videoSpec.mode;
+            DisplayMode playbackMode2 = videoSpec.mode;
             int i13 = videoSpec.zoomPercent;
             // The source video size comes from the player's state, so ScaledVideo can work from
             // the picture's real dimensions.
@@ -150,7 +150,7 @@ public abstract class VideoHost {
     }
 
     // Reports this slot's on-screen bounds as the current video spec while it is in composition.
-    public static final void VideoSlot(PlaybackMode playbackMode, int i10, h1.o_2 modifier2, boolean z10, fc.c_2 function1, r0.e0_2 composer, int i11, int i12) {
+    public static final void VideoSlot(DisplayMode playbackMode, int i10, h1.o_2 modifier2, boolean z10, fc.c_2 function1, r0.e0_2 composer, int i11, int i12) {
         gc.k_2.e(playbackMode, "mode");
         composer.c0(-1388621796);
         int modifier3;

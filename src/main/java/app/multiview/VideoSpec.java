@@ -6,16 +6,16 @@
  */
 package app.multiview;
 
-import app.model.PlaybackMode;
+import app.norrario.sync2.DisplayMode;
 
 public final class VideoSpec {
     public final n1.c_2 bounds;
-    public final PlaybackMode mode;
+    public final DisplayMode mode;
     public final int zoomPercent;
     public final boolean blackOnSwitch;
     public final Object owner;
 
-    public VideoSpec(n1.c_2 boundsRect, PlaybackMode playbackMode, int i10, boolean z10, Object obj) {
+    public VideoSpec(n1.c_2 boundsRect, DisplayMode playbackMode, int i10, boolean z10, Object obj) {
         gc.k_2.e(boundsRect, "bounds");
         gc.k_2.e(playbackMode, "mode");
         gc.k_2.e(obj, "owner");
