@@ -1,5 +1,6 @@
 // Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
-// lazy, lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler).
+// lazy, lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
+// and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
 package app.work2
 
 import androidx.activity.compose.BackHandler
@@ -11,6 +12,28 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleStartEffect
 
 object UrlEncoder {
+    /** The server address as the API paths are appended to it: trimmed, with a scheme, without a trailing slash or page. */
+    @JvmStatic
+    fun normalizeServerUrl(serverUrl: String): String {
+        var url = serverUrl.trim()
+        if (!url.contains("://")) url = "http://$url"
+        url = url.trimEnd('/')
+        for (page in listOf("/player_api.php", "/get.php", "/xmltv.php")) {
+            if (url.endsWith(page)) url = url.removeSuffix(page).trimEnd('/')
+        }
+        return url
+    }
+
+    @JvmStatic
+    fun encode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+
+    /** player_api.php with the login, and the action when there is one. */
+    @JvmStatic
+    fun buildActionUrl(credentials: xtream.ServerCredentials, action: String?): String {
+        val url = "${credentials.baseUrl}/player_api.php?username=${encode(credentials.username)}&password=${encode(credentials.password)}"
+        return if (action == null) url else "$url&action=${encode(action)}"
+    }
+
     /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at its default, true. */
     @JvmStatic
     fun DialogHost(enabled: Boolean, onBack: () -> Any?, composer: Any?, changed: Int, defaults: Int) =

@@ -58,7 +58,7 @@ public final class GuideImportLambda implements fc.c_2 {
                     ArrayList pending = (ArrayList) this.f$1;
                     PlaylistEntity playlist = (PlaylistEntity) this.f$2;
                     gc.r_2 counter = (gc.r_2) this.f$3;
-                    CatalogImporter importer = (CatalogImporter) this.f$5;
+                    VodSyncer importer = (VodSyncer) this.f$5;
                     XtreamSeries series = (XtreamSeries) obj;
                     pb.g_2 category = (pb.g_2) categories.get(series.categoryId);
                     // An unknown categoryId gets a null name and the current map size as its
@@ -78,16 +78,16 @@ public final class GuideImportLambda implements fc.c_2 {
                     // Integer.MAX_VALUE and is capped.
                     int sortOrder = (int) (rank > 2147483647L ? 2147483647L : rank);
                     long importedAt = this.f$4;
-                    pending.add(new SeriesEntity(playlist.id, series.id, series.name, categoryName, series.cover, series.plot,
-                            series.cast, series.director, series.genre, sortOrder, importedAt, series.releaseDate,
+                    pending.add(new SeriesEntity(playlist.id, series.seriesId, series.name, categoryName, series.cover, series.plot,
+                            series.cast, series.director, series.genre, sortOrder, importedAt, series.year,
                             series.rating, series.lastModified, series.backdrop, series.trailer));
                     // At 500 entries a copy is written in one database call and pending is
                     // cleared. Fewer than 500 entries stay in pending, and this lambda never
                     // writes them.
                     if (pending.size() >= 500) {
-                        MediaDao dao = importer.database.mediaDao();
+                        MediaDao dao = importer.database.getCustomGroupDao();
                         ArrayList list = new ArrayList<>(pending);
-                        t7.j_2.n(dao.database, false, true, new GroupInsertBinder(dao, list, 1));
+                        t7.j_2.n(dao.stateSource, false, true, new GroupInsertBinder(dao, list, 1));
                         pending.clear();
                     }
                     return pb.o_2.a;
@@ -98,7 +98,7 @@ public final class GuideImportLambda implements fc.c_2 {
                     ArrayList pending = (ArrayList) this.f$1;
                     PlaylistEntity playlist = (PlaylistEntity) this.f$2;
                     gc.r_2 counter = (gc.r_2) this.f$3;
-                    CatalogImporter importer = (CatalogImporter) this.f$5;
+                    VodSyncer importer = (VodSyncer) this.f$5;
                     XtreamMovie movie = (XtreamMovie) obj;
                     pb.g_2 category = (pb.g_2) categories.get(movie.categoryId);
                     if (category == null) {
@@ -111,14 +111,14 @@ public final class GuideImportLambda implements fc.c_2 {
                     long rank = (long) 1000000 * categoryIndex + ++counter.l % 1000000;
                     int sortOrder = (int) (rank > 2147483647L ? 2147483647L : rank);
                     long importedAt = this.f$4;
-                    pending.add(new MovieEntity(playlist.id, movie.id, movie.name, categoryName, movie.icon, movie.rating,
-                            movie.extension, movie.added, sortOrder, importedAt));
+                    pending.add(new MovieEntity(playlist.id, movie.streamId, movie.name, categoryName, movie.poster, movie.rating,
+                            movie.extension, movie.addedAt, sortOrder, importedAt));
                     // Movies are batched like series, with GroupInsertBinder given 0 here where
                     // series use 1.
                     if (pending.size() >= 500) {
-                        MediaDao dao = importer.database.mediaDao();
+                        MediaDao dao = importer.database.getCustomGroupDao();
                         ArrayList list = new ArrayList<>(pending);
-                        t7.j_2.n(dao.database, false, true, new GroupInsertBinder(dao, list, 0));
+                        t7.j_2.n(dao.stateSource, false, true, new GroupInsertBinder(dao, list, 0));
                         pending.clear();
                     }
                     return pb.o_2.a;

@@ -548,7 +548,7 @@ public final class PlaylistLoader {
         );
 
         // ── 1. Authenticate: request with no action ──────────────────────────
-        ad.j0_2 accountResponse = HttpRequests.get(http, UrlEncoder.apiUrl(creds, null), defaultUserAgent, "Account");
+        ad.j0_2 accountResponse = HttpRequests.get(http, UrlEncoder.buildActionUrl(creds, null), defaultUserAgent, "Account");
         XtreamAccount account;
         // The body is read before close. On a read failure the response and the error go to
         // p4.i_2.i and the error is rethrown, so the close below runs only after a successful
@@ -586,7 +586,7 @@ public final class PlaylistLoader {
                         : (String) qb.m_2.V(allowed);
 
         // ── 2. Build category ID → name map ──────────────────────────────────
-        ad.j0_2 categoriesResponse = HttpRequests.get(http, UrlEncoder.apiUrl(creds, "get_live_categories"),
+        ad.j0_2 categoriesResponse = HttpRequests.get(http, UrlEncoder.buildActionUrl(creds, "get_live_categories"),
                 defaultUserAgent, "Categories");
         ArrayList categories;
         try {
@@ -634,7 +634,7 @@ public final class PlaylistLoader {
 
         // ── 3. Stream channels ────────────────────────────────────────────────
         TrackLabelFormatter trackLabelFormatter = new TrackLabelFormatter(26);
-        ad.j0_2 streamsResponse = HttpRequests.get(http, UrlEncoder.apiUrl(creds, "get_live_streams"),
+        ad.j0_2 streamsResponse = HttpRequests.get(http, UrlEncoder.buildActionUrl(creds, "get_live_streams"),
                 defaultUserAgent, "Channels");
         int lastPosition;
         try {

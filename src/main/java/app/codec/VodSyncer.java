@@ -17,7 +17,7 @@ import app.norrario.match.HttpResponse;
 
 import app.norrario.data.db.NorrarioDatabase;
 
-import app.db.AppDatabase;
+import app.db.MediaDao;
 import app.db.GroupInsertBinder;
 import app.db.PlaylistEntity;
 import app.db.StoreQuery;
@@ -36,7 +36,7 @@ import runtime.IntRef;
 
 import functions.Clock;
 
-import parsing.ResponseReader;
+import app.json.ResponseReader;
 import dbutil.CursorColumns;
 import buffers.BufferedSource;
 import collections.CustomGroup;
@@ -47,7 +47,7 @@ import sequences.TransformSequence;
 import iterators.MappedIterator;
 import timeouts.Durations;
 
-import xtream.CategoryInfo;
+import xtream.XtreamCategory;
 import xtream.ServerCredentials;
 
 import java.util.ArrayList;
@@ -101,9 +101,9 @@ public final class VodSyncer {
         String categoriesUrl = UrlEncoder.buildActionUrl(serverCredentials, "get_vod_categories");
         userAgent = playlistEntity.userAgent;
         HttpResponse categoriesResponse = MiscHelpers.downloadOrThrow(httpClient, categoriesUrl, userAgent, "Movie groups");
-        ArrayList<CategoryInfo> categories;
+        ArrayList<XtreamCategory> categories;
         try {
-            categories = ResponseReader.parseCategories(categoriesResponse.body.source());
+            categories = ResponseReader.readCategories(categoriesResponse.body.string());
         } catch (Throwable th) {
             // Close the response, keeping the failure as the primary exception.
             try {
@@ -142,14 +142,14 @@ public final class VodSyncer {
         itemsResponse.close();
         // Skipping an empty buffer avoids opening a transaction when nothing is left to insert.
         if (!pendingItems.isEmpty()) {
-            AppDatabase appDatabase = norrarioDatabase.getAppDatabase();
-            CursorColumns.withTransaction(appDatabase.database, false, true, new GroupInsertBinder(appDatabase, pendingItems, 0));
+            MediaDao appDatabase = norrarioDatabase.getCustomGroupDao();
+            CursorColumns.withTransaction(appDatabase.stateSource, false, true, new GroupInsertBinder(appDatabase, pendingItems, 0));
         }
-        AppDatabase cleanupDatabase = norrarioDatabase.getAppDatabase();
+        MediaDao cleanupDatabase = norrarioDatabase.getCustomGroupDao();
         long playlistId = playlistEntity.id;
         // Runs whether or not anything was inserted, so it also executes for an empty catalogue;
         // its numeric result is unboxed and discarded.
-        Number number = (Number) CursorColumns.withTransaction(cleanupDatabase.database, false, true, new StoreQuery(6, playlistId, syncTime));
+        Number number = (Number) CursorColumns.withTransaction(cleanupDatabase.stateSource, false, true, new StoreQuery(6, playlistId, syncTime));
         number.intValue();
         return countMatching;
     }
@@ -166,9 +166,9 @@ public final class VodSyncer {
         String categoriesUrl = UrlEncoder.buildActionUrl(serverCredentials, "get_series_categories");
         userAgent = playlistEntity.userAgent;
         HttpResponse categoriesResponse = MiscHelpers.downloadOrThrow(httpClient, categoriesUrl, userAgent, "Series groups");
-        ArrayList<CategoryInfo> categories;
+        ArrayList<XtreamCategory> categories;
         try {
-            categories = ResponseReader.parseCategories(categoriesResponse.body.source());
+            categories = ResponseReader.readCategories(categoriesResponse.body.string());
         } catch (Throwable th) {
             try {
                 throw th;
@@ -197,12 +197,12 @@ public final class VodSyncer {
         }
         itemsResponse.close();
         if (!pendingItems.isEmpty()) {
-            AppDatabase appDatabase = norrarioDatabase.getAppDatabase();
-            CursorColumns.withTransaction(appDatabase.database, false, true, new GroupInsertBinder(appDatabase, pendingItems, 1));
+            MediaDao appDatabase = norrarioDatabase.getCustomGroupDao();
+            CursorColumns.withTransaction(appDatabase.stateSource, false, true, new GroupInsertBinder(appDatabase, pendingItems, 1));
         }
-        AppDatabase cleanupDatabase = norrarioDatabase.getAppDatabase();
+        MediaDao cleanupDatabase = norrarioDatabase.getCustomGroupDao();
         long playlistId = playlistEntity.id;
-        Number number = (Number) CursorColumns.withTransaction(cleanupDatabase.database, false, true, new StoreQuery(3, playlistId, syncTime));
+        Number number = (Number) CursorColumns.withTransaction(cleanupDatabase.stateSource, false, true, new StoreQuery(3, playlistId, syncTime));
         number.intValue();
         return countMatching;
     }
@@ -223,7 +223,7 @@ public final class VodSyncer {
         while (((MappedIterator) it).delegate.hasNext()) {
             IndexedValue indexedValue = (IndexedValue) ((MappedIterator) it).next();
             int i = indexedValue.index;
-            CategoryInfo categoryInfo = (CategoryInfo) indexedValue.value;
+            XtreamCategory categoryInfo = (XtreamCategory) indexedValue.value;
             Tuple pair = new Tuple(categoryInfo.name, Integer.valueOf(i));
             // A repeated id overwrites the earlier pair, so the last category with that id wins
             // while the key keeps its first place in iteration order. Example: categories

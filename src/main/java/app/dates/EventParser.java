@@ -33,7 +33,7 @@ import oc.s_2;
 
 import pb.g_2;
 
-import app.util4.c_2;
+import q6.c_2;
 
 import qb.l_2;
 import qb.m_2;

@@ -12,7 +12,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
-import app.util3.g_2;
+import oa.g_2;
 
 import oc.j_2;
 import oc.s_2;
@@ -21,7 +21,7 @@ import kotlin.Result.Failure;
 
 import app.audio.b_2;
 
-import app.util4.c_2;
+import q6.c_2;
 
 import qb.l_2;
 import qb.m_2;
