@@ -1,4 +1,4 @@
-// Stand-in for Compose's layout-modifier functions under their obfuscated facade: j layout(measure) on the empty modifier, k onSizeChanged; recorded on the node, never called, as nothing is measured. f boundsInWindow: the node's place with no size.
+// Stand-in for Compose's layout-modifier functions under their obfuscated facade: j layout(measure) on the empty modifier, k onSizeChanged; recorded on the node, never called, as nothing is measured. f boundsInWindow: the node's place with no size; h findRootCoordinates.
 package f2;
 
 import androidx.compose.ui.Modifier;
@@ -18,5 +18,10 @@ public final class a0_2 {
         float left = Float.intBitsToFloat((int) (topLeft >>> 32));
         float top = Float.intBitsToFloat((int) topLeft);
         return new n1.c_2(left, top, left, top);
+    }
+
+    /** findRootCoordinates: every node sits in the one window, whose coordinates are the node's own. */
+    public static v_2 h(v_2 coordinates) {
+        return coordinates;
     }
 }

@@ -504,7 +504,7 @@ public final class PlaylistLoader {
                         // The entry passes through onEntry, which holds the writer, so channels
                         // leave as soon as their URL line is read. Clearing the state afterwards
                         // means the next URL needs a new EXTINF or must match STREAM_URL.
-                        onEntry.accept(new M3uEntry(name, trimmed, tvgId, tvgName, logo, group, channelNumber, catchup,
+                        onEntry.a(new M3uEntry(name, trimmed, tvgId, tvgName, logo, group, channelNumber, catchup,
                                 catchupSource, catchupDays, userAgent, referrer, (Map) attributes, licenseType,
                                 licenseKey, manifestType));
                         pendingProps.clear();

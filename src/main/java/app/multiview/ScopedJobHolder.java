@@ -34,7 +34,7 @@ public final class ScopedJobHolder {
         // Cleared before dispatch, so a second cancel in a row sends nothing.
         this.pending = null;
         if (config != null) {
-            ((fc.c_2) this.dispatcher.b()).a(config);
+            ((fc.c_2) this.dispatcher.invoke()).a(config);
         }
     }
 

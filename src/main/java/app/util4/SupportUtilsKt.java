@@ -543,7 +543,7 @@ public abstract class SupportUtilsKt {
             Composables.launchedEffect((Function2) rememberedJob, Unit.INSTANCE, composer);
             // All remembered state, the scope, the context and the services are captured in one
             // remembered content lambda. That lambda serves both layouts.
-            ComposeLambda content = RuntimeUtilsKt.rememberUpdated(-2123480778, new GuideContent(updateInfo, mutableState, mutableState2, coroutineScope, context, appServices, attempt, onClose), composer);
+            ComposeLambda content = RuntimeUtilsKt.rememberUpdated(-2123480778, new GuideContent(updateInfo, (r0.u0_2) mutableState, (r0.u0_2) mutableState2, coroutineScope, context, appServices, attempt, onClose), composer);
             if (CommonHelpers.isPhoneOrPortraitTablet(composer)) {
                 composer.startGroup(952763850);
                 CommonHelpers.TaggedOverlay(onClose, "update_dialog", RuntimeUtilsKt.rememberUpdated(-1037401920, new SheetContent(content, 1), composer), composer, 438);

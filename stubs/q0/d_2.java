@@ -1,0 +1,17 @@
+// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source).
+package q0;
+
+import java.io.InputStream;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static okio.Source r(InputStream stream) {
+        return okio.Okio.source(stream);
+    }
+
+    public static qd.y_2 i(okio.Source source) {
+        return new qd.y_2(okio.Okio.buffer(source));
+    }
+}
