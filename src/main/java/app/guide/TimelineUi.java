@@ -169,7 +169,7 @@ public abstract class TimelineUi {
                         composer, 0, 3120, 55292);
                 // Badges come after the name and before the marker, and get the channel's change
                 // slot through channelBits.
-                ChannelPanel.StatusBadges(channel, composer, channelBits);
+                ChannelPanel.ChannelStatusBadge(channel, composer, channelBits);
                 // The marker string is drawn only for the current channel, in colorAccent.
                 if (isCurrent) {
                     composer.b0(-2118362581);

@@ -2,7 +2,8 @@
  * Shared helpers of the channel and player screens that their callers reach as
  * ChannelPanel.*: the title of a channel list, durations as clock text, fitting a video into a box,
  * writes to the small state holders the key and click handlers keep, and the small composables
- * (choice dialogs, their rows, a channel's catch-up badge) that the screens place. The composables
+ * (choice dialogs, their rows, a channel's catch-up badge, captions, the typed channel number, the
+ * zap banner and the playback error panel) that the screens place. The composables
  * take the Java callers' trailing (composer, changed[, defaults]) and draw through the current
  * composer.
  */
@@ -19,7 +20,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusable
 import androidx.compose.ui.platform.testTag
+import androidx.compose.material3.TextButton
 import app.db.ChannelEntity
+import app.norrario.sync2.NowNext
+import app.player2.PlaybackState2
+import app.player2.PlayerIssue
 import app.norrario.sync2.AllChannels
 import app.norrario.sync2.AllFavorites
 import app.norrario.sync2.Catchup
@@ -131,5 +136,75 @@ object ChannelPanel {
                 delay(16L)
             }
         }
+    }
+
+    /** A line of small text under a setting or a section. */
+    @JvmStatic
+    fun Caption(text: String, composer: r0.e0_2?, changed: Int) {
+        Text(text, Modifier.testTag("caption"))
+    }
+
+    /** The digits typed so far while a channel number is entered. */
+    @JvmStatic
+    fun showNumberEntry(digits: String, composer: r0.e0_2?, changed: Int) {
+        Text(digits, Modifier.testTag("number_entry"))
+    }
+
+    /** The name and code of a playback problem. */
+    @JvmStatic
+    fun ExitAction(issue: PlayerIssue, composer: r0.e0_2?, changed: Int) {
+        Text(StringResources.get(issueTitle(issue)) + " (" + issue.code + ")", Modifier.testTag("issue_" + issue.code))
+    }
+
+    /**
+     * The panel shown when a channel fails: the channel, the problem and its message, then retry,
+     * another source and close.
+     */
+    @JvmStatic
+    fun ErrorContent(
+        issue: PlayerIssue, message: String?, channel: ChannelEntity?, onRetry: kotlin.jvm.functions.Function0<*>,
+        onOtherSource: kotlin.jvm.functions.Function0<*>, onClose: kotlin.jvm.functions.Function0<*>, composer: r0.e0_2?, changed: Int,
+    ) {
+        Column(Modifier.testTag("player_error")) {
+            if (channel != null) Text(channel.name)
+            ExitAction(issue, composer, 0)
+            if (message != null) Text(message)
+            TextButton({ onRetry.invoke() }, Modifier.testTag("error_retry")) { Text(StringResources.get("Retry")) }
+            TextButton({ onOtherSource.invoke() }, Modifier.testTag("error_other_source")) { Text(StringResources.get("Try another source")) }
+            TextButton({ onClose.invoke() }, Modifier.testTag("error_close")) { Text(StringResources.get("Close")) }
+        }
+    }
+
+    /**
+     * The banner shown while zapping: the typed number or the channel's own, its name, the list
+     * it was picked from, whether it plays, the programme on now and the next one, then content
+     * the caller adds.
+     */
+    @JvmStatic
+    fun ZapBanner(
+        channel: ChannelEntity, nowNext: NowNext?, playback: PlaybackState2?, showNumber: Boolean, onSelect: fc.c_2?,
+        modifier: Modifier, listTitle: String?, live: Boolean, typedNumber: Int?, extra: fc.e_2?, composer: r0.e0_2?, changed: Int,
+    ) {
+        Column(modifier.testTag("zap_banner")) {
+            Row {
+                if (showNumber) Text((typedNumber ?: channel.number).toString())
+                Text(channel.name)
+                if (listTitle != null) Text(listTitle)
+            }
+            if (playback != null && playback.buffering) Text(StringResources.get("Loading"))
+            nowNext?.now?.let { Text(it.title ?: "") }
+            nowNext?.next?.let { Text(StringResources.get("Next") + ": " + (it.title ?: "")) }
+            extra?.i(composer, 0)
+        }
+    }
+
+    private fun issueTitle(issue: PlayerIssue): String = when (issue) {
+        PlayerIssue.NO_CONNECTION -> "No connection"
+        PlayerIssue.ACCOUNT_BUSY -> "Account busy"
+        PlayerIssue.ACCESS_DENIED -> "Access denied"
+        PlayerIssue.CHANNEL_UNAVAILABLE -> "Channel unavailable"
+        PlayerIssue.DRM_REFUSED -> "Protected content refused"
+        PlayerIssue.UNSUPPORTED_FORMAT -> "Unsupported format"
+        PlayerIssue.UNKNOWN -> "Playback error"
     }
 }
