@@ -55,8 +55,8 @@ class PlayerViewModel(
      */
     private val busyFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     public val busyFlagState: StateFlow<Boolean> = busyFlag
-    public var playPauseOption: String = "option_playpause"
-        private set
+    @JvmField
+    public var focusedOption: String = "option_playpause"
     private val repository: ChannelRepository = graph.playlistStore
     private val currentStation: MutableStateFlow<PlaylistEntity?> = MutableStateFlow(null)
     public val currentStationState: StateFlow<PlaylistEntity?> = currentStation
