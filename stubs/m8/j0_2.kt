@@ -1,5 +1,5 @@
 // Stand-in for R8's merged facade m8.j0_2 (Compose runtime and activity functions among others): p and q are
-// collectAsState, K is rememberLauncherForActivityResult.
+// collectAsState, K is rememberLauncherForActivityResult, C the catch-up (history) icon.
 package m8
 
 import androidx.compose.runtime.LaunchedEffect
@@ -27,4 +27,10 @@ object j0_2 {
     /** collectAsState() of a StateFlow, starting at its current value. */
     @JvmStatic
     fun q(flow: StateFlow<*>, composer: Any?): r0.u0_2 = p(flow, flow.value, composer, 0)
+
+    private var history: u1.f_2? = null
+
+    /** Icons.Rounded.History, built on first use and kept. */
+    @JvmStatic
+    fun C(): u1.f_2 = history ?: u1.e_2("Rounded.History", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { history = it }
 }

@@ -17,4 +17,7 @@ public final class u_2 {
     public static void a(boolean enabled, Function0<?> onBack, r0.e0_2 composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (Function0<kotlin.Unit>) onBack);
     }
+
+    /** The notifications icon, built by its first user and kept. */
+    public static u1.f_2 e;
 }

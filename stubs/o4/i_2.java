@@ -50,4 +50,9 @@ public final class i_2 {
         builder.append(second).append(third).append(fourth).append(fifth);
         return builder;
     }
+
+    /** Updater's composite-key step of an emitted node: the key goes to the node through setKey. */
+    public static void p(int compositeKey, r0.e0_2 composer, h2.e_2 setKey, r0.e0_2 sameComposer, h2.d_2 setKeyHash) {
+        r0.p_2.J(setKey, compositeKey, composer);
+    }
 }

@@ -104,4 +104,9 @@ public final class b_2 {
         float v = (defaults & 2) != 0 ? 0 : vertical;
         return new c1_2(h, v, h, v);
     }
+
+    /** offset(x) on the empty modifier */
+    public static h1.o_2 y(float x) {
+        return NodeElement.add(h1.l_2.b, "offset", new float[] {x, 0});
+    }
 }
