@@ -86,7 +86,8 @@ class PlayerViewModel(
      * Now/next data keyed by ref, written under the mutex in fetchNowNext and trimmed to
      * recentRefs in markRecent.
      */
-    private val cache = mutableStateMapOf<String, NowNext>()
+    @JvmField
+    val cache = mutableStateMapOf<String, NowNext>()
     /**
      * filterNotNull keeps the last playlist's values when the current playlist becomes null, and
      * flatMapLatest drops the previous playlist's query on every switch; the same holds for the
@@ -380,6 +381,27 @@ class PlayerViewModel(
         // setPanel and resetPanel clear it again.
         if (panelState.value == PanelLoading) {
             resumeOnReady = true
+        }
+    }
+
+    /** A short message for the player screen to show, such as a failed action; null when none. */
+    private val message: MutableStateFlow<String?> = MutableStateFlow(null)
+    public val messageState: StateFlow<String?> = message
+
+    public fun showMessage(text: String) {
+        message.value = text
+    }
+
+    /**
+     * Zaps to the channel after (up) or before the playing one in the current category, wrapping
+     * at the ends.
+     */
+    public fun changeChannel(up: Boolean) {
+        val station: PlaylistEntity = currentStation.value ?: return
+        val current: ChannelEntity = player.channel.value ?: return
+        viewModelScope.launch {
+            val next = repository.getAdjacentChannel(station.id, category.value, current, up) ?: return@launch
+            selectChannel(next)
         }
     }
 

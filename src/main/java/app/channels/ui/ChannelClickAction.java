@@ -33,9 +33,9 @@ public final class ChannelClickAction implements Function0 {
                 this.viewModel.selectChannel(this.channel);
                 break;
             default:
-                // playPauseOption is set before the launch, so it already reads option_favorite
+                // focusedOption is set before the launch, so it already reads option_favorite
                 // while FavoriteAction runs.
-                this.viewModel.playPauseOption = "option_favorite";
+                this.viewModel.focusedOption = "option_favorite";
                 // The two nulls and the trailing 3 are passed to qc.a0_2.x as given, and its
                 // return value is not kept.
                 qc.a0_2.x(ViewModelKt.getViewModelScope(this.viewModel),
