@@ -4,7 +4,8 @@
  * its inputs change. On start it selects the first playlist once one appears. It records, per
  * channel id, which programme time range was already requested, so updateTimestamps asks the
  * repository only for missing ranges. It also saves the filter key whenever a newly applied filter
- * differs from the last saved one, and resetAndLoad hands reloading to ChannelRefreshJob.
+ * differs from the last saved one, and resetAndLoad hands reloading to ChannelRefreshJob. The
+ * guide's rows come in pages from the same playlist and filter, laid out by viewMode.
  */
 package app.guide
 
@@ -19,9 +20,14 @@ import app.db.ChannelEntity
 import app.db.PlaylistEntity
 import app.db.ProgrammeEntity
 import app.home.AppServices
+import app.multiview.pagedChannels
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -81,12 +87,25 @@ class ChannelViewModel(
             }
             .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
-    val programmes = mutableStateMapOf<String, List<ProgrammeEntity>>()
+    /** Programmes per EPG reference, filled by updateTimestamps. */
+    @JvmField
+    val cache = mutableStateMapOf<String, List<ProgrammeEntity>>()
+
+    /** The selected playlist's channels under the filter, in pages, as the guide's rows. */
+    @JvmField
+    val programmes: Flow<PagingData<ChannelEntity>> =
+        combine(currentChannelFlow, playbackStateFlow) { playlist, filter -> playlist to filter }
+            .flatMapLatest { (playlist, filter) -> playerRepository.pagedChannels(playlist?.id, filter) }
+            .cachedIn(viewModelScope)
+
+    /** How the guide lays its channels out. */
+    @JvmField
+    val viewMode = MutableStateFlow(ListLayout.GRID)
 
     // Per id: start and end of the time range already requested
-    private val cache = HashMap<String, Long>()
+    private val startTimestamps = HashMap<String, Long>()
     /**
-     * Paired with cache, this map holds the end of the requested range for each id.
+     * Paired with startTimestamps, this map holds the end of the requested range for each id.
      */
     private val expiryTimestamps = HashMap<String, Long>()
 
@@ -121,14 +140,14 @@ class ChannelViewModel(
         timeWindow: Long,
     ) {
         // Keep the bookkeeping bounded to the ids currently requested
-        if (cache.size > 300) {
+        if (startTimestamps.size > 300) {
             // Pruning keeps only ids in the current request and also drops their programmes, so
             // pruned ids load again when next requested.
             val valid = list.toSet()
 
-            cache.keys.retainAll(valid)
+            startTimestamps.keys.retainAll(valid)
             expiryTimestamps.keys.retainAll(valid)
-            programmes.keys.retainAll(valid)
+            cache.keys.retainAll(valid)
         }
 
         // An id loads when its saved start is after currentTime or its saved end is before
@@ -136,7 +155,7 @@ class ChannelViewModel(
         // saved 08:00 to 16:00 with currentTime 09:00 and timeWindow 17:00 reloads, because 16:00
         // is before 17:00.
         val needLoad = list.filter { id ->
-            (cache[id] ?: Long.MAX_VALUE) > currentTime ||
+            (startTimestamps[id] ?: Long.MAX_VALUE) > currentTime ||
                     (expiryTimestamps[id] ?: Long.MIN_VALUE) < timeWindow
         }
 
@@ -149,12 +168,12 @@ class ChannelViewModel(
         // Ranges are recorded before the request runs, so a repeated call in the meantime does not
         // request the same ids again.
         needLoad.forEach { id ->
-            cache[id] = fromTs
+            startTimestamps[id] = fromTs
             expiryTimestamps[id] = toTs
         }
 
         viewModelScope.launch {
-            programmes.putAll(playerRepository.loadProgrammes(needLoad, fromTs, toTs))
+            cache.putAll(playerRepository.loadProgrammes(needLoad, fromTs, toTs))
         }
     }
 

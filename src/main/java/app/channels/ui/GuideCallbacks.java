@@ -12,7 +12,7 @@ import app.db.PlaylistEntity;
 import app.player.ChannelCallbacks;
 import app.multiview.EmptyCallback;
 import app.scopes.StartEffectScope;
-import app.norrario.sync2.ViewMode;
+import app.guide.ListLayout;
 import app.util4.SupportUtilsKt;
 
 import kotlin.Pair;
@@ -38,7 +38,7 @@ public final class GuideCallbacks implements Function1 {
         // Every non-effect branch null-checks its argument, throwing on null, and returns Unit.
         switch (this.kind) {
             case 0:
-                ViewMode mode = (ViewMode) obj;
+                ListLayout mode = (ListLayout) obj;
                 Intrinsics.checkNotNullParameter(mode, "it");
                 ChannelCallbacks.applyViewMode(this.viewModel, mode);
                 Unit unit = Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class GuideCallbacks implements Function1 {
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 3:
-                ViewMode mode2 = (ViewMode) obj;
+                ListLayout mode2 = (ListLayout) obj;
                 Intrinsics.checkNotNullParameter(mode2, "it");
                 ChannelCallbacks.applyViewMode(this.viewModel, mode2);
                 Unit unit3 = Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class GuideCallbacks implements Function1 {
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 5:
-                ViewMode mode3 = (ViewMode) obj;
+                ListLayout mode3 = (ListLayout) obj;
                 Intrinsics.checkNotNullParameter(mode3, "it");
                 ChannelCallbacks.applyViewMode(this.viewModel, mode3);
                 Unit unit5 = Unit.INSTANCE;

@@ -60,7 +60,7 @@ import app.ui.theme.ThemeTokens;
 import app.time.TimeTicker;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.ChannelSupport;
-import app.norrario.sync2.ViewMode;
+import app.guide.ListLayout;
 import app.ui.AlignmentConstants;
 import app.ui.Modifier2;
 import app.ui.Modifier2Helper;
@@ -152,10 +152,10 @@ public abstract class GuideContent2 {
             ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelHelper.viewModel(
                     Reflection.getOrCreateKotlinClass(ChannelViewModel.class), viewModelStoreOwner, initializers, extras, composer);
             MutableComposeState viewModeState = MediaUtils.collectAsState(channelViewModel.viewMode, composer);
-            MutableComposeState playlistState = MediaUtils.collectAsState(channelViewModel.selectedPlaylist, composer);
-            ComposeState playlistsState = MediaUtils.collectAsState(channelViewModel.playlists, composer);
-            ComposeState channelListState = MediaUtils.collectAsState(channelViewModel.channels, composer);
-            ComposeState categoriesState = MediaUtils.collectAsState(channelViewModel.categories, composer);
+            MutableComposeState playlistState = MediaUtils.collectAsState(channelViewModel.getCurrentChannelFlow(), composer);
+            ComposeState playlistsState = MediaUtils.collectAsState(channelViewModel.getChannelListFlow(), composer);
+            ComposeState channelListState = MediaUtils.collectAsState(channelViewModel.getVisibleChannelsFlow(), composer);
+            ComposeState categoriesState = MediaUtils.collectAsState(channelViewModel.getCustomGroupFlow(), composer);
             // A fresh AppSettings is the initial value, so every settings read below has a
             // non-null object before the repository first emits.
             MutableComposeState settingsState = MediaUtils.collectAsStateWithInitial(graph.getSettings().settings, new AppSettings(), composer, 0);
@@ -184,7 +184,7 @@ public abstract class GuideContent2 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             MutableComposeState nowPlayingState = MediaUtils.collectAsState(graph.getWatchHistory().nowPlaying, composer);
-            ViewMode viewMode = (ViewMode) viewModeState.getValue();
+            ListLayout viewMode = (ListLayout) viewModeState.getValue();
             List categories = (List) categoriesState.getValue();
             // The callback is rebuilt only for a new view model instance. Keeping the same object
             // lets callees that compare instances skip work.
@@ -302,7 +302,7 @@ public abstract class GuideContent2 {
                 composer.updateRememberedValue(rowsValue);
             }
             List rows = (List) rowsValue;
-            ViewMode headerViewMode = (ViewMode) viewModeState.getValue();
+            ListLayout headerViewMode = (ListLayout) viewModeState.getValue();
             boolean modeChanged = composer.changedInstance(channelViewModel);
             Object modeCallback = composer.rememberedValue();
             if (modeChanged || modeCallback == emptySlot) {
