@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under a made-up name in runtime; every state that mutableStateOf makes is one.
+// Stand-in for Compose's MutableState (r0.u0_2) under a made-up name.
 package runtime;
 
 public interface ComposeState extends r0.u0_2 {

@@ -13,24 +13,25 @@
 
 package androidx.lifecycle
 
-import actions.FileImport
+import actions.UriImport as FileImport
 import actions.ItemMapper
 import actions.UriImport
 import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import app.cache.coroutines.n1_2
+import b4.n1_2
+import app.cache.coroutines.CoroutineRouter
 import com.endlessstreams.player.R
-import data.ApiProvider
-import data.EventLog
-import data.FetchTrendingBlock
-import data.LogShare
-import data.Settings
-import data.TmdbClient
+import app.norrario.sync2.ApiSource as ApiProvider
+import app.norrario.sync2.AppDirectory as EventLog
+import app.norrario.sync2.TrendingLoader as FetchTrendingBlock
+import app.norrario.sync2.CrashLogSharer as LogShare
+import app.norrario.sync2.AppSettings as Settings
+import app.norrario.sync2.MetadataClient as TmdbClient
 import paging.d2
-import paging.m1_2
-import i18n.Strings
+import androidx.paging.PagingData as m1_2
+import app.root.StringResources as Strings
 import i2.a3_2
 import i2.s1_2
 import i2.z1_2
@@ -41,7 +42,8 @@ import r0.r1_2
 import s.p2_2
 import app.flow2.h1_2
 import app.flow2.o1_2
-import ui.MainViewModel
+import app.home.AppServices as MainViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the block that runs.
@@ -94,7 +96,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 4 constructor. The d8.b_2 argument is accepted but not stored, which is why p passes
      * null for it.
      */
-    constructor(p1: b4.p0, d1: b4.d1_2, b: d8.b_2?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(p1: b4.p0<*>, d1: b4.d1_2, b: d8.b_2?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 4
         this.input = p1
         this.payload = d1
@@ -104,7 +106,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 3 constructor. As with case 4, the d8.b_2 argument is not kept, and input and payload
      * take the store and the ad.d0_2.
      */
-    constructor(p1: b4.p0, b: d8.b_2?, d0: ad.d0_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(p1: b4.p0<*>, b: d8.b_2?, d0: ad.d0_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         this.caseId = 3
         this.input = p1
         this.payload = d0
@@ -181,8 +183,8 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             // Cases 3 and 4 go back through their typed constructors with a null d8.b_2, keeping
             // input and payload in the same slots.
-            3 -> return i0_2(input as b4.p0, null, payload as ad.d0_2, completion)
-            4 -> return i0_2(input as b4.p0, payload as b4.d1_2, null, completion)
+            3 -> return i0_2(input as b4.p0<*>, null, payload as ad.d0_2, completion)
+            4 -> return i0_2(input as b4.p0<*>, payload as b4.d1_2, null, completion)
             5 -> {
                 val continuation = i0_2(5, payload, completion)
                 continuation.input = r2
@@ -316,7 +318,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             3 -> {
-                val store = input as b4.p0
+                val store = input as b4.p0<*>
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
@@ -336,7 +338,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             }
             4 -> {
                 val n1 = payload as b4.d1_2
-                val r9 = input as b4.p0
+                val r9 = input as b4.p0<*>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -396,7 +398,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val store = payload as b4.p0
+                        val store = payload as b4.p0<*>
                         input = null
                         label = 1
                         // Case 5 forwards the stored b4.d1_2 to b4.p0.b together with the store
@@ -481,7 +483,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         label = 1
                         // LogShare.INSTANCE.share yields a Boolean, possibly after suspending. On
                         // the label 1 resume path the same value arrives as r2.
-                        shared = LogShare.INSTANCE.share(context, this)
+                        shared = suspend { LogShare.shareCrashLog(context) }.startCoroutineUninterceptedOrReturn(this)
                         if (shared === suspended) {
                             return suspended
                         }
@@ -495,7 +497,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 // A false result writes the localized message into the r0.u0_2 held in payload;
                 // true leaves that state untouched.
                 if (!(shared as Boolean)) {
-                    (payload as r0.u0_2).setValue(Strings.localized("No app on this device can receive the log."))
+                    (payload as r0.u0_2).value = Strings.localized("No app on this device can receive the log.")
                 }
                 return pb.o_2.a
             }
@@ -529,17 +531,17 @@ class i0_2 : wb.i_2, fc.e_2 {
                         // the profile store is cleared; otherwise it is renamed to the localized
                         // "Me". Labels 1 and 2 resume identically, because both branches end the
                         // block.
-                        val enabled = ((payload as h2_2).getValue() as Settings).enabled
-                        val profiles = viewModel.profileStore()
+                        val enabled = ((payload as h2_2).value as Settings).profiles
+                        val profiles = viewModel.guide
                         if (enabled) {
                             label = 1
-                            if (profiles.clear(this) === suspended) {
+                            if (suspend { profiles.syncActiveProfile() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } else {
                             val name = Strings.localized("Me")
                             label = 2
-                            if (profiles.rename(name, this) === suspended) {
+                            if (suspend { profiles.ensureActiveProfile(name) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -554,13 +556,13 @@ class i0_2 : wb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val repository = (input as MainViewModel).importRepository()
+                        val repository = (input as MainViewModel).settings
                         val file = payload as File
                         // FileImport is built with the file and 0, while the Uri case below uses
                         // UriImport with 1. Both run through the view model's importRepository().
                         val action = FileImport(file, 0)
                         label = 1
-                        if (repository.run(action, this) === suspended) {
+                        if (suspend { repository.update(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -574,11 +576,11 @@ class i0_2 : wb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val repository = (input as MainViewModel).importRepository()
+                        val repository = (input as MainViewModel).settings
                         val uri = payload as Uri
                         val action = UriImport(uri, 1)
                         label = 1
-                        if (repository.run(action, this) === suspended) {
+                        if (suspend { repository.update(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -660,7 +662,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         // Case 15 mirrors case 14 but collects the tc.j_2 from input. It reverses
                         // the argument order of g7.b_2: the b4.z_2 collector goes first and a
                         // fresh gc.r_2 second.
-                        val collector = b4.z_2(1, payload as ad.d0_2)
+                        val collector = tc.k_2.of(CoroutineRouter(1, payload as ad.d0_2))
                         label = 1
                         val counter = gc.r_2()
                         if (flow.c(g7.b_2(collector, counter), this) === suspended) {
@@ -711,7 +713,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         // Cases 17 and 18 collect fields of the same g7.e1_2: i through tc.x0_2.j
                         // here, and d directly below. Their b4.z_2 collectors differ by their
                         // first argument, 3 and 4.
-                        val collector = b4.z_2(3, payload as d2)
+                        val collector = tc.k_2.of(CoroutineRouter(3, payload as d2))
                         label = 1
                         if (flow.c(collector, this) === suspended) {
                             return suspended
@@ -728,7 +730,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                     0 -> {
                         oa.g_2.S(r2)
                         val flow = (input as g7.e1_2).d
-                        val collector = b4.z_2(4, payload as sc.h_2)
+                        val collector = tc.k_2.of(CoroutineRouter(4, payload as sc.h_2))
                         label = 1
                         if (flow.c(collector, this) === suspended) {
                             return suspended
@@ -854,7 +856,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                     0 -> {
                         oa.g_2.S(r2)
                         val flow: tc.j_2 = input as h1_2
-                        val collector = b4.z_2(6, payload as z1_2)
+                        val collector = tc.k_2.of(CoroutineRouter(6, payload as z1_2))
                         label = 1
                         if (flow.c(collector, this) === suspended) {
                             return suspended
@@ -980,7 +982,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 val context = payload as Context
                 // Case 26 has no suspension point and runs start to finish in one call: it reads
                 // the last crash from the app's files directory, then captures the system log.
-                val crash = LogShare.lastCrash(context.filesDir)
+                val crash = LogShare.readLastCrash(context.filesDir)
                 val result: Any? = try {
                     val pid = android.os.Process.myPid()
                     // Runs logcat with -d, so it prints what is buffered and exits, with
@@ -1019,7 +1021,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                             oa.g_2.S(r2)
                             input = scope
                             label = 1
-                            keyResult = TmdbClient.apiKey(s, ApiProvider.TMDB, this)
+                            keyResult = suspend { s.textFor(ApiProvider.TMDB) }.startCoroutineUninterceptedOrReturn(this)
                             if (keyResult === suspended) {
                                 return suspended
                             }
@@ -1039,7 +1041,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                     // TmdbClient.cached receives the key "tmdb_trending", the argument "day", the
                     // number 21600000L and a FetchTrendingBlock built with the key. Its result is
                     // read as a nullable String.
-                    fetched = TmdbClient.cached(s, "tmdb_trending", "day", 21600000L, block, this)
+                    fetched = suspend { @Suppress("UNCHECKED_CAST") s.getOrFetch("tmdb_trending", "day", 21600000L, block as suspend () -> String?) }.startCoroutineUninterceptedOrReturn(this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -1092,7 +1094,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 // and COROUTINE_SUSPENDED is returned without checking the call's result; a later
                 // resume at label 2 throws c8.c_2(0).
                 if (flow != null) {
-                    val collector = b4.z_2(7, payload as m0.k_2)
+                    val collector = tc.k_2.of(CoroutineRouter(7, payload as m0.k_2))
                     label = 2
                     tc.w0_2.k(flow as tc.w0_2, collector, this)
                     return suspended
@@ -1195,7 +1197,7 @@ class i0_2 : wb.i_2, fc.e_2 {
         val events =
             EventLog.instance?.let { store ->
                 synchronized(store) {
-                    File(store.dir, "events.log")
+                    File(store.root, "events.log")
                         .takeIf { it.exists() }
                         ?.readText()
                         ?: ""
@@ -1204,7 +1206,7 @@ class i0_2 : wb.i_2, fc.e_2 {
 
         // The cleaned log is passed to oc.l_2.f1 together with label, which for this case still
         // holds the value given to the Context constructor.
-        val annotated = oc.l_2.f1(label, LogShare.clean(log))
+        val annotated = oc.l_2.f1(label, LogShare.redactSecrets(log))
 
         // The report is a fixed header line with the Android release, manufacturer and model, then
         // a blank line, the optional crash section, the events section and finally the system log
