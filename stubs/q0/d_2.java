@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source).
+// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink).
 package q0;
 
 import java.io.InputStream;
@@ -13,5 +13,10 @@ public final class d_2 {
 
     public static qd.y_2 i(okio.Source source) {
         return new qd.y_2(okio.Okio.buffer(source));
+    }
+
+    /** buffer(Sink) */
+    public static okio.BufferedSink h(qd.Sink sink) {
+        return okio.Okio.buffer(sink.sink);
     }
 }

@@ -341,7 +341,7 @@ public abstract class SyncSettingsKt {
             SettingsContent content = new SettingsContent(services, scope, syncStatus, settingsState, state, state1);
             // content is built fresh on every pass and passed with a fixed key to b1.m_2.d, and
             // that result goes to contentBox.
-            AppHelpersKt.contentBox(b1.m_2.d(1578209820, content, composer), composer, 6);
+            AppHelpersKt.contentBox(app.norrario.runtime.RuntimeUtilsKt.rememberLambda(1578209820, content, composer), composer, 6);
         } else {
             composer.V();
         }

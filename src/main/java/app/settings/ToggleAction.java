@@ -95,12 +95,12 @@ public final class ToggleAction implements Function2 {
                 ((Integer) prefs).getClass();
                 // Cases 4 and default render through ChannelPanel rather than AppHelpersKt, but
                 // they keep the same non-null Composer and Integer contract.
-                ChannelPanel.Caption(this.key, header, r0.p_2.L(1));
+                ChannelPanel.Caption(this.key, (r0.e0_2) header, r0.p_2.L(1));
                 return Unit.INSTANCE;
             default:
                 Composer prefs2 = (Composer) $this$item;
                 ((Integer) prefs).getClass();
-                ChannelPanel.showNumberEntry(this.key, prefs2, r0.p_2.L(1));
+                ChannelPanel.showNumberEntry(this.key, (r0.e0_2) prefs2, r0.p_2.L(1));
                 return Unit.INSTANCE;
         }
     }
