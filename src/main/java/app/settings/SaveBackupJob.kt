@@ -13,13 +13,15 @@ import app.browse.BrowseState
 import app.browse.ListSelection
 import app.browse.ViewMode
 import app.browse.itemAt
-import app.log.logToFile
+import app.ui.logToFile
 import app.multiview.requestGridFocus
-import app.strings.displayText
+import app.root.StringResources.localized as displayText
 import app.sync.BackupImporter
-import app.text.formatText
+import i18n.translateFormat as formatText
 import app.util.addInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /** Job to save backup. */
@@ -34,7 +36,7 @@ private suspend fun saveBackup(
     info.value =
         try {
             val name = library.exportSnapshot()
-            val saved = withContext(Dispatchers.IO, q_2(context, name, null, 10))
+            val saved = withContext(Dispatchers.IO, q_2(context, name, null, 10) as suspend CoroutineScope.() -> String)
             // A saved path containing "Android/data/" gets an extra note, because that folder is
             // removed when the app is uninstalled.
             formatText("Saved to %s", saved) +
@@ -45,7 +47,7 @@ private suspend fun saveBackup(
             formatText("Couldn't save the backup: %s", failed.message ?: failed.javaClass.simpleName)
         }
     // Reload the list off the main thread.
-    location.value = withContext(Dispatchers.IO, ContextTask(4, context, null))
+    location.value = withContext(Dispatchers.IO, TaskCoroutine(4, context, null) as suspend CoroutineScope.() -> List<*>)
 }
 
 /** Once the items are ready, selects the current one and scrolls it into view, only the first time. */
@@ -78,4 +80,18 @@ private suspend fun keepPlaylistVisible(
     if (viewMode.value == ViewMode.GRID) {
         requestGridFocus(gridFocus)
     }
+}
+
+/** [saveBackup] as the block that Java callers launch: invoke(scope, continuation) runs it. */
+class SaveBackupJob(
+    context: Context,
+    library: BackupImporter,
+    info: MutableState<String?>,
+    location: MutableState<List<*>>,
+    completion: Continuation<Any?>?,
+) : (Any?, Any?) -> Any? {
+    private val block: suspend () -> Unit = { saveBackup(context, library, info, location) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?) -> Any?)(p2)
 }

@@ -1,6 +1,6 @@
 /*
  * Imports a shared backup file and warms a thumbnail cache for channel streams. importFromIntent
- * reads the URI as text and passes it to checkDeviceOnlyChannel, catching any failure, then
+ * reads the URI as text and imports it as a backup, catching any failure, then
  * reports success or failure on the main thread. prefetchThumbnails picks one stream URL per
  * channel, drops those already cached, waits, then fetches the rest four at a time before
  * persisting UrlHealthCache.
@@ -14,7 +14,8 @@ import app.db.ChannelEntity
 import app.home.AppServices
 import app.sync.BackupFiles
 import app.norrario.playback.UrlHealthCache
-import app.ui.checkDeviceOnlyChannel
+import app.sync.BackupImporter
+import kotlinx.coroutines.CoroutineScope
 import app.ui.theme.ThemeState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -36,11 +37,9 @@ internal class ShareImporter {
         val r =
             runCatching {
                 val json = BackupFiles.readUriToString(activity, uri)
-                checkDeviceOnlyChannel(container, json)
+                BackupImporter(container.database, container.settings).importBackup(json) { container.widgetUpdater.getPlaylistInfo(it) }
             }
-        withContext(Dispatchers.Main) {
-            DisplaySettingsEffect(callback, r.isSuccess, activity)
-        }
+        withContext(Dispatchers.Main, DisplaySettingsEffect(callback, r.isSuccess, activity, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun prefetchThumbnails(
