@@ -3,8 +3,15 @@
 package functions;
 
 public interface Clock extends app.functions.Clock, fc.a_2 {
+    /** invoke, under the name some callers give it (run). */
     @Override
-    Object invoke();
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
 
     @Override
     default Object b() {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AnswerReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class AnswerReference extends FunctionReferenceImpl implements Function2 {
     public AnswerReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

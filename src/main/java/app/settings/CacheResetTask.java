@@ -66,7 +66,7 @@ public final class CacheResetTask implements Function0 {
                 File filesDir = context.getFilesDir();
                 // Throws if getFilesDir returns null, before any deletion is attempted.
                 Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                CrashLogSharer.deleteLastCrash(filesDir);
+                CrashLogSharer.INSTANCE.deleteLastCrash(filesDir);
                 break;
             }
             default: {
@@ -75,7 +75,7 @@ public final class CacheResetTask implements Function0 {
                 CrashLogSharer crashLogSharer = CrashLogSharer.INSTANCE;
                 File filesDir = context.getFilesDir();
                 Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                CrashLogSharer.deleteLastCrash(filesDir);
+                CrashLogSharer.INSTANCE.deleteLastCrash(filesDir);
                 break;
             }
         }

@@ -57,11 +57,11 @@ public final class InfoBarContent implements Function3 {
             if (!(1.0f > 0.0d)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
-            e8.k0_2.b(label, new w.t0_2(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.labelColor, ThemeTokens.bodyTextSize, null, 0L, 0, 0L, 16777212), composer, 0, 0, 65532);
+            e8.k0_2.b(label, new w.t0_2(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212), composer, 0, 0, 65532);
             // The value text is built from the index and the suffix " s". It uses
-            // ThemeTokens.valueColor and an extra w2.j_2.p argument, where the label uses
-            // labelColor.
-            e8.k0_2.b(o4.i_2.e(this.index, " s"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.valueColor(), ThemeTokens.bodyTextSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 0, 65534);
+            // ThemeTokens.getAccentColor and an extra w2.j_2.p argument, where the label uses
+            // colorPrimary.
+            e8.k0_2.b(o4.i_2.e(this.index, " s"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new s2.l0_2(ThemeTokens.getAccentColor(), ThemeTokens.bodySize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 0, 65534);
             composer.p(true);
         } else {
             composer.V();

@@ -20,7 +20,7 @@ public final class NoOpSink implements kotlinx.coroutines.flow.FlowCollector {
     }
 
     @Override
-    public final Object process(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         // Both variants only check the event type and ignore it.
         StateEvent stateEvent = (StateEvent) object;
         // Returns Unit.INSTANCE directly for either instance, without touching the continuation.

@@ -20,6 +20,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import okio.Buffer
 import app.player2.PlayerController
+import app.home.AppServices
+import kotlin.coroutines.Continuation
 import repository.AllEntries
 import repository.EntriesByKey
 import repository.EntryFilter
@@ -176,4 +178,19 @@ private suspend fun resetEntries(
     }
     // Incrementing the counter tells observers to reload.
     refreshCount.value = refreshCount.value + 1
+}
+
+/**
+ * The helpers that Java callers launch, by kind: 0 adds the typed guide URL and clears the field
+ * (resetSearchText), 1 refreshes every playlist and then drops the refreshing flag
+ * (resetRefreshFlag).
+ */
+class ResetStateLambda(services: AppServices, state: MutableState<Any?>, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    private val block: suspend () -> Unit =
+        if (kind == 0) ({ resetSearchText(services, state as MutableState<String>) })
+        else ({ resetRefreshFlag(services, state as MutableState<Boolean>) })
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?) -> Any?)(p2)
 }

@@ -20,7 +20,7 @@ public final class ResumableCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return AppHelpersKt.loadJson(null, null, this);
