@@ -14,6 +14,16 @@ public final class FileUtils {
     private FileUtils() {
     }
 
+    /** The help note of the settings row above is drawn, then the next row's label is returned, each through StringResources. */
+    public static String describe(String note, androidx.compose.runtime.Composer composer, int changed, String nextLabel) {
+        app.ui.AppHelpersKt.BackupNoteText(app.root.StringResources.get(note), composer, 0);
+        return app.root.StringResources.get(nextLabel);
+    }
+
+    public static String noteThenLabel(String note, androidx.compose.runtime.Composer composer, int changed, String nextLabel) {
+        return describe(note, composer, changed, nextLabel);
+    }
+
     private static int step(int acc, int multiplier, Object value) {
         return (acc + value.hashCode()) * multiplier;
     }

@@ -565,10 +565,10 @@ public final class SettingsContent2 implements fc.e_2 {
          label = FileUtils.describe("Search shows the programmes you watched lately; OK plays one again from catch-up when the channel has it.",
                composer, 0, "Play the channel you stop on in the list");
          // An autoplayDelay of 0 shows "Off". Any other value, for example 3, goes to
-         // TextFormat.surround with "after " and " s". The zero test reads getValue() directly,
+         // TextFormat.wrapInt with "after " and " s". The zero test reads getValue() directly,
          // while the number is read through AppHelpersKt.currentSettings(settingsState).
          value = ((AppSettings) settingsState.getValue()).autoplayDelaySec == 0 ? SupportUtilsKt.translate("Off")
-               : TextFormat.surround(AppHelpersKt.currentSettings(settingsState).autoplayDelaySec, "after ", " s");
+               : TextFormat.wrapInt(AppHelpersKt.currentSettings(settingsState).autoplayDelaySec, "after ", " s");
          changed = composer.h(actions) | composer.h(host);
          action = composer.P();
          if (changed || action == empty) {

@@ -19,27 +19,27 @@ public final class StateToggleAction implements Clock {
 
     public final int branch;
     public final CoroutineScope scope;
-    public final ComposeState state;
+    public final r0.h2_2 state;
     public final AppServices repository;
 
     /**
      * Takes the branch from the caller; the other two constructors fix it at 4 and 3.
      */
-    public StateToggleAction(CoroutineScope scope, ComposeState state, AppServices repository, int branch) {
+    public StateToggleAction(CoroutineScope scope, r0.h2_2 state, AppServices repository, int branch) {
         this.branch = branch;
         this.scope = scope;
         this.state = state;
         this.repository = repository;
     }
 
-    public StateToggleAction(CoroutineScope scope, AppServices repository, ComposeState state) {
+    public StateToggleAction(CoroutineScope scope, AppServices repository, r0.h2_2 state) {
         branch = 4;
         this.scope = scope;
         this.repository = repository;
         this.state = state;
     }
 
-    public StateToggleAction(ComposeState state, CoroutineScope scope, AppServices repository) {
+    public StateToggleAction(r0.h2_2 state, CoroutineScope scope, AppServices repository) {
         branch = 3;
         this.state = state;
         this.scope = scope;
@@ -58,7 +58,7 @@ public final class StateToggleAction implements Clock {
                 break;
             }
             case 1: {
-                ComposeState state = this.state;
+                r0.h2_2 state = this.state;
                 boolean newValue = !((AppSettings)state.getValue()).looseGuideMatch;
                 // Branches 1 and 2 share SettingsJob, which also gets the state, and tell it apart
                 // by its last argument, 0 for looseGuideMatch and 1 for guideIdOnly.
@@ -67,7 +67,7 @@ public final class StateToggleAction implements Clock {
                 break;
             }
             case 2: {
-                ComposeState state = this.state;
+                r0.h2_2 state = this.state;
                 boolean newValue = !((AppSettings)state.getValue()).guideIdOnly;
                 SettingsJob block = new SettingsJob(repository, newValue, state, null, 1);
                 GraphMutationsKt.launch(scope, null, null, block, 3);
