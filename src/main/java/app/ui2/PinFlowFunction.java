@@ -292,7 +292,7 @@ public final class PinFlowFunction implements fc.c_2 {
                     // the same key never allocates a second code.
                     if ((Integer) keyToIndex.get(key) == null) {
                         // Pick the first generated request code that is not taken yet
-                        CustomGroup seed = new CustomGroup(17);
+                        ProvidersFactory seed = new ProvidersFactory(17);
                         bc.g_2 sequence = new bc.g_2(seed, new nc.l_2(0, seed), 1);
                         Iterator iterator = new nc.a_2(sequence).iterator();
                         Number number;

@@ -14,6 +14,7 @@ import android.content.Context;
 import app.audio.ComponentUtils;
 import app.channel.OptionsSections;
 import app.compose.FileUtils;
+import app.compose.TextHelpers;
 import app.compose.SetStateAction;
 import app.home.AppServices;
 import app.pin.ReminderComposables;
@@ -206,8 +207,8 @@ public final class SettingsContentLambda implements fc.e_2 {
                         ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) V3, null, b5, "setting_resume_phone", composer2, z2);
                         composer2.p(false);
                     }
-                    // labelWithHint takes the hint text first and the label last.
-                    String l = FileUtils.labelWithHint("When off, Norrario starts on the TV guide; OK on a channel plays it.", composer2, 0, "Show the TV guide");
+                    // textWithHint takes the hint text first and the label last.
+                    String l = TextHelpers.textWithHint("When off, Norrario starts on the TV guide; OK on a channel plays it.", composer2, 0, "Show the TV guide");
                     boolean z3 = ((AppSettings) settingsState.getValue()).guideScreen;
                     boolean b7 = composer2.h(coroutineScope) | composer2.h(appServices);
                     Object V4 = composer2.P();
@@ -216,7 +217,7 @@ public final class SettingsContentLambda implements fc.e_2 {
                         composer2.l0(V4);
                     }
                     ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) V4, null, l, "setting_guide_screen", composer2, z3);
-                    String l2 = FileUtils.labelWithHint("When off, Norrario opens fullscreen, Right opens the channel list and Back leaves the app.", composer2, 0, "Confirm exit with a second Back");
+                    String l2 = TextHelpers.textWithHint("When off, Norrario opens fullscreen, Right opens the channel list and Back leaves the app.", composer2, 0, "Confirm exit with a second Back");
                     boolean z4 = ((AppSettings) settingsState.getValue()).confirmExit;
                     boolean b8 = composer2.h(coroutineScope) | composer2.h(appServices);
                     Object V5 = composer2.P();
@@ -234,7 +235,7 @@ public final class SettingsContentLambda implements fc.e_2 {
                         composer2.l0(V6);
                     }
                     ComponentUtils.LabeledToggle(24576, 8, (fc.a_2) V6, null, b9, "setting_guide_back_to_video", composer2, z5);
-                    String l3 = FileUtils.labelWithHint("Back then goes between the channel and the TV guide; leave Norrario with Exit Norrario in the options.", composer2, 0, "Keep the channel playing in Settings");
+                    String l3 = TextHelpers.textWithHint("Back then goes between the channel and the TV guide; leave Norrario with Exit Norrario in the options.", composer2, 0, "Keep the channel playing in Settings");
                     boolean z6 = ((AppSettings) settingsState.getValue()).playInSettings;
                     boolean b11 = composer2.h(coroutineScope) | composer2.h(appServices);
                     Object V7 = composer2.P();
@@ -304,7 +305,7 @@ public final class SettingsContentLambda implements fc.e_2 {
                         composer2.l0(V12);
                     }
                     ComponentUtils.TextField(b19, str4, (fc.c_2) V12, null, "setting_udp_proxy", "192.168.1.1:4022", 0, false, 0, null, false, composer2, 221184, 0, 1992);
-                    String l4 = FileUtils.labelWithHint("For udp:// and rtp:// multicast channels: the address of a udpxy proxy on your network.", composer2, 0, "Save proxy");
+                    String l4 = TextHelpers.textWithHint("For udp:// and rtp:// multicast channels: the address of a udpxy proxy on your network.", composer2, 0, "Save proxy");
                     boolean b21 = composer2.h(coroutineScope) | composer2.h(appServices) | composer2.f(mutableState);
                     Object V13 = composer2.P();
                     if (b21 || V13 == r0.j_2.a) {
