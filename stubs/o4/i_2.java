@@ -8,6 +8,12 @@ public final class i_2 {
 
     /** One hash step for an int field: (hash + value) * multiplier. */
     /** Compose's outlined int-state step: target's value becomes source's value plus delta. */
+    /** Compose's outlined Updater.set(compositeKeyHash) followed by the node's update block */
+    public static void p(int keyHash, r0.e0_2 composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, r0.e0_2 applyComposer, kotlin.jvm.functions.Function1<?, ?> block) {
+        runtime.Composables.set(setter, keyHash, composer);
+        runtime.Composables.apply(applyComposer, block);
+    }
+
     public static void x(r0.a1_2 source, int delta, r0.a1_2 target) {
         target.h(source.g() + delta);
     }
@@ -54,5 +60,10 @@ public final class i_2 {
     /** The outlined "set the composite key hash" step of a node: writes keyHash through setter. */
     public static void y(int keyHash, r0.e0_2 composer, h2.e_2 setter, r0.e0_2 sameComposer, h2.d_2 block) {
         r0.p_2.J(setter, Integer.valueOf(keyHash), composer);
+    }
+
+    /** Updater's composite-key step of an emitted node: the key goes to the node through setKey. */
+    public static void p(int compositeKey, r0.e0_2 composer, h2.e_2 setKey, r0.e0_2 sameComposer, h2.d_2 setKeyHash) {
+        r0.p_2.J(setKey, compositeKey, composer);
     }
 }
