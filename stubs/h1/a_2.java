@@ -5,8 +5,4 @@ public final class a_2 {
     public static o_2 c(androidx.compose.ui.Modifier modifier, r0.e0_2 composer) {
         return (o_2) modifier;
     }
-
-    public static o_2 c(androidx.compose.ui.Modifier modifier, r0.e0_2 composer) {
-        return (o_2) modifier;
-    }
 }

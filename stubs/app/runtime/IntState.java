@@ -6,7 +6,7 @@ public class IntState extends androidx.compose.runtime.SnapshotMutableIntStateIm
         super(value);
     }
 
-    public Integer get() {
-        return getValue();
+    public int get() {
+        return getIntValue();
     }
 }
