@@ -16,6 +16,20 @@ public final class i_2 {
         this.A = new r0.d1_2(new o1.s_2(border), null);
     }
 
+    /**
+     * The full colour list in tv-material3's order (primary, onPrimary, primaryContainer, onPrimaryContainer,
+     * inversePrimary, secondary ... surface, onSurface, surfaceVariant ... border, borderVariant, scrim); only the
+     * colours this stand-in keeps are read.
+     */
+    public i_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
+            long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary,
+            long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground,
+            long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
+            long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer,
+            long onErrorContainer, long border, long borderVariant, long scrim) {
+        this(primary, onSurface, surface, surfaceVariant, border);
+    }
+
     public long a() {
         return primary;
     }

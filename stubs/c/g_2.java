@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.compose's LocalOnBackPressedDispatcherOwner under its obfuscated name: a is the composition local, its default is null.
+package c;
+
+public final class g_2 {
+    public static final r0.s_2 a = new r0.s_2(() -> null);
+
+    private g_2() {
+    }
+}
