@@ -10,7 +10,7 @@ package app.ui.theme;
 
 import android.content.Context;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.SuspendTask;
 
 import app.compose.ComposeBlock;
 
@@ -104,7 +104,7 @@ public abstract class ThemedScreen {
             // Rebuilt when either the context or the settings object changes. The effect is handed
             // language as its key.
             if (inputsChanged || languageEffect == empty) {
-                languageEffect = new q_2(context, settings, null, 3);
+                languageEffect = new SuspendTask(context, settings, null, 3);
                 composer.updateRememberedValue(languageEffect);
             }
             Composables.launchedEffect((Function2) languageEffect, language, composer);

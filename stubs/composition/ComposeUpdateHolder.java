@@ -1,0 +1,6 @@
+// Stand-in for Compose's ScopeUpdateScope under a made-up name: updateBlock is what restarts the scope.
+package composition;
+
+public abstract class ComposeUpdateHolder {
+    public Object updateBlock;
+}
