@@ -25,7 +25,7 @@ import app.root.StringResources;
 import app.norrario.playback.ClickableDefaults;
 import app.norrario.sync2.SportsNow;
 import app.ui.AppHelpersKt;
-import app.widgets.FormControls;
+import app.audio.ComponentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,22 +175,22 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                             // change check, so it always holds the note state object it first
                             // captured.
                             if (onNoteChange == emptyMarker) {
-                                onNoteChange = new StateUpdater(17, note);
+                                onNoteChange = new StateSetter(17, note);
                                 composer.l0(onNoteChange);
                             }
                             // Only the note field carries focusRequester, so focus requests land
                             // on it.
-                            FormControls.TextInput(noteLabel, noteValue, (kotlin.jvm.functions.Function1) onNoteChange,
+                            ComponentUtils.TextField(noteLabel, noteValue, (kotlin.jvm.functions.Function1) onNoteChange,
                                     m1.d_2.k(w.b_2.m(base, 1.0F), focusRequester), "report_note", null, 1, false, 0, null,
                                     false, composer, 1597824, 0, 1952);
                             String contactLabel = StringResources.localize("How can I reach you? (optional: an email, or a Reddit or GitHub name)");
                             String contactValue = (String) contact.getValue();
                             Object onContactChange = composer.P();
                             if (onContactChange == emptyMarker) {
-                                onContactChange = new StateUpdater(18, contact);
+                                onContactChange = new StateSetter(18, contact);
                                 composer.l0(onContactChange);
                             }
-                            FormControls.TextInput(contactLabel, contactValue, (kotlin.jvm.functions.Function1) onContactChange,
+                            ComponentUtils.TextField(contactLabel, contactValue, (kotlin.jvm.functions.Function1) onContactChange,
                                     w.b_2.m(base, 1.0F), "report_contact", null, 6, false, 0, null, false, composer, 1600896,
                                     0, 1952);
                             composer.p(false);
@@ -236,10 +236,10 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                             boolean invalid = composer.h(services) | composer.h(context);
                             Object onSend = composer.P();
                             if (invalid || onSend == emptyMarker) {
-                                onSend = new SendReportAction(services, sending, context, contact, note, sent, status);
+                                onSend = new ActionTask2(services, (state.MutableValue) sending, context, (state.MutableValue) contact, (state.MutableValue) note, (state.MutableValue) sent, (state.MutableValue) status);
                                 composer.l0(onSend);
                             }
-                            FormControls.ActionButton(sendLabel, (kotlin.jvm.functions.Function0) onSend, null, true, "report_send", null, false,
+                            ComponentUtils.TextButton(sendLabel, (kotlin.jvm.functions.Function0) onSend, null, true, "report_send", null, false,
                                     composer, 27648, 100);
                             composer.p(false);
                         } else {
@@ -248,7 +248,7 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                         }
                         // This button is always shown and calls onClose; its label switches from
                         // Cancel to Close once sent is true.
-                        FormControls.ActionButton(StringResources.localize(((Boolean) sent.getValue()).booleanValue() ? "Close" : "Cancel"),
+                        ComponentUtils.TextButton(StringResources.localize(((Boolean) sent.getValue()).booleanValue() ? "Close" : "Cancel"),
                                 onClose, null, false, "report_close", null, false, composer, 24576, 108);
                         composer.p(true);
                     } else {
@@ -324,7 +324,7 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                             // For example, with max 15, height 1000, volume 5 and drag -100, the
                             // level becomes 5 + 0.1 * 15 * 1.5 = 7.25, is clamped to [0, 15] and
                             // rounds to 7. A negative (upward) drag therefore raises the volume.
-                            int newVolume = (int) (float) Math.rint(volume.element = app.util.RangesKt.coerceIn(current - fraction * maxVolume * 1.5F, 0.0F, maxVolume));
+                            int newVolume = (int) (float) Math.rint(volume.element = kotlin.ranges.RangesKt.coerceIn(current - fraction * maxVolume * 1.5F, 0.0F, maxVolume));
                             // The stream is set only when the rounded level differs from the last
                             // one written, so drags within one step make no call.
                             if (newVolume != lastVolume.element) {
@@ -343,7 +343,7 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                         // A drag of a quarter of the height changes brightness by 0.3. For
                         // example, 0.5 with drag -250 on height 1000 becomes 0.8, and the result
                         // always stays within [0.02, 1].
-                        brightness.element = app.util.RangesKt.coerceIn(brightness.element - dragAmount / metrics.heightPixels * 1.2F, 0.02F, 1.0F);
+                        brightness.element = kotlin.ranges.RangesKt.coerceIn(brightness.element - dragAmount / metrics.heightPixels * 1.2F, 0.02F, 1.0F);
                         Window window = activity.getWindow();
                         // The attributes object is changed and written back with setAttributes,
                         // which makes the window apply the new brightness.

@@ -10,7 +10,7 @@ import app.db.CategoryRow
 import app.db.EpgSourceEntity
 import app.db.WatchProgressEntity
 import app.model.xtra
-import app.sync2.ApiSource
+import app.norrario.sync2.ApiSource
 import app.norrario.sync2.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 
