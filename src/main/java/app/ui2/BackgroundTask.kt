@@ -17,29 +17,31 @@ import app.home.AppServices
 import app.db.ChannelEntity
 import app.db.PlaylistEntity
 import app.db.ProgrammeEntity
-import i18n.localized
+import app.root.StringResources.localized
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveViewModel
-import live.formatDayLabel
+import app.guide.formatDayLabel
 import model.ImportResult
 import org.json.JSONArray
 import org.json.JSONObject
 import repository.AllGroups
 import app.norrario.sync2.ChannelSupport as ReminderScheduler
 import app.norrario.sync2.PreferenceKeys
-import strings.localizedFormat
+import i18n.translateFormat as localizedFormat
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 object BackgroundTasks {
 
     suspend fun reminderSet(context: Context, services: AppServices, entity: ChannelEntity, title: String, triggerTime: Long, result: MutableState<String?>) {
         // The message depends only on the boolean returned by scheduling: true formats the trigger
         // time, and false reports cancellation.
-        val ok = ReminderScheduler.scheduleReminderWork(context, services.settings(), entity, title, triggerTime)
+        val ok = ReminderScheduler.scheduleReminderWork(context, services.settings, entity, title, triggerTime)
         result.value =
             if (ok) {
                 System.currentTimeMillis()
@@ -221,5 +223,20 @@ object BackgroundTasks {
             programmes.filter { it.startMs > triggerTime }
                 .distinct()
                 .take(5)
+    }
+}
+
+/** The reminder step callers launch: new BackgroundTask(context, services, channel, title, startMs, result, null). */
+class BackgroundTask(
+    private val context: Context,
+    private val services: AppServices,
+    private val channel: ChannelEntity,
+    private val title: String,
+    private val triggerTime: Long,
+    private val result: MutableState<String?>,
+    completion: Continuation<Any?>?,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        BackgroundTasks.reminderSet(context, services, channel, title, triggerTime, result)
     }
 }
