@@ -95,6 +95,7 @@ class SuspendTask private constructor(
         side: Side,
         status: MutableState<String>,
         counter: MutableIntState,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(0, services, game, side, counter, null, status)
 
     /**
@@ -128,6 +129,7 @@ class SuspendTask private constructor(
         busy: MutableState<Boolean>,
         message: MutableState<String?>,
         password: MutableState<String>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(3, services, username, navigator, password, busy, message)
 
     /**
@@ -201,6 +203,7 @@ class SuspendTask private constructor(
         query: MutableState<String>,
         results: MutableState<List<ChannelSlot>>,
         titles: MutableState<Map<String, String>>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(10, services, channel, results, titles, null, query)
 
     /**
