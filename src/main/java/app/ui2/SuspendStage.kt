@@ -119,3 +119,10 @@ class SuspendStage(
         }
     }
 }
+
+/**
+ * Label 9's copy (FlowAdapter kind 0, which nothing builds): AppSettings has none of these
+ * transient fields, so the copy with them cleared is the settings as they are.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun AppSettings.copy(transientState: Any?, transientTarget: Any?, transientSource: Any?, transientMark: Any?): AppSettings = this

@@ -1,0 +1,21 @@
+// Stand-in for an R8 merge of library Function0 lambdas under the name ab.b_2, by kind: 15 is the cached page event of
+// paging's multicast (nothing is cached by this stand-in). Its other kinds (2, 21, 26) are their callers' to add.
+package ab;
+
+public final class b_2 implements fc.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public b_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 15) {
+            return null;
+        }
+        throw new UnsupportedOperationException("ab.b_2 kind " + kind + " is not written yet");
+    }
+}
