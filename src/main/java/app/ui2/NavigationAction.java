@@ -8,7 +8,7 @@ package app.ui2;
 
 import app.db.PlaylistType;
 import app.root.AboutRoute;
-import app.root.GuideRoute;
+import app.root.EpgGuide;
 import app.root.HelpRoute;
 import app.root.LibraryRoute;
 import app.root.Navigator;
@@ -16,7 +16,7 @@ import app.root.NewPlaylistRoute;
 import app.root.PlayerRoute;
 import app.root.PlaylistEditRoute;
 import app.root.SearchRoute;
-import app.root.SettingsRoute;
+import app.root.Settings;
 
 /**
  * Any mode outside 0–21, negative values included, falls to default and opens the help route.
@@ -42,7 +42,7 @@ public final class NavigationAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             case 1: {
-                this.navigator.navigate(GuideRoute.INSTANCE);
+                this.navigator.navigate(EpgGuide.INSTANCE);
                 return pb.o_2.a;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class NavigationAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             case 3: {
-                this.navigator.navigate(SettingsRoute.INSTANCE);
+                this.navigator.navigate(Settings.INSTANCE);
                 return pb.o_2.a;
             }
             case 4: {

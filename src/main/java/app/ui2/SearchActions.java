@@ -29,8 +29,8 @@ import app.sync.Peer;
 import app.audio.CommonHelpers;
 import app.audio.ComponentUtils;
 import app.root.ChannelRoute;
-import app.root.GuideRoute;
-import app.root.HomeRoute;
+import app.root.EpgGuide;
+import app.root.Home;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.db.PlaylistEntity;
@@ -157,7 +157,7 @@ public final class SearchActions implements fc.a_2 {
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.stateHolder;
                 Navigator navigator = (Navigator) this.arg;
                 ((PlayerViewModel) this.receiver).loadEpgAt(playlistEntity.id);
-                navigator.replace(HomeRoute.INSTANCE);
+                navigator.replace(Home.INSTANCE);
                 return pb.o_2.a;
             case 5:
                 Context context = (Context) this.arg;
@@ -464,7 +464,7 @@ public final class SearchActions implements fc.a_2 {
                 vm3.stop();
                 GuideKt.focusedChannelKey = selected.key;
                 GuideKt.focusPending = true;
-                navigator3.push(GuideRoute.INSTANCE);
+                navigator3.push(EpgGuide.INSTANCE);
                 return pb.o_2.a;
         }
     }
