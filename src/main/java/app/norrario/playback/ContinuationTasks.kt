@@ -196,7 +196,7 @@ class ContinuationTasks private constructor(
             11 -> {
                 val counter = state as MutableIntState
                 val group = target as GroupPrefEntity
-                (input as AppServices).getLibrary().setGroupHidden(group.playlistId, group.groupName, false)
+                (input as AppServices).getPlaylistStore().updateChannelIndex(group.playlistId, group.name, false)
                 // Increments the counter only after the group is unhidden, so readers of the
                 // counter see it change after the update.
                 counter.intValue = counter.intValue + 1
@@ -204,7 +204,7 @@ class ContinuationTasks private constructor(
             12 -> {
                 val counter = state as MutableIntState
                 val channel = target as ChannelEntity
-                (input as AppServices).getLibrary().setChannelsHidden(channel.playlistId, listOf(channel.channelId), false)
+                (input as AppServices).getDatabase().channelDao().setHidden(false, channel.playlistId, listOf(channel.id))
                 // As with groups, the counter changes only after the channel is unhidden.
                 counter.intValue = counter.intValue + 1
             }
