@@ -35,6 +35,21 @@ class GuideRepository(
     constructor(database: NorrarioDatabase, clock: () -> Long, lookup: suspend (List<String>) -> Map<String, NowNext>) :
         this(database, clock, null as DispatcherProvider?)
 
+    /**
+     * The sports guide of the service graph (DependencyFactory case 13), with the shared client,
+     * the settings store and the config read that the scores feed uses.
+     */
+    constructor(database: NorrarioDatabase, client: ad.b0_2, settings: SettingsRepository, entryAction: fc.c_2) :
+        this(database, null, null as DispatcherProvider?) {
+        this.client = client
+        this.settings = settings
+        this.entryAction = entryAction
+    }
+
+    var client: ad.b0_2? = null
+    var settings: SettingsRepository? = null
+    var entryAction: fc.c_2? = null
+
     @Volatile
     var cache: GameSchedule? = null
 
