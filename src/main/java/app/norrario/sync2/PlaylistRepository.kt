@@ -43,7 +43,7 @@ import java.util.Collections
  * syncInterval is read afresh on every due check, so changes take effect without rebuilding the
  * repository.
  */
-class PlaylistRepository(private val db: NorrarioDatabase, private val http: AppHttpClient, private val playlistSyncer: PlaylistSyncer, private val epgSyncer: EpgSyncer, private val channelIndexer: ChannelIndexer?, private val scope: CoroutineScope?, private val syncInterval: () -> Long, private val isFilterEnabled: suspend () -> Boolean) {
+class PlaylistRepository(val db: NorrarioDatabase, private val http: AppHttpClient, private val playlistSyncer: PlaylistSyncer, private val epgSyncer: EpgSyncer, private val channelIndexer: ChannelIndexer?, private val scope: CoroutineScope?, private val syncInterval: () -> Long, private val isFilterEnabled: suspend () -> Boolean) {
     /**
      * Every time comparison in this class reads this clock, so one replacement changes them all.
      */
