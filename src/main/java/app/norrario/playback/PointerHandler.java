@@ -25,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(b2.c0_2 pointerInputScope, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 Object result = q0.d_2.f(pointerInputScope, new AudioFormat(this.state, null, 0), continuation);
