@@ -165,4 +165,14 @@ public final class AppServices {
    public final SettingsRepository getSettings() {
       return (SettingsRepository)this.settings$delegate.getValue();
    }
+
+   /**
+    * Opens the channel the way a norrario://play link does: channelFlow gets the pair of playlist
+    * id and channel key that the root screen's collector navigates to. No channel opens nothing.
+    */
+   public final void openChannel(app.db.ChannelEntity channel, long sourceId) {
+      if (channel != null) {
+         this.channelFlow.setValue(new pb.g_2(sourceId, channel.stableKey));
+      }
+   }
 }
