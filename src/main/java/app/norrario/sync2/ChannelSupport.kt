@@ -31,7 +31,6 @@ import app.norrario.NorrarioActivity
 import app.norrario.NorrarioApp
 import app.norrario.data.ReminderWorker
 import com.endlessstreams.player.R
-import app.classify.SortComparator
 import compat.ChannelApi
 import i18n.translateFormat
 import app.norrario.match.HttpClient
@@ -148,7 +147,7 @@ internal object ChannelSupport {
                 // entry.
                 if (parts.size != 3) null else FollowedTeam(parts[P_LEAGUE], parts[P_TEAM_ID], parts[P_TEAM_NAME])
             }
-            .sortedWith(SortComparator(6))
+            .sortedWith(compareBy<FollowedTeam>({ it.league }, { it.name }))
 
     /**
      * Trims spaces, then trailing slashes; the scheme test is case-sensitive, so an upper-case
