@@ -472,8 +472,8 @@ class CoroutineBody private constructor(
                 val resolved = (target as StreamResolver).start(source.url, source.userAgent ?: "", source.headers as Map<String, String>)
                 // Ignore the result if another source was selected meanwhile
                 if (player.currentItem?.url == source.url) {
-                    // A null result records the url in failedUrl; otherwise resolvedUrl is set. In
-                    // both cases the player reloads with false.
+                    // A null result records the url in lastSourceUrl, so it is not cached again;
+                    // otherwise archiveRequestUrl is set. In both cases the player reloads with false.
                     if (resolved == null) {
                         player.lastSourceUrl = source.url
                     } else {
@@ -586,7 +586,7 @@ class CoroutineBody private constructor(
     private suspend fun updateRequirement(): Any? {
         val animatable = target as androidx.compose.animation.core.Animatable<Float, *>
         // The animation is enabled only on TV, and there only when the screen is not home or
-        // staticHome is off. For example, TV on home with staticHome on gives false.
+        // animations are on. For example, TV on home with animations off gives false.
         val enabled = TvFeatures.isTvDevice((owner as AppContainer).appContext) &&
             ((holder as Screen) != HomeScreen || (owner as AppContainer).settings.settings.first().animations)
         runBackdropAnimation(animatable, enabled)
