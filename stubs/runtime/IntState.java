@@ -2,7 +2,7 @@
 package runtime;
 
 public interface IntState extends androidx.compose.runtime.MutableIntState {
-    default int get() {
+    default Integer get() {
         return getIntValue();
     }
 
