@@ -4,7 +4,7 @@ package g0;
 import java.util.Collections;
 import java.util.List;
 
-public final class c_2 {
+public class c_2 {
     public static final c_2 b = new c_2(Collections.emptyList());
 
     public final List<b_2> a;

@@ -3,7 +3,7 @@ package g0;
 
 import android.view.textclassifier.TextClassification;
 
-public final class h_2 extends b_2 {
+public class h_2 extends b_2 {
     public final TextClassification b;
     public final int c;
 

@@ -146,6 +146,28 @@ public class Composables {
         composer.cache(composer.changed(key), () -> new DisposableEffectImpl((Function1) effect));
     }
 
+    /** DisposableEffect(key, effect) in the form the made-up names call it */
+    public static void key(Object key, Function1<?, ?> effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** derivedStateOf(calculation) without a composer: a state that reads the calculation each time */
+    public static androidx.compose.runtime.SnapshotMutableStateImpl remember(Function0<?> calculation) {
+        return new androidx.compose.runtime.SnapshotMutableStateImpl(null) {
+            @Override
+            public Object getValue() {
+                return calculation.invoke();
+            }
+        };
+    }
+
+    /** the slot at index of a group being removed is cleared (Composer.Empty) */
+    public static void applyState(u0.k_2 writer, int index, Object slot) {
+        if (index >= 0 && index < writer.slots.length && writer.slots[index] == slot) {
+            writer.slots[index] = r0.j_2.a;
+        }
+    }
+
     public static void sideEffect(Function0<?> effect, Composer composer) {
         composer.recordSideEffect(effect);
     }

@@ -7,4 +7,6 @@ import androidx.compose.ui.unit.Dp
 class f_2(@JvmField val a: Float) : e_2, h_2, Arrangement.HorizontalOrVertical, app.foundation.layout.Arrangement.Vertical {
     override val spacing: Dp
         get() = Dp(a)
+
+    override fun a(): Float = a
 }

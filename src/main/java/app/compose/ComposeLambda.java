@@ -40,7 +40,7 @@ import app.player2.PositionRange;
 import app.multiview.ChannelPanel;
 import app.settings.IndexedActionA;
 import app.audio.ComponentUtils;
-import app.cache.coroutines.ActionLambda;
+import app.cache.coroutines.LambdaGroup;
 import app.root.StringResources;
 import app.home.AppServices;
 import paging.CallbackReference;
@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function2 {
                 TextState textState = coordinates.textState;
                 // Base items from this ActionLambda are added on every path, either alone, before
                 // the text items, or between classification items.
-                ActionLambda baseItem = new ActionLambda(coordinates, scope, context, 14);
+                LambdaGroup baseItem = new LambdaGroup(coordinates, scope, context, 14);
                 Scheduler scheduler = Schedulers.defaultScheduler;
                 // Classification items are considered only on API 28 or later and when text,
                 // selection and textState all exist. Otherwise the else branch adds the base
@@ -567,7 +567,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 27: {
                 PlayerController controller = (PlayerController) first;
-                ComposeState state = (r0.u0_2) second;
+                ComposeState state = (ComposeState) second;
                 r0.e0_2 composer = (r0.e0_2) arg1;
                 int changedBits = (Integer) arg2;
                 if (composer.S(changedBits & 1, (changedBits & 3) != 2 ? true : flag)) {

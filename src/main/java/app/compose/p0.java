@@ -4,7 +4,7 @@
  */
 package app.compose;
 
-public final class p0 {
+public class p0 {
     public final ComposableCache l_3;
     public final androidx.compose.ui.layout.SubcomposeMeasureScope m;
     public final i0_2 n;

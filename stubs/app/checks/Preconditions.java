@@ -1,0 +1,8 @@
+// Stand-in for Compose's requirePrecondition failure under a made-up name: fail throws with the message.
+package app.checks;
+
+public final class Preconditions {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
