@@ -1,7 +1,37 @@
-// Stand-in for foundation's LegacyTextFieldState under its obfuscated name: s and t show the selection's start and end handles.
+// Stand-in for foundation's LegacyTextFieldState under its obfuscated name: s and t show the selection's start and end handles; A and B the selection and composition shown, z the highlight colour, f focus, k the handle state, d() the layout result.
 package d0;
 
 public final class p0 {
     public final r0.u0_2 s = new androidx.compose.runtime.SnapshotMutableStateImpl(Boolean.FALSE);
     public final r0.u0_2 t = new androidx.compose.runtime.SnapshotMutableStateImpl(Boolean.FALSE);
+    /** the selection and the composition shown highlighted (s2.k0_2) */
+    public final r0.u0_2 A = new androidx.compose.runtime.SnapshotMutableStateImpl(new s2.k0_2(0L));
+    public final r0.u0_2 B = new androidx.compose.runtime.SnapshotMutableStateImpl(new s2.k0_2(0L));
+    /** the selection highlight colour */
+    public long z = o1.s_2.b;
+    /** hasFocus, as a state */
+    public final r0.u0_2 f = new androidx.compose.runtime.SnapshotMutableStateImpl(Boolean.FALSE);
+    /** handleState (d0.d0_2), as a state */
+    public final r0.u0_2 k = new androidx.compose.runtime.SnapshotMutableStateImpl(d0_2.None);
+    /** the keyboard controller */
+    public i2.g2_2 c;
+    /** the edit processor: l holds the value (x2.w_2) */
+    public final t4.v_2 d = new t4.v_2(null, null);
+    /** the layout result: none, as nothing is measured */
+    public n1_2 layoutResult;
+
+    /** layoutResult */
+    public final n1_2 d() {
+        return layoutResult;
+    }
+
+    /** handleState */
+    public final d0_2 a() {
+        return (d0_2) k.getValue();
+    }
+
+    /** hasFocus */
+    public final boolean b() {
+        return (Boolean) f.getValue();
+    }
 }

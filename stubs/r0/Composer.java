@@ -9,6 +9,10 @@ public class Composer extends app.compose.runtime.ComposeContext {
     public boolean S;
     /** compoundKeyHash */
     public long T;
+    /** the slot table it shows: empty, as this composer keeps its groups elsewhere */
+    public final u0.h_2 c = new u0.h_2();
+    /** the composition's stack-trace owner */
+    public Object C;
     /** applier */
     public final h2.e2_2 a_3 = new h2.e2_2();
 
@@ -138,5 +142,10 @@ public class Composer extends app.compose.runtime.ComposeContext {
     /** getDefaultsInvalid */
     public final boolean B() {
         return getDefaultsInvalid();
+    }
+
+    /** the composers of the parents of this composition (none here) */
+    public final java.util.List<Object> I() {
+        return new java.util.ArrayList<>();
     }
 }

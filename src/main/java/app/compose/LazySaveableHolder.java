@@ -7,7 +7,7 @@ package app.compose;
 
 import java.util.Map;
 
-public final class LazySaveableHolder implements e1.f_2, e1.b_2 {
+public class LazySaveableHolder implements e1.f_2, e1.b_2 {
     public final e1.i_2 registry;
     public final e1.d_2 wrappedHolder;
     /** keys composed before whose items are not composed now */
