@@ -1,5 +1,5 @@
 // Stand-in for a merged facade of top-level functions: i = Room's createFlow (not in a transaction), e = kotlin.io.closeFinally;
-// Compose's TextUnit helpers: s/t = sp (from a double, an int), c = checkArithmetic, A = pack(type, value).
+// Compose's TextUnit helpers: s/t = sp; E = a slot-table group's source path; (from a double, an int), c = checkArithmetic, A = pack(type, value).
 package va;
 
 import androidx.room.RoomDatabase;
@@ -51,5 +51,14 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Compose's source-information path to a group (and slot) of a slot table: the tooling path entries (g1.b_2) from the group out; this composer's table keeps no groups, so there is none */
+    public static java.util.ArrayList<Object> E(u0.g_2 reader, int group, Integer slot) {
+        java.util.ArrayList<Object> path = new java.util.ArrayList<>();
+        if (group < reader.c) {
+            path.add(new g1.b_2(group, null, slot));
+        }
+        return path;
     }
 }
