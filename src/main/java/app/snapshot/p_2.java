@@ -1,0 +1,14 @@
+/*
+ * Compose's snapshot globals under their obfuscated name: c the lock, i the global write observers
+ * (functions of the written state), a the observer that does nothing (JoinTransform kind 1).
+ */
+package app.snapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class p_2 {
+    public static final Object c = new Object();
+    public static final List<Object> i = new ArrayList<>();
+    public static final JoinTransform a = new JoinTransform(1);
+}
