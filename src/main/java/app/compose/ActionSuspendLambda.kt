@@ -6,6 +6,8 @@
  * two-step machine driven by label: step 0 starts the suspending call and step 1 handles the
  * resume.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package app.compose
 
 import app.attempt.Attempt

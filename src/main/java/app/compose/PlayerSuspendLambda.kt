@@ -7,7 +7,7 @@
  * call that may return COROUTINE_SUSPENDED, and the next invokeSuspend uses it to skip the steps
  * already done. Label 20 never suspends and uses coroutineLabel to carry a list index instead.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.compose
 
