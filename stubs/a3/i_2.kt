@@ -6,6 +6,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 class i_2(private val delegate: DataStore<Preferences>) : DataStore<Preferences> {
+    /** R8 merged DataStore's AtomicInt into this class: l is the counter it holds (SimpleActor's remaining messages). */
+    @JvmField
+    val l = java.util.concurrent.atomic.AtomicInteger()
+
     override val data: Flow<Preferences>
         get() = delegate.data
 

@@ -74,6 +74,11 @@ public class r_2 {
         return result;
     }
 
+    /** execute(request) from a coroutine: the request runs on the IO dispatcher (type is the caller's request kind). */
+    public Object a(sa.g_2 request, int type, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> execute(request), continuation);
+    }
+
     private Object run(sa.g_2 request) {
         request.t = a;
         try {

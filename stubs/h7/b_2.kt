@@ -7,10 +7,32 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import app.paging.PagedItems
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class b_2(flow: Flow<PagingData<*>>) : PagedItems(flow) {
     @JvmField
     val d: MutableState<g7.g_2> = mutableStateOf(g7.g_2(loadState.value))
+
+    /** The presenter side: these items themselves. */
+    @JvmField
+    val b: b_2 = this
+
+    /** Runs one collection at a time: starting one cancels the last (PagingDataPresenter's collectFrom runner). */
+    @JvmField
+    val g = Runner()
+
+    class Runner {
+        private var running: kotlinx.coroutines.Job? = null
+
+        fun v(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend {
+                running?.cancel()
+                kotlinx.coroutines.coroutineScope {
+                    running = coroutineContext[kotlinx.coroutines.Job]
+                    block(this)
+                }
+            }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     fun b(index: Int): Any? = get(index)
 

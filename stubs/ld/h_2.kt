@@ -7,6 +7,10 @@ object h_2 {
     suspend fun d(node: h1.n_2, boundsProvider: () -> n1.c_2?) {
     }
 
+    /** bringIntoView for a requester and its target, with the caller's continuation: nothing is laid out, so it ends at once. */
+    @JvmStatic
+    fun d(requester: Any?, target: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
+
     /** An empty square image two radii wide for the draw cache of [scope]; nothing is painted into it. */
     @JvmStatic
     fun g(scope: l1.c_2, radius: Float): o1.f_2 {

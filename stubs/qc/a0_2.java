@@ -62,6 +62,11 @@ public final class a0_2 {
     }
 
     /** coroutineScope */
+    /** coroutineScope(block) for a block Kotlin sees as a suspend function type. */
+    public static Object j(Object block, Continuation continuation) {
+        return j((Function2) block, continuation);
+    }
+
     public static Object j(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

@@ -16,6 +16,9 @@ interface h_2 : Channel<Any?> {
 
     fun j(): Any? = tryReceive()
 
+    /** close(cause) */
+    fun g(cause: Throwable?): Boolean = close(cause)
+
     /** Cancels the channel when cancel is set, else closes it with the cause. */
     fun m(cause: Throwable?, cancel: Boolean): Boolean {
         if (!cancel) return close(cause)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catchImpl
@@ -37,6 +38,10 @@ object x0_2 {
     suspend fun g(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? = flow.catchImpl(collector)
 
     /** debounce(timeoutMillis) */
+    /** receiveAsFlow: a channel's elements as a flow (a flow stays as it is). */
+    @JvmStatic
+    fun j(source: Any?): j_2 = j_2.of(if (source is kotlinx.coroutines.channels.ReceiveChannel<*>) source.receiveAsFlow() else source as Flow<Any?>)
+
     @JvmStatic
     fun k(flow: Flow<Any?>, timeoutMillis: Long): j_2 = j_2.of(flow.debounce(timeoutMillis))
 

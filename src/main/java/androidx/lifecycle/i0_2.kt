@@ -511,7 +511,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         if ((payload as r0.a1_2).g() > 0) {
                             val target = input as b0.c_2
                             label = 1
-                            if (target.a(null, this) === suspended) {
+                            if (suspend { target.a(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -803,7 +803,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
-                        val item = input as m1_2
+                        val item = input as m1_2<*>
                         val s2 = (payload as h7.b_2).b
                         label = 1
                         // Case 21 builds a b4.n_2 from the s2 state and the m1_2 item and submits

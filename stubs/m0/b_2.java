@@ -1,0 +1,12 @@
+// Stand-in for Compose's text input session holder under its obfuscated name; Compose is a plain stand-in here (nothing is measured, drawn or typed by a platform IME), so it keeps the running session c and the stylus-request flow i().
+package m0;
+
+public class b_2 {
+    public Object c;
+    private final kotlinx.coroutines.flow.MutableSharedFlow<Object> stylusRequests = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /** The flow of stylus-handwriting requests. */
+    public kotlinx.coroutines.flow.Flow<Object> i() {
+        return stylusRequests;
+    }
+}
