@@ -26,11 +26,9 @@ import attempts.Attempt;
 import app.sync.BackupFiles;
 import app.sync.FolderBackupStorage;
 
-import core.AppSettings;
+import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.CoroutineBody;
 import app.norrario.sync2.Flow;
-import core.Logger;
-import core.Logging;
 
 import format.TextFormat;
 
@@ -65,7 +63,6 @@ import work.JobSlot;
 
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -328,7 +325,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // An explicit language in the settings wins. Only a null setting falls back to
                     // the device locale below.
                     String language = ((AppSettings) this.captured).language;
-                    Map translations = EmptyMap.INSTANCE;
+                    Map translations = kotlin.collections.MapsKt.emptyMap();
                     Intrinsics.checkNotNullParameter(context, "context");
                     if (language == null) {
                         // Examples of what this produces: locale pt_BR gives "pt-BR", pt_AO gives
@@ -516,22 +513,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // ".json", so the time part at 14:05 reads "1405". Locale.US keeps the digits
                     // ASCII whatever the device language is.
                     long currentTimeMillis = System.currentTimeMillis();
-                    Object prefix = qb.m_2.V(BackupFiles.fileNamePrefixes);
+                    Object prefix = qb.m_2.V(BackupFiles.backupPrefixes);
                     String timestamp = new SimpleDateFormat("yyyy-MM-dd-HHmm", Locale.US)
                             .format(new Date(currentTimeMillis));
                     String fileName = prefix + timestamp + ".json";
                     try {
                         // On success the returned value replaces fileName. Any Exception switches
                         // to the fallback below, which logs the message first.
-                        fileName = BackupFiles.writeToDownloads(context, fileName, json);
+                        fileName = BackupFiles.saveJsonToDownloads(context, fileName, json);
                     } catch (Exception e) {
-                        Logger logger = Logging.logger;
                         AppHelpersKt.log("Backup",
                                 "Download refused (" + e.getMessage() + "); saved in Norrario's own folder");
                         // When external app storage is unavailable, this returns null and the
                         // internal files directory is used instead.
                         File externalFilesDir = context.getExternalFilesDir(null);
-                        String folderName = BackupFiles.folderName;
+                        String folderName = BackupFiles.APP_FOLDER;
                         // Falls back to the app's own storage when the download location is refused
                         File folder = new File(externalFilesDir == null ? context.getFilesDir() : externalFilesDir, folderName);
                         folder.mkdirs();
