@@ -2,4 +2,9 @@
 package attempts;
 
 public class Attempt extends app.retry.Attempt {
+
+    /** requestFocus, as the static bridge */
+    public static void perform(Attempt attempt) {
+        attempt.requestFocus();
+    }
 }

@@ -34,4 +34,25 @@ public class a_2 {
     public static int L(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** DataStore's key factories, merged here by R8: d boolean, v int, A long, O string, P string set. */
+    public static androidx.datastore.preferences.core.Preferences.Key d(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.booleanPreferencesKey(name);
+    }
+
+    public static androidx.datastore.preferences.core.Preferences.Key v(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.intPreferencesKey(name);
+    }
+
+    public static androidx.datastore.preferences.core.Preferences.Key A(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.longPreferencesKey(name);
+    }
+
+    public static androidx.datastore.preferences.core.Preferences.Key O(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.stringPreferencesKey(name);
+    }
+
+    public static androidx.datastore.preferences.core.Preferences.Key P(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.stringSetPreferencesKey(name);
+    }
 }

@@ -11,4 +11,11 @@ class q_2(parent: Job?) : CompletableDeferred<Any?> by CompletableDeferred(paren
     override fun U(proposedUpdate: Any?): Boolean = complete(proposedUpdate)
 
     suspend fun p(): Any? = await()
+
+    /** isCompleted */
+    fun R(): Boolean = isCompleted
+
+    /** getCompleted */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun E(): Any? = getCompleted()
 }
