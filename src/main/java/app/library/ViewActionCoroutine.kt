@@ -4,15 +4,64 @@
  * reports back by writing a MutableState or by calling a message or dismiss callback. Those
  * callbacks run only after the operation returns, so one that throws skips them.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package app.library
 
 import androidx.compose.runtime.MutableState
+import androidx.room.withTransaction
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.home.AppServices
 import app.norrario.data.db.NorrarioDatabase
 import java.util.concurrent.atomic.AtomicInteger
+import app.multiview.ChannelPanel.fetchWithRetry
+import app.retry.Attempt
+import app.norrario.sync2.VodPlay
+import app.norrario.sync2.CustomGroupKey
+import app.db.ChannelEntity
+import app.db.chunkedQuery as forEachChunk
+import app.norrario.sync2.GroupMemberSyncCoroutine
+import app.channel.SheetTarget
+import app.db.PlaylistQuery as HistoryQueries
+import app.db.PlaylistQuery
+import app.db.HistoryEntity
+import app.root.StringResources
+import app.db.LibraryQueries
+import app.db.CustomGroupEntity
+import app.norrario.sync2.GuideChoice as EpgCandidate
+import app.db.ProgrammeEntity
+import app.norrario.sync2.ChannelSupport
+import app.multiview.PlayerViewModel
+import app.functions.Clock
+import kotlin.coroutines.Continuation
 
-internal class ViewActionCoroutine {
+/**
+ * The launched form (UiActionTask, ScopedEffectAction, PinFlowFunction, ChannelSheetKt): kind picks the handler and
+ * the four slots are its arguments, the receiver being the coroutine scope or, for kind 5, the produceState scope.
+ */
+internal class ViewActionCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, null, completion, kind)
+
+    constructor() : this(null, null, null, null, null, -1)
+
+    override suspend fun invoke(receiver: Any?) {
+        when (kind) {
+            2 -> clearChannelGroupMember(first as AppServices, second as CustomGroupKey, third as ChannelEntity) { (fourth as Clock).invoke() }
+            3 -> clearHistory(first as AppServices, second as SheetTarget, third as (String) -> Unit) { (fourth as Clock).invoke() }
+            4 -> deleteGroup(first as AppServices, second as CustomGroupKey, third as (String) -> Unit) { (fourth as Clock).invoke() }
+            5 -> loadGenerationAndSet(second as AppServices, first as ChannelEntity?, receiver as MutableState<Int?>)
+            6 -> replaceOrder(first as AppServices, second as CustomGroupEntity, third as List<String>, fourth as (String) -> Unit)
+            7 -> setEpg(first as AppServices, second as ChannelEntity, third as EpgCandidate) { (fourth as Clock).invoke() }
+            10 -> scheduleReminder(first as android.content.Context, second as AppServices, third as ChannelEntity, fourth as ProgrammeEntity)
+        }
+    }
 
     suspend fun toggleAttempt(
         loading: MutableState<Boolean>,
@@ -54,7 +103,7 @@ internal class ViewActionCoroutine {
         val keys = listOf(series.stableKey)
         // Keys are processed in chunks of at most 900.
         forEachChunk(keys, 900) { chunk ->
-            playlistStore.removeFromCustomGroup(groupId, chunk)
+            GroupMemberSyncCoroutine(1, playlistStore, groupId)(chunk)
         }
         // Dismissed only after every chunk has been removed.
         dismiss()
@@ -70,7 +119,7 @@ internal class ViewActionCoroutine {
         val playlistId = target.playlistId
         // The query's return value is discarded. The confirmation below is shown once it returns.
         CursorColumns.runQuery(
-            widgetUpdater.database.epgDao.db,
+            container.database,
             false,
             true,
             HistoryQueries(playlistId, 3),
@@ -89,7 +138,7 @@ internal class ViewActionCoroutine {
         val groupId = selected.id
         val database: NorrarioDatabase = playlistStore.database
         // The group removal runs inside inTransaction against the playlist store's own database.
-        inTransaction({ playlistStore.removeCustomGroup(groupId) }, database)
+        database.withTransaction { CursorColumns.runQuery(database, false, true, PlaylistQuery(groupId, 5)); CursorColumns.runQuery(database, false, true, PlaylistQuery(groupId, 8)) }
         showMessage(StringResources.localize("Group deleted"))
         dismiss()
     }
@@ -105,11 +154,11 @@ internal class ViewActionCoroutine {
             return
         }
         val entity = CursorColumns.runQuery(
-            container.database.epgDao.db,
+            container.database,
             true,
             false,
             LibraryQueries(programme.playlistId, programme.stableKey, 8),
-        )
+        ) as HistoryEntity?
         // When no row is found, progress is set to null so a previous programme's value is not
         // left showing.
         if (entity != null) progressState.value = entity.totalWatchSec
@@ -133,7 +182,7 @@ internal class ViewActionCoroutine {
         epg: EpgCandidate,
         dismiss: () -> Unit,
     ) {
-        container.playlistStore.setEpgId(channel, epg.epgId)
+        container.playlistStore.setEpgId(channel, epg.ref)
         dismiss()
     }
 
@@ -141,7 +190,7 @@ internal class ViewActionCoroutine {
         tracker: ad.s_2,
         spec: u8.o_2,
         count: AtomicInteger,
-        future: hb.r_2,
+        future: hb.r_2<*>,
     ) {
         // The count is stored before future is cancelled.
         val value = x8.f_2.a(tracker, spec)
