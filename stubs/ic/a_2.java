@@ -55,4 +55,20 @@ public class a_2 {
     public static androidx.datastore.preferences.core.Preferences.Key P(String name) {
         return androidx.datastore.preferences.core.PreferencesKeys.stringSetPreferencesKey(name);
     }
+
+    /**
+     * Reads a JSON list from source (a qd.f_2 buffer or text): the root array, or the "results" array of a root
+     * object, each element passed through reader.
+     */
+    public static java.util.List J(Object source, kotlin.jvm.functions.Function1 reader) throws org.json.JSONException {
+        String text = source instanceof qd.f_2 ? ((qd.f_2) source).buffer.readUtf8() : source.toString();
+        Object root = new org.json.JSONTokener(text).nextValue();
+        org.json.JSONArray array = root instanceof org.json.JSONArray ? (org.json.JSONArray) root
+                : ((org.json.JSONObject) root).optJSONArray("results");
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            items.add(reader.invoke(array.get(i)));
+        }
+        return items;
+    }
 }
