@@ -71,4 +71,9 @@ public final class a_2 {
         }
         return triggers;
     }
+
+    /** intercepted(): the continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }
