@@ -59,14 +59,14 @@ import app.norrario.sync2.CoroutineBody
 import app.norrario.sync2.CustomGroupKey
 import app.norrario.sync2.DbQueryFunction
 import app.norrario.sync2.GroupKey
-import repository.NamedGroupKey
+import app.norrario.sync2.GroupKey as NamedGroupKey
 import app.home.AppServices
 import tasks.ApplyObserver
 import app.settings.BackgroundTask
 import app.settings.StateSetter
 import app.settings.TaskCoroutine
-import text.Formats
-import ui.UiText
+import app.text.TextFormat as Formats
+import app.root.StringResources as UiText
 
 /**
  * Suspend blocks run by effects, flows and pointer handlers; [caseIndex] selects the block and
@@ -106,6 +106,12 @@ class k0_2 private constructor(
      */
     constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, caseIndex: Int) :
         this(caseIndex, null, second, third, fourth, fifth)
+
+    /**
+     * The Java callers' form: the five slots, then the (unused) continuation and the case.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, first, second, third, fourth, fifth)
 
     /**
      * Leaves both state slots null and fills only the three argument slots.
@@ -198,7 +204,7 @@ class k0_2 private constructor(
      */
     private suspend fun deleteBackup(): Any? {
         val context = secondState as Context
-        val messageState = secondArg as r0.u0_2<Any?>
+        val messageState = secondArg as r0.u0_2
         // The deletion runs on the IO dispatcher, and its result is cast to Boolean to pick the
         // message.
         val deleted = withContext(Dispatchers.IO, BackgroundTask(firstArg as Uri, context, null, 5)) as Boolean
@@ -207,7 +213,7 @@ class k0_2 private constructor(
         } else {
             UiText.of("Couldn't delete this backup. Delete it with a file manager.")
         }
-        val backupsState = thirdArg as r0.u0_2<Any?>
+        val backupsState = thirdArg as r0.u0_2
         // The backup list is reloaded whatever the outcome, so a failed delete still refreshes the
         // list.
         backupsState.value = withContext(Dispatchers.IO, TaskCoroutine(4, context, null))
@@ -221,14 +227,14 @@ class k0_2 private constructor(
         val services = secondState as AppServices
         val playlist = firstArg as PlaylistEntity
         val playlistId = playlist.id
-        val countState = secondArg as r0.u0_2<Any?>
+        val countState = secondArg as r0.u0_2
         val playlists = services.widgetUpdater
         // The channel count is written for every playlist type before the type check.
         countState.value = t7.j_2.p(playlists.database.catalogDao().db, true, false, d0.c_2(playlistId, 19))
         // Playlists of any other type leave accountState untouched, so it keeps whatever value it
         // held before.
         if (playlist.type == PlaylistType.XTREAM) {
-            val accountState = thirdArg as r0.u0_2<Any?>
+            val accountState = thirdArg as r0.u0_2
             val repository = services.widgetUpdater
             accountState.value = withContext(Dispatchers.IO, BackgroundJob(repository, playlistId, null, 0))
         }
@@ -242,7 +248,7 @@ class k0_2 private constructor(
     private suspend fun collectStateChanges(): Any? {
         val manager = firstState as d0.p0
         try {
-            val state = secondState as r0.u0_2<Any?>
+            val state = secondState as r0.u0_2
             val changes = r0.p_2.K(a0.k0_2(27, state))
             val collector = d0.t(manager, firstArg as x2.x_2, secondArg as o0.t0_2, thirdArg as x2.j_2, 0)
             changes.c(collector)
@@ -580,10 +586,10 @@ class k0_2 private constructor(
     private suspend fun focusGridWhenIdle(): Any? {
         // All four checks must pass; && stops at the first one that fails, so a later cast runs
         // only when the earlier checks hold.
-        if ((secondState as r0.u0_2<Any?>).value == null &&
-            (firstArg as r0.u0_2<Any?>).value == null &&
-            (secondArg as r0.u0_2<Any?>).value == ListLayout.GRID &&
-            (thirdArg as r0.u0_2<Any?>).value as Boolean
+        if ((secondState as r0.u0_2).value == null &&
+            (firstArg as r0.u0_2).value == null &&
+            (secondArg as r0.u0_2).value == ListLayout.GRID &&
+            (thirdArg as r0.u0_2).value as Boolean
         ) {
             Focus.request(firstState as m1.x_2)
         }
@@ -593,8 +599,8 @@ class k0_2 private constructor(
     private suspend fun restoreFocus(): Any? {
         // Acts only when the first flag is false and the second is true; the third flag then picks
         // firstState over secondState as the requester.
-        if (!((firstArg as r0.u0_2<Any?>).value as Boolean) && (secondArg as r0.u0_2<Any?>).value as Boolean) {
-            val requester = if ((thirdArg as r0.u0_2<Any?>).value as Boolean) firstState else secondState
+        if (!((firstArg as r0.u0_2).value as Boolean) && (secondArg as r0.u0_2).value as Boolean) {
+            val requester = if ((thirdArg as r0.u0_2).value as Boolean) firstState else secondState
             Focus.request(requester as m1.x_2)
         }
         return Unit
@@ -611,7 +617,7 @@ class k0_2 private constructor(
         if (number == null) {
             showMessage(UiText.of("Type a number from 1 to 99999"))
         } else {
-            val repository = (firstArg as AppServices).channelRepository
+            val repository = (firstArg as AppServices).playlistStore
             val database = repository.database
             // The swap returns the name of the channel that took the old number, or null if no
             // channel did.
@@ -632,27 +638,27 @@ class k0_2 private constructor(
 
     private suspend fun renameGroup(): Any? {
         val services = secondState as AppServices
-        val key = firstState as GroupKey
+        val key = firstState as app.norrario.sync2.Config
         // A named group is renamed by playlist id and name, and a custom group by id alone; any
         // other key type only runs the callback.
         if (key is NamedGroupKey) {
-            services.channelRepository.renameGroup((firstArg as SheetTarget).playlistId, key.name, secondArg as String)
+            services.playlistStore.setChannelAlias((firstArg as SheetTarget).playlistId, key.name, secondArg as String)
         } else if (key is CustomGroupKey) {
-            services.channelRepository.renameCustomGroup(key.id, secondArg as String)
+            services.playlistStore.saveCustomGroup(key.id, secondArg as String)
         }
         (thirdArg as () -> Any?)()
         return Unit
     }
 
     private suspend fun renameChannel(): Any? {
-        (firstState as AppServices).channelRepository.renameChannel(secondState as ChannelEntity, firstArg as String)
+        (firstState as AppServices).playlistStore.setChannelName(secondState as ChannelEntity, firstArg as String)
         (secondArg as (Any?) -> Any?)(UiText.of("Channel renamed"))
         (thirdArg as () -> Any?)()
         return Unit
     }
 
     private suspend fun hideGroup(): Any? {
-        (firstState as AppServices).channelRepository.setGroupHidden(
+        (firstState as AppServices).playlistStore.updateChannelIndex(
             (secondState as SheetTarget).playlistId,
             (firstArg as NamedGroupKey).name,
             true,
@@ -669,13 +675,13 @@ class k0_2 private constructor(
      */
     private suspend fun loadHiddenItems(): Any? {
         val services = secondState as AppServices
-        val hiddenChannels = firstArg as r0.u0_2<Any?>
+        val hiddenChannels = firstArg as r0.u0_2
         // The three states are written one after another, so observers can see some of them filled
         // before the rest.
         hiddenChannels.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(18))
-        val hiddenGroups = secondArg as r0.u0_2<Any?>
+        val hiddenGroups = secondArg as r0.u0_2
         hiddenGroups.value = t7.j_2.p(services.database.catalogDao().db, true, false, DbQueryFunction(15))
-        val playlistNames = thirdArg as r0.u0_2<Any?>
+        val playlistNames = thirdArg as r0.u0_2
         val playlists = services.database.playlistStore().getAll() as Iterable<PlaylistEntity>
         // If two playlists had the same id, the later one's name would win, as associate keeps the
         // last pair.
@@ -689,14 +695,14 @@ class k0_2 private constructor(
     private suspend fun unhideAll(): Any? {
         val revision = thirdArg as r0.a1_2
         val services = secondState as AppServices
-        val channels = (firstArg as r0.u0_2<Any?>).value as List<ChannelEntity>
+        val channels = (firstArg as r0.u0_2).value as List<ChannelEntity>
         // Channels are grouped by playlist so that each playlist gets one call with all of its
         // channel keys.
         for ((playlistId, group) in channels.groupBy { it.playlistId }) {
-            services.channelRepository.setChannelsHidden(playlistId, group.map { it.key }, false)
+            services.playlistStore.setChannelsHidden(playlistId, group.map { it.key }, false)
         }
-        for (group in (secondArg as r0.u0_2<Any?>).value as List<HiddenGroup>) {
-            services.channelRepository.setGroupHidden(group.playlistId, group.name, false)
+        for (group in (secondArg as r0.u0_2).value as List<HiddenGroup>) {
+            services.playlistStore.updateChannelIndex(group.playlistId, group.name, false)
         }
         // The counter is bumped once after all updates, for example from 4 to 5, so readers keyed
         // on it refresh once.
@@ -709,14 +715,14 @@ class k0_2 private constructor(
      */
     private suspend fun scrollToCurrentChannel(): Any? {
         val items = firstState as h7.b_2
-        val scrolled = firstArg as r0.u0_2<Any?>
+        val scrolled = firstArg as r0.u0_2
         // Returns without marking scrolled when there are no items yet, so a later run can still
         // scroll once items arrive.
         if (scrolled.value as Boolean || items.c() == 0) {
             return Unit
         }
         val browse = secondState as BrowseViewModel
-        val channel = (secondArg as r0.h2_2<Any?>).value as ChannelEntity?
+        val channel = (secondArg as r0.h2_2).value as ChannelEntity?
         val index = browse.indexOf(channel).coerceIn(0, items.c() - 1)
         // An index of 0 skips the scroll but still sets the flag below.
         if (index > 0) {
@@ -740,7 +746,7 @@ class k0_2 private constructor(
             // A programme that has already started is recorded from the current time rather than
             // from its start.
             val start = maxOf(programme.start, System.currentTimeMillis())
-            val settings = (thirdArg as r0.u0_2<Any?>).value as AppSettings
+            val settings = (thirdArg as r0.u0_2).value as AppSettings
             // Example: a padding of 2 minutes adds 120000 ms to the programme end; the start gets
             // no padding.
             val end = settings.recordingPaddingMinutes * 60000L + programme.end
@@ -759,7 +765,7 @@ class k0_2 private constructor(
         val tile = (secondState as f1.u_2<Any?>).get((secondArg as r0.a1_2).g()) as TileChoice?
         val playlistId = tile?.channel?.playlistId
             ?: (services.settings.settings.first() as AppSettings).defaultPlaylistId
-        val source = thirdArg as r0.u0_2<Any?>
+        val source = thirdArg as r0.u0_2
         if (playlistId == null) {
             source.value = null
             return Unit
@@ -774,16 +780,16 @@ class k0_2 private constructor(
      */
     private suspend fun produceChannels(producer: r0.j1_2<Any?>): Any? {
         val services = firstArg as AppServices
-        val channels = when (val source = (secondArg as r0.u0_2<Any?>).value as BrowseSource?) {
+        val channels = when (val source = (secondArg as r0.u0_2).value as BrowseSource?) {
             null -> emptyList<Any?>()
             // The all-channels source reuses the list already held in thirdArg rather than
             // querying again.
-            AllChannelsSource -> (thirdArg as r0.h2_2<Any?>).value
-            is CustomListSource -> services.channelRepository.channelsInList(source.list.id).first()
+            AllChannelsSource -> (thirdArg as r0.h2_2).value
+            is CustomListSource -> services.playlistStore.channelsInList(source.list.id).first()
             is PlaylistSource -> {
                 val group = source.group
                 if (group != null) {
-                    services.channelRepository.channelsInGroup(source.playlist.id, NamedGroupKey(group), false)
+                    services.playlistStore.channelsInGroup(source.playlist.id, NamedGroupKey(group), false)
                 } else {
                     val all = t7.j_2.p(
                         services.database.catalogDao().db, true, false, d0.c_2(source.playlist.id, 7),
@@ -825,7 +831,7 @@ class k0_2 private constructor(
      */
     private suspend fun produceChannelsById(producer: r0.j1_2<Any?>): Any? {
         val viewModel = firstArg as PlayerViewModel
-        val selected = (thirdArg as r0.u0_2<Any?>).value as ChannelEntity?
+        val selected = (thirdArg as r0.u0_2).value as ChannelEntity?
         val playing = (secondArg as AppServices).playback.currentChannel.value as ChannelEntity?
         val ids = setOfNotNull(selected?.id, playing?.id)
         producer.value = viewModel.loadChannels(ids)
