@@ -14,12 +14,12 @@ import app.compose.w_2
 import app.ui2.u1_2
 import androidx.compose.runtime.MutableState
 import data.CheckableItem
-import data.DataQuery
+import app.db.LibraryQueries as DataQuery
 import data.Entry
-import data.Movie
-import data.PlaybackTarget
+import app.db.MovieEntity as Movie
+import app.db.SeriesEntity as PlaybackTarget
 import data.TransferLog
-import data.WatchProgress
+import app.db.WatchProgressEntity as WatchProgress
 import app.snapshot.u_2
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
 import navigation.IdleRoute
 import app.root.Navigator
 import navigation.NextRoute
-import navigation.PlayerRoute
+import app.root.Player as PlayerRoute
+import app.norrario.sync2.StreamLinkRepository
 import playback.openFallback
 import ui.foundation.u0_2
 import r0.a1_2
@@ -43,7 +44,8 @@ import s.v2_2
 import t7.j_2
 import tasks.ViewModelTask
 import updates.SettingsUpdate
-import viewmodel.MainViewModel
+import app.home.AppServices as MainViewModel
+import kotlin.coroutines.Continuation
 
 class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
 
@@ -111,6 +113,13 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
         this.extra = extra
         this.argument = argument
     }
+
+    /** The Java callers' forms: the same arguments, then the (unused) continuation. */
+    constructor(viewModel: MainViewModel, id: Long, extra: Any?, argument: Any?, completion: Continuation<*>?, switchId: Int) :
+        this(viewModel, id, extra, argument, switchId)
+
+    constructor(viewModel: MainViewModel, id: Long, items: MutableState<List<CheckableItem>>, completion: Continuation<*>?) :
+        this(viewModel, id, items)
 
     constructor(viewModel: MainViewModel, id: Long, items: MutableState<List<CheckableItem>>) {
         switchId = 6
@@ -212,9 +221,9 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
                 val navigator = extra as Navigator
                 val viewModel = receiver as MainViewModel
                 // An unknown item ends the branch silently with no navigation.
-                val item = viewModel.mediaRepository().find(itemId) ?: return
+                val item = viewModel.widgetUpdater.getChannel(itemId) ?: return
                 val request = runCatching {
-                    viewModel.playbackFactory().create(item, argument as PlaybackTarget)
+                    viewModel.channels.findResumeEpisode(item, argument as PlaybackTarget)
                 }.getOrNull()
                 // When create throws or returns null, openFallback gets the raw argument, the
                 // navigator and the id instead.
@@ -227,16 +236,16 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
             5 -> {
                 val movie = extra as Movie
                 val viewModel = receiver as MainViewModel
-                val item = viewModel.mediaRepository().find(itemId) ?: return
-                val dao = viewModel.database().watchDao()
-                val key = w_2.h(movie.name, "movie:")
-                // The lookup combines itemId with a key built from the movie name and the prefix
-                // "movie:".
-                val progress = j_2.p(dao.database, true, false, DataQuery(itemId, key, 23)) as WatchProgress?
+                val item = viewModel.widgetUpdater.getChannel(itemId) ?: return
+                val dao = viewModel.database
+                val key = "movie:" + movie.streamId
+                // The lookup combines itemId with the movie's progress key, "movie:" and its stream
+                // id, as saved progress stores it.
+                val progress = j_2.p(dao, true, false, DataQuery(itemId, key, 23)) as WatchProgress?
                 // A completed entry starts from the beginning
-                val position = progress?.takeIf { !it.completed }?.position ?: 0L
+                val position = progress?.takeIf { !it.finished }?.positionMs ?: 0L
                 val navigator = argument as Navigator
-                navigator.navigate(PlayerRoute(viewModel.playbackFactory().forMovie(item, movie, position)))
+                navigator.navigate(PlayerRoute(StreamLinkRepository.buildMovieItem(item, movie, position)))
             }
             6 -> {
                 val viewModel = receiver as MainViewModel

@@ -9,19 +9,19 @@ package app.library;
 import app.db.MovieEntity;
 import app.db.SeriesEntity;
 import app.flow.MovieLoadCoroutine;
-import app.home.AppGraph;
+import app.home.AppServices;
 import app.root.Navigator;
 
 public final class WatchAction extends gc.i_2 implements fc.a_2 {
     public final Object item;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final AppGraph graph;
+    public final AppServices graph;
     public final long profileId;
     public final Navigator navigator;
 
     public WatchAction(Object item,
                        kotlinx.coroutines.CoroutineScope scope,
-                       AppGraph graph,
+                       AppServices graph,
                        long profileId,
                        Navigator navigator) {
         super(
