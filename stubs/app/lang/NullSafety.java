@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics's compare under a made-up name.
+// Stand-in for kotlin.jvm.internal.Intrinsics under a made-up name: compare, checkNotNull, checkNotNullParameter.
 package app.lang;
 
 public final class NullSafety {
@@ -7,5 +7,13 @@ public final class NullSafety {
 
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }
