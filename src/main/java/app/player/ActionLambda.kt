@@ -18,6 +18,7 @@ import app.home.AppServices
 import app.library.EffectDisposer
 import app.player2.PlayerController
 import app.norrario.sync2.AppSettings
+import app.norrario.sync2.copy
 import app.sync.SyncSession
 import app.ui2.CallbackRunnable
 import com.endlessstreams.player.R

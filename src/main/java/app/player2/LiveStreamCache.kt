@@ -100,7 +100,7 @@ class LiveStreamCache(
         var playlistText = text
         var playlistUrl = url
         if (playlistText.contains("#EXT-X-STREAM-INF")) {
-            if (AppUtils.hasAudioRendition(playlistText)) {
+            if (AppUtils.hasAlternateAudio(playlistText)) {
                 throw IOException("Separate audio isn't kept")
             }
             val variant = AppUtils.parseBestVariantUrl(playlistText, playlistUrl) ?: throw IOException("No variant")

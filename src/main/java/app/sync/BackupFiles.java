@@ -76,7 +76,7 @@ public final class BackupFiles {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    AppUtils.closeSuppressed(out, th2);
+                    AppUtils.closeWithCause(out, th2);
                     throw th3;
                 }
             }

@@ -56,7 +56,7 @@ public abstract class HttpSupport {
             closeResource = th;
             throw th;
         } finally {
-            AppUtils.closeSuppressed(response, closeResource);
+            AppUtils.closeWithCause(response, closeResource);
         }
     }
 }
