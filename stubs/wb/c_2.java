@@ -1,5 +1,6 @@
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name: r is invokeSuspend
-// (a JSON state machine's r may throw JSONException, which Kotlin code throws unchecked).
+// (a state machine's r may throw checked exceptions such as IOException or JSONException, which
+// Kotlin code throws unchecked).
 package wb;
 
 import kotlin.coroutines.Continuation;
@@ -10,13 +11,13 @@ public abstract class c_2 extends ContinuationImpl {
         super(completion);
     }
 
-    public abstract Object r(Object result) throws org.json.JSONException;
+    public abstract Object r(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
         try {
             return r(result);
-        } catch (org.json.JSONException e) {
+        } catch (Exception e) {
             return c_2.<RuntimeException>rethrow(e);
         }
     }
