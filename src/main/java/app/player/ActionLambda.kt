@@ -70,11 +70,11 @@ class ActionLambda(
                 val settings = p1 as AppSettings
                 val currentLanguage = settings.preferredTextLanguage
                 // The language changes only when flag is true and a language was captured. With
-                // flag true and language null, hasPreferredTextLanguage becomes true but the old
+                // flag true and language null, subtitlesForAll becomes true but the old
                 // language is kept. With flag false, the flag is cleared and the old language is
                 // kept.
                 return settings.copy(
-                    hasPreferredTextLanguage = flag,
+                    subtitlesForAll = flag,
                     preferredTextLanguage = if (flag && language != null) language else currentLanguage,
                 )
             }
