@@ -47,11 +47,20 @@ import app.flow.collect.b0_2
 
 import i2.j0_2
 
-import app.norrario.sync2.h6_2
-import app.norrario.sync2.i6_2
-import app.norrario.sync2.q1_2
-import app.norrario.sync2.r1_2
-import app.norrario.sync2.t1_2
+import app.norrario.sync2.SportsBoard as h6_2
+import app.norrario.sync2.SportsScreenState as i6_2
+import app.norrario.sync2.GameChannel as q1_2
+import app.norrario.sync2.Moment as r1_2
+import app.norrario.sync2.GameDetails as t1_2
+
+import app.classify.Confidence
+import app.dates.Game
+import app.dates.GameState
+import app.dates.League
+import app.dates.Side
+import app.norrario.sync2.BoardGame
+import app.norrario.sync2.GuideRepository
+import app.norrario.sync2.TableRow
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -1249,10 +1258,11 @@ abstract class DatabaseHelpers {
          * "at". With only one team present the order makes no difference.
          */
         @JvmStatic
-        fun orderedTeams(item: j9.d_2): List<f9.h_2> {
-            val game = item.a
-            val teams = listOfNotNull(game.i, game.j)
-            if (item.b.g) {
+        @JvmName("getSides")
+        fun orderedTeams(item: BoardGame): List<Side> {
+            val game = item.game
+            val teams = listOfNotNull(game.home, game.away)
+            if (item.league.homeFirst) {
                 return teams
             }
             return teams.reversed()
@@ -1358,6 +1368,7 @@ abstract class DatabaseHelpers {
          * when the matching composer check returns true.
          */
         @JvmStatic
+        @JvmName("DayButton")
         fun dayChip(day: i6_2, selected: Boolean, modifier: h1.o_2, onClick: () -> Unit, composer: e0_2, changed: Int) {
             composer.c0(1003715113)
             val dirty = changed or (if (composer.d(day.ordinal)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
@@ -1393,8 +1404,9 @@ abstract class DatabaseHelpers {
          * compared against 74898 is the same all-lower-values test as in dayChip.
          */
         @JvmStatic
+        @JvmName("GameRow")
         fun gameRow(
-            item: j9.d_2,
+            item: BoardGame,
             showTime: Boolean,
             hideScores: Boolean,
             modifier: h1.o_2,
@@ -1408,18 +1420,18 @@ abstract class DatabaseHelpers {
                 (if (composer.g(hideScores)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024) or
                 (if (composer.h(onClick)) 16384 else 8192) or (if (composer.h(onLongClick)) 131072 else 65536)
             if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val game = item.a
-                val startTime = item.e
-                val channels = item.c
-                val hasChannels = game.l
-                val status = game.f
-                var statusText = game.g
+                val game = item.game
+                val startTime = item.dayMs
+                val channels = item.channels
+                val hasChannels = game.timeValid
+                val status = game.state
+                var statusText = game.status
                 val timeText: String
                 // timeText comes from q4.h_2.k(game.c) only when game.l is true. Otherwise it
                 // falls back to the game's own status text, or to an empty string.
                 if (hasChannels) {
                     composer.b0(-1558232619)
-                    timeText = q4.h_2.k(game.c, composer)
+                    timeText = q4.h_2.k(game.startMs, composer)
                     composer.p(false)
                 } else {
                     composer.b0(-1558231290)
@@ -1432,7 +1444,7 @@ abstract class DatabaseHelpers {
                 // status text exists. Ordinal 2 shows "Score hidden" only when hideScores is set.
                 // Any other ordinal throws c8.c_2.
                 when (status.ordinal) {
-                    0 -> statusText = if (game.e) {
+                    0 -> statusText = if (game.allDay) {
                         System.currentTimeMillis()
                         t9.i_2.D(startTime)
                     } else if (showTime) {
@@ -1452,7 +1464,7 @@ abstract class DatabaseHelpers {
                 // The channel line appears only for games with game.l set and a status other than
                 // POST. Three matching channels give formatPrediction of the first plus " +2"; an
                 // empty list gives "Not on your channels".
-                val channelText = if (status != f9.e_2.POST && game.l) {
+                val channelText = if (status != GameState.POST && game.timeValid) {
                     if (channels.isEmpty()) {
                         SupportUtilsKt.translate("Not on your channels")
                     } else {
@@ -1483,13 +1495,14 @@ abstract class DatabaseHelpers {
          * stays null until r0.p_2.C delivers a t1_2 value.
          */
         @JvmStatic
-        fun gameDetailsDialog(item: j9.d_2, compact: Boolean, onClose: () -> Unit, composer: e0_2, changed: Int) {
+        @JvmName("GameDetailsSheet")
+        fun gameDetailsDialog(item: BoardGame, compact: Boolean, onClose: () -> Unit, composer: e0_2, changed: Int) {
             composer.c0(345907390)
             val dirty = (if (composer.h(item)) 4 else 2) or changed or (if (composer.g(compact)) 32 else 16) or
                 (if (composer.h(onClose)) 256 else 128)
             if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-                val repository = composer.j(u_2.a) as y8.e_2
-                val gameId = item.a.a
+                val repository = composer.j(u_2.a) as GuideRepository
+                val gameId = item.game.id
                 val invalid = composer.h(repository) or composer.h(item)
                 var loader = composer.P()
                 var rows: List<Pair<Boolean, String>>? = null
@@ -1501,10 +1514,10 @@ abstract class DatabaseHelpers {
                 }
                 val details = r0.p_2.C(null, gameId, loader as h2_2, composer, 6).value as t1_2?
                 if (details != null) {
-                    val table = details.d
-                    val form = details.c
-                    val lineups = details.b
-                    val moments = details.a
+                    val table = details.table
+                    val form = details.form
+                    val lineups = details.lineUps
+                    val moments = details.moments
                     // Each row is a Pair of a header flag and text: true marks a section title and
                     // false an entry beneath it. compact drops the Moments and Table sections,
                     // while Line-ups and Recent form are kept whenever they are non-empty.
@@ -1515,7 +1528,7 @@ abstract class DatabaseHelpers {
                                 val moment = entry as r1_2
                                 // Empty parts are filtered out before joining, so a moment with an
                                 // empty first part shows no leading separator.
-                                val text = listOf(moment.a, SupportUtilsKt.translate(moment.b), moment.c)
+                                val text = listOf(moment.clock, SupportUtilsKt.translate(moment.kind), moment.text)
                                     .filter { it.isNotEmpty() }
                                     .joinToString("  \u00b7  ")
                                 add(Pair(false, text))
@@ -1542,10 +1555,10 @@ abstract class DatabaseHelpers {
                         if (!compact && !table.isEmpty()) {
                             add(Pair(true, SupportUtilsKt.translate("Table")))
                             for (entry in table) {
-                                val row = entry as j9.s1_2
+                                val row = entry as TableRow
                                 // row.a, row.b, row.c and row.d fill the pattern's placeholders in
                                 // that order.
-                                val text = q6.c_2.D("%d. %s \u00b7 %d played \u00b7 %d pts", row.a, row.b, row.c, row.d)
+                                val text = q6.c_2.D("%d. %s \u00b7 %d played \u00b7 %d pts", row.position, row.team, row.played, row.points)
                                 add(Pair(false, text))
                             }
                         }
@@ -1573,16 +1586,17 @@ abstract class DatabaseHelpers {
          * checks.
          */
         @JvmStatic
+        @JvmName("TeamPickerSection")
         fun gameList(
             games: List<*>,
             focusedKey: String?,
             showTime: Boolean,
             listFocus: m1.x_2?,
-            onOk: (j9.d_2) -> Unit,
-            onHold: (j9.d_2) -> Unit,
-            onDetails: ((j9.d_2) -> Unit)?,
-            onMore: ((j9.d_2) -> Unit)?,
-            onFocused: ((j9.d_2) -> Unit)?,
+            onOk: (BoardGame) -> Unit,
+            onHold: (BoardGame) -> Unit,
+            onDetails: ((BoardGame) -> Unit)?,
+            onMore: ((BoardGame) -> Unit)?,
+            onFocused: ((BoardGame) -> Unit)?,
             composer: e0_2,
             changed: Int
         ) {
@@ -1637,7 +1651,8 @@ abstract class DatabaseHelpers {
          * and w2.j_2.o otherwise.
          */
         @JvmStatic
-        fun teamRow(team: f9.h_2, expanded: Boolean, composer: e0_2, changed: Int) {
+        @JvmName("TeamRow")
+        fun teamRow(team: Side, expanded: Boolean, composer: e0_2, changed: Int) {
             composer.c0(1276359102)
             val dirty = changed or (if (composer.h(team)) 4 else 2) or (if (composer.g(expanded)) 32 else 16)
             if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1661,21 +1676,21 @@ abstract class DatabaseHelpers {
                 r0.p_2.J(h2.g_2.g, compositeKey, composer)
                 r0.p_2.F(composer, h2.g_2.h)
                 r0.p_2.J(h2.g_2.d, materialized, composer)
-                val name = team.b
+                val name = team.sideName
                 if (!(1.0f > 0.0)) {
                     x.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weight = t0_2(1.0f, true)
                 val color = ca.d_2.a
                 val fontSize = ca.d_2.o
-                val nameStyle = l0_2(color, fontSize, if (team.f && expanded) w2.j_2.q else w2.j_2.o, 0L, 0, 0L, 16777208)
+                val nameStyle = l0_2(color, fontSize, if (team.winner && expanded) w2.j_2.q else w2.j_2.o, 0L, 0, 0L, 16777208)
                 e8.k0_2.b(name, weight, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55292)
                 // Each case opens its own b0 key. The p(false) at the end of the expanded case
                 // closes the inner detail key, the later p(false) closes whichever outer key was
                 // opened, and p(true) follows e0().
                 if (expanded) {
                     composer.b0(1778758078)
-                    val detail = team.e
+                    val detail = team.score
                     if (detail == null) {
                         composer.b0(-693074429)
                     } else {
@@ -1707,17 +1722,18 @@ abstract class DatabaseHelpers {
          * other composables here.
          */
         @JvmStatic
+        @JvmName("SportsDayScreen")
         fun sportsDayScreen(
             state: h6_2?,
             day: i6_2,
             onDay: (i6_2) -> Unit,
             listFocus: m1.x_2?,
             todayTab: m1.x_2,
-            onOk: (j9.d_2) -> Unit,
-            onHold: (j9.d_2) -> Unit,
-            onDetails: ((j9.d_2) -> Unit)?,
-            onMore: ((j9.d_2) -> Unit)?,
-            onFocused: ((j9.d_2) -> Unit)?,
+            onOk: (BoardGame) -> Unit,
+            onHold: (BoardGame) -> Unit,
+            onDetails: ((BoardGame) -> Unit)?,
+            onMore: ((BoardGame) -> Unit)?,
+            onFocused: ((BoardGame) -> Unit)?,
             composer: e0_2,
             changed: Int
         ) {
@@ -1729,7 +1745,7 @@ abstract class DatabaseHelpers {
                 val hintStyle = l0_2(ca.d_2.b, ca.d_2.o, null, 0L, 0, 0L, 16777212)
                 // The "My teams" section appears only when state exists and state.a is non-empty.
                 // Its content lambda receives state and every callback.
-                if (state != null && !state.a.isEmpty()) {
+                if (state != null && !state.mine.isEmpty()) {
                     composer.b0(979168157)
                     n8.u_2.C(
                         SupportUtilsKt.translate("My teams"),
@@ -1788,7 +1804,7 @@ abstract class DatabaseHelpers {
                         composer, 0, 1572864, 65534
                     )
                     composer.p(false)
-                } else if (state.b.isEmpty()) {
+                } else if (state.leagues.isEmpty()) {
                     composer.b0(-522587932)
                     e8.k0_2.b(
                         SupportUtilsKt.translate("No games in your leagues on this day."), i2.h0_2.v(companion, "sports_day_empty"), 0L, 0L,
@@ -1799,7 +1815,7 @@ abstract class DatabaseHelpers {
                     composer.b0(979760722)
                     composer.p(false)
                 }
-                if (state != null && state.c) {
+                if (state != null && state.failed) {
                     composer.b0(979798728)
                     e8.k0_2.b(
                         SupportUtilsKt.translate("Scores couldn't be updated. Showing the last ones."),
@@ -1811,7 +1827,7 @@ abstract class DatabaseHelpers {
                     composer.b0(979992850)
                     composer.p(false)
                 }
-                val sections = state?.b
+                val sections = state?.leagues
                 if (sections == null) {
                     composer.b0(980024624)
                     composer.p(false)
@@ -1822,11 +1838,11 @@ abstract class DatabaseHelpers {
                     // that league's games.
                     sections.forEachIndexed { index, entry ->
                         val section = entry as Pair<*, *>
-                        val league = section.first as f9.f_2
+                        val league = section.first as League
                         val games = section.second as List<*>
-                        composer.Z(-1761885266, league.a)
+                        composer.Z(-1761885266, league.leagueId)
                         n8.u_2.C(
-                            SupportUtilsKt.translate(league.b),
+                            SupportUtilsKt.translate(league.leagueName),
                             b1.m_2.d(
                                 -394775167,
                                 f2_2(games, listFocus, onOk, onHold, onDetails, onMore, onFocused, index, state),
@@ -2012,11 +2028,12 @@ abstract class DatabaseHelpers {
          * shared between the effect, the text and the buttons.
          */
         @JvmStatic
+        @JvmName("SyncingScreen")
         fun syncingScreen(playlistId: Long, fromSettings: Boolean, composer: e0_2, changed: Int) {
             composer.c0(-1069729251)
             val dirty = changed or (if (composer.e(playlistId)) 4 else 2) or (if (composer.g(fromSettings)) 32 else 16)
             if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-                val repository = composer.j(u_2.a) as y8.e_2
+                val repository = composer.j(u_2.a) as GuideRepository
                 val settings = composer.j(u_2.b) as r9.t
                 val empty = r0.j_2.a
                 var countHolder = composer.P()
@@ -2260,13 +2277,13 @@ abstract class DatabaseHelpers {
         @JvmStatic
         fun formatPrediction(channel: q1_2): String {
             var label: String
-            if (channel.b == d9.o_2.SURE) {
+            if (channel.seen == Confidence.SURE) {
                 label = q6.c_2.B("SHOWING IT")
             } else {
                 label = q6.c_2.B("MAYBE")
             }
 
-            label = label + " \u00b7 " + channel.a.e
+            label = label + " \u00b7 " + channel.channel.name
             return label
         }
 
@@ -2376,8 +2393,8 @@ abstract class DatabaseHelpers {
          * one piece. A title without the separator is returned unchanged.
          */
         @JvmStatic
-        fun formatGameTitle(game: f9.d_2): String {
-            var title = game.h
+        fun formatGameTitle(game: Game): String {
+            var title = game.title
             if (title.contains(" \u00b7 ")) {
                 val prefix = title.substringBefore(" \u00b7 ")
                 title = title.substringAfter(" \u00b7 ")
@@ -2417,16 +2434,16 @@ abstract class DatabaseHelpers {
          * falls back to formatGameTitle.
          */
         @JvmStatic
-        fun formatMatchTitle(item: j9.d_2): String {
-            val game = item.a
-            val home = game.i
-            val away = game.j
-            val league = item.b
-            if (!league.h && home != null) {
-                val homeName = home.b
+        fun formatMatchTitle(item: BoardGame): String {
+            val game = item.game
+            val home = game.home
+            val away = game.away
+            val league = item.league
+            if (!league.event && home != null) {
+                val homeName = home.sideName
                 if (away != null) {
-                    val awayName = away.b
-                    if (league.g) {
+                    val awayName = away.sideName
+                    if (league.homeFirst) {
                         return q6.c_2.D("%s v %s", homeName, awayName)
                     }
                     return q6.c_2.D("%s at %s", awayName, homeName)
