@@ -2,7 +2,7 @@
 // d at index e; clearing d and e forgets the gesture.
 package c2;
 
-public class e_2<T> {
+public class e_2 {
     public final Object[] d = new Object[20];
     public int e;
 

@@ -6,6 +6,8 @@ public class s_2 {
     public static final long b = pack(0xFF000000L);
     /** Transparent */
     public static final long f = pack(0L);
+    /** Unspecified: no colour given (a value no sRGB colour packs to) */
+    public static final long g = 16L;
     /** White */
     public static final long h = pack(0xFFFFFFFFL);
 

@@ -1,5 +1,6 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name; h is Coil's
-// convertToBitmap: a drawable drawn into a new bitmap of its own size, scaled down to fit maxSize.
+// convertToBitmap: a drawable drawn into a new bitmap of its own size, scaled down to fit maxSize;
+// k is a time of day as the device shows it.
 package q4;
 
 import android.graphics.Bitmap;
@@ -27,5 +28,9 @@ public final class h_2 {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    public static String k(long epochMillis, r0.e0_2 composer) {
+        return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(epochMillis));
     }
 }

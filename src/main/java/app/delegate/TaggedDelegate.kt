@@ -195,8 +195,8 @@ class TaggedDelegate : x7.b_2, w_2, r0.d_2, t4.g_2 {
                 this.value = ByteBuffer.allocateDirect(500)
             }
             26 -> {
-                this.value = c2.e_2<Int>(0)
-                this.values = c2.e_2<Int>(0)
+                this.value = c2.e_2(0)
+                this.values = c2.e_2(0)
             }
             else -> {
                 this.value = SparseIntArray();

@@ -2038,7 +2038,7 @@ abstract class DatabaseHelpers {
                 val empty = r0.j_2.a
                 var countHolder = composer.P()
                 if (countHolder == empty) {
-                    countHolder = a1_2(0)
+                    countHolder = androidx.compose.runtime.SnapshotMutableIntStateImpl(0)
                     composer.l0(countHolder)
                 }
                 val loadedChannels = countHolder as a1_2
@@ -2050,7 +2050,7 @@ abstract class DatabaseHelpers {
                 val error = errorHolder as r0.u0_2
                 var retryHolder = composer.P()
                 if (retryHolder == empty) {
-                    retryHolder = a1_2(0)
+                    retryHolder = androidx.compose.runtime.SnapshotMutableIntStateImpl(0)
                     composer.l0(retryHolder)
                 }
                 val retryCount = retryHolder as a1_2
@@ -2312,6 +2312,7 @@ abstract class DatabaseHelpers {
          * while parsing. throwIfFailure reverses the wrapping.
          */
         @JvmStatic
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
         fun wrapFailure(exception: Throwable): Result.Failure {
             return Result.Failure(exception)
         }
