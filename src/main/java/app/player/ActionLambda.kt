@@ -18,6 +18,7 @@ import app.home.AppServices
 import app.library.EffectDisposer
 import app.player2.PlayerController
 import app.norrario.sync2.AppSettings
+import app.norrario.sync2.copy
 import app.sync.SyncSession
 import app.ui2.CallbackRunnable
 import com.endlessstreams.player.R
@@ -69,11 +70,11 @@ class ActionLambda(
                 val settings = p1 as AppSettings
                 val currentLanguage = settings.preferredTextLanguage
                 // The language changes only when flag is true and a language was captured. With
-                // flag true and language null, hasPreferredTextLanguage becomes true but the old
+                // flag true and language null, subtitlesForAll becomes true but the old
                 // language is kept. With flag false, the flag is cleared and the old language is
                 // kept.
                 return settings.copy(
-                    hasPreferredTextLanguage = flag,
+                    subtitlesForAll = flag,
                     preferredTextLanguage = if (flag && language != null) language else currentLanguage,
                 )
             }
