@@ -5,7 +5,7 @@ package app.channel;
  * a GroupPrefEntity with code 11; any other variant passes it as a ChannelEntity with code 12. The
  * state object goes along unchanged in both cases.
  */
-public final class CatalogLaunchAction implements kotlin.jvm.functions.Function0 {
+public final class CatalogLaunchAction implements fc.a_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
@@ -21,6 +21,11 @@ public final class CatalogLaunchAction implements kotlin.jvm.functions.Function0
         this.services = appServices;
         this.target = target;
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

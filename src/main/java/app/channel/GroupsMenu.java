@@ -11,7 +11,6 @@ package app.channel;
 import app.actions.ToggleStateAction;
 import app.audio.ComponentUtils;
 import app.home.AppServices;
-import app.pin.ReminderComposables;
 import app.recorder.ContinuationLambda;
 import app.root.StringResources;
 import app.settings.TaskLauncher;
@@ -150,7 +149,7 @@ public final class GroupsMenu implements fc.e_2 {
                         content = new ContinuationLambda(provider, coroutineScope, appServices, id, focusRequester, 3);
                         composer.l0(content);
                     }
-                    ReminderComposables.ReminderScaffold(null, null, null, spacing, null, null, false, null, (fc.c_2) content, composer, 24576, 495);
+                    q3.c_2.a(null, null, null, spacing, null, null, false, null, (fc.c_2) content, composer, 24576, 495);
                 } else {
                     composer.V();
                 }

@@ -84,7 +84,7 @@ public final class GuideEntryRows implements kotlin.jvm.functions.Function4 {
             boolean changed = (((composer.h(this.scope) | composer.h(this.services)) | composer.f(this.channel)) | composer.f(choice)) | composer.f(this.onDone);
             Object remembered = composer.P();
             if (changed || remembered == r0.j_2.a) {
-                app.ui2.ScopedEffectAction scopedEffectAction = new app.ui2.ScopedEffectAction(this.scope, this.services, this.channel, choice, this.onDone, 2);
+                app.ui2.ScopedEffectAction scopedEffectAction = new app.ui2.ScopedEffectAction(this.scope, this.services, this.channel, choice, (pb.c_2) this.onDone, 2);
                 composer.l0(scopedEffectAction);
                 remembered = scopedEffectAction;
             }

@@ -90,7 +90,7 @@ public final class GuideListBuilder implements kotlin.jvm.functions.Function1 {
                 y.g_2 lazyColumnScope = (y.g_2) obj;
                 gc.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 // The "new" item uses the focus requester and the shared mutable state.
-                b3.a_2 newItemContent = new b3.a_2(4, focusRequester, this.state);
+                app.ui.compose.ComposeLambda newItemContent = new app.ui.compose.ComposeLambda(4, focusRequester, this.state);
                 y.g_2.p(lazyColumnScope, "new", new b1.g_2(-304398265, true, newItemContent), 2);
                 // groups is read once per invocation. The count, both index lambdas and the
                 // content lambda all capture this same list, so they agree with each other within

@@ -8,6 +8,7 @@ package app.channel
 
 import app.home.AppServices
 import persistence.inTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class ToggleSelectedItem private constructor(
     private val variant: Int,
@@ -16,7 +17,7 @@ class ToggleSelectedItem private constructor(
     private val removing: Boolean,
     private val items: Any,
     private val target: Any,
-) {
+) : suspend CoroutineScope.() -> Unit {
     constructor(
         repository: AppServices,
         timestamp: Long,
@@ -32,6 +33,9 @@ class ToggleSelectedItem private constructor(
         selectedIds: List<Pair<String, *>>,
         selectedKeys: ArrayList<String?>,
     ) : this(1, repository, timestamp, removing, selectedIds, selectedKeys)
+
+    // Launched as a coroutine block (FavoriteToggleAction).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         if (variant == 0) {
