@@ -16,6 +16,15 @@ object UrlEncoder {
     fun DialogHost(enabled: Boolean, onBack: () -> Any?, composer: Any?, changed: Int, defaults: Int) =
         BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() }
 
+    /** Kotlin's array plus: first followed by the elements of each further array, in first's own array type. */
+    @JvmStatic
+    fun concat(first: Array<out Any?>, rest: Array<out Array<out Any?>>): Array<Any?> {
+        val result = java.util.Arrays.copyOf(first, first.size + rest.sumOf { it.size }) as Array<Any?>
+        var index = first.size
+        for (part in rest) for (element in part) result[index++] = element
+        return result
+    }
+
     /** The close icon of the app's text field, built on first use. */
     @JvmField
     var cachedIcon: app.icons.ImageHolder? = null

@@ -20,7 +20,7 @@ public final class DeviceCompat implements BackgroundTheme {
         // API level 34 and above get WindowDensityProvider, older levels LegacyDensityHelper; both
         // are shared singleton instances.
         if (Build.VERSION.SDK_INT >= 34) {
-            densityCompatHelper = WindowDensityProvider.INSTANCE;
+            densityCompatHelper = WindowDensityProvider.DEFAULT;
         } else {
             densityCompatHelper = LegacyDensityHelper.INSTANCE;
         }

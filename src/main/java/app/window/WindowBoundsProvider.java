@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.WindowManager;
 
-import app.device.a_2;
+import app.device.WindowMetrics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class WindowBoundsProvider implements BoundsSource, MetricsSource {
     }
 
     @Override
-    public a_2 metrics(ContextWrapper context, DensityCompatHelper densityHelper) {
+    public WindowMetrics metrics(ContextWrapper context, DensityCompatHelper densityHelper) {
         Intrinsics.checkNotNullParameter(densityHelper, "densityCompatHelper");
         WindowManager wm = context.getSystemService(WindowManager.class);
         // Density comes from the resources' DisplayMetrics, not from the window metrics, and the
@@ -44,6 +44,6 @@ public final class WindowBoundsProvider implements BoundsSource, MetricsSource {
         float density = context.getResources().getDisplayMetrics().density;
         Rect bounds = wm.getCurrentWindowMetrics().getBounds();
         Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
-        return new a_2(bounds, density);
+        return new WindowMetrics(bounds, density);
     }
 }

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.WindowManager;
 
-import app.device.a_2;
+import app.device.WindowMetrics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowDensityProvider implements DensityCompatHelper, MetricsSource {
@@ -24,7 +24,7 @@ public final class WindowDensityProvider implements DensityCompatHelper, Metrics
     }
 
     @Override
-    public a_2 metrics(ContextWrapper context, DensityCompatHelper densityHelper) {
+    public WindowMetrics metrics(ContextWrapper context, DensityCompatHelper densityHelper) {
         Intrinsics.checkNotNullParameter(densityHelper, "densityCompatHelper");
         // A non-UI context uses the application context's WindowManager instead; isUiContext needs
         // API level 31.
@@ -36,6 +36,6 @@ public final class WindowDensityProvider implements DensityCompatHelper, Metrics
         // getCurrentWindowMetrics is called a second time here, so bounds and density come from
         // two separate snapshots.
         float density = wm.getCurrentWindowMetrics().getDensity();
-        return new a_2(bounds, density);
+        return new WindowMetrics(bounds, density);
     }
 }
