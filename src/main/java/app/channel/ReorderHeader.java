@@ -17,7 +17,7 @@ public final class ReorderHeader implements fc.e_2 {
         r0.e0_2 composer = (r0.e0_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = r0.p_2.L(1);
-        OptionsSections.manageGroups(this.groupId, composer, changed);
+        OptionsSections.ManageGroups(this.groupId, composer, changed);
         return pb.o_2.a;
     }
 }

@@ -65,6 +65,8 @@ import s.k1_2
 
 import za.y1_2
 
+import app.ui.theme.ThemeState
+
 /**
  * Runs one of several small deferred actions, selected by [kind], against [target].
  */
@@ -96,24 +98,24 @@ class ActionDispatcher(val kind: Int, val target: Any?) : fc.a_2 {
                 else state.l.b((sizeState.value as n1.e_2).a)
             }
             6 -> {
-                val settings = target as j9.b_2
-                // Copies each setting into its own holder in ca.c_2 by assigning .value. Every
+                val settings = target as app.norrario.sync2.AppSettings
+                // Copies each setting into its own ThemeState holder by assigning .value. Every
                 // holder is written on every call, even when the setting has not changed.
-                ca.c_2.j.value = settings.Q0
-                ca.c_2.k.value = settings.q1
-                ca.c_2.l.value = settings.v1
-                // O1.m goes through y_2.d and is wrapped in s_2 before it is stored, unlike the
+                ThemeState.showArtwork.value = settings.loadingSpinner
+                ThemeState.showSeparators.value = settings.guideLogosFirst
+                ThemeState.tabletLayout.value = settings.bigLogos
+                // The accent goes through ColorKt.color and is wrapped in Color2 before it is stored, unlike the
                 // other settings, which are stored as they are.
-                ca.c_2.a.value = s_2(y_2.d(settings.O1.m))
-                ca.c_2.b.value = settings.P1
-                // R1 is not stored directly. It is passed through ic.a_2.k together with 0 and 60.
-                ca.c_2.c.value = ic.a_2.k(settings.R1, 0, 60)
-                ca.c_2.d.value = settings.i2
-                ca.c_2.e.value = settings.V1
-                ca.c_2.f.value = settings.W1
-                ca.c_2.g.value = settings.X1
-                ca.c_2.h.value = settings.S1
-                ca.c_2.i.value = settings.T1
+                ThemeState.accentColor.value = graphics.Color2(graphics.ColorKt.color(settings.accent.m))
+                ThemeState.themeMode.value = settings.backgroundTheme
+                // panelTransparency is not stored directly. It is passed through ic.a_2.k together with 0 and 60.
+                ThemeState.alphaPercent.value = ic.a_2.k(settings.panelTransparency, 0, 60)
+                ThemeState.showBadges.value = settings.animations
+                ThemeState.shapeStyle.value = settings.logoStyle
+                ThemeState.compactMode.value = settings.twoLineNames
+                ThemeState.animationsEnabled.value = settings.twoLineTitles
+                ThemeState.density.value = settings.clockSize
+                ThemeState.highContrast.value = settings.clockShowDate
                 Unit
             }
             7 -> (target as p0).d()
