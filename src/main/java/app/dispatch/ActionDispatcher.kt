@@ -34,7 +34,7 @@ import android.view.inputmethod.InputMethodManager
 import activity.a0_2
 import activity.z_2
 
-import app.cache.coroutines.u0_2
+import b4.u0_2
 
 import app.player.i_2
 
