@@ -56,4 +56,14 @@ public final class i_2 {
         builder.append(second).append(third).append(fourth).append(fifth);
         return builder;
     }
+
+    /** The outlined "set the composite key hash" step of a node: writes keyHash through setter. */
+    public static void y(int keyHash, r0.e0_2 composer, h2.e_2 setter, r0.e0_2 sameComposer, h2.d_2 block) {
+        r0.p_2.J(setter, Integer.valueOf(keyHash), composer);
+    }
+
+    /** Updater's composite-key step of an emitted node: the key goes to the node through setKey. */
+    public static void p(int compositeKey, r0.e0_2 composer, h2.e_2 setKey, r0.e0_2 sameComposer, h2.d_2 setKeyHash) {
+        r0.p_2.J(setKey, compositeKey, composer);
+    }
 }
