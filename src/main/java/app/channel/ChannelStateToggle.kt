@@ -6,7 +6,7 @@ package app.channel
 
 import app.db.ChannelEntity
 import app.home.AppServices
-import i18n.localized
+import app.root.StringResources.localized
 
 class ChannelStateToggle(
     private val repository: AppServices,

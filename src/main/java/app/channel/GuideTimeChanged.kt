@@ -5,7 +5,7 @@
 package app.channel
 
 import app.home.AppServices
-import i18n.localized
+import app.root.StringResources.localized
 
 class GuideTimeChanged(
     private val repository: AppServices,
@@ -29,7 +29,7 @@ class GuideTimeChanged(
         }
 
         // Update settings with the new value
-        repository.settings.collect { settings ->
+        repository.settings.update { settings ->
             settings.copy(appGuideTimezoneMinutes = timeNotesCount)
         }
 
