@@ -7,10 +7,10 @@ package app.channel;
 
 public final class ActionRow implements ListEntry {
     public final String label;
-    public final fc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String tag;
 
-    public ActionRow(String tag, String label, fc.a_2 onClick) {
+    public ActionRow(String tag, String label, kotlin.jvm.functions.Function0 onClick) {
         gc.k_2.e(label, "label");
         gc.k_2.e(onClick, "onClick");
         this.tag = tag;
