@@ -48,7 +48,6 @@ import app.root.DeviceType;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.settings.ButtonPressesDismiss;
-import app.settings.CardsModeHeader;
 import app.settings.SettingsContent;
 import app.settings.UiActionTask;
 import app.settings.UrlAction;
@@ -561,7 +560,7 @@ public abstract class OptionsSections {
                StringResources.getString(((Boolean) pendingDrop.getValue()).booleanValue()
                ? "OK picks a card; Up/Down move it; Left/Right send it to the start or end; OK again puts it down."
                : "OK shows or hides a card in the fullscreen options (Down / Menu)."), "option_cards",
-               b1.m_2.d(1614019499, new CardsModeHeader(1, pendingDrop), composer),
+               b1.m_2.d(1614019499, new app.settings.AboutAndCardsContent(1, pendingDrop), composer),
                b1.m_2.d(1599769354, new SettingsContent(items, scope, services, settings, pendingDrop, focusRequester), composer), composer, 28032);
       } else {
          composer.V();

@@ -77,7 +77,7 @@ class RefreshHiddenGroups private constructor(
         }, repo.database)
         if (filter == AllChannels || filter is GroupKey) {
             repository.settings.update { settings ->
-                settings.copy(selectedGroupKey = null)
+                settings.copy(lastGroup = null)
             }
         }
     }
