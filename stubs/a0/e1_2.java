@@ -1,4 +1,5 @@
-// Stand-in for a Compose foundation draw lambda under its obfuscated name: draws the image (radius, image, colour filter) behind the content; nothing is drawn here.
+// Stand-in for Compose draw and layer lambdas R8 gathered under one obfuscated name: the image (radius, image, colour filter)
+// drawn behind the content, or (kind 3) the shared video surface's layer between two bounds; nothing is drawn here.
 package a0;
 
 public final class e1_2 implements fc.c_2 {
@@ -11,6 +12,20 @@ public final class e1_2 implements fc.c_2 {
         this.radius = radius;
         this.image = image;
         this.filter = filter;
+        this.target = null;
+        this.current = null;
+        this.kind = kind;
+    }
+
+    public final n1.c_2 target;
+    public final n1.c_2 current;
+
+    public e1_2(float ratio, n1.c_2 target, n1.c_2 current, int kind) {
+        this.radius = ratio;
+        this.image = null;
+        this.filter = null;
+        this.target = target;
+        this.current = current;
         this.kind = kind;
     }
 

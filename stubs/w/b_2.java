@@ -109,4 +109,9 @@ public final class b_2 {
     public static h1.o_2 y(float x) {
         return NodeElement.add(h1.l_2.b, "offset", new float[] {x, 0});
     }
+
+    /** offset(offset) on the modifier: the position comes from the lambda, which nothing measured calls. */
+    public static h1.o_2 w(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> offset) {
+        return NodeElement.add(modifier, "offset", offset);
+    }
 }

@@ -8,17 +8,17 @@
  */
 package app.multiview;
 
-import app.core.AppGraph;
+import app.home.AppServices;
 import app.core.CoreLambda;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.DisplayMode;
 import app.player2.PlayerController;
 import app.player.PlayerRestartLambda;
-import app.player.PlayerState;
+import app.player2.PlaybackState2;
 import app.screens.ScreenEffectLambda;
 import app.screens.ScreenLambda;
 import app.screens.ScreenSuspendLambda;
-import app.ui.AppLocals;
+import app.root.CompositionLocals;
 
 public abstract class VideoHost {
     /**
@@ -45,8 +45,8 @@ public abstract class VideoHost {
                 return;
             }
             n1.c_2 boundsRect = videoSpec.bounds;
-            r0.h2_2 composeState = m8.j0_2.q(playerController.playerState, composer);
-            r0.h2_2 composeState2 = m8.j0_2.p(((AppGraph) composer.j(AppLocals.LocalAppGraph)).settingsRepository().settings, new AppSettings(), composer, 0);
+            r0.h2_2 composeState = m8.j0_2.q(playerController.publicState, composer);
+            r0.h2_2 composeState2 = m8.j0_2.p(((AppServices) composer.j(CompositionLocals.LocalAppServices)).getSettings().settings, new AppSettings(), composer, 0);
             e3.c_2 density = (e3.c_2) composer.j(i2.i1_2.h);
 
             Object scopeHolder = composer.P();
@@ -117,8 +117,8 @@ public abstract class VideoHost {
             int i13 = videoSpec.zoomPercent;
             // The source video size comes from the player's state, so ScaledVideo can work from
             // the picture's real dimensions.
-            int width4 = ((PlayerState) composeState.getValue()).videoWidth;
-            int height = ((PlayerState) composeState.getValue()).videoHeight;
+            int width4 = ((PlaybackState2) composeState.getValue()).width;
+            int height = ((PlaybackState2) composeState.getValue()).height;
             boolean changed2 = composer.f(bounds1);
             Object obj2 = composer.P();
             if (changed2 || obj2 == empty) {
