@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.ClassReference (a KClass) under its obfuscated name: equal for equal Java classes.
+// Stand-in for kotlin.jvm.internal.ClassReference (a KClass) under its obfuscated name: equal for equal Java classes; c is simpleName.
 package gc;
 
 public final class f_2 {
@@ -21,5 +21,11 @@ public final class f_2 {
     @Override
     public String toString() {
         return "class " + jClass.getName();
+    }
+
+    /** simpleName: the class's own name, null for an anonymous class. */
+    public String c() {
+        String name = jClass.getSimpleName();
+        return name.isEmpty() ? null : name;
     }
 }

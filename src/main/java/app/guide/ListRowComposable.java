@@ -44,7 +44,7 @@ public final class ListRowComposable implements kotlin.jvm.functions.Function2 {
         ((Integer) p2).getClass();
         int changed = r0.p_2.L(this.$$changed | 1);
         ProgrammeGuide.ChannelProgrammes(this.$item, this.$allItems, this.$timelineStart, this.$selectedIndex,
-                this.$listSpec, this.$modifier, this.$isSelected, this.$onSelect, $composer, changed);
+                this.$listSpec, this.$modifier, this.$isSelected, (fc.c_2) this.$onSelect, $composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TitleComposable implements kotlin.jvm.functions.Function2 {
         r0.e0_2 $composer = (r0.e0_2) var1;
         ((Integer) p2).getClass();
         int changed = r0.p_2.L(1);
-        ProgrammeGuide.GuideTabs(this.$selectorVisible, this.$listLayout, this.$onAppModeChange, $composer, changed);
+        ProgrammeGuide.GuideTabs(this.$selectorVisible, this.$listLayout, (fc.c_2) this.$onAppModeChange, $composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
