@@ -73,6 +73,10 @@ public final class ModifierBuilders {
         return b_2.m(modifier, 1.0f);
     }
 
+    public static h1.o_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return b_2.m(modifier, fraction);
+    }
+
     public static h1.o_2 fillHeight(Modifier modifier, float fraction) {
         return b_2.j(modifier, fraction);
     }
@@ -92,6 +96,11 @@ public final class ModifierBuilders {
 
     public static h1.o_2 weight(Modifier modifier, float weight) {
         return (h1.o_2) modifier.then(new t0_2(weight, true));
+    }
+
+    /** Modifier.offset(x, y) */
+    public static h1.o_2 offsetBy(float x, float y) {
+        return b_2.r(h1.l_2.b, x, y, 0);
     }
 
     public static h1.o_2 offsetBy(Modifier modifier, float x, int defaults) {
