@@ -48,8 +48,8 @@ import kotlinx.coroutines.sync.withLock
 class PlayerViewModel(
     graph: AppServices,
 ) : ViewModel() {
-    private val appGraph: AppServices = graph
-    private val player: PlaybackController = graph.watchHistory
+    internal val appGraph: AppServices = graph
+    internal val player: PlaybackController = graph.watchHistory
     /**
      * True while the repository reports syncing; the collector in init is the only writer.
      */
@@ -57,15 +57,15 @@ class PlayerViewModel(
     public val busyFlagState: StateFlow<Boolean> = busyFlag
     @JvmField
     public var focusedOption: String = "option_playpause"
-    private val repository: ChannelRepository = graph.playlistStore
-    private val currentStation: MutableStateFlow<PlaylistEntity?> = MutableStateFlow(null)
+    internal val repository: ChannelRepository = graph.playlistStore
+    internal val currentStation: MutableStateFlow<PlaylistEntity?> = MutableStateFlow(null)
     public val currentStationState: StateFlow<PlaylistEntity?> = currentStation
     public val sessionState: StateFlow<List<PlaylistEntity>> = graph.widgetUpdater.playlists.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         emptyList()
     )
-    private val category: MutableStateFlow<ChannelCategory> = MutableStateFlow(InitialCategory)
+    internal val category: MutableStateFlow<ChannelCategory> = MutableStateFlow(InitialCategory)
     public val categoryState: StateFlow<ChannelCategory> = category
     private val panelState: MutableStateFlow<PanelUiState> = MutableStateFlow(PanelIdle)
     public val panelStateFlow: StateFlow<PanelUiState> = panelState
@@ -126,7 +126,7 @@ class PlayerViewModel(
      * Last category key written by persistCategory; it starts null, so the first call always
      * writes.
      */
-    private var lastStatus: String? = null
+    internal var lastStatus: String? = null
     public var resumeOnReady: Boolean = false
     public var routeController: Pair<*, *>? = null
         private set
@@ -151,6 +151,8 @@ class PlayerViewModel(
             // again.
             appGraph.restoreCategory()?.let { category.value = it }
         }
+        // Brings back the last playlist and group, and plays the last channel when auto-play is on.
+        viewModelScope.launch { RecordFetcher(this@PlayerViewModel, null)() }
     }
 
     public fun applyCategory(category: ChannelCategory) {

@@ -7,8 +7,9 @@
  */
 package app.multiview
 
-import app.data.AllChannels
-import app.data.AnyGroup
+import app.norrario.sync2.AllChannels
+import app.norrario.sync2.AllChannels as AnyGroup
+import app.player2.PlaybackState2
 import app.db.ChannelEntity
 import kotlinx.coroutines.flow.first
 
@@ -17,28 +18,28 @@ class RecordFetcher(
     private val force: Boolean?
 ) {
     suspend operator fun invoke() {
-        val settings = cache.appGraph.settings.data.first()
-        val lastPlaylistId = settings.lastPlaylistId
+        val settings = cache.appGraph.settings.settings.first()
+        val lastPlaylistId = settings.activePlaylistId
         if (lastPlaylistId == null) {
             return
         }
-        val playlist = cache.appGraph.playlistStore.get(lastPlaylistId)
+        val playlist = cache.appGraph.widgetUpdater.getChannel(lastPlaylistId)
         if (playlist == null) {
             return
         }
-        cache.currentPlaylist.value = playlist
-        val group = if (settings.allChannelsSelected) {
+        cache.currentStation.value = playlist
+        val group = if (settings.lastGroup == null) {
             AllChannels
         } else {
-            cache.repository.resolveGroup(lastPlaylistId, settings.lastGroupKey)
+            cache.repository.resolveSource(lastPlaylistId, settings.lastGroup)
         }
-        cache.currentGroup.value = group
-        cache.lastGroupKey = settings.lastGroupKey
+        cache.category.value = group
+        cache.lastStatus = settings.lastGroup
         // An explicit request overrides the auto-play settings.
-        val refresh = force ?: (settings.autoPlayOnStreamStart || settings.autoPlayOnPhoneOpen)
+        val refresh = force ?: (settings.startFullscreen || settings.resumeOnPhone)
         // Since && binds tighter than ||, playback is skipped when refresh is false, or when a
         // current item exists and the controller already holds a media item.
-        if (!refresh || cache.player.current.value != null && cache.player.controller().state.value.mediaItem != null) {
+        if (!refresh || cache.player.channel.value != null && (cache.player.player?.publicState?.value as PlaybackState2?)?.channelKey != null) {
             return
         }
         // Prefer the last watched channel, then the first channel of the playlist.
@@ -49,14 +50,14 @@ class RecordFetcher(
             if (lastChannelPlaylistId != null) {
                 // If the stored channel playlist lookup misses, the next branch retries the same
                 // key in the last playlist.
-                channel = cache.repository.findChannel(lastChannelPlaylistId.toLong(), lastChannelKey)
+                channel = cache.repository.database.channelDao().findByKey(lastChannelPlaylistId.toLong(), lastChannelKey)
             }
             if (channel == null) {
-                channel = cache.repository.findChannel(lastPlaylistId, lastChannelKey)
+                channel = cache.repository.database.channelDao().findByKey(lastPlaylistId, lastChannelKey)
             }
         }
         if (channel == null) {
-            channel = cache.repository.firstChannel(lastPlaylistId, AnyGroup)
+            channel = cache.repository.findFirstChannel(lastPlaylistId, AnyGroup)
         }
         if (channel == null) {
             return
@@ -66,9 +67,9 @@ class RecordFetcher(
         val playlistName = if (channel.playlistId == lastPlaylistId) {
             playlist.name
         } else {
-            cache.appGraph.playlistStore.get(channel.playlistId)?.name
+            cache.appGraph.widgetUpdater.getChannel(channel.playlistId)?.name
         }
-        cache.player.play(channel, playlistName)
-        cache.persistPauseState()
+        cache.player.switchChannel(channel, playlistName)
+        cache.persistCategory()
     }
 }
