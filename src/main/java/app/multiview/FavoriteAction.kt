@@ -4,6 +4,7 @@
 package app.multiview
 
 import app.db.ChannelEntity
+import app.db.FavoriteRepository
 import app.root.StringResources
 import kotlinx.coroutines.delay
 
@@ -17,9 +18,9 @@ internal class FavoriteAction(
         if (mode == 0) {
             // The repository's boolean decides the message: true reports the channel as added,
             // false as removed.
-            val send: Boolean = owner.repository.getProgramsAround(trackFinal.playlistId, trackFinal.stableKey)
+            val send: Boolean = FavoriteRepository.toggleFavorite(owner.repository.database.historyDao, trackFinal.playlistId, trackFinal.stableKey, owner.repository.clock())
             val msg = StringResources.get(if (send) "Added to Favorites" else "Removed from Favorites")
-            owner.onSearchTextChanged(msg)
+            owner.showMessage(msg)
         } else {
             // Any nonzero mode takes this branch, not just 1.
             delay(250L)

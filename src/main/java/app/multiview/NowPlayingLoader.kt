@@ -16,7 +16,7 @@ class NowPlayingLoader(
 ) {
     suspend fun load(holder: ProduceStateScope<Any?>) {
         if (mode == 0) {
-            val settings = service.getSettings().data.first()
+            val settings = service.getSettings().settings.first()
             val activeId = settings.activePlaylistId
             if (activeId == null) {
                 holder.value = null

@@ -1,7 +1,8 @@
 /*
  * The player screen as a destination of the navigator, and the helpers its panels and key
  * handlers reach as PlayerScreen.*: the zoom steps of the picture, settings writes made from the
- * player, selecting a row of a list, and opening or closing the player's panels.
+ * player, selecting a row of a list, opening or closing the player's panels, the audio delay as
+ * text and the place of an option in the user's option order.
  */
 package app.multiview
 
@@ -49,5 +50,16 @@ object PlayerScreen : ScreenKey {
     @JvmStatic
     fun closeTrackPicker(viewModel: PlayerViewModel) {
         viewModel.setPanel(PanelIdle)
+    }
+
+    /** The audio delay as shown in settings: "0 ms", "+120 ms" or "-80 ms". */
+    @JvmStatic
+    fun audioDelayLabel(offsetMs: Int): String = if (offsetMs > 0) "+$offsetMs ms" else "$offsetMs ms"
+
+    /** The option's place in the user's order; options missing from it come after all others. */
+    @JvmStatic
+    fun menuOrderIndex(tag: String, order: List<String>): Double {
+        val index = order.indexOf(tag)
+        return if (index >= 0) index.toDouble() else Double.MAX_VALUE
     }
 }

@@ -69,7 +69,7 @@ class PlayerViewModel(
     public val categoryState: StateFlow<ChannelCategory> = category
     private val panelState: MutableStateFlow<PanelUiState> = MutableStateFlow(PanelIdle)
     public val panelStateFlow: StateFlow<PanelUiState> = panelState
-    private val selectedChannel: MutableStateFlow<ChannelEntity?> = MutableStateFlow(null)
+    internal val selectedChannel: MutableStateFlow<ChannelEntity?> = MutableStateFlow(null)
     public val selectedChannelFlow: StateFlow<ChannelEntity?> = selectedChannel
     private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     public val searchQueryFlow: StateFlow<String> = searchQuery
@@ -111,14 +111,14 @@ class PlayerViewModel(
             .flatMapLatest { (playlist, category) -> repository.pagedChannels(playlist?.id, category) }
             .cachedIn(viewModelScope)
     private val numberBuffer: DigitEntry = DigitEntry().apply { digits = "" }
-    private val mutex: Mutex = Mutex()
+    internal val mutex: Mutex = Mutex()
     /**
      * Iterates in insertion order, so the least recently marked ref comes first; markRecent trims
      * from that end.
      */
     private val recentRefs: LinkedHashSet<String> = LinkedHashSet()
     private var reloadJob: Job? = null
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var fetchJob: Job? = null
     private var seekJob: Job? = null
     private var pendingPause: Boolean = false

@@ -4,6 +4,7 @@
  */
 package app.multiview
 
+import app.retry.Attempt
 import kotlinx.coroutines.delay
 
 // Retries the attempt up to maxAttempts times, 16 ms apart, until one succeeds.
@@ -13,7 +14,7 @@ class RetryPoller(private val task: Attempt) {
 
     suspend operator fun invoke() {
         for (attemptIndex in 0 until maxAttempts) {
-            val result = runCatching { Attempt.attemptOnce(current) }
+            val result = runCatching { current.requestFocus() }
             if (result.isSuccess) return
             delay(16L)
         }

@@ -22,7 +22,7 @@ internal class StatusPoller(
             // The condition is checked on each round, so setting the flag stops the requests but
             // not the count.
             if (!flow.value && (items.isNotEmpty() || owner != null)) {
-                runCatching { Attempt.request(scope) }
+                runCatching { scope.requestFocus() }
             }
             ++attempt
             // Breaking here skips a trailing delay after the twentieth check.

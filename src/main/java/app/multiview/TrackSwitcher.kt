@@ -1,5 +1,5 @@
 /*
- * Switches the selected channel while holding the view model's eventChannel lock. Then, outside
+ * Switches the selected channel while holding the view model's mutex. Then, outside
  * the lock, it toggles the panel and replaces any pending load job with one that selects the new
  * channel after 250 ms.
  */
@@ -16,14 +16,14 @@ internal class TrackSwitcher(
     private val shuffle: Boolean,
 ) {
     suspend fun switch() {
-        val guard = owner.eventChannel
+        val guard = owner.mutex
         guard.lock()
         val result: ChannelEntity? = try {
             // Falls back to the player's current channel; if neither exists, it returns early, and
             // the finally block still unlocks.
-            val source: ChannelEntity? = owner.selectedChannel.value ?: owner.player.currentChannel.value
+            val source: ChannelEntity? = owner.selectedChannel.value ?: owner.player.channel.value
             if (source == null) return
-            val switched: ChannelEntity? = owner.repository.switchTrack(trackId, owner.category.value, source, shuffle)
+            val switched: ChannelEntity? = owner.repository.getAdjacentChannel(trackId, owner.category.value, source, shuffle)
             if (switched != null) owner.selectedChannel.value = switched
             switched
         } finally {
