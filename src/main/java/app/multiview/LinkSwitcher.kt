@@ -5,6 +5,9 @@
  */
 package app.multiview
 
+import app.norrario.sync2.PlaylistChannel
+import app.util4.SupportUtilsKt.translate
+import app.util4.SupportUtilsKt.translateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +22,7 @@ class LinkSwitcher(
     constructor(session: PlayerViewModel, scope: CoroutineScope) : this(session, 4)
 
     suspend fun switchLink(channel: PlaylistChannel?) {
-        val current = session.player.state.value ?: return
+        val current = session.player.channel.value ?: return
         // Stops early when the channel comes from another playlist or is already the one playing.
         if (channel == null || channel.playlist.id != current.playlistId || channel.channel.id == current.id) return
         // Similar channels are only looked up once; a failed lookup leaves the state untouched.
@@ -30,9 +33,9 @@ class LinkSwitcher(
                 session.resultCount.value = similar.size + 1
             }
         }
-        val panelIdx = session.panelIndex()
+        val panelIdx = session.getSwipeIndex()
         // The panel index fills the %d placeholder.
-        session.onSearchTextChanged(translateFormat("Switched to link %d", panelIdx))
+        session.showMessage(translateFormat("Switched to link %d", panelIdx))
     }
 
     override suspend fun emit(value: Any?) {
@@ -41,8 +44,8 @@ class LinkSwitcher(
             0 -> session.resetPanel()
             1 -> {
                 // Keeps only the cached ids also found in recentRefs, in cache order.
-                val own = session.cache.ids.filter { it in session.recentRefs }
-                session.loadChannels(own)
+                val own = session.cache.keys.filter { it in session.recentRefs }
+                session.fetchNowNext(own)
             }
             2 -> {
                 // Emptying the list makes the next switchLink look the similar channels up again.

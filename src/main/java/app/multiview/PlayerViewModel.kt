@@ -116,7 +116,7 @@ class PlayerViewModel(
      * Iterates in insertion order, so the least recently marked ref comes first; markRecent trims
      * from that end.
      */
-    private val recentRefs: LinkedHashSet<String> = LinkedHashSet()
+    internal val recentRefs: LinkedHashSet<String> = LinkedHashSet()
     private var reloadJob: Job? = null
     internal var loadJob: Job? = null
     private var fetchJob: Job? = null
