@@ -1,10 +1,17 @@
 /*
  * The guide's shared helpers (GuideKt). formatDayLabel names the day of a time in the device's
  * locale and zone, such as "Tue 16 Dec", for the timeline header, day sections and "day · time";
- * the rest are the guide's focus request and its flag and selection writes.
+ * programmeDetails shows a slot's programme; the rest are the guide's focus request and its flag
+ * and selection writes.
  */
 package app.guide
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.root.StringResources
+import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -26,4 +33,23 @@ fun clearFlag(flag: r0.u0_2) {
 /** Drops the guide's selected item. */
 fun clearSelection(selection: androidx.compose.runtime.MutableState<Any?>) {
     selection.value = null
+}
+
+/**
+ * The details of a guide slot: the programme's title, its day and hours, the minutes left while it
+ * airs (clock gives the time now), then its subtitle and description.
+ */
+fun programmeDetails(block: FocusBlock, clock: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val programme = block.programme
+    val time = DateFormat.getTimeInstance(DateFormat.SHORT)
+    Column(Modifier.testTag("programme_details")) {
+        Text(programme?.title ?: StringResources.get("No information"))
+        Text(formatDayLabel(block.startMs) + " \u00b7 " + time.format(Date(block.startMs)) + " - " + time.format(Date(block.stopMs)))
+        val now = clock.invoke() as Long
+        if (now >= block.startMs && now < block.stopMs) {
+            Text(StringResources.get("%d min left").format((block.stopMs - now + 59_999L) / 60_000L))
+        }
+        programme?.subtitle?.let { Text(it) }
+        programme?.description?.let { Text(it) }
+    }
 }
