@@ -196,7 +196,7 @@ class PlayerViewModel(
         } else {
             currentStation.value
         }
-        player.startPlayback(channel, playlist?.userAgent)
+        player.switchChannel(channel, playlist?.userAgent)
     }
 
     public fun setFavorite(favorite: Boolean) {

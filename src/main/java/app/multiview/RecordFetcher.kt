@@ -62,12 +62,12 @@ class RecordFetcher(
         if (channel == null) {
             return
         }
-        // The name comes from the already loaded playlist when the channel belongs to it,
+        // The user agent comes from the already loaded playlist when the channel belongs to it,
         // otherwise from a second store lookup that may give null.
         val playlistName = if (channel.playlistId == lastPlaylistId) {
-            playlist.name
+            playlist.userAgent
         } else {
-            cache.appGraph.widgetUpdater.getChannel(channel.playlistId)?.name
+            cache.appGraph.widgetUpdater.getChannel(channel.playlistId)?.userAgent
         }
         cache.player.switchChannel(channel, playlistName)
         cache.persistCategory()
