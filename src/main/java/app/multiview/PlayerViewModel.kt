@@ -48,8 +48,8 @@ import kotlinx.coroutines.sync.withLock
 class PlayerViewModel(
     graph: AppServices,
 ) : ViewModel() {
-    private val appGraph: AppServices = graph
-    private val player: PlaybackController = graph.watchHistory
+    internal val appGraph: AppServices = graph
+    internal val player: PlaybackController = graph.watchHistory
     /**
      * True while the repository reports syncing; the collector in init is the only writer.
      */
@@ -57,19 +57,19 @@ class PlayerViewModel(
     public val busyFlagState: StateFlow<Boolean> = busyFlag
     @JvmField
     public var focusedOption: String = "option_playpause"
-    private val repository: ChannelRepository = graph.playlistStore
-    private val currentStation: MutableStateFlow<PlaylistEntity?> = MutableStateFlow(null)
+    internal val repository: ChannelRepository = graph.playlistStore
+    internal val currentStation: MutableStateFlow<PlaylistEntity?> = MutableStateFlow(null)
     public val currentStationState: StateFlow<PlaylistEntity?> = currentStation
     public val sessionState: StateFlow<List<PlaylistEntity>> = graph.widgetUpdater.playlists.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         emptyList()
     )
-    private val category: MutableStateFlow<ChannelCategory> = MutableStateFlow(InitialCategory)
+    internal val category: MutableStateFlow<ChannelCategory> = MutableStateFlow(InitialCategory)
     public val categoryState: StateFlow<ChannelCategory> = category
     private val panelState: MutableStateFlow<PanelUiState> = MutableStateFlow(PanelIdle)
     public val panelStateFlow: StateFlow<PanelUiState> = panelState
-    private val selectedChannel: MutableStateFlow<ChannelEntity?> = MutableStateFlow(null)
+    internal val selectedChannel: MutableStateFlow<ChannelEntity?> = MutableStateFlow(null)
     public val selectedChannelFlow: StateFlow<ChannelEntity?> = selectedChannel
     private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     public val searchQueryFlow: StateFlow<String> = searchQuery
@@ -111,14 +111,14 @@ class PlayerViewModel(
             .flatMapLatest { (playlist, category) -> repository.pagedChannels(playlist?.id, category) }
             .cachedIn(viewModelScope)
     private val numberBuffer: DigitEntry = DigitEntry().apply { digits = "" }
-    private val mutex: Mutex = Mutex()
+    internal val mutex: Mutex = Mutex()
     /**
      * Iterates in insertion order, so the least recently marked ref comes first; markRecent trims
      * from that end.
      */
-    private val recentRefs: LinkedHashSet<String> = LinkedHashSet()
+    internal val recentRefs: LinkedHashSet<String> = LinkedHashSet()
     private var reloadJob: Job? = null
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var fetchJob: Job? = null
     private var seekJob: Job? = null
     private var pendingPause: Boolean = false
@@ -126,7 +126,7 @@ class PlayerViewModel(
      * Last category key written by persistCategory; it starts null, so the first call always
      * writes.
      */
-    private var lastStatus: String? = null
+    internal var lastStatus: String? = null
     public var resumeOnReady: Boolean = false
     public var routeController: Pair<*, *>? = null
         private set
@@ -151,6 +151,8 @@ class PlayerViewModel(
             // again.
             appGraph.restoreCategory()?.let { category.value = it }
         }
+        // Brings back the last playlist and group, and plays the last channel when auto-play is on.
+        viewModelScope.launch { RecordFetcher(this@PlayerViewModel, null)() }
     }
 
     public fun applyCategory(category: ChannelCategory) {
@@ -194,7 +196,7 @@ class PlayerViewModel(
         } else {
             currentStation.value
         }
-        player.startPlayback(channel, playlist?.userAgent)
+        player.switchChannel(channel, playlist?.userAgent)
     }
 
     public fun setFavorite(favorite: Boolean) {
