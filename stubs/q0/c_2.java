@@ -1,9 +1,14 @@
-// Stand-in for a Compose switch indicator under its obfuscated name: d adds a Switch node that shows whether it is checked.
+// Stand-in for R8-merged Compose helpers under their obfuscated name: d adds a Switch node that shows whether it is checked; o is a text field value's selected text.
 package q0;
 
 public final class c_2 {
     public static void d(boolean checked, h1.o_2 modifier, r0.e0_2 composer, int changed) {
         composer.leaf("Switch", androidx.compose.ui.node.NodeElement.add(modifier, "checked", checked)).text = checked ? "on" : "off";
         composer.endNode();
+    }
+
+    /** getSelectedText: the text between the selection's ends. */
+    public static s2.g_2 o(x2.w_2 value) {
+        return new s2.g_2(value.a.m.substring(s2.k0_2.f(value.b), s2.k0_2.e(value.b)));
     }
 }
