@@ -6,7 +6,9 @@ package app.settings
 
 import app.home.AppServices
 import app.norrario.sync2.AppSettings
+import app.norrario.sync2.PlaylistRepository
 import app.norrario.sync2.copy
+import kotlinx.coroutines.flow.first
 import r0.h2_2
 
 suspend fun AppServices.SettingsJob(enabled: Boolean, state: h2_2) {
@@ -18,6 +20,14 @@ suspend fun AppServices.SettingsJobLoose(enabled: Boolean, state: h2_2) {
     settings.update { it.copy(guideIdOnly = enabled) }
     // The arguments are swapped from SettingsJob, with the setting first and enabled second.
     widgetUpdater.push((state.value as AppSettings).looseGuideMatch, enabled)
+}
+
+/**
+ * Matches every playlist's channels to the guide again with the loose and id-only settings just
+ * stored: the guide import that refreshPlaylist runs reads both and rematches at its end.
+ */
+private suspend fun PlaylistRepository.push(loose: Boolean, idOnly: Boolean) {
+    for (playlist in playlists.first()) refreshPlaylist(playlist.id)
 }
 
 /** The two jobs as the block that Java callers launch: kind 0 runs [SettingsJob], 1 [SettingsJobLoose]. */
