@@ -93,7 +93,7 @@ import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.ChannelSupport;
 import app.norrario.sync2.FollowedTeam;
 import app.norrario.sync2.GuideRepository;
-import app.norrario.sync2.PhoneLinkMode;
+import app.norrario.sync2.SettingsTab;
 import app.ui.SettingsSurface;
 import app.ui2.ScreenLambda2;
 import app.ui2.SearchActions;
@@ -864,7 +864,7 @@ public final class SettingsContent implements Function2 {
                             Function2 answer = (Function2) rememberedValue25;
                             // PhoneLinkScreen runs in ORGANISE mode with the one-time
                             // CacheCallback, the positioned modifier and the answer reference.
-                            PhoneLinkKt.PhoneLinkScreen(PhoneLinkMode.ORGANISE, function2, modifierPositioned, answer, composer, 6, 0);
+                            PhoneLinkKt.PhoneLinkScreen(SettingsTab.ORGANISE, function2, modifierPositioned, answer, composer, 6, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(436508095);
