@@ -1,6 +1,6 @@
 /*
- * A Save button, by kind; kind 21, a text dialog's (SettingsContent case 4), hands the edited text to its
- * save callback.
+ * A Save button, by kind; kind 21, a text dialog's (SettingsContent case 4), hands the edited
+ * text to its save callback.
  */
 package app.input;
 
