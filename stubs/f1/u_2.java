@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-public final class u_2 extends AbstractList<Object> implements RandomAccess {
+public final class u_2 extends AbstractList<Object> implements RandomAccess, app.snapshot.SnapshotState {
     private volatile ArrayList<Object> items = new ArrayList<>();
 
     @Override

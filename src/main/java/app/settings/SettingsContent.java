@@ -280,7 +280,7 @@ public final class SettingsContent implements Function2 {
                     objRememberedValue = new LibraryCallback(6, coroutineScope, appServices);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                OptionsSections.reorderList(list, (Function1) objRememberedValue, null, composer, 6);
+                OptionsSections.reorderList((f1.u_2) list, (fc.c_2) objRememberedValue, null, (r0.e0_2) composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1771939085);

@@ -1,0 +1,20 @@
+/*
+ * A drop callback of a reorder list, by kind; kind 6, the option cards list's, stores the cards in
+ * their new order.
+ */
+package app.library
+
+import app.home.AppServices
+import app.norrario.sync2.copy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class LibraryCallback(private val kind: Int, private val scope: CoroutineScope, private val services: AppServices) : fc.c_2 {
+    override fun a(p1: Any?): Any? {
+        if (kind == 6) {
+            val cards = (p1 as List<*>).toList()
+            scope.launch { services.settings.update { it.copy(optionCards = cards) } }
+        }
+        return Unit
+    }
+}
