@@ -10,9 +10,9 @@ import shape.DpValue;
 
 public abstract class Dimens {
     public static final ContentLambda closingContent = new ContentLambda(new ComposableLambda(0));
-    public static final DpValue dp28 = DpFactory.of(28.0f);
-    public static final DpValue dp4 = DpFactory.of(4.0f);
-    public static final DpValue dp16 = DpFactory.of(16.0f);
-    public static final DpValue dp12 = DpFactory.of(12.0f);
-    public static final DpValue dp8 = DpFactory.of(8.0f);
+    public static final DpValue iconSize = DpFactory.of(28.0f);
+    public static final DpValue spacingTiny = DpFactory.of(4.0f);
+    public static final DpValue spacingLarge = DpFactory.of(16.0f);
+    public static final DpValue spacingMedium = DpFactory.of(12.0f);
+    public static final DpValue spacingSmall = DpFactory.of(8.0f);
 }
