@@ -226,17 +226,18 @@ object BackgroundTasks {
     }
 }
 
-/** The reminder step callers launch: new BackgroundTask(context, services, channel, title, startMs, result, null). */
+/** The reminder step callers launch (a search hit's remind, a game's reminder): new BackgroundTask(context, services, channel, title, startMs, result, null). */
 class BackgroundTask(
     private val context: Context,
     private val services: AppServices,
     private val channel: ChannelEntity,
     private val title: String,
     private val triggerTime: Long,
-    private val result: MutableState<String?>,
+    private val result: MutableState<*>,
     completion: Continuation<Any?>?,
 ) : suspend CoroutineScope.() -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        BackgroundTasks.reminderSet(context, services, channel, title, triggerTime, result)
+        BackgroundTasks.reminderSet(context, services, channel, title, triggerTime, result as MutableState<String?>)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class FocusCloseAction extends gc.i_2 implements Function0 {
+public final class FocusCloseAction extends gc.i_2 implements Function0<Object> {
     public final int kind;
     /**
      * The array is stored by reference, so changes the caller makes to its elements later are seen

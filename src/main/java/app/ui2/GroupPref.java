@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Function reference to SearchScreen's openGame. */
-public final class GroupPref extends gc.i_2 implements Function1 {
+public final class GroupPref extends gc.i_2 implements Function1<Object, Object> {
 
     public final FocusRequester[] firstFocusRequesters;
     public final FocusRequester[] secondFocusRequesters;

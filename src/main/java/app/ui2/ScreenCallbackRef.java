@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Function references to screen callbacks (touched, fullscreen); kind selects the target. */
-public final class ScreenCallbackRef extends gc.i_2 implements Function0 {
+public final class ScreenCallbackRef extends gc.i_2 implements Function0<Object> {
 
     /**
      * 0 navigates to the fullscreen route, 1 calls the VOD player's touched, and any other value

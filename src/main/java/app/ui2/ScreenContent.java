@@ -12,7 +12,7 @@ import app.norrario.sync2.SportsScreenState;
 import app.util3.DatabaseHelpers;
 import kotlin.Unit;
 
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements fc.e_2 {
     public final SportsBoard board;
     public final SportsScreenState sportsState;
     public final Function1 firstCallback;

@@ -48,7 +48,7 @@ public final class SearchScreenFunction extends gc.i_2 implements fc.c_2 {
                 AppServices graph = (AppServices) this.graphOrRefs;
                 // The reminder runs asynchronously, so this method returns before RemindTask does
                 // any work.
-                qc.a0_2.x(graph.scope, null, null, new RemindTask((Context) this.contextOrRefs, graph, hit.channel, hit.programme.title, hit.programme.startMs, this.state, null), 3);
+                qc.a0_2.x(graph.scope, null, null, new BackgroundTask((Context) this.contextOrRefs, graph, hit.channel, hit.programme.title, hit.programme.startMs, this.state, null), 3);
                 return pb.o_2.a;
         }
     }

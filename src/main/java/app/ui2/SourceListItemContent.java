@@ -79,7 +79,7 @@ public final class SourceListItemContent implements fc.g_2 {
             h1.o_2 a = m1.d_2.u(then, (fc.c_2) V2);
             // The tag uses the item id rather than the index: prefix "src" with id 7 gives
             // "src_7", which stays the same when rows move.
-            h1.o_2 j = i2.h0_2.v(a, this.tagPrefix + "_" + boardGame.item.id);
+            h1.o_2 j = i2.h0_2.v(a, this.tagPrefix + "_" + boardGame.game.id);
             boolean b2 = composer.f(this.onPrimaryAction) | composer.h(boardGame);
             Object V3 = composer.P();
             if (b2 || V3 == r0.j_2.a) {
