@@ -10,16 +10,16 @@
 package app.ui2;
 
 import app.details.DetailsContext;
-import app.format.DurationText;
-import app.history.ResumeItem;
-import app.i18n.Strings;
+import app.multiview.ChannelPanel;
+import app.db.WatchProgressEntity;
+import app.root.StringResources;
 import app.audio.AudioFormatHelper;
 import app.norrario.sync2.MetadataClient;
 import app.norrario.sync2.VodPlay;
 import app.text.TextFormat;
 import app.ui.theme.ThemeTokens;
 import app.remote.model.TmdbCast;
-import app.widgets.ProgressIndicator;
+import app.ui.shared.SharedUiKt;
 
 import java.util.ArrayList;
 
@@ -212,12 +212,12 @@ public final class FocusSurfaceContent3 implements fc.f_2 {
             h2.e2_2 applier = composer.a_3;
             if (composer.S(forceFlag, parametersChanged)) {
                // For kind 2, primary is a VodPlay that may be null and secondary must be a
-               // ResumeItem. A non-null VodPlay switches the card from resume mode to next-episode
+               // WatchProgressEntity (the resume's progress). A non-null VodPlay switches the card from resume mode to next-episode
                // mode.
                VodPlay nextEpisode = (VodPlay) this.primary;
-               ResumeItem item = (ResumeItem) this.secondary;
-               long duration = item.duration;
-               long position = item.position;
+               WatchProgressEntity item = (WatchProgressEntity) this.secondary;
+               long duration = item.durationMs;
+               long position = item.positionMs;
                w.c_2 topArrangement = w.i_2.b;
                h1.e_2 startAlignment = h1.b_2.x;
                w.v_2 columnPolicy = w.t.a(topArrangement, startAlignment, composer, 0);
@@ -262,11 +262,11 @@ public final class FocusSurfaceContent3 implements fc.f_2 {
                o4.i_2.y(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                r0.p_2.J(setModifier, boxMaterialized, composer);
                String imageUrl;
-               // The image URL falls back field by field. The next episode's imageUrl is used only
+               // The image URL falls back field by field. The next episode's poster is used only
                // when that episode exists and its URL is non-null; otherwise the resume item's
-               // imageUrl is used.
-               if (nextEpisode == null || (imageUrl = nextEpisode.imageUrl) == null) {
-                  imageUrl = item.imageUrl;
+               // poster is used.
+               if (nextEpisode == null || (imageUrl = nextEpisode.poster) == null) {
+                  imageUrl = item.poster;
                }
                AudioFormatHelper.ChannelLogo(imageUrl, w.b_2.e, null, composer, 48, 4);
                composer.p(true);
@@ -285,7 +285,7 @@ public final class FocusSurfaceContent3 implements fc.f_2 {
                   // Worked example: position 30 and duration 120 give 30/120 = 0.25. A duration of
                   // 0 becomes a total of 1, so position 5 gives 5.0. The ratio is passed to
                   // ic.a_2.j with the bounds 0 and 1 before it reaches ProgressBar.
-                  ProgressIndicator.ProgressBar(ic.a_2.j(watched / total, 0.0F, 1.0F), null, 0.0F, composer, 0, 6);
+                  SharedUiKt.Panel(ic.a_2.j(watched / total, 0.0F, 1.0F), null, 0.0F, composer, 0, 6);
                } else {
                   composer.b0(598257922);
                }
@@ -323,7 +323,7 @@ public final class FocusSurfaceContent3 implements fc.f_2 {
                // position. For example, duration 120 and position 30 pass 90 to
                // DurationText.formatDuration. The duration guard above does not apply here, so a
                // position past the duration passes a negative value.
-               String caption = nextEpisode != null ? Strings.localize("Next episode") : TextFormat.format("%s left", DurationText.formatDuration(duration - position));
+               String caption = nextEpisode != null ? StringResources.localize("Next episode") : TextFormat.format("%s left", ChannelPanel.formatDuration(duration - position));
                long secondaryColor = ThemeTokens.colorSecondary;
                e8.k0_2.b(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      new s2.l0_2(secondaryColor, captionSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864, 65534);
@@ -385,7 +385,7 @@ public final class FocusSurfaceContent3 implements fc.f_2 {
                String joined = qb.m_2.a0(details, "  \u00b7  ", null, null, null, 62);
                // An empty joined string falls back to the localized "Default". This also happens
                // for a non-empty list whose elements all render as empty text.
-               String summary = joined.length() == 0 ? Strings.localize("Default") : joined;
+               String summary = joined.length() == 0 ? StringResources.localize("Default") : joined;
                // The colour depends on whether the list is empty, not on the joined text. For
                // example, [""] shows "Default" in the accent colour, while [] shows it in
                // colorSecondary.
