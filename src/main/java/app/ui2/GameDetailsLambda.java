@@ -87,13 +87,13 @@ public final class GameDetailsLambda implements fc.e_2 {
                         boolean listChanged = composer.h(list);
                         Object remembered = composer.P();
                         // A new ListLambda is built from list only when h reports the list changed
-                        // or P returned r0.j_2.a; otherwise the stored one is passed to ItemList
+                        // or P returned r0.j_2.a; otherwise the stored one is passed to the LazyColumn
                         // again.
                         if (listChanged || remembered == r0.j_2.a) {
                             remembered = new ListLambda(0, list);
                             composer.l0(remembered);
                         }
-                        ReminderComposables.ItemList(listModifier, null, null, arrangement, null, null, false, null, (fc.c_2) remembered, composer, 24582, 494);
+                        q3.c_2.a(listModifier, null, null, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 24582, 494);
                         composer.p(false);
                     }
                     break;
