@@ -325,7 +325,7 @@ public final class SearchContentLambda implements Function4 {
 
                     // modifier2 is the base modifier, with callback added through m1.d_2.k on the
                     // first row only. It goes to whichever button comes first in this row.
-                    Modifier modifier2 = modifier;
+                    h1.o_2 modifier2 = modifier;
                     if (index == 0) {
                         modifier2 = m1.d_2.k(modifier, (m1.x_2) this.callback);
                     }
@@ -420,7 +420,7 @@ public final class SearchContentLambda implements Function4 {
                         // Delete takes modifier2 only when it is the first button, meaning no
                         // Cancel or Play precedes it. A cancelled first row attaches callback to
                         // Delete, while a done first row attaches it to Play.
-                        final Modifier finalModifier = status.equals("done")
+                        final h1.o_2 finalModifier = status.equals("done")
                                 || status.equals("scheduled") ? modifier : modifier2;
                         final String tag = TextFormat.withIndex("recording_delete_", index);
                         ComponentUtils.TextButton(deleteText, (Function0) deleteAction, finalModifier, false, tag, null, true, composer, 1572864, 40);
