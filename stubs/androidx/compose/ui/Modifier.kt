@@ -7,6 +7,9 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier || other is h1.l_2) this else CombinedModifier(this, other)
 
+    /** A node of a modifier element (h1.n_2 is the one class of them). */
+    abstract class Node
+
     interface Element : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }

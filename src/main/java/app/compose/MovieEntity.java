@@ -1,6 +1,6 @@
-/* Holds the current RecordingDeletionResult; DisposeRunnable kind 1 deactivates and drops it. */
+/* A lazy layout's prefetch state (as TraversablePrefetchElement carries it) holding the current RecordingDeletionResult; DisposeRunnable kind 1 deactivates and drops it. */
 package app.compose;
 
-public class MovieEntity {
+public class MovieEntity extends PrefetchState {
     public RecordingDeletionResult deletionResult;
 }
