@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 
 private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    ProduceStateScope<T>, MutableState<T> by state
+    r0.j1_2<T>, MutableState<T> by state
 
 fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val result = remember { mutableStateOf(initialValue) }
