@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text menu actions under their obfuscated name: kind 0 hides the handles once select all is done, 1 selects all the text, 2 asks for autofill (nothing fills here, so the handles go).
+// Stand-in for Compose foundation's text menu actions under their obfuscated name: kind 1 selects all the text, 2 asks for autofill (nothing fills here, so the handles go); kind 0 is select all's close check, false, so the menu stays for the new selection.
 package o0;
 
 public final class x0_2 implements fc.a_2 {
@@ -19,6 +19,8 @@ public final class x0_2 implements fc.a_2 {
                 manager.q(d0.d0_2.Selection);
                 break;
             }
+            case 0:
+                return Boolean.FALSE;
             default:
                 manager.q(d0.d0_2.None);
         }
