@@ -1,15 +1,9 @@
-// Stand-in for Compose's GraphicsLayerScope under a made-up name: the alpha and scale a layer would draw with.
+// Stand-in for Compose's GraphicsLayerScope (o1.i0_2) under a made-up name: setScale scales both ways; setAlpha is the scope's.
 package graphics;
 
-public class ZoomController {
-    public float alpha = 1f;
-    public float scale = 1f;
-
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
-    }
-
+public class ZoomController extends o1.i0_2 {
     public void setScale(float scale) {
-        this.scale = scale;
+        setScaleX(scale);
+        setScaleY(scale);
     }
 }

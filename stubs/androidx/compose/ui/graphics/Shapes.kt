@@ -22,7 +22,7 @@ value class PathFillType(val value: Int) {
     }
 }
 
-class GraphicsLayerScope {
+open class GraphicsLayerScope {
     var alpha: Float = 1f
     var scaleX: Float = 1f
     var scaleY: Float = 1f
