@@ -24,8 +24,10 @@ import app.norrario.work.MediaUtils
 import app.root.Navigator
 import app.root.StringResources
 import app.transaction.DbTransactions
-import app.util.ServerUrls
+import app.work2.UrlEncoder
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import xtream.ServerCredentials
 
 // Validates the active provider form and persists it to the repository; a
@@ -51,7 +53,7 @@ suspend fun savePlaylistCoroutine(
     userAgent: MutableState<String?>,
 ) {
     // Runs first so that the ChannelSupport URLs read below are read only after this refresh.
-    ChannelSupport.DEFAULT.refreshPanelUrls(repo.ads)
+    ChannelSupport.refreshPanelUrls(repo.ads)
     if (selectedType == PlaylistType.XTREAM) {
         // For XTREAM the server field is always replaced, by the normalized panel URL when
         // normalizeHttpUrl returns non-null and otherwise by a fixed decoded fallback, so whatever
@@ -96,7 +98,7 @@ suspend fun savePlaylistCoroutine(
     // showing.
     if (errorMessage.value != null) return
 
-    val playlists = repo.playlistRepository()
+    val playlists = repo.widgetUpdater
     when (editingPlaylistId) {
         null -> {
             // Each branch yields the value passed to PlaylistResult below.
@@ -106,14 +108,14 @@ suspend fun savePlaylistCoroutine(
                     // A blank name falls back to one derived from the URL by
                     // MediaUtils.nameFromUrl; a name of only spaces counts as blank.
                     val playlistName = if (nameValue.isBlank()) MediaUtils.nameFromUrl(m3uEntries.value) else nameValue
-                    playlists.addUrlPlaylist(playlistName, m3uEntries.value, portalUrl.value, macAddress.value)
+                    playlists.importM3uUrl(playlistName, m3uEntries.value, portalUrl.value, macAddress.value)
                 }
                 PlaylistType.M3U_FILE -> {
                     val nameValue = name.value
                     val playlistName = if (nameValue.isBlank()) StringResources.localize("Local playlist") else nameValue
                     // The !! holds because validation already returned when the path was null for
                     // M3U_FILE.
-                    playlists.addFilePlaylist(playlistName, playlistPath.value!!, portalUrl.value)
+                    playlists.importM3uFile(playlistName, playlistPath.value!!, portalUrl.value)
                 }
                 PlaylistType.XTREAM -> {
                     val nameValue = name.value
@@ -126,15 +128,18 @@ suspend fun savePlaylistCoroutine(
                     // XTREAM is inserted directly through the DAO: the server is normalized with
                     // ServerUrls, the user is trimmed while the password is stored as typed, and
                     // macAddress is converted into the EPG URL.
-                    playlists.database.playlistDao().insert(
+                    repo.database.playlistDao().insert(
                         PlaylistEntity(
-                            name = playlistName,
-                            type = PlaylistType.XTREAM,
-                            server = ServerUrls.normalize(server),
-                            xtreamUser = user.trim(),
-                            password = pass,
-                            preferHls = preferHls,
-                            epgUrl = PlaylistRepository.toEpgUrl(epg),
+                            playlistName,
+                            PlaylistType.XTREAM,
+                            null,
+                            UrlEncoder.normalizeServerUrl(server),
+                            user.trim(),
+                            pass,
+                            preferHls,
+                            null,
+                            epg?.trim()?.takeIf { it.isNotEmpty() },
+                            0,
                         )
                     )
                 }
@@ -147,7 +152,7 @@ suspend fun savePlaylistCoroutine(
                     // The stored query packs xtreamProfile and userAgent through
                     // PortalParams.buildQuery; both may be null.
                     val query = PortalParams.buildQuery(xtreamProfile.value, userAgent.value)
-                    playlists.addStalkerPlaylist(playlistName, portal, mac, epg, query)
+                    playlists.importStalker(playlistName, portal, mac, epg, query)
                 }
             }
             // The second argument is false here and true after an update, telling the destination
@@ -162,7 +167,7 @@ suspend fun savePlaylistCoroutine(
                     // database, while the other types go through updatePlaylist.
                     DbTransactions.run(
                         UrlPlaylistUpdate(playlists, id, m3uEntries.value, name.value, portalUrl.value, macAddress.value),
-                        playlists.database
+                        repo.database
                     )
                 }
                 PlaylistType.M3U_FILE -> {
@@ -192,4 +197,30 @@ suspend fun savePlaylistCoroutine(
             navigator.navigate(PlaylistResult(id, true))
         }
     }
+}
+
+/** The launched form PlaylistSaveAction builds: the form's arguments in order, then the (unused) continuation. */
+class SavePlaylistCoroutine(
+    private val repo: AppServices,
+    private val selectedType: PlaylistType,
+    private val editingPlaylistId: Long?,
+    private val navigator: Navigator,
+    private val url: MutableState<String>,
+    private val m3uEntries: MutableState<String>,
+    private val username: MutableState<String>,
+    private val password: MutableState<String>,
+    private val playlistPath: MutableState<String?>,
+    private val errorMessage: MutableState<String?>,
+    private val name: MutableState<String>,
+    private val portalUrl: MutableState<String?>,
+    private val macAddress: MutableState<String?>,
+    private val vodSupport: MutableState<Boolean>,
+    private val xtreamProfile: MutableState<String?>,
+    private val userAgent: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = savePlaylistCoroutine(
+        repo, selectedType, editingPlaylistId, navigator, url, m3uEntries, username, password, playlistPath,
+        errorMessage, name, portalUrl, macAddress, vodSupport, xtreamProfile, userAgent,
+    )
 }
