@@ -11,7 +11,7 @@ package app.flow;
 import android.content.Context;
 
 import app.audio.PhoneLinkKt;
-import app.norrario.AppGraph;
+import app.home.AppServices;
 import app.norrario.sync2.LinkTarget;
 import app.root.Navigator;
 
@@ -32,13 +32,13 @@ import w.z_2;
 public final class AddPlaylistAdaptiveLayout implements fc.f_2 {
     public final b1.g_2 leftPane, rightPane;
     public final boolean wideLayout;
-    public final AppGraph appGraph;
+    public final AppServices appGraph;
     public final Context context;
     public final Navigator navigator;
     public final u0_2 errorState;
 
     public AddPlaylistAdaptiveLayout(b1.g_2 leftPane, b1.g_2 rightPane,
-                                     boolean wideLayout, AppGraph appGraph, Context context,
+                                     boolean wideLayout, AppServices appGraph, Context context,
                                      Navigator navigator, u0_2 errorState) {
         this.leftPane = leftPane;
         this.rightPane = rightPane;
@@ -147,7 +147,7 @@ public final class AddPlaylistAdaptiveLayout implements fc.f_2 {
         // Optional phone-link panel for receiving playlists, below the left pane.
         if (wideLayout) {
             $composer2.b0(-81156456);
-            AppGraph appGraph = this.appGraph;
+            AppServices appGraph = this.appGraph;
             boolean appGraphChanged = $composer2.h(appGraph);
             Context context = this.context;
             boolean contextChanged = appGraphChanged | $composer2.h(context);

@@ -16,7 +16,7 @@ import app.compose.BooleanSetter;
 import app.db.PlaylistType;
 import app.settings.FilePickerAction;
 import app.settings.StateSetter;
-import app.norrario.AppGraph;
+import app.home.AppServices;
 import app.norrario.sync2.ChannelSupport;
 import app.root.Navigator;
 import app.root.StringResources;
@@ -85,7 +85,7 @@ public final class AddPlaylistForm implements fc.e_2 {
      */
     public final Long playlistId;
     public final kotlinx.coroutines.CoroutineScope viewModel;
-    public final AppGraph appGraph;
+    public final AppServices appGraph;
     public final Navigator navigator;
     /**
      * Used only for the save button's modifier, separately from localizer.
@@ -101,7 +101,7 @@ public final class AddPlaylistForm implements fc.e_2 {
                            u0_2 macState, u0_2 passwordState, u0_2 preferHlsState,
                            u0_2 serialState, u0_2 deviceIdState, u0_2 fileUriState,
                            u0_2 selectedFile, u0_2 errorState, Long playlistId,
-                           kotlinx.coroutines.CoroutineScope viewModel, AppGraph appGraph, Navigator navigator,
+                           kotlinx.coroutines.CoroutineScope viewModel, AppServices appGraph, Navigator navigator,
                            x_2 saveLocalizer, u0_2 pendingState) {
         this.step = step;
         this.localizer = localizer;
@@ -153,7 +153,7 @@ public final class AddPlaylistForm implements fc.e_2 {
         u0_2 errorState = this.errorState;
         Long playlistId = this.playlistId;
         kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
-        AppGraph appGraph = this.appGraph;
+        AppServices appGraph = this.appGraph;
         Navigator navigator = this.navigator;
         x_2 saveLocalizer = this.saveLocalizer;
         u0_2 pendingState = this.pendingState;

@@ -7,7 +7,7 @@ package app.flow;
 
 import android.content.Context;
 
-import app.norrario.AppGraph;
+import app.home.AppServices;
 import app.root.Navigator;
 import app.norrario.work.MediaUtils;
 
@@ -20,12 +20,12 @@ import r0.u0_2;
  * context, navigator and error state; invoked with the playlists received from a phone.
  */
 public final class AddPlaylistFromPhone extends gc.i_2 implements fc.e_2 {
-    public final AppGraph appGraph;
+    public final AppServices appGraph;
     public final Context context;
     public final Navigator navigator;
     public final u0_2 errorState;
 
-    public AddPlaylistFromPhone(AppGraph appGraph, Context context, Navigator navigator,
+    public AddPlaylistFromPhone(AppServices appGraph, Context context, Navigator navigator,
                                 u0_2 errorState) {
         // Arity 2 matches the two arguments i takes; the owner class, name and signature string
         // describe the bound target.
