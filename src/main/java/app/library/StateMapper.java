@@ -21,7 +21,7 @@ import app.db.TitlePrefEntity;
 import app.multiview.DisplayModeInfo;
 import app.multiview.RemoteKeyMappings;
 import app.norrario.sync2.AppSettings;
-import app.settings.ChannelSort;
+import app.norrario.sync2.SortMode;
 import app.norrario.sync2.GuideChoice;
 
 public final class StateMapper implements fc.c_2 {
@@ -60,18 +60,18 @@ public final class StateMapper implements fc.c_2 {
             case 7: {
                 GuideChoice choice = (GuideChoice) input;
                 gc.k_2.e(choice, "it");
-                return choice.id;
+                return choice.ref;
             }
             case 9: {
                 ChannelEntity channel = (ChannelEntity) input;
                 gc.k_2.e(channel, "it");
-                // Keys take the form c:playlistId:streamId, so playlist 3 and stream 42 give
+                // Keys take the form c:playlistId:stableKey, so playlist 3 and key 42 give
                 // "c:3:42". The "c:" prefix keeps these keys apart from the "g:" group keys built
                 // in case 8.
                 StringBuilder key = new StringBuilder("c:");
                 key.append(channel.playlistId);
                 key.append(':');
-                key.append(channel.streamId);
+                key.append(channel.stableKey);
                 return key.toString();
             }
             case 10: {
@@ -157,7 +157,7 @@ public final class StateMapper implements fc.c_2 {
                 // the passed value replaces the field, and a set bit keeps the old one. -1 keeps
                 // everything in its range, while -17 clears only bit 0x10 of the second mask, so
                 // exactly one field takes the argument in that slot.
-                return AppSettings.copy$default(settings, null, null, false, false, false, false, null, false, false, 0,
+                return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0,
                         null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
@@ -177,7 +177,7 @@ public final class StateMapper implements fc.c_2 {
                 // Same pattern as case 27, but -33 clears only bit 0x20 of the second mask. The
                 // field replaced is therefore the one whose bit sits just above the bit case 27
                 // clears.
-                return AppSettings.copy$default(settings, null, null, false, false, false, false, null, false, false, 0,
+                return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0,
                         null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
@@ -195,7 +195,7 @@ public final class StateMapper implements fc.c_2 {
                 MovieEntity movie = (MovieEntity) input;
                 gc.k_2.e(movie, "it");
                 // Builds the key with a0.w_2.h from movie.id and the prefix argument "m".
-                return a0.w_2.h(movie.id, "m");
+                return a0.w_2.h(movie.streamId, "m");
             }
             case 1: {
                 TitlePrefEntity pref = (TitlePrefEntity) input;
@@ -207,15 +207,15 @@ public final class StateMapper implements fc.c_2 {
                 AppSettings settings = (AppSettings) input;
                 // cycle to the next channel sort mode
                 int next = settings.channelSort.ordinal() + 1;
-                xb.b_2 modes = ChannelSort.entries;
+                SortMode[] modes = SortMode.values();
                 // Mask -1048577 clears only bit 0x100000 of the second mask, so the chosen sort
                 // mode is the only field replaced. Case 14 uses the same bit.
-                return AppSettings.copy$default(settings, null, null, false, false, false, false, null, false, false, 0,
+                return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0,
                         null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                         0, false, 0, false, 0, 0, 0, false, false, null, 0, null,
-                        (ChannelSort) modes.get(next % modes.a()), null,
+                        modes[next % modes.length], null,
                         null, false, false, false, false, 0, null, null, false, false, null, null, null, null,
                         false, false, null, null, null, false, null, null, null, null, null, null, null, null, 0L,
                         null, null, false, 0, false, false, null, null, null, false, false, false, 0, 0, false,
@@ -229,12 +229,12 @@ public final class StateMapper implements fc.c_2 {
             case 8: {
                 GroupPrefEntity groupPref = (GroupPrefEntity) input;
                 gc.k_2.e(groupPref, "it");
-                // Keys take the form g:playlistId:groupId, for example "g:3:7". The "g:" prefix
+                // Keys take the form g:playlistId:name, for example "g:3:News". The "g:" prefix
                 // keeps them apart from the channel keys of case 9.
                 StringBuilder key = new StringBuilder("g:");
                 key.append(groupPref.playlistId);
                 key.append(':');
-                key.append(groupPref.groupId);
+                key.append(groupPref.name);
                 return key.toString();
             }
             case 11: {
@@ -242,7 +242,7 @@ public final class StateMapper implements fc.c_2 {
                 qb.u_2 empty = qb.u_2.l;
                 // The third mask, -1006632961, clears the bits of 0x3C000000, so four fields take
                 // the passed values. The three qb.u_2.l values are among them.
-                return AppSettings.copy$default(settings, null, null, false, false, false, false, null, false, false, 0,
+                return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0,
                         null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
@@ -265,7 +265,7 @@ public final class StateMapper implements fc.c_2 {
             case 13: {
                 // The third mask, -536870913, clears only bit 0x20000000, so a single field is
                 // replaced, and the only true among the arguments is the value passed.
-                return AppSettings.copy$default((AppSettings) input, null, null, false, false, false, false, null,
+                return AppSettings.copy((AppSettings) input, null, null, false, false, false, false, null,
                         false, false, 0, null, null,
                         null, false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null, 0,
@@ -280,13 +280,13 @@ public final class StateMapper implements fc.c_2 {
                         false, null, -1, -1, -536870913, -1, -1, 63);
             }
             case 14: {
-                // Uses the same mask bit as case 5, but always writes ChannelSort.MANUAL instead
+                // Uses the same mask bit as case 5, but always writes SortMode.MANUAL instead
                 // of cycling to the next mode.
-                return AppSettings.copy$default((AppSettings) input, null, null, false, false, false, false, null,
+                return AppSettings.copy((AppSettings) input, null, null, false, false, false, false, null,
                         false, false, 0, null, null,
                         null, false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null, 0,
-                        false, 0, false, 0, 0, 0, false, false, null, 0, null, ChannelSort.MANUAL, null, null, false,
+                        false, 0, false, 0, 0, 0, false, false, null, 0, null, SortMode.MANUAL, null, null, false,
                         false,
                         false, false, 0, null, null, false, false, null, null, null, null, false, false, null, null,
                         null, false, null, null, null, null, null, null, null, null, 0L, null, null, false, 0, false,

@@ -26,7 +26,7 @@ public final class ValueAction implements fc.a_2 {
                 int v = value;
                 // For kind 0 the state passed in must be an r0.a1_2, or this cast throws
                 // ClassCastException.
-                r0.a1_2 counter = (r0.a1_2) state;
+                r0.a1_2 counter = (r0.a1_2) (Object) state;
                 counter.h(v);
                 break;
 
