@@ -10,8 +10,8 @@ package app.library;
 
 import app.db.WatchProgressEntity;
 import app.norrario.sync2.Config;
-import app.groups.DefaultGroupKey;
-import app.groups.FavoritesGroupKey;
+import app.norrario.sync2.AllChannels;
+import app.norrario.sync2.Favorites;
 import app.norrario.sync2.GroupKey;
 import app.settings.KeyGuideAction;
 import app.channel.OptionsSections;
@@ -96,7 +96,7 @@ public final class FavoritesActions implements fc.e_2 {
                 int flags = (Integer) integer;
                 // flags 2 gives (2 & 3) == 2 and so false, while 0, 1 or 3 give true.
                 if (composer1.S(flags & 1, (flags & 3) != 2)) {
-                    boolean isFavorites = groupKey.equals(FavoritesGroupKey.INSTANCE);
+                    boolean isFavorites = groupKey.equals(Favorites.INSTANCE);
                     r0.c_2 emptyMarker = r0.j_2.a;
                     if (isFavorites) {
                         composer1.b0(1526204491);
@@ -114,7 +114,7 @@ public final class FavoritesActions implements fc.e_2 {
                             composer1.l0(text);
                         }
 
-                        q0.c_2.a(text2,
+                        app.audio.ComponentUtils.TextButton(text2,
                                 (fc.a_2) text,
                                 null, false, "favorites_remove_mode",
                                 null, false, composer1, 24624, 108);
@@ -126,7 +126,7 @@ public final class FavoritesActions implements fc.e_2 {
 
 
                     // Reset order is offered for the default group and for any GroupKey instance.
-                    if (groupKey.equals(DefaultGroupKey.INSTANCE) ||
+                    if (groupKey.equals(AllChannels.INSTANCE) ||
                             groupKey instanceof GroupKey) {
                         composer1.b0(1526523884);
                         String str = StringResources.get("Reset order");
@@ -145,7 +145,7 @@ public final class FavoritesActions implements fc.e_2 {
                             obj2 = resetAction;
                         }
 
-                        q0.c_2.a(str,
+                        app.audio.ComponentUtils.TextButton(str,
                                 (fc.a_2) obj2,
                                 null, false, "reorder_reset",
                                 null, false, composer1, 24576, 108);
