@@ -59,7 +59,7 @@ import app.dates.GameState
 import app.dates.League
 import app.dates.Side
 import app.norrario.sync2.BoardGame
-import app.norrario.sync2.GuideRepository
+import app.home.AppServices
 import app.norrario.sync2.TableRow
 
 import java.io.ByteArrayOutputStream
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 
-import app.util2.g1_2
+import app.util2.DelegatingHandler as g1_2
 
 import o1.n0_2
 import o1.y_2
@@ -85,7 +85,8 @@ import org.xmlpull.v1.XmlPullParserException
 import r0.a1_2
 import r0.e0_2
 
-import app.root.u_2
+import app.root.LocalAppServices
+import app.root.LocalNavigator
 import app.util4.SupportUtilsKt
 
 import xtream.EnumOrdinals
@@ -740,7 +741,7 @@ abstract class DatabaseHelpers {
                                             // g1_2.G parses the string with pathParser, taken from
                                             // parser.c. Every path and clip-path in the file
                                             // therefore shares one parser object.
-                                            pathData = g1_2.G(pathParser, pathString)
+                                            pathData = g1_2.parsePathSegments(pathParser, pathString)
                                         }
                                         val fillColor = n3.b_2.a(pathArray, parser.a, theme, "fillColor", 1)
                                         parser.b(pathArray.changingConfigurations)
@@ -812,7 +813,7 @@ abstract class DatabaseHelpers {
                                         val clipString = clipArray.getString(1)
                                         parser.b(clipArray.changingConfigurations)
                                         if (clipString != null) {
-                                            pathData = g1_2.G(pathParser, clipString)
+                                            pathData = g1_2.parsePathSegments(pathParser, clipString)
                                         }
                                         clipArray.recycle()
                                         if (builder.k) {
@@ -1501,7 +1502,7 @@ abstract class DatabaseHelpers {
             val dirty = (if (composer.h(item)) 4 else 2) or changed or (if (composer.g(compact)) 32 else 16) or
                 (if (composer.h(onClose)) 256 else 128)
             if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-                val repository = composer.j(u_2.a) as GuideRepository
+                val repository = composer.j(LocalAppServices) as AppServices
                 val gameId = item.game.id
                 val invalid = composer.h(repository) or composer.h(item)
                 var loader = composer.P()
@@ -2033,8 +2034,8 @@ abstract class DatabaseHelpers {
             composer.c0(-1069729251)
             val dirty = changed or (if (composer.e(playlistId)) 4 else 2) or (if (composer.g(fromSettings)) 32 else 16)
             if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-                val repository = composer.j(u_2.a) as GuideRepository
-                val settings = composer.j(u_2.b) as r9.t
+                val repository = composer.j(LocalAppServices) as AppServices
+                val settings = composer.j(LocalNavigator) as r9.t
                 val empty = r0.j_2.a
                 var countHolder = composer.P()
                 if (countHolder == empty) {
