@@ -59,6 +59,11 @@ public class Composer extends app.compose.runtime.ComposeContext {
         startReplaceGroup(key);
     }
 
+    /** startMovableGroup */
+    public final void Z(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     /** end(isNode): false ends a group, true a node */
     public final void p(boolean isNode) {
         end(isNode);

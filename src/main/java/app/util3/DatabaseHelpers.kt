@@ -1385,7 +1385,7 @@ abstract class DatabaseHelpers {
                 s9.v_2.a(
                     onClick, i2.h0_2.v(modifier, "sports_day_$key"), null, ca.d_2.k,
                     if (selected) ca.d_2.m() else ca.d_2.n(), 0L, 1.05f,
-                    b1.m_2.d(1345822217, z1_2(day, selected, 0), composer), composer,
+                    b1.d(1345822217, z1_2(day, selected, 0), composer), composer,
                     ((dirty shr 9) and 0xe) or 0xd80c00, 36
                 )
             } else {
@@ -1479,7 +1479,7 @@ abstract class DatabaseHelpers {
                 // becomes 256. These match their first and third positions in s9.v_2.a.
                 s9.v_2.a(
                     onClick, w.b_2.O(modifier, 300.0f), onLongClick, null, 0L, 0L, 0.0f,
-                    b1.m_2.d(-897068419, b2_2(item, statusText, game, channelText, hideScores), composer), composer,
+                    b1.d(-897068419, b2_2(item, statusText, game, channelText, hideScores), composer), composer,
                     ((dirty shr 12) and 0xe) or 0xc00000 or ((dirty shr 9) and 0x380), 120
                 )
             } else {
@@ -1569,7 +1569,7 @@ abstract class DatabaseHelpers {
                 // position as the fourth argument of w9.a_2.c. For example, 256 becomes 2048.
                 w9.a_2.c(
                     formatMatchTitle(item), "game_details", 760.0f, onClose,
-                    b1.m_2.d(1680888360, d2(rows, compact), composer), composer,
+                    b1.d(1680888360, d2(rows, compact), composer), composer,
                     ((dirty shl 3) and 0x1c00) or 0x61b0, 0
                 )
             } else {
@@ -1750,7 +1750,7 @@ abstract class DatabaseHelpers {
                     composer.b0(979168157)
                     n8.u_2.C(
                         SupportUtilsKt.translate("My teams"),
-                        b1.m_2.d(-1248132644, aa.g_2(state, listFocus, onOk, onHold, onDetails, onMore, onFocused), composer),
+                        b1.d(-1248132644, aa.g_2(state, listFocus, onOk, onHold, onDetails, onMore, onFocused), composer),
                         composer, 48
                     )
                     composer.p(false)
@@ -1844,7 +1844,7 @@ abstract class DatabaseHelpers {
                         composer.Z(-1761885266, league.leagueId)
                         n8.u_2.C(
                             SupportUtilsKt.translate(league.leagueName),
-                            b1.m_2.d(
+                            b1.d(
                                 -394775167,
                                 f2_2(games, listFocus, onOk, onHold, onDetails, onMore, onFocused, index, state),
                                 composer
