@@ -73,7 +73,7 @@ class LiveStreamCache(
         onReady: () -> Unit
     ) {
         val response = openRequest(url, userAgent, headers)
-        val body = response.body
+        val body = response.body!!
         // Peek at the first bytes without consuming them, to sniff for a playlist header
         val source = body.source()
         source.request(16)
@@ -86,7 +86,7 @@ class LiveStreamCache(
             pumpChannel(url, response, userAgent, headers, onReady)
             return
         }
-        val text = response.use { it.body.string() }
+        val text = response.use { it.body!!.string() }
         downloadPlaylist(url, text, userAgent, headers, onReady)
     }
 
@@ -105,7 +105,7 @@ class LiveStreamCache(
             }
             val variant = AppUtils.parseBestVariantUrl(playlistText, playlistUrl) ?: throw IOException("No variant")
             playlistUrl = variant
-            playlistText = openRequest(variant, userAgent, headers).use { it.body.string() }
+            playlistText = openRequest(variant, userAgent, headers).use { it.body!!.string() }
         }
 
         var lastSequence = -1L
@@ -115,7 +115,7 @@ class LiveStreamCache(
         while (true) {
             if (shouldFetch) {
                 try {
-                    playlistText = openRequest(playlistUrl, userAgent, headers).use { it.body.string() }
+                    playlistText = openRequest(playlistUrl, userAgent, headers).use { it.body!!.string() }
                     fetchFailures = 0
                 } catch (e: IOException) {
                     // On a failed refresh the previous playlist text is processed again
@@ -131,7 +131,7 @@ class LiveStreamCache(
             val initUrl = playlist.init
             if (initUrl != null && initSegmentName == null) {
                 val init = File(directory, "init.mp4")
-                init.writeBytes(openRequest(initUrl, userAgent, headers).use { it.body.bytes() })
+                init.writeBytes(openRequest(initUrl, userAgent, headers).use { it.body!!.bytes() })
                 initSegmentName = init.name
             }
             for (segment in playlist.segments) {
@@ -139,7 +139,7 @@ class LiveStreamCache(
                 if (sequence > lastSequence) {
                     // A segment that fails to download is skipped
                     val bytes = runCatching {
-                        openRequest(segment.uri, userAgent, headers).use { it.body.bytes() }
+                        openRequest(segment.uri, userAgent, headers).use { it.body!!.bytes() }
                     }.getOrNull()
                     if (bytes != null) {
                         val extension = if (initUrl != null) "m4s" else "ts"
@@ -182,7 +182,7 @@ class LiveStreamCache(
                     onReady()
                 }
                 try {
-                    val input = activeResponse.body.byteStream()
+                    val input = activeResponse.body!!.byteStream()
                     while (true) {
                         currentCoroutineContext().ensureActive()
                         val read = input.read(buffer)
