@@ -10,7 +10,7 @@ import app.db.CategoryRow
 import app.db.EpgSourceEntity
 import app.db.WatchProgressEntity
 import app.model.xtra
-import app.sync2.ApiSource
+import app.norrario.sync2.ApiSource
 import app.norrario.sync2.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -119,3 +119,10 @@ class SuspendStage(
         }
     }
 }
+
+/**
+ * Label 9's copy (FlowAdapter kind 0, which nothing builds): AppSettings has none of these
+ * transient fields, so the copy with them cleared is the settings as they are.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun AppSettings.copy(transientState: Any?, transientTarget: Any?, transientSource: Any?, transientMark: Any?): AppSettings = this
