@@ -187,8 +187,8 @@ class TaggedDelegate : x7.b_2, w_2, r0.d_2, t4.g_2 {
                 this.value = q9.g0_2.s
             }
             19 -> {
-                this.value = l0_2<Any?, Any?>()
-                this.values = l0_2<Any?, Any?>()
+                this.value = l0_2()
+                this.values = l0_2()
             }
             23 -> {
                 // A fixed 500-byte direct buffer; nothing in this class grows or replaces it.
@@ -1007,7 +1007,7 @@ class TaggedDelegate : x7.b_2, w_2, r0.d_2, t4.g_2 {
 
     fun consume(key: p0) {
         // An absent key leaves values unchanged and the method returns.
-        val removed = (this.values as l0_2<Any?, Any?>).g(key)
+        val removed = (this.values as l0_2).g(key)
         if (removed != null) {
             val entryList = removed as g0_2<*>
             val entries = entryList.a
