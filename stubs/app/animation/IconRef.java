@@ -10,6 +10,8 @@ public final class IconRef {
     }
 
     public final CanvasLayer canvas;
+    public final app.geometry.Transform transform = new app.geometry.Transform();
+    public int sessionId;
     public long size;
     public Object target;
 
@@ -28,5 +30,22 @@ public final class IconRef {
 
     public CanvasLayer lock() {
         return canvas;
+    }
+
+    public app.geometry.Transform getTransform() {
+        return transform;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    /** The audio session a volume change goes to (AudioRenderer's session target). */
+    public void applySessionId(int sessionId) {
+        this.sessionId = sessionId;
     }
 }
