@@ -7,7 +7,7 @@ package app.channel;
 import app.common.ActionLambda;
 import app.norrario.sync2.AppSettings;
 import app.home.AppServices;
-import app.i18n.Strings;
+import app.root.StringResources;
 import app.library.LoadAction;
 
 public final class PinGuardAction implements fc.a_2 {
@@ -41,7 +41,7 @@ public final class PinGuardAction implements fc.a_2 {
         // When no PIN has been set, the user is told where to set one and onConfirm runs.
         // proceedAction never runs in this case, even when requirePin is false.
         if (((AppSettings) this.settingsHolder.getValue()).pinHash == null) {
-            this.notifier.a(Strings.localize("Set a PIN first: Settings \u2192 Parental control"));
+            this.notifier.a(StringResources.localize("Set a PIN first: Settings \u2192 Parental control"));
             this.onConfirm.b();
         } else if (this.requirePin && !((Boolean) this.appState.getWatchHistory().unlocked.getValue()).booleanValue()) {
             // Ask for the PIN first; the action runs once it is entered
