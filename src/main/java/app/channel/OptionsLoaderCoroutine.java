@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.norrario.sync2.AppSettings;
-import app.i18n.Strings;
+import app.root.StringResources;
 import app.model.ChannelGroup;
 import app.model.ItemRef;
 import r0.h2_2;
@@ -124,7 +124,7 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
                         }
                         String title = group.title;
                         if (title == null) {
-                            title = Strings.localize("Other");
+                            title = StringResources.localize("Other");
                         }
                         groupOptions.add(new pb.g_2(key, title));
                     }
@@ -136,7 +136,7 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
                 Object sectionLabels3 = SectionLabels.LABELS;
                 if (((Boolean) enabledState.getValue()).booleanValue()) {
                     optionList.clear();
-                    List list = ((AppSettings) sourceState.getValue()).sectionKeys;
+                    List list = ((AppSettings) sourceState.getValue()).optionCards;
                     ArrayList sectionOptions = new ArrayList(qb.n_2.I(list, 10));
                     Iterator keyIterator = list.iterator();
                     while (keyIterator.hasNext()) {
