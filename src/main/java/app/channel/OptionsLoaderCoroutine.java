@@ -34,11 +34,11 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
     public final h2_2 source;
 
     public OptionsLoaderCoroutine(f1.u_2 options, r0.u0_2 enabled, h2_2 source, kotlin.coroutines.Continuation continuation, int i) {
+        super(2, continuation);
         this.stage = i;
         this.options = options;
         this.enabled = enabled;
         this.source = source;
-        super(2, continuation);
     }
 
     @Override // fc.e_2
