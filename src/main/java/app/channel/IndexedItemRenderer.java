@@ -12,12 +12,11 @@ import java.util.List;
 import app.browse.FocusController;
 import app.browse.FocusTarget;
 import app.browse.ItemTarget;
-import app.library.ItemRenderer;
 
 public final class IndexedItemRenderer implements fc.c_2 {
     public final int kind;
     /**
-     * An ItemRenderer for the index kinds and a FocusTarget for kind 5.
+     * A position-and-item function (fc.e_2) for the index kinds and a FocusTarget for kind 5.
      */
     public final Object renderer;
     /**
@@ -39,19 +38,19 @@ public final class IndexedItemRenderer implements fc.c_2 {
                 int position = ((Number) obj).intValue();
                 // A position outside the list's range makes get throw, so callers must only pass
                 // indices below the list size.
-                return ((ItemRenderer) this.renderer).i(position, ((List) this.items).get(position));
+                return ((fc.e_2) this.renderer).i(position, ((List) this.items).get(position));
             case 1:
                 int position2 = ((Number) obj).intValue();
-                return ((ItemRenderer) this.renderer).i(position2, ((List) this.items).get(position2));
+                return ((fc.e_2) this.renderer).i(position2, ((List) this.items).get(position2));
             case 2:
                 int position3 = ((Number) obj).intValue();
-                return ((ItemRenderer) this.renderer).i(position3, ((List) this.items).get(position3));
+                return ((fc.e_2) this.renderer).i(position3, ((List) this.items).get(position3));
             case 3:
                 int position4 = ((Number) obj).intValue();
-                return ((ItemRenderer) this.renderer).i(position4, ((ArrayList) this.items).get(position4));
+                return ((fc.e_2) this.renderer).i(position4, ((ArrayList) this.items).get(position4));
             case 4:
                 int position5 = ((Number) obj).intValue();
-                return ((ItemRenderer) this.renderer).i(position5, ((List) this.items).get(position5));
+                return ((fc.e_2) this.renderer).i(position5, ((List) this.items).get(position5));
             case 5:
                 m1.f0_2 focusState = (m1.f0_2) obj;
                 gc.k_2.e(focusState, "it");
@@ -67,13 +66,13 @@ public final class IndexedItemRenderer implements fc.c_2 {
                 return pb.o_2.a;
             case 6:
                 int position6 = ((Number) obj).intValue();
-                return ((ItemRenderer) this.renderer).i(position6, ((List) this.items).get(position6));
+                return ((fc.e_2) this.renderer).i(position6, ((List) this.items).get(position6));
             case 7:
                 int position7 = ((Number) obj).intValue();
-                return ((ItemRenderer) this.renderer).i(position7, ((List) this.items).get(position7));
+                return ((fc.e_2) this.renderer).i(position7, ((List) this.items).get(position7));
             default:
                 int position8 = ((Number) obj).intValue();
-                return ((ItemRenderer) this.renderer).i(position8, ((List) this.items).get(position8));
+                return ((fc.e_2) this.renderer).i(position8, ((List) this.items).get(position8));
         }
     }
 }
