@@ -58,7 +58,7 @@ public final class GroupActionHandler implements fc.a_2 {
                 ArrayList ids = new ArrayList(qb.n_2.I(groups, 10));
                 Iterator<LibraryGroup> it = groups.iterator();
                 while (it.hasNext()) {
-                    ids.add(it.next().id);
+                    ids.add(it.next().name);
                 }
                 qc.a0_2.x(this.scope, null, null, new PullSnapshotContinuation(this.callbacks, this.groupId, this.flag, ids, true, null), 3);
                 return pb.o_2.a;
@@ -68,7 +68,7 @@ public final class GroupActionHandler implements fc.a_2 {
                 ArrayList ids = new ArrayList(qb.n_2.I(groups, 10));
                 Iterator<LibraryGroup> it = groups.iterator();
                 while (it.hasNext()) {
-                    ids.add(it.next().id);
+                    ids.add(it.next().name);
                 }
                 qc.a0_2.x(this.scope, null, null, new PullSnapshotContinuation(this.callbacks, this.groupId, this.flag, ids, false, null), 3);
                 return pb.o_2.a;
