@@ -25,12 +25,12 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.LaunchedBlock
-import app.channel.EditController
+import app.channel.SheetTarget as EditController
 import app.channel.GroupItemContent
 import app.channel.GuideEntryRows
 import app.channel.OptionItemContent
 import app.channel.SectionHeaders
-import app.data.ItemRecord
+import app.db.ChannelEntity as ItemRecord
 import app.home.AppServices
 import app.lists.KeyFunction
 import app.menu.ColoursRoute
@@ -170,7 +170,7 @@ internal class ListScreenAction(
                 val keyLambda = ItemKeyLambda(26, keyFunction, value)
                 val typeLambda = ItemTypeLambda(18, value)
                 // selection is handed to every row, so all group rows share one selection state.
-                val rowContent = GroupItemContent(value, record, scope, services, onDone, selection)
+                val rowContent = GuideEntryRows(value, record, scope, services, onDone, selection as r0.u0_2)
                 listScope.items(
                     size,
                     keyLambda,
@@ -199,7 +199,7 @@ internal class ListScreenAction(
                     // Both sections build rows from the same content class and share expanded and
                     // counter. The trailing 0 or 1 is the only argument that differs between the
                     // two sections.
-                    val rowContent = GuideEntryRows(value, scope, services, expanded, counter, 0)
+                    val rowContent = GroupItemContent(value, scope, services, expanded as r0.u0_2, counter as r0.a1_2, 0)
                     listScope.items(
                         size,
                         keyLambda,
@@ -214,7 +214,7 @@ internal class ListScreenAction(
                     val size = value.size
                     val keyLambda = ItemKeyLambda(28, keyFunction, value)
                     val typeLambda = ItemTypeLambda(20, value)
-                    val rowContent = GuideEntryRows(value, scope, services, expanded, counter, 1)
+                    val rowContent = GroupItemContent(value, scope, services, expanded as r0.u0_2, counter as r0.a1_2, 1)
                     listScope.items(
                         size,
                         keyLambda,
