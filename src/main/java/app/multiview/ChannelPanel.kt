@@ -2,8 +2,8 @@
  * Shared helpers of the channel and player screens that their callers reach as
  * ChannelPanel.*: the title of a channel list, durations as clock text, fitting a video into a box,
  * writes to the small state holders the key and click handlers keep, and the small composables
- * (choice dialogs, their rows, a channel's catch-up badge, captions, the typed channel number, the
- * zap banner and the playback error panel) that the screens place. The composables
+ * (choice dialogs, their rows, a channel's catch-up badge, a channel list row, captions, the typed
+ * channel number, the zap banner and the playback error panel) that the screens place. The composables
  * take the Java callers' trailing (composer, changed[, defaults]) and draw through the current
  * composer.
  */
@@ -11,6 +11,7 @@ package app.multiview
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -134,6 +135,39 @@ object ChannelPanel {
                 return
             } catch (notPlaced: IllegalStateException) {
                 delay(16L)
+            }
+        }
+    }
+
+    /**
+     * One row of a channel list: the number (the given one, else the channel's) when numbers
+     * show, the name, a mark while it plays and one for a favourite, the catch-up badge, then the
+     * programme on now with how far it has run at now, and the next one. A tap calls onClick, a
+     * long press onLongClick, and onProgrammes gets a button of its own.
+     */
+    @JvmStatic
+    fun channelItem(
+        channel: ChannelEntity, playing: Boolean, favourite: Boolean, nowNext: NowNext?, now: Long, showNumber: Boolean,
+        modifier: Modifier, onClick: kotlin.jvm.functions.Function0<*>, number: Int?, onLongClick: kotlin.jvm.functions.Function0<*>?,
+        onProgrammes: kotlin.jvm.functions.Function0<*>?, composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) {
+        val longClick: (() -> Unit)? = onLongClick?.let { { it.invoke() } }
+        Column(modifier.testTag("channel_" + channel.id).combinedClickable(onLongClick = longClick) { onClick.invoke() }) {
+            Row {
+                if (showNumber) Text((number ?: channel.number).toString())
+                Text(channel.name)
+                if (playing) Text("\u25B6", Modifier.testTag("playing"))
+                if (favourite) Text("\u2605", Modifier.testTag("favourite"))
+                ChannelStatusBadge(channel, composer, 0)
+            }
+            nowNext?.now?.let { programme ->
+                val length = maxOf(programme.stopMs - programme.startMs, 1L)
+                val percent = ((now - programme.startMs) * 100L / length).coerceIn(0L, 100L)
+                Text((programme.title ?: "") + " \u00b7 " + percent + "%")
+            }
+            nowNext?.next?.let { Text(StringResources.get("Next") + ": " + (it.title ?: "")) }
+            if (onProgrammes != null) {
+                TextButton({ onProgrammes.invoke() }, Modifier.testTag("programmes_" + channel.id)) { Text(StringResources.get("Programmes")) }
             }
         }
     }
