@@ -3,7 +3,8 @@
  * ChannelPanel.*: the title of a channel list, durations as clock text, fitting a video into a box,
  * writes to the small state holders the key and click handlers keep, and the small composables
  * (choice dialogs, their rows, a channel's catch-up badge, a channel list row, captions, the typed
- * channel number, the zap banner and the playback error panel) that the screens place. The composables
+ * channel number, the zap banner, the channel details panel and the playback error panel) that
+ * the screens place. The composables
  * take the Java callers' trailing (composer, changed[, defaults]) and draw through the current
  * composer.
  */
@@ -169,6 +170,35 @@ object ChannelPanel {
             if (onProgrammes != null) {
                 TextButton({ onProgrammes.invoke() }, Modifier.testTag("programmes_" + channel.id)) { Text(StringResources.get("Programmes")) }
             }
+        }
+    }
+
+    /**
+     * The details of the playing channel: its number (the typed one, else its own) when numbers
+     * show, its name and list, the picture size once known, then the programme on now with its
+     * hours, how far it has run at now and its description, and the next programme.
+     */
+    @JvmStatic
+    fun showChannelDetails(
+        channel: ChannelEntity, nowNext: NowNext?, playback: PlaybackState2?, showNumber: Boolean, now: Long,
+        listTitle: String?, live: Boolean, number: Int?, composer: r0.e0_2?, changed: Int,
+    ) {
+        val time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)
+        Column(Modifier.testTag("channel_details")) {
+            Row {
+                if (showNumber) Text((number ?: channel.number).toString())
+                Text(channel.name)
+                if (listTitle != null) Text(listTitle)
+            }
+            if (playback != null && playback.width > 0 && playback.height > 0) Text("" + playback.width + "\u00d7" + playback.height)
+            nowNext?.now?.let { programme ->
+                val length = maxOf(programme.stopMs - programme.startMs, 1L)
+                val percent = ((now - programme.startMs) * 100L / length).coerceIn(0L, 100L)
+                Text(programme.title ?: "")
+                Text(time.format(java.util.Date(programme.startMs)) + " - " + time.format(java.util.Date(programme.stopMs)) + " \u00b7 " + percent + "%")
+                programme.description?.let { Text(it) }
+            }
+            nowNext?.next?.let { Text(StringResources.get("Next") + ": " + (it.title ?: "")) }
         }
     }
 
