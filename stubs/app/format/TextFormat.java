@@ -70,4 +70,11 @@ public final class TextFormat {
     public static void applyKeyHash(int keyHash, r0.e0_2 composer, h2.e_2 setter, r0.e0_2 sameComposer, h2.d_2 block) {
         o4.i_2.y(keyHash, composer, setter, sameComposer, block);
     }
+
+    /** Updater.set of the composite key hash: the hash is set on the node, then the update block runs on it. */
+    public static void setCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> setter,
+            androidx.compose.runtime.Composer applyComposer, kotlin.jvm.functions.Function1<?, ?> block) {
+        runtime.Composables.update(setter, keyHash, composer);
+        runtime.Composables.applyUpdate(applyComposer, block);
+    }
 }

@@ -580,8 +580,8 @@ public final class GuideSourcesContent implements Function2 {
                         String pastDaysLabel = SupportUtilsKt.translate("Keep past programmes for");
                         // Exactly 1 gives the singular "1 day". Any other value, including 0, goes
                         // through formatWithUnit with " days".
-                        String pastDaysValue = SettingsSectionsKt.unwrapCountrySettings(settingsState).keepPastDays == 1 ? "1 day"
-                                : TextFormat.formatWithUnit(SettingsSectionsKt.unwrapCountrySettings(settingsState).keepPastDays, " days");
+                        String pastDaysValue = SettingsSectionsKt.unwrapCountrySettings(settingsState).epgPastDays == 1 ? "1 day"
+                                : TextFormat.formatWithUnit(SettingsSectionsKt.unwrapCountrySettings(settingsState).epgPastDays, " days");
                         boolean pastDaysChanged = composer.h(scope) | composer.h(repository);
                         Object onPastDays = composer.P();
                         if (pastDaysChanged || onPastDays == empty) {
@@ -592,7 +592,7 @@ public final class GuideSourcesContent implements Function2 {
                         }
                         SettingsSectionsKt.InfoRow(pastDaysLabel, pastDaysValue, "setting_epg_past_days", (Function0) onPastDays, composer, 384);
                         String descriptionsLabel = SupportUtilsKt.translate("Programme descriptions");
-                        boolean showDescriptions = SettingsSectionsKt.unwrapCountrySettings(settingsState).showDescriptions;
+                        boolean showDescriptions = SettingsSectionsKt.unwrapCountrySettings(settingsState).guideDescriptions;
                         boolean descriptionsChanged = composer.h(scope) | composer.h(repository);
                         Object onDescriptions = composer.P();
                         if (descriptionsChanged || onDescriptions == empty) {
