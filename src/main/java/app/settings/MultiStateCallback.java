@@ -102,13 +102,13 @@ public final class MultiStateCallback implements fc.c_2 {
                 Integer entryNumber = entry.tvgChno;
                 int number;
                 // An explicit entry number always wins. Otherwise, with flag set, entries with the
-                // same NAME_CLEANUP key share one number. With counter.l at 0, the first new key
+                // same HASH_SUFFIX_PATTERN key share one number. With counter.l at 0, the first new key
                 // gets 1, the next new key gets 2, and a repeat of the first key gets 1 again.
                 // Without flag, the number is the position.
                 if (entryNumber != null) {
                     number = entryNumber;
                 } else if (this.flag) {
-                    String key = PlaylistLoader.NAME_CLEANUP.g(id, "");
+                    String key = PlaylistLoader.HASH_SUFFIX_PATTERN.g(id, "");
                     Object assigned = numbers.get(key);
                     if (assigned == null) {
                         assigned = ++counter.l;
@@ -149,11 +149,11 @@ public final class MultiStateCallback implements fc.c_2 {
                 // A programme counts as airing when start <= now < end. With start 1000 and end
                 // 2000, a click at 2000 selects the programme instead of opening the channel.
                 // Opening also needs a non-null channel and either flag or a current stream.
-                if (channel != null && programme.start <= now && now < programme.end
+                if (channel != null && programme.startMs <= now && now < programme.stopMs
                         && (this.flag || services.getWatchHistory().currentStream.getValue() != null)) {
                     controller.open(channel);
                 } else {
-                    selection.setValue(new ProgrammeSelection(programme.start, programme.end, programme));
+                    selection.setValue(new ProgrammeSelection(programme.startMs, programme.stopMs, programme));
                 }
                 return pb.o_2.a;
             }
