@@ -54,3 +54,17 @@ internal suspend fun SelectionSyncAction(option: Int, id: Long, appServices: App
         }
     }
 }
+
+/** [SelectionSyncAction] as the block that Java callers launch: (option, playlist id, state, continuation, services). */
+class SelectionSyncAction(
+    private val option: Int,
+    private val id: Long,
+    private val state: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val appServices: AppServices,
+) : (Any?, Any?) -> Any? {
+    private val block: suspend () -> Unit = { SelectionSyncAction(option, id, appServices, state) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?) -> Any?)(p2)
+}
