@@ -332,15 +332,15 @@ public final class ScreenLambda implements fc.e_2 {
                     String strA = StringResources.get("Profiles");
                     boolean z10 = ((AppSettings) composeState2.getValue()).profiles;
                     // StateToggleAction is rebuilt when the scope, settings state or services
-                    // change; ToggleRow gets the profilesEnabled value read just above.
+                    // change; LabeledToggle gets the profiles value read just above.
                     boolean changed3 = composer4.h(coroutineScope) | composer4.f(composeState2) | composer4.h(appServices3);
                     Object objP3 = composer4.P();
                     r0.c_2 emptyMarker2 = r0.j_2.a;
                     if (changed3 || objP3 == emptyMarker2) {
-                        objP3 = new StateToggleAction(coroutineScope, appServices3, composeState2);
+                        objP3 = new StateToggleAction(coroutineScope, appServices3, (r0.ComposeState) composeState2);
                         composer4.l0(objP3);
                     }
-                    ComponentUtils.LabeledToggle(24576, 8, (Function0) objP3, null, strA, "setting_profiles", composer4, z10);
+                    ComponentUtils.LabeledToggle(24576, 8, (app.functions.Clock) objP3, null, strA, "setting_profiles", composer4, z10);
                     AppHelpersKt.BackupNoteText(StringResources.get("Everyone who watches gets their own favourites, recent channels, Continue watching, My list and teams; Norrario asks who's watching when it starts. A kids profile shows only the groups you choose, and leaving it needs the PIN."), composer4, 0);
                     // Profile rows and both add buttons appear only while profilesEnabled is set;
                     // the else branch still opens and closes a group, under its own key.
