@@ -1,4 +1,6 @@
-// Stand-in for CoroutineContext.plus under a made-up facade name.
+// Stand-in for R8's merged facade app.audio.AudioFormatHelper: CoroutineContext.plus, and the app's channel logo and
+// image composables merged into it (ChannelItem: a channel's logo at a size; ChannelLogo: an image from a URL), both
+// through Coil's AsyncImage.
 package app.audio;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,5 +11,19 @@ public final class AudioFormatHelper {
 
     public static CoroutineContext plusContext(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
+    }
+
+    /** A channel's logo at size dp (its fallback logo when it has none), described by the channel's name. */
+    public static void ChannelItem(app.db.ChannelEntity channel, int size, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier base = modifier != null ? modifier : h1.l_2.b;
+        String logo = channel.logoUrl != null ? channel.logoUrl : channel.logoFallback;
+        coil.compose.AsyncImageKt.AsyncImage(logo, channel.name, w.ModifierBuilders.size(base, size), null);
+    }
+
+    /** An image loaded from url; defaults bit 2 leaves the content scale at its default. */
+    public static void ChannelLogo(String url, androidx.compose.ui.Modifier modifier, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        coil.compose.AsyncImageKt.AsyncImage(url, null, modifier != null ? modifier : h1.l_2.b, (defaults & 4) != 0 ? null : contentScale);
     }
 }
