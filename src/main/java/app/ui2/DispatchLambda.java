@@ -63,19 +63,19 @@ public final class DispatchLambda implements fc.c_2 {
                 // example, index 2 on a three-item list passes (2, list.get(2)), while index 3
                 // makes List.get throw before the callback runs.
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).update(index, ((List) this.argument).get(index));
+                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
             }
             case 2: {
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).update(index, ((List) this.argument).get(index));
+                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
             }
             case 3: {
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).update(index, ((List) this.argument).get(index));
+                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
             }
             case 4: {
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).update(index, ((List) this.argument).get(index));
+                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
             }
             case 5: {
                 // In the key branches p0 is a z1.b_2 whose field a holds the Android KeyEvent
@@ -189,10 +189,10 @@ public final class DispatchLambda implements fc.c_2 {
                         // The sidebar flag is cleared before focus moves, so it is already false
                         // whether or not g succeeds, and the return value is g's result. The g
                         // codes used here (6, and 5 below) match the ones mode 6 uses.
-                        ComponentUtils.setBooleanState(isSidebarFocused$delegate, false);
+                        ComponentUtils.setBooleanState((app.compose.runtime.StateHolder) isSidebarFocused$delegate, false);
                         return Boolean.valueOf(((m1.o_2) focusManager).g(6, true));
                     } else if (z1.a_2.a(mask, z1.a_2.d)) {
-                        ComponentUtils.setBooleanState(isSidebarFocused$delegate, false);
+                        ComponentUtils.setBooleanState((app.compose.runtime.StateHolder) isSidebarFocused$delegate, false);
                         return Boolean.valueOf(((m1.o_2) focusManager).g(5, true));
                     } else {
                         return Boolean.FALSE;
