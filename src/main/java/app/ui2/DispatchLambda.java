@@ -16,12 +16,11 @@ import app.audio.ComponentUtils;
 import app.compose.ScopeUpdateBlock;
 import app.db.MovieEntity;
 import app.db.SeriesEntity;
-import app.items.ItemRenderer;
-import app.library.ItemLookup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.library.StateMapper;
 import app.norrario.playback.ClickHandler;
 import app.norrario.playback.InputFlags;
-import app.settings.TextActionDispatcher;
 import app.norrario.sync2.ProgrammeHit;
 
 import java.util.ArrayList;
@@ -63,19 +62,19 @@ public final class DispatchLambda implements fc.c_2 {
                 // example, index 2 on a three-item list passes (2, list.get(2)), while index 3
                 // makes List.get throw before the callback runs.
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 2: {
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 3: {
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 4: {
                 int index = ((Number) p0).intValue();
-                return ((ScopeUpdateBlock) this.target).i(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 5: {
                 // In the key branches p0 is a z1.b_2 whose field a holds the Android KeyEvent
@@ -131,9 +130,9 @@ public final class DispatchLambda implements fc.c_2 {
             }
             case 7: {
                 int index = ((Number) p0).intValue();
-                // Only the list item is passed on, not the index, unlike the ScopeUpdateBlock and
-                // ItemRenderer branches.
-                return ((TextActionDispatcher) this.target).a(((List) this.argument).get(index));
+                // Only the list item is passed on, not the index, unlike the indexed key and content
+                // branches.
+                return ((Function1) this.target).invoke(((List) this.argument).get(index));
             }
             case 8: {
                 f1.m_2 invalid = (f1.m_2) p0;
@@ -251,7 +250,7 @@ public final class DispatchLambda implements fc.c_2 {
             }
             case 13: {
                 int index = ((Number) p0).intValue();
-                return ((ItemRenderer) this.target).render(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 14: {
                 KeyEvent event = ((z1.b_2) p0).a;
@@ -275,7 +274,7 @@ public final class DispatchLambda implements fc.c_2 {
             }
             case 15: {
                 int index = ((Number) p0).intValue();
-                return ((ItemRenderer) this.target).render(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 16: {
                 int index = ((Number) p0).intValue();
@@ -283,11 +282,11 @@ public final class DispatchLambda implements fc.c_2 {
             }
             case 17: {
                 int index = ((Number) p0).intValue();
-                return ((ItemRenderer) this.target).render(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 18: {
                 int index = ((Number) p0).intValue();
-                return ((ItemRenderer) this.target).render(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 19: {
                 // The movie is passed on only for true; false does nothing.
@@ -305,7 +304,7 @@ public final class DispatchLambda implements fc.c_2 {
             }
             case 21: {
                 int index = ((Number) p0).intValue();
-                return ((ItemRenderer) this.target).render(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 22: {
                 int index = ((Number) p0).intValue();
@@ -318,7 +317,7 @@ public final class DispatchLambda implements fc.c_2 {
             case 24: {
                 int index = ((Number) p0).intValue();
                 // Like the default branch, this passes both the index and the item to the lookup.
-                return ((ItemLookup) this.target).lookup(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
             case 25: {
                 int index = ((Number) p0).intValue();
@@ -338,7 +337,7 @@ public final class DispatchLambda implements fc.c_2 {
             }
             default: {
                 int index = ((Number) p0).intValue();
-                return ((ItemLookup) this.target).lookup(index, ((List) this.argument).get(index));
+                return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));
             }
         }
     }
