@@ -72,7 +72,7 @@ public final class FocusSurfaceContent implements Function3 {
             String[] strArr = new String[2];
             // The league name is looked up through StringResources.get, while the label is used as
             // given. Both go to qb.m_2.a0 with the " · " separator.
-            strArr[0] = StringResources.get(this.detail.league.name);
+            strArr[0] = StringResources.get(this.detail.league.leagueName);
             strArr[1] = this.label;
             // Example: a game in state LIVE gets ThemeTokens.liveColor for this line, while PRE or
             // any other state gets accentColor().

@@ -462,7 +462,7 @@ public final class SearchActions implements fc.a_2 {
                 // Playback stops first, then the static focus key and pending flag are set before
                 // the guide route is pushed, so the guide finds them already in place.
                 vm3.stop();
-                GuideKt.focusedChannelKey = selected.key;
+                GuideKt.focusedChannelKey = selected.stableKey;
                 GuideKt.focusPending = true;
                 navigator3.push(EpgGuide.INSTANCE);
                 return pb.o_2.a;
