@@ -1,8 +1,7 @@
-// Stand-in for Room's trigger-based invalidation tracker under its obfuscated name: h = the observed table states (a mutex, b counts, c flags, d changed, e lock, f syncing); g = sync, which has nothing to do here.
+// Stand-in for Room's trigger-based invalidation tracker under its obfuscated name: h = the observed table states (a lock, b counts, c flags, d changed, e lock, f syncing); g = sync, which has nothing to do here.
 package m7
 
 import java.util.concurrent.locks.ReentrantLock
-import kotlinx.coroutines.sync.Mutex
 
 class s0_2(tableCount: Int) {
     val h = States(tableCount)
@@ -11,7 +10,7 @@ class s0_2(tableCount: Int) {
     }
 
     class States(tableCount: Int) {
-        val a = Mutex()
+        val a = ReentrantLock()
         val b = LongArray(tableCount)
         val c = BooleanArray(tableCount)
         var d = false

@@ -99,6 +99,10 @@ public final class PlaybackController {
     public final j1_2 sleepTimeState;
 
     public final j1_2 loadingState;
+    /** Whether the activity is in picture-in-picture mode; NorrarioActivity sets it. */
+    public final j1_2 isInPip = x0_2.c(Boolean.FALSE);
+    /** Whether the activity is started; a due reminder then shows in the app, not as a notification. */
+    public volatile boolean isForeground;
     public volatile boolean ready;
     public final w0_2 eventFlow;
 

@@ -121,7 +121,7 @@ class CoroutineBody private constructor(
                 val settings = repository.settingsStore.settings.first()
                 // No request is made when match details are off or the league is "cricket/intl";
                 // the case then yields null.
-                if (settings.matchDetails && event.league != "cricket/intl") {
+                if (settings.sportsScores && event.league != "cricket/intl") {
                     // Any failure of the request yields no summary
                     runCatching {
                         val request = Request.Builder()
@@ -143,13 +143,13 @@ class CoroutineBody private constructor(
                 }
             }
             1 -> {
-                val bridge = (owner as SyncService).bridge
+                val bridge = owner as SyncService
                 val message = holder as Map<*, *>
                 // A missing action is null and ends in the "{}" reply. A non-string value fails
                 // this cast, and that exception propagates.
                 val action = message["action"] as String?
                 if (action == "sync_get") {
-                    val container = bridge.service.container
+                    val container = bridge.services
                     // Failures from pull propagate to the caller, unlike the sync_put path, which
                     // turns them into a JSON error.
                     return SyncClient(container.database, container.settings).exportSnapshot()
@@ -158,11 +158,11 @@ class CoroutineBody private constructor(
                 if (action != "sync_put") return "{}"
                 val result = runCatching {
                     val data = message["data"] as String?
-                    val service = bridge.service
-                    val container = service.container
+                    val service = bridge
+                    val container = service.services
                     // A missing data entry is pushed as an empty string.
                     SyncClient(container.database, container.settings)
-                        .importBackup(data ?: "", b2.q0_2(service, null))
+                        .importBackup(data ?: "", app.effects.TimerEffect(service, null))
                 }
                 val error = result.exceptionOrNull()
                 if (error == null) {
@@ -190,7 +190,7 @@ class CoroutineBody private constructor(
                     // the listener, which sends updated lists through scope.
                     val found = LinkedHashMap<Any?, Any?>()
                     val mutex = zc.c_2()
-                    val listener = SyncDiscoveryListener(found, scope, owner as String, service, mutex, manager)
+                    val listener = SyncDiscoveryListener(found, scope as sc.v_2, owner as String, service, mutex, manager)
                     // A failure to start discovery is swallowed, so the flow still emits its empty
                     // list and stays open.
                     runCatching { manager.discoverServices("_norrario-sync._tcp", 1, listener) }
