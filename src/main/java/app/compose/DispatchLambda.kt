@@ -2,7 +2,7 @@
  * Bundles many unrelated one-argument callbacks into one class: the constructor stores an integer
  * kind and a captured target, and invoke switches on kind to choose a body. Each body casts both
  * the target and the argument to the types it needs. Several kinds return a modified copy of
- * AppSettings, two stream-parse JSON objects into catalog entries pushed to an ItemSink, and
+ * AppSettings, two stream-parse JSON objects into Xtream entries handed to the import callback, and
  * others forward to methods on the captured object. A mismatched kind, target or argument fails
  * with ClassCastException, so every creation site must pair the kind with the right types. The
  * secondary constructor always builds kind 22, which wraps another DispatchLambda and calls it
@@ -11,10 +11,9 @@
 package app.compose
 
 import android.graphics.drawable.Drawable
-import catalog.MovieEntry
-import catalog.SeriesEntry
+import xtream.XtreamMovie
+import xtream.XtreamSeries
 import config.readTrimmedValue
-import importer.ItemSink
 import json.nextStringOrNull
 import json.parseLongOrNull
 import json.readBackdropPath
@@ -233,7 +232,7 @@ class DispatchLambda(
                 return Unit
             }
             17 -> {
-                val sink = target as ItemSink
+                val sink = target as fc.c_2
 
                 val r = p as ob.a_2
                 // Fields may arrive in any order, so each is kept in a local until the object
@@ -290,28 +289,28 @@ class DispatchLambda(
                 // An object without a parseable series_id is dropped and reported as false; an
                 // empty name falls back to "Series " plus the id.
                 if (seriesId == null) return false
-                sink.emit(
-                    SeriesEntry(
-                        remoteId = seriesId,
-                        title = name?.takeIf { it.isNotEmpty() } ?: "Series $seriesId",
-                        coverUrl = cover,
-                        categoryId = categoryId,
-                        plot = plot,
-                        rating = rating,
-                        genre = genre,
-                        year = year,
-                        backdropUrl = backdrop,
-                        trailerKey = trailer,
-                        lastModifiedUtcMs = lastModifiedMs,
-                        cast = cast,
-                        director = director,
+                sink.a(
+                    XtreamSeries(
+                        seriesId,
+                        name?.takeIf { it.isNotEmpty() } ?: "Series $seriesId",
+                        cover,
+                        categoryId,
+                        plot,
+                        rating,
+                        genre,
+                        year,
+                        backdrop,
+                        trailer,
+                        lastModifiedMs,
+                        cast,
+                        director,
                     )
                 )
                 // True tells the caller that one entry was emitted.
                 return true
             }
             18 -> {
-                val sink = target as ItemSink
+                val sink = target as fc.c_2
 
                 val r = p as ob.a_2
                 var streamId: Long? = null
@@ -343,15 +342,15 @@ class DispatchLambda(
                 // A missing stream_id drops the object; an absent container_extension defaults to
                 // mp4, and an empty name falls back to "Film " plus the id.
                 if (streamId == null) return false
-                sink.emit(
-                    MovieEntry(
-                        remoteId = streamId,
-                        title = name?.takeIf { it.isNotEmpty() } ?: "Film $streamId",
-                        posterUrl = icon,
-                        categoryId = categoryId,
-                        rating = rating,
-                        containerExtension = ext ?: "mp4",
-                        addedAtUtcMs = addedMs,
+                sink.a(
+                    XtreamMovie(
+                        streamId,
+                        name?.takeIf { it.isNotEmpty() } ?: "Film $streamId",
+                        icon,
+                        categoryId,
+                        rating,
+                        ext ?: "mp4",
+                        addedMs,
                     )
                 )
                 return true
