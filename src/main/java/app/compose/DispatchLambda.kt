@@ -49,7 +49,7 @@ class DispatchLambda(
         when (kind) {
             // Kinds 0, 1 and 23 ignore the argument and only build an Entry from the captured
             // target, with 0, 2 or 10 as its first argument.
-            0 -> return Entry(0, target as a0.e0_2)
+            0 -> return Entry(0, target as CacheEntry)
             1 -> return Entry(2, target as a0.u0_2)
             2 -> {
                 // A null queue counts as true: comparing with false is true both when b returns
