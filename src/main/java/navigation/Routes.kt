@@ -1,0 +1,11 @@
+/*
+ * The screens this package names for the navigator's back stack: the live player (PlayerRoute) and
+ * a title's stream, by the title id and the stream id (StreamRoute).
+ */
+package navigation
+
+import app.root.ScreenKey
+
+object PlayerRoute : ScreenKey
+
+data class StreamRoute(val id: Long, val streamId: Long) : ScreenKey
