@@ -231,7 +231,7 @@ class BranchCoroutine(
 
     private suspend fun branch9(): Any? {
         // Takes only the first settings snapshot from the data flow, suspending until one exists,
-        // and converts its selection through StoredOffsets.fromIds.
-        return StoredOffsets.fromIds((arg1 as AppServices).settings().data.first().selection)
+        // and reads its stored guide offsets through StoredOffsets.parseStored.
+        return StoredOffsets.parseStored((arg1 as AppServices).settings.settings.first().guideOffsets)
     }
 }
