@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density under its obfuscated name: y0 px to dp, t0 dp to px, S dp to whole px.
 package e3;
 
-public class c_2 extends androidx.compose.ui.unit.Density implements unit.Density {
+public class c_2 extends androidx.compose.ui.unit.Density implements unit.Density, metrics.Density {
     public final float a;
     public final float b;
 
