@@ -1,4 +1,4 @@
-// Stand-in for androidx.paging.compose.LazyPagingItems under its obfuscated name: b is get, c is itemCount, d is peek and the load states.
+// Stand-in for androidx.paging.compose.LazyPagingItems under its obfuscated name: b is get, c is itemCount, d is peek and the load states. It is the made-up paging.ItemProvider the guide's item lookups take.
 package h7
 
 import androidx.compose.runtime.MutableState
@@ -9,7 +9,7 @@ import app.paging.PagedItems
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class b_2(flow: Flow<PagingData<*>>) : PagedItems(flow) {
+class b_2(flow: Flow<PagingData<*>>) : PagedItems(flow), paging.ItemProvider {
     @JvmField
     val d: MutableState<g7.g_2> = mutableStateOf(g7.g_2(loadState.value))
 
