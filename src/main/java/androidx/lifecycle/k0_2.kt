@@ -18,7 +18,7 @@ import app.guide.ListLayout
 import browse.ScrollToItem
 import callbacks.ImportProgress
 import app.db.ChannelEntity
-import database.HiddenGroup
+import app.db.GroupPrefEntity as HiddenGroup
 import app.db.PlaylistEntity
 import app.db.PlaylistType
 import app.db.ProgrammeEntity
@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 import player.AllChannelsSource
 import player.BrowseSource
 import player.CustomListSource
-import player.Focus
+import app.multiview.ChannelPanel
 import player.OverlayVisible
 import app.multiview.PickKey
 import app.multiview.PlayerScreen
@@ -112,6 +112,13 @@ class k0_2 private constructor(
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(caseIndex, first, second, third, fourth, fifth)
+
+    /**
+     * The Java callers' form with four values: they fill the slots after firstState, as the
+     * five-value form without a state does.
+     */
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, second, third, fourth, fifth)
 
     /**
      * Leaves both state slots null and fills only the three argument slots.
@@ -207,7 +214,7 @@ class k0_2 private constructor(
         val messageState = secondArg as r0.u0_2
         // The deletion runs on the IO dispatcher, and its result is cast to Boolean to pick the
         // message.
-        val deleted = withContext(Dispatchers.IO, BackgroundTask(firstArg as Uri, context, null, 5)) as Boolean
+        val deleted = withContext(Dispatchers.IO, BackgroundTask(firstArg as Uri, context, null, 5) as suspend CoroutineScope.() -> Any?) as Boolean
         messageState.value = if (deleted) {
             UiText.of("Backup deleted")
         } else {
@@ -216,7 +223,7 @@ class k0_2 private constructor(
         val backupsState = thirdArg as r0.u0_2
         // The backup list is reloaded whatever the outcome, so a failed delete still refreshes the
         // list.
-        backupsState.value = withContext(Dispatchers.IO, TaskCoroutine(4, context, null))
+        backupsState.value = withContext(Dispatchers.IO, TaskCoroutine(4, context, null) as suspend CoroutineScope.() -> Any?)
         return Unit
     }
 
@@ -591,7 +598,7 @@ class k0_2 private constructor(
             (secondArg as r0.u0_2).value == ListLayout.GRID &&
             (thirdArg as r0.u0_2).value as Boolean
         ) {
-            Focus.request(firstState as m1.x_2)
+            ChannelPanel.fetchWithRetry(firstState as m1.x_2)
         }
         return Unit
     }
@@ -601,7 +608,7 @@ class k0_2 private constructor(
         // firstState over secondState as the requester.
         if (!((firstArg as r0.u0_2).value as Boolean) && (secondArg as r0.u0_2).value as Boolean) {
             val requester = if ((thirdArg as r0.u0_2).value as Boolean) firstState else secondState
-            Focus.request(requester as m1.x_2)
+            ChannelPanel.fetchWithRetry(requester as m1.x_2)
         }
         return Unit
     }
@@ -678,9 +685,9 @@ class k0_2 private constructor(
         val hiddenChannels = firstArg as r0.u0_2
         // The three states are written one after another, so observers can see some of them filled
         // before the rest.
-        hiddenChannels.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(18))
+        hiddenChannels.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(15))
         val hiddenGroups = secondArg as r0.u0_2
-        hiddenGroups.value = t7.j_2.p(services.database.catalogDao().db, true, false, DbQueryFunction(15))
+        hiddenGroups.value = t7.j_2.p(services.database.catalogDao().db, true, false, DbQueryFunction(18))
         val playlistNames = thirdArg as r0.u0_2
         val playlists = services.database.playlistStore().getAll() as Iterable<PlaylistEntity>
         // If two playlists had the same id, the later one's name would win, as associate keeps the
