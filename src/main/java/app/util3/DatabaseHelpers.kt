@@ -59,7 +59,7 @@ import app.dates.GameState
 import app.dates.League
 import app.dates.Side
 import app.norrario.sync2.BoardGame
-import app.norrario.sync2.GuideRepository
+import app.home.AppServices
 import app.norrario.sync2.TableRow
 
 import java.io.ByteArrayOutputStream
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 
-import app.util2.g1_2
+import app.util2.DelegatingHandler as g1_2
 
 import o1.n0_2
 import o1.y_2
@@ -85,7 +85,8 @@ import org.xmlpull.v1.XmlPullParserException
 import r0.a1_2
 import r0.e0_2
 
-import app.root.u_2
+import app.root.LocalAppServices
+import app.root.LocalNavigator
 import app.util4.SupportUtilsKt
 
 import xtream.EnumOrdinals
@@ -740,7 +741,7 @@ abstract class DatabaseHelpers {
                                             // g1_2.G parses the string with pathParser, taken from
                                             // parser.c. Every path and clip-path in the file
                                             // therefore shares one parser object.
-                                            pathData = g1_2.G(pathParser, pathString)
+                                            pathData = g1_2.parsePathSegments(pathParser, pathString)
                                         }
                                         val fillColor = n3.b_2.a(pathArray, parser.a, theme, "fillColor", 1)
                                         parser.b(pathArray.changingConfigurations)
@@ -812,7 +813,7 @@ abstract class DatabaseHelpers {
                                         val clipString = clipArray.getString(1)
                                         parser.b(clipArray.changingConfigurations)
                                         if (clipString != null) {
-                                            pathData = g1_2.G(pathParser, clipString)
+                                            pathData = g1_2.parsePathSegments(pathParser, clipString)
                                         }
                                         clipArray.recycle()
                                         if (builder.k) {
@@ -1384,7 +1385,7 @@ abstract class DatabaseHelpers {
                 s9.v_2.a(
                     onClick, i2.h0_2.v(modifier, "sports_day_$key"), null, ca.d_2.k,
                     if (selected) ca.d_2.m() else ca.d_2.n(), 0L, 1.05f,
-                    b1.m_2.d(1345822217, z1_2(day, selected, 0), composer), composer,
+                    b1.d(1345822217, z1_2(day, selected, 0), composer), composer,
                     ((dirty shr 9) and 0xe) or 0xd80c00, 36
                 )
             } else {
@@ -1478,7 +1479,7 @@ abstract class DatabaseHelpers {
                 // becomes 256. These match their first and third positions in s9.v_2.a.
                 s9.v_2.a(
                     onClick, w.b_2.O(modifier, 300.0f), onLongClick, null, 0L, 0L, 0.0f,
-                    b1.m_2.d(-897068419, b2_2(item, statusText, game, channelText, hideScores), composer), composer,
+                    b1.d(-897068419, b2_2(item, statusText, game, channelText, hideScores), composer), composer,
                     ((dirty shr 12) and 0xe) or 0xc00000 or ((dirty shr 9) and 0x380), 120
                 )
             } else {
@@ -1501,7 +1502,7 @@ abstract class DatabaseHelpers {
             val dirty = (if (composer.h(item)) 4 else 2) or changed or (if (composer.g(compact)) 32 else 16) or
                 (if (composer.h(onClose)) 256 else 128)
             if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-                val repository = composer.j(u_2.a) as GuideRepository
+                val repository = composer.j(LocalAppServices) as AppServices
                 val gameId = item.game.id
                 val invalid = composer.h(repository) or composer.h(item)
                 var loader = composer.P()
@@ -1568,7 +1569,7 @@ abstract class DatabaseHelpers {
                 // position as the fourth argument of w9.a_2.c. For example, 256 becomes 2048.
                 w9.a_2.c(
                     formatMatchTitle(item), "game_details", 760.0f, onClose,
-                    b1.m_2.d(1680888360, d2(rows, compact), composer), composer,
+                    b1.d(1680888360, d2(rows, compact), composer), composer,
                     ((dirty shl 3) and 0x1c00) or 0x61b0, 0
                 )
             } else {
@@ -1749,7 +1750,7 @@ abstract class DatabaseHelpers {
                     composer.b0(979168157)
                     n8.u_2.C(
                         SupportUtilsKt.translate("My teams"),
-                        b1.m_2.d(-1248132644, aa.g_2(state, listFocus, onOk, onHold, onDetails, onMore, onFocused), composer),
+                        b1.d(-1248132644, aa.g_2(state, listFocus, onOk, onHold, onDetails, onMore, onFocused), composer),
                         composer, 48
                     )
                     composer.p(false)
@@ -1843,7 +1844,7 @@ abstract class DatabaseHelpers {
                         composer.Z(-1761885266, league.leagueId)
                         n8.u_2.C(
                             SupportUtilsKt.translate(league.leagueName),
-                            b1.m_2.d(
+                            b1.d(
                                 -394775167,
                                 f2_2(games, listFocus, onOk, onHold, onDetails, onMore, onFocused, index, state),
                                 composer
@@ -2033,8 +2034,8 @@ abstract class DatabaseHelpers {
             composer.c0(-1069729251)
             val dirty = changed or (if (composer.e(playlistId)) 4 else 2) or (if (composer.g(fromSettings)) 32 else 16)
             if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-                val repository = composer.j(u_2.a) as GuideRepository
-                val settings = composer.j(u_2.b) as r9.t
+                val repository = composer.j(LocalAppServices) as AppServices
+                val settings = composer.j(LocalNavigator) as r9.t
                 val empty = r0.j_2.a
                 var countHolder = composer.P()
                 if (countHolder == empty) {
