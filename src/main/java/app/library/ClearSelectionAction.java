@@ -6,7 +6,7 @@
  */
 package app.library;
 
-import player.PlayerController;
+import app.player2.PlayerController;
 import app.player2.TrackOption;
 import app.home.AppServices;
 import app.norrario.sync2.VodPlay;

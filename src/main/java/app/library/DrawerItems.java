@@ -8,7 +8,7 @@
 package app.library;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerDefaults;
+import runtime.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;

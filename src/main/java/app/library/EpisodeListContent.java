@@ -18,7 +18,7 @@ import actions.EpisodeMenuAction;
 import actions.PlayEpisodeAction;
 import buttons.FocusButton;
 import app.db.PlaylistEntity;
-import data.SeriesEntity;
+import app.db.SeriesEntity;
 import data.WatchProgress;
 import model.EpisodeEntity;
 import app.root.Navigator;

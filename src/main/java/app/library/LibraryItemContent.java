@@ -15,7 +15,7 @@ import app.compose.foundation.layout.BoxWithConstraintsScope;
 import w.ModifierBuilders;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.ui.EmptyModifier;
-import app.compose.ui.graphics.ShapeDefaults;
+import shapes.ShapeDefaults;
 import app.functions.Clock;
 import app.functions.ComposableItem3;
 import kotlin.jvm.internal.Intrinsics;

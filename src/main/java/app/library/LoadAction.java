@@ -16,7 +16,7 @@ import app.db.PlaylistQueryFunction;
 import app.root.Navigator;
 import navigation.PlayerRoute;
 import player.ChannelPlayer;
-import player.PlayerController;
+import app.player2.PlayerController;
 import app.player2.SeekInfo;
 import app.home.AppServices;
 import app.norrario.sync2.VodPlay;
