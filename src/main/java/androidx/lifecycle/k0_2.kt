@@ -50,7 +50,7 @@ import app.multiview.PlayerViewModel
 import player.PlaylistSource
 import app.multiview.TileChoice
 import recording.DownloadProgress
-import recording.RecordingScheduler
+import app.recorder.RecordingManager as RecordingScheduler
 import recording.StreamDownloader
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.BackgroundJob
@@ -747,17 +747,17 @@ class k0_2 private constructor(
         val programme = secondArg as ProgrammeEntity
         val recording = firstState as RecordingEntity?
         if (recording != null) {
-            RecordingScheduler.cancel(secondState as Context, recording.id)
+            RecordingScheduler.cancelRecording(secondState as Context, recording.id)
         } else {
             val title = programme.title
             // A programme that has already started is recorded from the current time rather than
             // from its start.
-            val start = maxOf(programme.start, System.currentTimeMillis())
+            val start = maxOf(programme.startMs, System.currentTimeMillis())
             val settings = (thirdArg as r0.u0_2).value as AppSettings
             // Example: a padding of 2 minutes adds 120000 ms to the programme end; the start gets
             // no padding.
-            val end = settings.recordingPaddingMinutes * 60000L + programme.end
-            RecordingScheduler.schedule(secondState as Context, firstArg as ChannelEntity, title, start, end)
+            val end = settings.recordLateMin * 60000L + programme.stopMs
+            RecordingScheduler.scheduleDelayedRecording(secondState as Context, firstArg as ChannelEntity, title, start, end)
         }
         return Unit
     }
