@@ -5,7 +5,7 @@
  * and an IllegalStateException is thrown. create returns this same type, so copies made with a new
  * context, capacity or overflow policy keep the check.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 @file:OptIn(InternalCoroutinesApi::class)
 
 package app.flow2

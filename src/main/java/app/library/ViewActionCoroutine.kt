@@ -103,7 +103,7 @@ internal class ViewActionCoroutine(
         val keys = listOf(series.stableKey)
         // Keys are processed in chunks of at most 900.
         forEachChunk(keys, 900) { chunk ->
-            GroupMemberSyncCoroutine(1, playlistStore, groupId)(chunk)
+            GroupMemberSyncCoroutine(1, playlistStore, groupId)(chunk); Unit
         }
         // Dismissed only after every chunk has been removed.
         dismiss()
@@ -216,9 +216,9 @@ internal class ViewActionCoroutine(
         ChannelSupport.scheduleReminderWork(
             context = context,
             settings = container.settings,
-            channel = channel,
-            programTitle = programme.title,
-            airStartMs = programme.startMs,
+            entry = channel,
+            title = programme.title,
+            startMs = programme.startMs,
         )
     }
 
