@@ -687,9 +687,9 @@ class k0_2 private constructor(
         // before the rest.
         hiddenChannels.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(15))
         val hiddenGroups = secondArg as r0.u0_2
-        hiddenGroups.value = t7.j_2.p(services.database.catalogDao().db, true, false, DbQueryFunction(18))
+        hiddenGroups.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(18))
         val playlistNames = thirdArg as r0.u0_2
-        val playlists = services.database.playlistStore().getAll() as Iterable<PlaylistEntity>
+        val playlists = services.database.playlistDao().getAll() as Iterable<PlaylistEntity>
         // If two playlists had the same id, the later one's name would win, as associate keeps the
         // last pair.
         playlistNames.value = playlists.associate { it.id to it.name }
@@ -706,7 +706,7 @@ class k0_2 private constructor(
         // Channels are grouped by playlist so that each playlist gets one call with all of its
         // channel keys.
         for ((playlistId, group) in channels.groupBy { it.playlistId }) {
-            services.playlistStore.setChannelsHidden(playlistId, group.map { it.key }, false)
+            services.database.channelDao().setHidden(false, playlistId, group.map { it.id })
         }
         for (group in (secondArg as r0.u0_2).value as List<HiddenGroup>) {
             services.playlistStore.updateChannelIndex(group.playlistId, group.name, false)
@@ -799,7 +799,7 @@ class k0_2 private constructor(
                     services.playlistStore.channelsInGroup(source.playlist.id, NamedGroupKey(group), false)
                 } else {
                     val all = t7.j_2.p(
-                        services.database.catalogDao().db, true, false, d0.c_2(source.playlist.id, 7),
+                        services.database.channelDao().db, true, false, d0.c_2(source.playlist.id, 7),
                     ) as Iterable<ChannelEntity>
                     // Every channel of the playlist is loaded, and the hidden ones are filtered
                     // out in memory.
