@@ -816,8 +816,8 @@ class k0_2 private constructor(
         val channel = secondState as ChannelEntity?
         if (channel != null) {
             val selection = thirdArg as r0.a1_2
-            val groupKey = (secondArg as PickKey).groupKey
-            PlayerScreen.selectIndex(selection, viewModel.indexOf(groupKey, channel))
+            val groupKey = (secondArg as PickKey).category
+            PlayerScreen.selectIndex(selection, viewModel.queryProgramAt(groupKey, channel))
         }
         viewModel.onEvent(OverlayVisible(false))
         return Unit
@@ -827,7 +827,7 @@ class k0_2 private constructor(
         val viewModel = firstArg as PlayerViewModel
         val selection = thirdArg as r0.a1_2
         val channel = secondState as ChannelEntity?
-        val index = if (channel == null) 0 else viewModel.indexOf(secondArg as GroupKey, channel)
+        val index = if (channel == null) 0 else viewModel.queryProgramAt(secondArg as GroupKey, channel)
         PlayerScreen.selectIndex(selection, index)
         viewModel.onEvent(OverlayVisible(false))
         return Unit
