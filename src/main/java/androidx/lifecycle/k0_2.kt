@@ -13,7 +13,7 @@ package androidx.lifecycle
 
 import android.content.Context
 import android.net.Uri
-import browse.BrowseViewModel
+import app.guide.ChannelViewModel as BrowseViewModel
 import app.guide.ListLayout
 import browse.ScrollToItem
 import callbacks.ImportProgress
@@ -730,7 +730,7 @@ class k0_2 private constructor(
         }
         val browse = secondState as BrowseViewModel
         val channel = (secondArg as r0.h2_2).value as ChannelEntity?
-        val index = browse.indexOf(channel).coerceIn(0, items.c() - 1)
+        val index = browse.findChannelIndex(channel).coerceIn(0, items.c() - 1)
         // An index of 0 skips the scroll but still sets the flag below.
         if (index > 0) {
             withContext(Dispatchers.Main, ScrollToItem(thirdArg as y.t, index, null, 2))
