@@ -39,6 +39,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 import player.AllChannelsSource
 import player.BrowseSource
 import player.CustomListSource
@@ -628,7 +629,7 @@ class k0_2 private constructor(
             val database = repository.database
             // The swap returns the name of the channel that took the old number, or null if no
             // channel did.
-            val displaced = va.a_2.G(ChannelNumberSwap(repository, channel, number, null), database) as String?
+            val displaced = database.withTransaction { ChannelNumberSwap(repository, channel, number, null)() } as String?
             showMessage(
                 if (displaced == null) {
                     // Example: renumbering "News" to 5 with no displaced channel shows "News is
