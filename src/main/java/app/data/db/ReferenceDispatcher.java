@@ -426,12 +426,12 @@ public final class ReferenceDispatcher extends gc.i_2 implements fc.c_2 {
                 case 11: {
                     String path = (String) args;
                     gc.k_2.e(path, "p0");
-                    y8.e_2 opener = (y8.e_2) m;
+                    app.home.AppServices opener = (app.home.AppServices) m;
                     opener.getClass();
                     InputStream input;
 
                     if (oc.s_2.u0(path, "content://", false)) {
-                        input = opener.a.getContentResolver().openInputStream(Uri.parse(path));
+                        input = opener.appContext.getContentResolver().openInputStream(Uri.parse(path));
 
                         if (input == null) {
                             throw new IllegalArgumentException(
