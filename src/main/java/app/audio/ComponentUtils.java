@@ -40,11 +40,11 @@ import app.norrario.playback.ClickHandler;
 import app.norrario.playback.DialogContent;
 import app.ui.FocusSurfaceKt;
 import app.norrario.playback.FocusSurfaceContent;
-import app.controls.GlobalState;
+import app.norrario.playback.ListItemContent;
 import app.norrario.playback.PasteClipboardAction;
 import app.norrario.playback.PlayerControlsContent;
 import app.norrario.playback.TextFieldContent;
-import app.controls.VodItemCardUpdater;
+import app.norrario.playback.ItemContent;
 
 import app.editing.EditingState;
 
@@ -332,7 +332,7 @@ public abstract class ComponentUtils {
             // The scope is null when no restart is needed. Otherwise the stored object re-invokes
             // TextButton with the original changed and defaults words, so defaults are resolved
             // again on each restart.
-            scope.block = new GlobalState(text, onClick, modifierValue, selected, tagValue, iconValue, destructiveValue, changed, defaults);
+            scope.block = new ListItemContent(text, (fc.a_2) onClick, (h1.o_2) modifierValue, selected, tagValue, iconValue, destructiveValue, changed, defaults);
         }
     }
 
@@ -408,7 +408,7 @@ public abstract class ComponentUtils {
         }
         ComposeUpdateHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VodItemCardUpdater(icon, text, color, changed, defaults);
+            scope.block = new ItemContent(icon, text, color, changed, defaults);
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class ChannelGroupDialogs {
                 | (composer.h(channelIds) ? 32 : 16)
                 | (composer.h(onDone) ? 2048 : 1024);
         r0.m1_2 scopeUpdate$iv;
-        AddToGroupRecomposer recomposer;
+        GuideHeaderContent recomposer;
         // 1170 is 2+16+128+1024, meaning the low bit of every slot is set and bit 0 is clear. Any
         // other masked pattern makes the body run, for example 1058 & 0x493 = 1026.
         if (composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -151,7 +151,7 @@ public abstract class ChannelGroupDialogs {
                 composer.p(false);
                 scopeUpdate$iv = composer.t();
                 if (scopeUpdate$iv != null) {
-                    recomposer = new AddToGroupRecomposer(activeGroupId, channelIds, onDismiss, onDone, $changed, 0);
+                    recomposer = new GuideHeaderContent(activeGroupId, channelIds, onDismiss, onDone, $changed, 0);
                     scopeUpdate$iv.d = recomposer;
                     return;
                 }
@@ -177,7 +177,7 @@ public abstract class ChannelGroupDialogs {
         if (scopeUpdate$iv == null) {
             return;
         }
-        recomposer = new AddToGroupRecomposer(activeGroupId, channelIds, onDismiss, onDone, $changed, 1);
+        recomposer = new GuideHeaderContent(activeGroupId, channelIds, onDismiss, onDone, $changed, 1);
         scopeUpdate$iv.d = recomposer;
     }
 
@@ -295,7 +295,7 @@ public abstract class ChannelGroupDialogs {
             $dirty |= composer.h(content) ? 16384 : 8192;
         }
         r0.m1_2 scopeUpdate$iv;
-        GlobalState recomposer;
+        ChannelRowContent recomposer;
         // 9362 is 2+16+128+1024+8192, the low bit of all five slots.
         if (composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
             if (widthDefault != 0) {
@@ -312,7 +312,7 @@ public abstract class ChannelGroupDialogs {
                 // This branch returns early, so it attaches its own restart object with flag 0.
                 scopeUpdate$iv = composer.t();
                 if (scopeUpdate$iv != null) {
-                    recomposer = new GlobalState(title, testKey, width, onDismiss, content, $changed, $default, 0);
+                    recomposer = new ChannelRowContent(title, testKey, width, onDismiss, content, $changed, $default, 0);
                     scopeUpdate$iv.d = recomposer;
                     return;
                 }
@@ -385,7 +385,7 @@ public abstract class ChannelGroupDialogs {
         }
         // The normal-path restart object has flag 1 and holds width after any 620 substitution,
         // together with the original $default.
-        recomposer = new GlobalState(title, testKey, width, onDismiss, content, $changed, $default, 1);
+        recomposer = new ChannelRowContent(title, testKey, width, onDismiss, content, $changed, $default, 1);
         scopeUpdate$iv.d = recomposer;
     }
 
@@ -641,7 +641,7 @@ public abstract class ChannelGroupDialogs {
         if (scopeUpdate$iv != null) {
             // Captures modifier2, which after a default pass already holds h1.l_2.b, together with
             // $default.
-            scopeUpdate$iv.d = new ScreenRoute(label, checked, modifier2, toggle, $changed, $default, 0);
+            scopeUpdate$iv.d = new TextOptionContent(label, checked, (h1.o_2) modifier2, toggle, $changed, $default, 0);
         }
     }
 

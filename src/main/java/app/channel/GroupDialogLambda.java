@@ -30,13 +30,13 @@ public final class GroupDialogLambda implements Function2 {
             case 0:
                 {
                     int result39 = r0.p_2.L(1);
-                    CardBuilder.showManageGroupDialog(groupId, config, result44, result39);
+                    OptionsSections.ManageVisibility(groupId, config, result44, result39);
                     break;
                 }
             default:
                 {
                     int result9 = r0.p_2.L(1);
-                    CardBuilder.showReorderChannelsDialog(groupId, config, result44, result9);
+                    OptionsSections.ReorderChannels(groupId, config, result44, result9);
                     break;
                 }
         }

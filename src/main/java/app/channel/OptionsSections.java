@@ -122,16 +122,16 @@ public abstract class OptionsSections {
          optionSection(Texts.format("Manage visibility \u00b7 %s", ChannelPanel.getGroupTitle(config)),
                StringResources.getString("OK shows or hides a channel. Hidden channels disappear from the lists, the guide and zapping."),
                "manage_visibility", b1.m_2.d(442928700, new VisibilityButtons(scope, services, group, config), composer),
-               b1.m_2.d(502149437, new AboutAndCardsContent(items, scope, services, group, focusRequester), composer), composer, 28032);
+               b1.m_2.d(502149437, new GroupsMenu(items, scope, services, group, focusRequester), composer), composer, 28032);
       } else {
          composer.V();
       }
 
-      // Stores a ProbeCall with the same group, config and changed, plus 0, so the function can be
+      // Stores a GroupDialogLambda with the same group, config and changed, plus 0, so the function can be
       // called again with the same inputs. ReorderChannels stores the same class with 1.
       r0.m1_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ProbeCall(group, config, changed, 0);
+         restartScope.d = new GroupDialogLambda(group, config, changed, 0);
       }
 
    }
@@ -302,7 +302,7 @@ public abstract class OptionsSections {
                StringResources.getString(((Boolean) selectedGroup.getValue()).booleanValue()
                ? "OK picks a group; Up/Down move it; Left/Right send it to the top or bottom; OK again puts it down."
                : "OK shows or hides a group."), "manage_groups",
-               b1.m_2.d(1195060480, new AboutAndCardsContent(scope, services, group, groups, selectedGroup), composer),
+               b1.m_2.d(1195060480, new GroupsMenu(scope, services, group, groups, selectedGroup), composer),
                b1.m_2.d(1995596033, new ChannelOverlayContent(items, scope, services, group, groups, selectedGroup, focusRequester), composer), composer, 28032);
       } else {
          composer.V();
@@ -310,7 +310,7 @@ public abstract class OptionsSections {
 
       r0.m1_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ModeDialogUnit(group, changed);
+         restartScope.d = new ReorderHeader(group, changed);
       }
 
    }
@@ -391,8 +391,8 @@ public abstract class OptionsSections {
                StringResources.getString(((Boolean) selectedGroup.getValue()).booleanValue()
                ? "OK picks a group; Up/Down move it; Left/Right send it to the top or bottom; OK again puts it down."
                : "OK shows or hides a group."), "manage_library_groups",
-               b1.m_2.d(1209820935, new OptionsSectionsProbe(scope, services, library, includeProviderGroups, groups, selectedGroup), composer),
-               b1.m_2.d(1445499110, new GroupsMenu(items, scope, services, library, includeProviderGroups, groups, selectedGroup, focusRequester), composer), composer, 28032);
+               b1.m_2.d(1209820935, new GroupsModeContent(scope, services, library, includeProviderGroups, groups, selectedGroup), composer),
+               b1.m_2.d(1445499110, new GroupVisibilityContent(items, scope, services, library, includeProviderGroups, groups, selectedGroup, focusRequester), composer), composer, 28032);
       } else {
          composer.V();
       }
@@ -1007,7 +1007,7 @@ public abstract class OptionsSections {
 
       r0.m1_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ProbeCall(group, config, changed, 1);
+         restartScope.d = new GroupDialogLambda(group, config, changed, 1);
       }
 
    }
@@ -1097,7 +1097,7 @@ public abstract class OptionsSections {
          // from 1 to 4 give a size of 4 at this point.
          items.add(ic.a_2.k(to, 0, items.size()), item);
          // The scroll job is launched with the raw to, not the insert position computed above.
-         qc.a0_2.x(scope, null, null, new ScrollStepper(listState, to, null, 1), 3);
+         qc.a0_2.x(scope, null, null, new ScrollStepper(listState, to, 1), 3);
       }
 
    }
