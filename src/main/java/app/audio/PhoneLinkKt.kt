@@ -35,7 +35,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -361,17 +360,6 @@ fun PhoneLinkScreen(
     }
 }
 
-/** PhoneLinkScreen as Java callers call it, with the composer's changed and defaults words. */
-fun PhoneLinkScreen(
-        kind: TabKind,
-        onReceive: suspend (Map<String, String>) -> String?,
-        modifier: Modifier,
-        onDismiss: (suspend (Map<String, String>) -> String)?,
-        composer: Composer?,
-        changed: Int,
-        defaults: Int,
-) = PhoneLinkScreen(kind, onReceive, modifier, onDismiss)
-
 /**
  * Encodes text as a QR matrix with zxing and draws it as black squares on white. When the text is
  * too long or encoding fails no Canvas is emitted, so the slot takes no space.
@@ -436,10 +424,6 @@ fun QrCode(
     }
 }
 
-/** QrCode as Java callers call it; bit 2 of defaults leaves the modifier at its default. */
-fun QrCode(text: String, size: Float, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) =
-        QrCode(text, size, if (defaults and 4 != 0 || modifier == null) Modifier else modifier)
-
 /**
  * A numbered badge in a 22 dp circle, followed by text that takes the remaining row width through
  * weight.
@@ -475,9 +459,6 @@ fun StepText(
         )
     }
 }
-
-/** StepText as Java callers call it. */
-fun StepText(number: Int, text: String, composer: Composer?, changed: Int) = StepText(number, text)
 
 /** Waits until no pointer of the current event is pressed any more. */
 suspend fun dispatchToActive(
