@@ -7,15 +7,19 @@ package app.channel
 import app.db.ChannelEntity
 import app.home.AppServices
 import app.root.StringResources.localized
+import kotlinx.coroutines.CoroutineScope
 
 class ChannelStateToggle(
     private val repository: AppServices,
     private val channelRef: SheetTarget,
     private val channel: ChannelEntity,
-    private val formatCodecInfo: (String) -> Unit,
-    private val listenToPlaybackState: () -> Unit,
+    private val formatCodecInfo: (String) -> Any?,
+    private val listenToPlaybackState: () -> Any?,
     private val variant: Int,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    // Launched as a coroutine block (ChannelToggleAction).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (variant) {
             0 -> {

@@ -33,15 +33,15 @@ public final class ChannelToggleAction implements fc.a_2 {
         // and any other value gives mode 1.
         switch (this.classId) {
             case 0:
-                ChannelStateToggle channelStateToggle = new ChannelStateToggle(this.$viewListState, this.$screen, this.$loadingItemId, this.$onConfigure, this.$toggle, null, 2);
+                ChannelStateToggle channelStateToggle = new ChannelStateToggle(this.$viewListState, this.$screen, this.$loadingItemId, this.$onConfigure, this.$toggle, 2);
                 qc.a0_2.x(this.$scope, null, null, channelStateToggle, 3);
                 break;
             case 1:
-                ChannelStateToggle channelStateToggle2 = new ChannelStateToggle(this.$viewListState, this.$screen, this.$loadingItemId, this.$onConfigure, this.$toggle, null, 0);
+                ChannelStateToggle channelStateToggle2 = new ChannelStateToggle(this.$viewListState, this.$screen, this.$loadingItemId, this.$onConfigure, this.$toggle, 0);
                 qc.a0_2.x(this.$scope, null, null, channelStateToggle2, 3);
                 break;
             default:
-                ChannelStateToggle channelStateToggle3 = new ChannelStateToggle(this.$viewListState, this.$screen, this.$loadingItemId, this.$onConfigure, this.$toggle, null, 1);
+                ChannelStateToggle channelStateToggle3 = new ChannelStateToggle(this.$viewListState, this.$screen, this.$loadingItemId, this.$onConfigure, this.$toggle, 1);
                 qc.a0_2.x(this.$scope, null, null, channelStateToggle3, 3);
                 break;
         }

@@ -6,15 +6,19 @@ package app.channel
 
 import app.home.AppServices
 import app.root.StringResources.localized
+import kotlinx.coroutines.CoroutineScope
 
 class GuideTimeChanged(
     private val repository: AppServices,
     private val parseTimeToMillis: String,
     private val oldTimeMinutes: Int,
     private val timeNotesCount: Int,
-    private val formatCodecInfo: (String) -> Unit,
-    private val listenToPlaybackState: () -> Unit,
-) {
+    private val formatCodecInfo: (String) -> Any?,
+    private val listenToPlaybackState: () -> Any?,
+) : suspend CoroutineScope.() -> Unit {
+    // Launched as a coroutine block (SearchAction).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Shift the stored guide data by the change in minutes
         repository.playlistStore.let { store ->

@@ -29,7 +29,7 @@ public final class SearchAction implements fc.a_2 {
     public final Object b() {
         // The query and the two ints were fixed when this object was built, so repeated calls
         // reuse the same values rather than reading any current state.
-        GuideTimeChanged guideTimeChanged = new GuideTimeChanged(this.$client, this.$query$delegate, this.$isListening$delegate, this.$showPartialResults$delegate, this.$onEventReceived, this.$searchContent, null);
+        GuideTimeChanged guideTimeChanged = new GuideTimeChanged(this.$client, this.$query$delegate, this.$isListening$delegate, this.$showPartialResults$delegate, this.$onEventReceived, this.$searchContent);
         qc.a0_2.x(this.$scope, null, null, guideTimeChanged, 3);
         return pb.o_2.a;
     }
