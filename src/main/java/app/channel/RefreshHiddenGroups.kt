@@ -11,6 +11,7 @@ import persistence.inTransaction
 import app.norrario.sync2.Config
 import app.norrario.sync2.GroupKey
 import app.norrario.sync2.AllChannels
+import app.norrario.sync2.copy
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshHiddenGroups private constructor(
