@@ -47,8 +47,8 @@ import app.root.Navigator
 import app.root.SetupScreen
 import app.root.SortScreen
 import app.state.addToCounter
-import app.tasks.ItemKeyLambda
-import app.tasks.ItemTypeLambda
+import app.ui2.h0_2 as ItemKeyLambda
+import app.ui2.j0_2 as ItemTypeLambda
 import app.tasks.RenameBlock
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
