@@ -23,6 +23,11 @@ public class Composer extends app.compose.runtime.ComposeContext {
         T = hash;
     }
 
+    /** inserting */
+    public final boolean D() {
+        return S;
+    }
+
     /** rememberedValue */
     public final Object P() {
         return rememberedValue();
