@@ -568,7 +568,7 @@ public final class GuideSourcesContent implements Function2 {
                                         Integer.valueOf(list.size())), composer, 0);
                                 float gap = 8;
                                 w.b_2.b(null, w.i_2.g(gap), w.i_2.g(gap), null, 0, 0,
-                                        b1.m_2.d(-1923029381, new ListItemContent(list, channelsState, 0), composer), composer, 1573296);
+                                        app.norrario.runtime.RuntimeUtilsKt.rememberLambda(-1923029381, new ListItemContent(list, channelsState, 0), composer), composer, 1573296);
                                 composer.s();
                             }
                             composer.s();

@@ -700,7 +700,7 @@ public final class SettingsContent2 implements fc.e_2 {
                // plain modifier and 1.0F and then passed to i2.h0_2.v with the tag
                // "setting_buffer", which fills the place the tag argument has in InfoRow.
                ClickableDefaults.ClickableContent((fc.a_2) action, i2.h0_2.v(w.b_2.m(h1.l_2.b, 1.0F), "setting_buffer"), null, null, 0L, 0L,
-                     0.0F, b1.m_2.d(1922165695, new FocusSurfaceContent2(0, value), composer), composer, 12582960, 124);
+                     0.0F, app.norrario.runtime.RuntimeUtilsKt.rememberLambda(1922165695, new FocusSurfaceContent2(0, value), composer), composer, 12582960, 124);
                // The buffer help text goes into describe together with the label of the software
                // video decoder toggle. BufferedCollector numbers on this page cover 0 to 29, each
                // used once.
