@@ -76,7 +76,7 @@ public final class FocusSurfaceContent implements Function3 {
             strArr[1] = this.label;
             // Example: a game in state LIVE gets ThemeTokens.liveColor for this line, while PRE or
             // any other state gets accentColor().
-            DateText.text(qb.m_2.a0(qb.l_2.K(strArr), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(this.info.state == GameState.LIVE ? ThemeTokens.liveColor : ThemeTokens.accentColor(), ThemeTokens.smallTextSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 3120, 55294);
+            DateText.text(qb.m_2.a0(qb.l_2.K(strArr), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(this.info.state == GameState.LIVE ? ThemeTokens.liveColor : ThemeTokens.getAccentColor(), ThemeTokens.smallTextSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 3120, 55294);
             List sides = DatabaseHelpers.getSides(this.detail);
             // Only a list of exactly two sides gets team rows. Zero, one, or three or more sides
             // all fall back to the formatted game title.
@@ -106,7 +106,7 @@ public final class FocusSurfaceContent implements Function3 {
                 // The caption gets the accent colour only when the channel value is non-null and
                 // its seen equals Confidence.SURE. A null channel or any other confidence gives
                 // dimColor.
-                DateText.text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2((gameChannel != null ? gameChannel.seen : null) == Confidence.SURE ? ThemeTokens.accentColor() : ThemeTokens.dimColor, ThemeTokens.smallTextSize, null, 0L, 0, 0L, 16777212), composer, 0, 3120, 55294);
+                DateText.text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2((gameChannel != null ? gameChannel.seen : null) == Confidence.SURE ? ThemeTokens.getAccentColor() : ThemeTokens.dimColor, ThemeTokens.smallTextSize, null, 0L, 0, 0L, 16777212), composer, 0, 3120, 55294);
                 composer.p(false);
             }
             // Closes the node opened by e0 above, after all of its children have been emitted.

@@ -565,7 +565,7 @@ public final class SearchSectionContent implements Function3 {
                     }
                     // (changed & 14) forwards the listModifier bits, including the 2 or 4 set
                     // above.
-                    ReminderComposables.ReminderScaffold(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, (changed & 14) | 24576, 494);
+                    q3.c_2.a((h1.o_2) listModifier, null, null, spacing, null, null, false, null, (Function1) content, (r0.e0_2) composer, (changed & 14) | 24576, 494);
                 } else {
                     composer.V();
                 }

@@ -123,7 +123,7 @@ public final class SettingsContentLambda implements fc.e_2 {
                         V = new SettingsListContent((r0.u0_2) this.second, (r0.u0_2) this.first, (r0.u0_2) this.third, (Navigator) this.fifth, (AppServices) this.fourth);
                         composer.l0(V);
                     }
-                    ReminderComposables.ReminderHeaderRow(modifier2, null, padding, arrangement, null, null, false, null, (fc.c_2) V, composer, 24960, 490);
+                    q3.c_2.a(modifier2, null, padding, arrangement, null, null, false, null, (fc.c_2) V, composer, 24960, 490);
                 } else {
                     composer.V();
                 }
