@@ -2,7 +2,7 @@
 // paging's multicast (nothing is cached by this stand-in). Its other kinds (2, 21, 26) are their callers' to add.
 package ab;
 
-public final class b_2 implements fc.a_2 {
+public final class b_2 implements fc.a_2, Runnable {
     public final int kind;
     public final Object captured;
 
@@ -17,5 +17,11 @@ public final class b_2 implements fc.a_2 {
             return null;
         }
         throw new UnsupportedOperationException("ab.b_2 kind " + kind + " is not written yet");
+    }
+
+    /** As a Runnable (WorkDatabase.runInTransaction's block): runs b. */
+    @Override
+    public void run() {
+        b();
     }
 }
