@@ -12,7 +12,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.i18n.Strings
+import app.root.StringResources as Strings
 import app.library.ResetStateAction
 import app.channel.ChannelGroupDialogs
 import app.ui.effects.ComposeEffect
@@ -215,7 +215,7 @@ class ComposeLambda(
                     // column.a gives the full-width modifier weight 1.0f with false as its last
                     // argument. w.t.a takes spacing 12 and h1.b_2.x to produce rowPolicy.
                     val withWeight = column.a(w.b_2.m(h1.l_2.b, 1.0f), 1.0f, false)
-                    val rowPolicy = w.t.a(w.i_2.g(12), h1.b_2.x, composer, 6)
+                    val rowPolicy = w.t.a(w.i_2.g(12f), h1.b_2.x, composer, 6)
                     val compound = composer.T.hashCode()
                     val locals = composer.l()
                     val layoutModifier = h1.a_2.c(withWeight, composer)
@@ -238,7 +238,7 @@ class ComposeLambda(
                     // w2.j_2.p.
                     val baseStyle = s2.l0_2(
                         ThemeTokens.colorPrimary,
-                        ThemeTokens.titleTextSize,
+                        ThemeTokens.titleSize,
                         w2.j_2.p,
                         0L,
                         0,
@@ -267,7 +267,7 @@ class ComposeLambda(
                 if (composer.S(flags and 1, (flags and 0x11) != 0x10)) {
                     // The padding values 16 and 12 are applied to the full-width base modifier
                     // before it goes into h1.a_2.c.
-                    val padded = w.b_2.B(w.b_2.m(h1.l_2.b, 1.0f), 16, 12)
+                    val padded = w.b_2.B(w.b_2.m(h1.l_2.b, 1.0f), 16f, 12f)
                     val boxPolicy = w.g1_2.a(w.i_2.a, h1.b_2.v, composer, 48)
                     val compound = composer.T.hashCode()
                     val locals = composer.l()
@@ -285,14 +285,14 @@ class ComposeLambda(
                     r0.p_2.F(composer, h2.g_2.h)
                     r0.p_2.J(h2.g_2.d, layoutModifier, composer)
 
-                    val labelText = row.label
+                    val labelText = row.item1
                     if (!(1.0f > 0.0)) {
                         x.a_2.a("invalid weight; must be greater than zero")
                     }
                     // The label gets a w.t0_2 modifier built from 1.0f and true. The state text
                     // below gets a null modifier instead.
                     val weightedModifier = w.t0_2(1.0f, true)
-                    val inheritedStyle = ThemeTokens.bodyTextSize
+                    val inheritedStyle = ThemeTokens.bodySize
                     e8.k0_2.b(
                         labelText,
                         weightedModifier,
