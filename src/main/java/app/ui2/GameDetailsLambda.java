@@ -11,7 +11,7 @@ import app.channels.ui.ListType;
 import app.channels.ui.TvHomeKt;
 import app.data.db.GameMomentsSection;
 import app.dates.Side;
-import app.details.GameDetailsKt;
+import app.util3.DatabaseHelpers;
 import app.flow.collect.DateText;
 import app.pin.ReminderComposables;
 import app.root.StringResources;
@@ -53,7 +53,7 @@ public final class GameDetailsLambda implements fc.e_2 {
         switch (this.variant) {
             case 0:
                 Side side = (Side) this.captured;
-                GameDetailsKt.TeamRow(side, flag, composer, r0.p_2.L(1));
+                DatabaseHelpers.TeamRow(side, flag, composer, r0.p_2.L(1));
                 break;
             case 1:
                 List list = (List) this.captured;
