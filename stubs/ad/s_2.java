@@ -1,7 +1,8 @@
 // Stand-in for Compose's PathBuilder as R8 named it, over the Compose stand-in's PathBuilder: b is
 // its command list; t/r moveTo/lineTo, s lineToRelative, p/q horizontal and y/z vertical lines
 // (absolute/relative), m/n curveTo (absolute/relative), u/v reflective curves, j a relative arc
-// (rx, ry, dx, dy, sweep), l close.
+// (rx, ry, dx, dy, sweep), l close. Other callers reach WorkManager's WorkConstraintsTracker under this name: x
+// tracks a work spec's constraints; the stand-in WorkManager checks none, so they are met.
 package ad;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -65,5 +66,9 @@ public class s_2 {
 
     public void l() {
         builder.close();
+    }
+
+    public kotlinx.coroutines.flow.Flow<Object> x(u8.o_2 spec) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(q8.a_2.a);
     }
 }

@@ -1,11 +1,16 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name; here those of
 // kotlin.ranges.RangesKt (coerceIn, until) and kotlin.math.MathKt (roundToInt), and OkHttp's
-// MediaType.get (s).
+// MediaType.get (s); org.json parsing (C).
 package ic;
 
 import kotlin.ranges.RangesKt;
 
 public class a_2 {
+    /** Parses a JSON object from its text. */
+    public static org.json.JSONObject C(String text) throws org.json.JSONException {
+        return new org.json.JSONObject(text);
+    }
+
     /** coerceIn for Int */
     public static int k(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

@@ -21,6 +21,10 @@ public class w_2 {
         Log.w(tag, message);
     }
 
+    public void b(String tag, String message, Throwable cause) {
+        Log.d(tag, message, cause);
+    }
+
     public void d(String tag, String message, Throwable cause) {
         Log.e(tag, message, cause);
     }

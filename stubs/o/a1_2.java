@@ -1,4 +1,4 @@
-// Stand-in for R8's merged one-argument lambdas under an obfuscated name (kinds 2 and 9): 2 is a text menu item's click (run the action, then close the menu session unless the close check says no); 9 is WorkManager's network constraint callback (cancel the timeout job, send the state to the flow).
+// Stand-in for R8's merged one-argument lambdas under an obfuscated name (kinds 2, 9 and 16): 2 is a text menu item's click (run the action, then close the menu session unless the close check says no); 9 is WorkManager's network constraint callback (cancel the timeout job, send the state to the flow); 16 hands a scroll delta to the scroll logic's current scope.
 package o;
 
 public final class a1_2 implements fc.c_2 {
@@ -27,6 +27,8 @@ public final class a1_2 implements fc.c_2 {
                 ((kotlinx.coroutines.Job) first).cancel(null);
                 kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((kotlinx.coroutines.channels.ProducerScope<Object>) second).getChannel(), argument);
                 break;
+            case 16:
+                return ((s.g2_2) second).k.a((Float) argument);
             default:
         }
         return kotlin.Unit.INSTANCE;

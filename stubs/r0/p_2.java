@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class p_2 {
+    /** snapshotFlow: the block's value, again each time a state it reads changes. */
+    public static SnapshotChanges K(Function0<?> block) {
+        return new SnapshotChanges(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
+    }
+
     /** Updater.set: writes value into the node being made. */
     public static void J(Function2<?, ?, ?> setter, Object value, e0_2 composer) {
         composer.apply(value, (Function2<Object, Object, ?>) setter);

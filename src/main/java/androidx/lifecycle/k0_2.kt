@@ -770,7 +770,7 @@ class k0_2 private constructor(
             source.value = null
             return Unit
         }
-        val playlist = services.widgetUpdater.getPlaylist(playlistId) as PlaylistEntity?
+        val playlist = services.widgetUpdater.getChannel(playlistId) as PlaylistEntity?
         source.value = if (playlist != null) PlaylistSource(playlist, null) else null
         return Unit
     }
@@ -832,7 +832,7 @@ class k0_2 private constructor(
     private suspend fun produceChannelsById(producer: r0.j1_2<Any?>): Any? {
         val viewModel = firstArg as PlayerViewModel
         val selected = (thirdArg as r0.u0_2).value as ChannelEntity?
-        val playing = (secondArg as AppServices).playback.currentChannel.value as ChannelEntity?
+        val playing = (secondArg as AppServices).watchHistory.currentChannelState.value as ChannelEntity?
         val ids = setOfNotNull(selected?.id, playing?.id)
         producer.value = viewModel.loadChannels(ids)
         return Unit

@@ -31,7 +31,7 @@ suspend fun loadPlaylistDetails(
     selectedPlaylistUri: MutableState<String?>,
 ) {
     if (id == null) return
-    val channel = repo.playlistRepository().getPlaylist(id) ?: return
+    val channel = repo.widgetUpdater.getChannel(id) ?: return
     val source = channel.source
     val storedUrl = channel.password
 

@@ -414,7 +414,7 @@ object LibraryScreen {
             // The cutoff is 60 × 1440 × 60 × 1000 = 5,184,000,000 ms before now. This is computed
             // in Long because the product is larger than Int can hold.
             if (idFlags == 4 || progressFlow === empty) {
-                val streamLinks = services.streamLinkRepository()
+                val streamLinks = services.channels
                 val now = System.currentTimeMillis()
                 progressFlow = tc.x0_2.v(
                     va.a_2.i(

@@ -40,7 +40,7 @@ private suspend fun sendReport(
                 .filter { it.isNotEmpty() }
                 .joinToString("\n\n")
         }
-        ReportClient.sendReport(context, appServices.httpClient, "report", body)
+        ReportClient.sendReport(context, appServices.ads, "report", body)
     }
     val error = outcome.exceptionOrNull()
     status.value = if (error == null) {

@@ -437,7 +437,7 @@ class SuspendTask private constructor(
                 val key = subject as String?
                 val result = receiver as ProduceStateScope<Any?>
                 if (key != null) {
-                    val client = (owner as AppServices).metadataClient
+                    val client = (owner as AppServices).player
                     val mediaType = target as MediaType
                     val season = extra as Int?
                     result.value = withContext(Dispatchers.IO) {

@@ -281,7 +281,7 @@ class CoroutineBody private constructor(
             }
             5 -> {
                 val state = holder as o.z0_2
-                r0.p_2.K(a2.b_2(12, state)).c(da.n_2(arg as r0.j1_2, state, owner as r0.u0_2, 3))
+                r0.p_2.K(a2.b_2(12, state)).c(da.n_2(arg as r0.j1_2<*>, state, owner as r0.u0_2, 3))
                 Unit
             }
             6 -> {
@@ -430,7 +430,7 @@ class CoroutineBody private constructor(
                         true
                     }
                     // The value returned at close depends on whether registration succeeded.
-                    if (registered) q.f0_2(1, onConstraintState, connectivityManager) else n8.q_2(10)
+                    if (registered) ui.foundation.CallbackLambda(1, onConstraintState, connectivityManager) else n8.q_2(10)
                 } else {
                     // Below SDK 30, every request registers its own callback.
                     val connectivityManager = controller.a
@@ -453,7 +453,7 @@ class CoroutineBody private constructor(
                         m8.w_2.e().b(q8.i_2.a, "NetworkRequestConstraintController couldn't register callback", e)
                         onConstraintState.a(q8.b_2(7))
                     }
-                    aa.o_2(registered, connectivityManager, callback, 12)
+                    app.ui2.SearchActions(registered, connectivityManager, callback, 12)
                 }
                 // The producer stays suspended until its collector cancels; then the unregister
                 // action runs.
@@ -487,7 +487,7 @@ class CoroutineBody private constructor(
             18 -> {
                 val flow = owner as Flow<Any?>
                 val context = holder as CoroutineContext
-                val producer = arg as r0.j1_2
+                val producer = arg as r0.j1_2<*>
                 // With an empty context, the flow is collected in the caller's context. Any other
                 // context is entered through withContext first.
                 if (context == EmptyCoroutineContext) {
@@ -570,7 +570,7 @@ class CoroutineBody private constructor(
         // published.
         val info = withContext(
             Dispatchers.IO,
-            androidx.lifecycle.q_2(16, client, null) as suspend CoroutineScope.() -> UpdateInfo?
+            androidx.lifecycle.SuspendTask(16, client, null) as suspend CoroutineScope.() -> UpdateInfo?
         )
         if (info != null) {
             val versionCode = info.versionCode

@@ -1,0 +1,19 @@
+// Stand-in for suspend lambdas R8 merged under m0.m_2 (kind 11: WorkManager's network request timeout, which
+// reports the constraint as not met once the controller's wait has passed without a network).
+package m0
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.delay
+
+class m_2(private val first: Any?, private val second: Any?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val controller = first as q8.e_2
+        delay(controller.b)
+        m8.w_2.e().a(q8.i_2.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged nor onLost callback, sending `ConstraintsNotMet` after ${controller.b} ms")
+        (second as ProducerScope<Any?>).trySend(q8.b_2(7))
+        return Unit
+    }
+}

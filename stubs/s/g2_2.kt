@@ -1,0 +1,7 @@
+// Stand-in for Compose's ScrollingLogic under its obfuscated name: k the scroll scope deltas go to while a scroll
+// runs, l the scope its scroll blocks get.
+package s
+
+class g2_2(@JvmField var k: o1_2) {
+    @JvmField val l = e2_2(this)
+}
