@@ -1,7 +1,9 @@
-// Stand-in for Media3's Util as R8 named it: g0 is usToMs, S msToUs, a0 scaleLargeValue.
+// Stand-in for Media3's Util as R8 named it: a the device description, g0 is usToMs, S msToUs, a0 scaleLargeValue.
 package r4;
 
 public final class k0_2 {
+    public static final String a = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER;
+
     private k0_2() {
     }
 
