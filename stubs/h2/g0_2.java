@@ -16,4 +16,8 @@ public class g0_2 extends LayoutNode {
     public g0_2(String kind) {
         super(kind);
     }
+
+    /** forceRemeasure: nothing is measured, so there is nothing to redo. */
+    public void k() {
+    }
 }

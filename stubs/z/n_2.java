@@ -1,5 +1,13 @@
-// Stand-in for Compose's LazyGridMeasureResult (the grid's layout info) under its obfuscated name; nothing is measured, so it holds no items.
+// Stand-in for Compose's LazyGridMeasureResult (the grid's layout info) under its obfuscated name; nothing is measured,
+// so it holds no items, and a scroll by a delta (f) has nothing to move.
 package z;
 
 public class n_2 {
+    public boolean canScrollForward() {
+        return false;
+    }
+
+    public n_2 f(int delta, boolean updateAnimations) {
+        return null;
+    }
 }

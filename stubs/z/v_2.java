@@ -1,11 +1,46 @@
-// Stand-in for Compose's LazyGridState under its obfuscated name.
+// Stand-in for Compose's LazyGridState under its obfuscated name: a the prefetch strategy; its scroll step's state:
+// g the scroll still to consume, e the layout info (z.n_2), c the approach layout info, b whether a lookahead ran,
+// r the placement invalidator, j the node to remeasure; d()/a() whether it can scroll back/forward, f applies a
+// layout result, h tells prefetch of a scroll (nothing is prefetched), g() the current layout info.
 package z;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public class v_2 extends androidx.compose.foundation.lazy.grid.LazyGridState {
     /** the prefetch strategy */
     public final y.a_2 a = new y.a_2();
+    public float g;
+    public boolean b;
+    public n_2 c;
+    public final MutableState<Object> e = SnapshotStateKt.mutableStateOf(new n_2(), null);
+    public final MutableState<Object> r = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, null);
+    public h2.g0_2 j;
 
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public boolean d() {
+        return getFirstVisibleItemIndex() > 0 || getFirstVisibleItemScrollOffset() > 0;
+    }
+
+    public boolean a() {
+        return g().canScrollForward();
+    }
+
+    public void f(n_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        if (isLookingAhead) {
+            c = result;
+        } else {
+            e.setValue(result);
+        }
+    }
+
+    public void h(float delta, n_2 result) {
+    }
+
+    public n_2 g() {
+        return (n_2) e.getValue();
     }
 }
