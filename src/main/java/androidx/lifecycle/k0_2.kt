@@ -13,12 +13,12 @@ package androidx.lifecycle
 
 import android.content.Context
 import android.net.Uri
-import browse.BrowseViewModel
+import app.guide.ChannelViewModel as BrowseViewModel
 import app.guide.ListLayout
 import browse.ScrollToItem
 import callbacks.ImportProgress
 import app.db.ChannelEntity
-import database.HiddenGroup
+import app.db.GroupPrefEntity as HiddenGroup
 import app.db.PlaylistEntity
 import app.db.PlaylistType
 import app.db.ProgrammeEntity
@@ -39,10 +39,11 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 import player.AllChannelsSource
 import player.BrowseSource
 import player.CustomListSource
-import player.Focus
+import app.multiview.ChannelPanel
 import player.OverlayVisible
 import app.multiview.PickKey
 import app.multiview.PlayerScreen
@@ -50,7 +51,7 @@ import app.multiview.PlayerViewModel
 import player.PlaylistSource
 import app.multiview.TileChoice
 import recording.DownloadProgress
-import recording.RecordingScheduler
+import app.recorder.RecordingManager as RecordingScheduler
 import recording.StreamDownloader
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.BackgroundJob
@@ -112,6 +113,13 @@ class k0_2 private constructor(
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(caseIndex, first, second, third, fourth, fifth)
+
+    /**
+     * The Java callers' form with four values: they fill the slots after firstState, as the
+     * five-value form without a state does.
+     */
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, second, third, fourth, fifth)
 
     /**
      * Leaves both state slots null and fills only the three argument slots.
@@ -207,7 +215,7 @@ class k0_2 private constructor(
         val messageState = secondArg as r0.u0_2
         // The deletion runs on the IO dispatcher, and its result is cast to Boolean to pick the
         // message.
-        val deleted = withContext(Dispatchers.IO, BackgroundTask(firstArg as Uri, context, null, 5)) as Boolean
+        val deleted = withContext(Dispatchers.IO, BackgroundTask(firstArg as Uri, context, null, 5) as suspend CoroutineScope.() -> Any?) as Boolean
         messageState.value = if (deleted) {
             UiText.of("Backup deleted")
         } else {
@@ -216,7 +224,7 @@ class k0_2 private constructor(
         val backupsState = thirdArg as r0.u0_2
         // The backup list is reloaded whatever the outcome, so a failed delete still refreshes the
         // list.
-        backupsState.value = withContext(Dispatchers.IO, TaskCoroutine(4, context, null))
+        backupsState.value = withContext(Dispatchers.IO, TaskCoroutine(4, context, null) as suspend CoroutineScope.() -> Any?)
         return Unit
     }
 
@@ -591,7 +599,7 @@ class k0_2 private constructor(
             (secondArg as r0.u0_2).value == ListLayout.GRID &&
             (thirdArg as r0.u0_2).value as Boolean
         ) {
-            Focus.request(firstState as m1.x_2)
+            ChannelPanel.fetchWithRetry(firstState as m1.x_2)
         }
         return Unit
     }
@@ -601,7 +609,7 @@ class k0_2 private constructor(
         // firstState over secondState as the requester.
         if (!((firstArg as r0.u0_2).value as Boolean) && (secondArg as r0.u0_2).value as Boolean) {
             val requester = if ((thirdArg as r0.u0_2).value as Boolean) firstState else secondState
-            Focus.request(requester as m1.x_2)
+            ChannelPanel.fetchWithRetry(requester as m1.x_2)
         }
         return Unit
     }
@@ -621,7 +629,7 @@ class k0_2 private constructor(
             val database = repository.database
             // The swap returns the name of the channel that took the old number, or null if no
             // channel did.
-            val displaced = va.a_2.G(ChannelNumberSwap(repository, channel, number, null), database) as String?
+            val displaced = database.withTransaction { ChannelNumberSwap(repository, channel, number, null)() } as String?
             showMessage(
                 if (displaced == null) {
                     // Example: renumbering "News" to 5 with no displaced channel shows "News is
@@ -678,11 +686,11 @@ class k0_2 private constructor(
         val hiddenChannels = firstArg as r0.u0_2
         // The three states are written one after another, so observers can see some of them filled
         // before the rest.
-        hiddenChannels.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(18))
+        hiddenChannels.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(15))
         val hiddenGroups = secondArg as r0.u0_2
-        hiddenGroups.value = t7.j_2.p(services.database.catalogDao().db, true, false, DbQueryFunction(15))
+        hiddenGroups.value = t7.j_2.p(services.database.channelDao().db, true, false, DbQueryFunction(18))
         val playlistNames = thirdArg as r0.u0_2
-        val playlists = services.database.playlistStore().getAll() as Iterable<PlaylistEntity>
+        val playlists = services.database.playlistDao().getAll() as Iterable<PlaylistEntity>
         // If two playlists had the same id, the later one's name would win, as associate keeps the
         // last pair.
         playlistNames.value = playlists.associate { it.id to it.name }
@@ -699,7 +707,7 @@ class k0_2 private constructor(
         // Channels are grouped by playlist so that each playlist gets one call with all of its
         // channel keys.
         for ((playlistId, group) in channels.groupBy { it.playlistId }) {
-            services.playlistStore.setChannelsHidden(playlistId, group.map { it.key }, false)
+            services.database.channelDao().setHidden(false, playlistId, group.map { it.id })
         }
         for (group in (secondArg as r0.u0_2).value as List<HiddenGroup>) {
             services.playlistStore.updateChannelIndex(group.playlistId, group.name, false)
@@ -723,7 +731,7 @@ class k0_2 private constructor(
         }
         val browse = secondState as BrowseViewModel
         val channel = (secondArg as r0.h2_2).value as ChannelEntity?
-        val index = browse.indexOf(channel).coerceIn(0, items.c() - 1)
+        val index = browse.findChannelIndex(channel).coerceIn(0, items.c() - 1)
         // An index of 0 skips the scroll but still sets the flag below.
         if (index > 0) {
             withContext(Dispatchers.Main, ScrollToItem(thirdArg as y.t, index, null, 2))
@@ -740,17 +748,17 @@ class k0_2 private constructor(
         val programme = secondArg as ProgrammeEntity
         val recording = firstState as RecordingEntity?
         if (recording != null) {
-            RecordingScheduler.cancel(secondState as Context, recording.id)
+            RecordingScheduler.cancelRecording(secondState as Context, recording.id)
         } else {
             val title = programme.title
             // A programme that has already started is recorded from the current time rather than
             // from its start.
-            val start = maxOf(programme.start, System.currentTimeMillis())
+            val start = maxOf(programme.startMs, System.currentTimeMillis())
             val settings = (thirdArg as r0.u0_2).value as AppSettings
             // Example: a padding of 2 minutes adds 120000 ms to the programme end; the start gets
             // no padding.
-            val end = settings.recordingPaddingMinutes * 60000L + programme.end
-            RecordingScheduler.schedule(secondState as Context, firstArg as ChannelEntity, title, start, end)
+            val end = settings.recordLateMin * 60000L + programme.stopMs
+            RecordingScheduler.scheduleDelayedRecording(secondState as Context, firstArg as ChannelEntity, title, start, end)
         }
         return Unit
     }
@@ -792,7 +800,7 @@ class k0_2 private constructor(
                     services.playlistStore.channelsInGroup(source.playlist.id, NamedGroupKey(group), false)
                 } else {
                     val all = t7.j_2.p(
-                        services.database.catalogDao().db, true, false, d0.c_2(source.playlist.id, 7),
+                        services.database.channelDao().db, true, false, d0.c_2(source.playlist.id, 7),
                     ) as Iterable<ChannelEntity>
                     // Every channel of the playlist is loaded, and the hidden ones are filtered
                     // out in memory.
@@ -809,8 +817,8 @@ class k0_2 private constructor(
         val channel = secondState as ChannelEntity?
         if (channel != null) {
             val selection = thirdArg as r0.a1_2
-            val groupKey = (secondArg as PickKey).groupKey
-            PlayerScreen.selectIndex(selection, viewModel.indexOf(groupKey, channel))
+            val groupKey = (secondArg as PickKey).category
+            PlayerScreen.selectIndex(selection, viewModel.queryProgramAt(groupKey, channel))
         }
         viewModel.onEvent(OverlayVisible(false))
         return Unit
@@ -820,7 +828,7 @@ class k0_2 private constructor(
         val viewModel = firstArg as PlayerViewModel
         val selection = thirdArg as r0.a1_2
         val channel = secondState as ChannelEntity?
-        val index = if (channel == null) 0 else viewModel.indexOf(secondArg as GroupKey, channel)
+        val index = if (channel == null) 0 else viewModel.queryProgramAt(secondArg as GroupKey, channel)
         PlayerScreen.selectIndex(selection, index)
         viewModel.onEvent(OverlayVisible(false))
         return Unit
