@@ -1,5 +1,5 @@
 /*
- * Compose's snapshot globals under their obfuscated name: c the lock, i the global write observers
+ * Compose's snapshot globals under their made-up package (f1.p_2 is the same): c the lock (f1.p_2's), i the global write observers
  * (functions of the written state), a the observer that does nothing (JoinTransform kind 1).
  */
 package app.snapshot;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class p_2 {
-    public static final Object c = new Object();
+    public static final Object c = f1.p_2.c;
     public static final List<Object> i = new ArrayList<>();
     public static final JoinTransform a = new JoinTransform(1);
 }

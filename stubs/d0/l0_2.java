@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's key-event helpers under their obfuscated name: i tells whether an event is of a key code.
+package d0;
+
+public final class l0_2 {
+    public static boolean i(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+}
