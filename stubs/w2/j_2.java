@@ -8,9 +8,12 @@ public final class j_2 extends androidx.compose.ui.text.font.FontWeight {
     public static final j_2 q = new j_2(400);
 
     public final int a;
+    /** the weight, under the letter the text savers read */
+    public final int l;
 
     public j_2(int weight) {
         super(weight);
         this.a = weight;
+        this.l = weight;
     }
 }
