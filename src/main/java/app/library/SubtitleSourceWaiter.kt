@@ -7,13 +7,14 @@
 package app.library
 
 import app.player2.PlayerController
+import app.player2.TrackOption
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class SubtitleSourceWaiter(private val sourceRepo: PlayerController) {
     private suspend fun waitForOpenSubtitlesTrack() {
         while (true) {
-            val tracks = sourceRepo.getTracks(3)
+            @Suppress("UNCHECKED_CAST") val tracks = sourceRepo.getTracks(3) as List<TrackOption>
             if (!tracks.isEmpty()) {
                 val trackIterator = tracks.iterator()
                 while (trackIterator.hasNext()) {
@@ -32,7 +33,7 @@ internal class SubtitleSourceWaiter(private val sourceRepo: PlayerController) {
         withTimeoutOrNull(15000L) { waitForOpenSubtitlesTrack() }
         // Already-selected tracks are skipped, so no selection call is made when the OpenSubtitles
         // track is already active or absent.
-        val matching = sourceRepo.getTracks(3).firstOrNull { opensub ->
+        @Suppress("UNCHECKED_CAST") val matching = (sourceRepo.getTracks(3) as List<TrackOption>).firstOrNull { opensub ->
             opensub.label.contains("OpenSubtitles") && !opensub.selected
         }
         val value = matching
