@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import paging.SuspendTransform
 import paging.VodItemCardUpdater
-import runner.BlockRunner
+import app.cache.coroutines.BlockRunner
 
 import state.IntState
 import state.IntState2

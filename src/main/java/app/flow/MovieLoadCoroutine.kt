@@ -37,7 +37,7 @@ import app.norrario.sync2.StreamLinkRepository
 import playback.openFallback
 import ui.foundation.u0_2
 import r0.a1_2
-import repository.ListQuery
+import app.db.ListQuery
 import s.c_2
 import s.f_2
 import s.v2_2

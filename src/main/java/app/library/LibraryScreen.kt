@@ -61,7 +61,7 @@ import app.db.TitleQueries
 import app.db.WatchProgressQuery
 import app.norrario.playback.StateSetterLambda
 import app.details.TracksParser
-import app.sync.ApiSource
+import app.norrario.sync2.ApiSource
 import app.norrario.sync2.Resume
 import app.norrario.sync2.ResolveMatchedItems
 import app.ui.theme.ThemeState
@@ -116,7 +116,7 @@ import app.db.LibraryEntry
 import app.db.PlaylistEntity
 import app.provider.VodInfo
 import app.remote.model.TmdbPerson
-import app.ui.LocalServices
+import app.root.LocalAppServices as LocalServices
 import app.ui.components.FocusCard
 import app.ui.components.GridPadding
 import app.ui.components.PosterTile
@@ -124,7 +124,7 @@ import app.ui.components.gridModifier
 import app.ui.grid.PosterGrid
 import app.ui.image.RemoteImage
 import app.ui.state.collectState
-import app.ui.tr
+import app.root.StringResources.localized as tr
 import kotlinx.coroutines.flow.map
 
 /**
