@@ -291,6 +291,11 @@ public class Composer {
         endGroup();
     }
 
+    /** endReplaceGroup as R8 left its call sites, with the unused flag of the merged end-group step. */
+    public void endReplaceGroup(boolean unused) {
+        endGroup();
+    }
+
     public void startReplaceableGroup(int key) {
         startGroup(key, null);
     }
