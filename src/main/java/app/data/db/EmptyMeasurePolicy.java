@@ -22,4 +22,10 @@ public final class EmptyMeasurePolicy implements f2.p0 {
 
         return scope.h(height, width, qb.u_2.l, value);
     }
+
+    /** An empty Box: it lays out no children. */
+    @Override
+    public String kind() {
+        return "Box";
+    }
 }
