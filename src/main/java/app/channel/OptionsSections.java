@@ -53,7 +53,7 @@ import app.settings.UiActionTask;
 import app.settings.UrlAction;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.Config;
-import app.norrario.sync2.Groups;
+import app.norrario.sync2.Favorites;
 import app.ui.theme.ThemeTokens;
 import app.ui2.NavigateBackAction;
 import app.ui2.OptionSectionRestart;
@@ -938,7 +938,7 @@ public abstract class OptionsSections {
    }
 
    /**
-    * Reorders the channels of one group, or manages Favorites when config equals Groups.FAVORITES.
+    * Reorders the channels of one group, or manages Favorites when config equals Favorites.
     * A loader fills the list, and two states track the picked index and the favourite-removal
     * mode.
     */
@@ -992,9 +992,9 @@ public abstract class OptionsSections {
          }
 
          r0.p_2.g(groupKey, config, indexKey, (fc.e_2) loader, composer);
-         // The title switches on config: the Favorites wording only for Groups.FAVORITES,
+         // The title switches on config: the Favorites wording only for Favorites,
          // otherwise the group title put into the reorder text.
-         optionSection(config.equals(Groups.FAVORITES) ? StringResources.getString("Manage Favorites") : Texts.format("Reorder channels \u00b7 %s", ChannelPanel.getGroupTitle(config)),
+         optionSection(config.equals(Favorites.INSTANCE) ? StringResources.getString("Manage Favorites") : Texts.format("Reorder channels \u00b7 %s", ChannelPanel.getGroupTitle(config)),
                StringResources.getString(((Boolean) selectedFavorite.getValue()).booleanValue()
                ? "OK removes a channel from Favorites; OK again puts it back."
                : "OK picks a channel; Up/Down move it; Left/Right send it to the top or bottom; OK again puts it down."),
