@@ -1,8 +1,7 @@
-// Stand-in for Compose's MutableSnapshot under its obfuscated name: its id, invalid set and read and write observers;
-// the stand-in composer takes no snapshots, so nothing applies it.
+// Stand-in for Compose's MutableSnapshot under its obfuscated name: its id, the ids it treats as invalid, and its read and write observers.
 package f1;
 
-public final class d_2 {
+public class d_2 {
     public final long id;
     public final m_2 invalid;
     public final fc.c_2 readObserver;
