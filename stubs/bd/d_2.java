@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal Util as R8 named it: k(c) is the value of a hex digit, or -1.
+// Stand-in for OkHttp's internal Util as R8 named it: k(c) is the value of a hex digit, or -1; b closes quietly.
 package bd;
 
 public final class d_2 {
@@ -16,5 +16,16 @@ public final class d_2 {
             return c - 'A' + 10;
         }
         return -1;
+    }
+
+    /** closeQuietly */
+    public static void b(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+            // closing quietly
+        }
     }
 }
