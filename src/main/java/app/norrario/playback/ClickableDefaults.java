@@ -163,10 +163,10 @@ public abstract class ClickableDefaults {
             r0.c_2 empty = r0.j_2.a;
             // Created only when the slot is empty, so one ClickState persists across passes.
             if (remembered == empty) {
-                remembered = new ClickState();
+                remembered = new InputFlags();
                 composer.l0(remembered);
             }
-            ClickState clickState = (ClickState) remembered;
+            InputFlags clickState = (InputFlags) remembered;
             boolean keyChanged = composer.h(clickState) | composer.f(onLongClickState);
             Object keyHandler = composer.P();
             if (keyChanged || keyHandler == empty) {
@@ -250,7 +250,7 @@ public abstract class ClickableDefaults {
             boolean clickChanged = composer.h(clickState) | composer.f(onClickState);
             Object clickHandler = composer.P();
             if (clickChanged || clickHandler == empty) {
-                clickHandler = new q.f0_2(8, clickState, onClickState);
+                clickHandler = new ui.foundation.CallbackLambda(8, clickState, onClickState);
                 composer.l0(clickHandler);
             }
             oa.g_2.h((Function0) clickHandler, pointerModifier, currentLongClick, false, 0.0F, shapes, colors, scales, borders, glows, content, composer, dirty & 0x380, dirty >> 18 & 0x70);
