@@ -1,8 +1,12 @@
-// Stand-in for Compose's LayoutCoordinates under its obfuscated name: g localToWindow, s localBoundingBoxOf; nothing is measured, so every node sits at the window's origin.
+// Stand-in for Compose's LayoutCoordinates under its obfuscated name: g localToWindow, O localToRoot, s localBoundingBoxOf; nothing is measured, so every node sits at the window's origin.
 package f2;
 
 public class v_2 {
     public long g(long relativeToLocal) {
+        return relativeToLocal;
+    }
+
+    public long O(long relativeToLocal) {
         return relativeToLocal;
     }
 
