@@ -10,7 +10,7 @@
 package app.norrario.playback;
 
 import app.cache.coroutines.MultiLambda;
-import app.callbacks.IndexedCallback;
+import app.norrario.playback.IndexedCallback;
 import app.player.ActionLambda;
 import app.settings.FocusSurfaceContent;
 import app.settings.ToggleHandler;
