@@ -20,27 +20,27 @@ import app.db.ChannelEntity
 import app.db.GroupPrefEntity
 import app.db.PlaylistEntity
 import app.guide.ChannelViewModel
-import app.guide.GuideSection
+import app.channels.ui.TvSection as GuideSection
 import app.guide.PlaylistLoadJob
 import app.home.AppServices
 import app.library.runOnDispatcher
 import app.multiview.ChannelPanel
-import app.multiview.PlayerActiveState
-import app.multiview.PlayerIdleState
-import app.multiview.PlayerState
+import app.multiview.PanelContent as PlayerActiveState
+import app.multiview.PanelIdle as PlayerIdleState
+import app.multiview.PanelUiState as PlayerState
 import app.multiview.PlayerViewModel
 import app.player2.PhoneRequest
 import app.player2.SeekInfo
 import app.root.StringResources
 import app.norrario.NorrarioActivity
 import app.norrario.display.ActivityConfig
-import app.norrario.items.ItemProvider
+import paging.ItemProvider
 import app.norrario.remote.PhoneRequestHandler
-import app.norrario.rows.ChannelRowItem
+import app.db.ChannelEntity as ChannelRowItem
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.VodPlay
 import app.ui.theme.ThemeState
-import app.norrario.ui.ScrollCollector
+import paging.PagingCoroutine as ScrollCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -234,13 +234,13 @@ class ContinuationTasks private constructor(
             else -> {
                 // This branch handles code 16 and any code not matched above.
                 val playerState = state as State<PlayerState>
-                val timeout = (target as State<AppSettings>).value.idleTimeoutSeconds
+                val timeout = (target as State<AppSettings>).value.panelTimeoutSec
                 // Hide the controls after the configured idle time
                 if (timeout > 0 && (playerState.value is PlayerActiveState || playerState.value == PlayerIdleState)) {
                     // A timeout of 10 seconds waits 10000 ms. A zero or negative timeout never
                     // hides the controls here.
                     delay(timeout * 1000L)
-                    (input as PlayerViewModel).hideControls()
+                    (input as PlayerViewModel).resetPanel()
                 }
             }
         }
