@@ -128,10 +128,10 @@ class ContinuationTasks private constructor(
                     if (current != null) {
                         val id = current.id
                         // Only start loading a playlist once
-                        if (viewModel.activeChannels.add(id)) {
+                        if (viewModel.activeChannels.add(id.toString())) {
                             // The id stays in activeChannels after launch, so a later run for the
                             // same channel starts no second job.
-                            viewModel.viewModelScope.launch(block = PlaylistLoadJob(viewModel, id, context, label, null))
+                            viewModel.viewModelScope.launch { PlaylistLoadJob(viewModel, id, context, label)(this) }
                         }
                     }
                 }
