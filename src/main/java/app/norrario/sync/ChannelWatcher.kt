@@ -4,12 +4,13 @@
  */
 package app.norrario.sync
 
+import j4.a_2 as StateCollector
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class ChannelWatcher(val flow: Flow<Any?>, val state: r0.j1_2, val kind: Int) :
+class ChannelWatcher(val flow: Flow<Any?>, val state: r0.j1_2<Any?>, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
