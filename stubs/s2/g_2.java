@@ -5,6 +5,8 @@ public final class g_2 implements CharSequence {
     public final String m;
     /** the text, under the name the made-up callers use */
     public final String text;
+    /** the annotations (s2.e_2 ranges): none are kept */
+    public final java.util.List<Object> l_3 = java.util.Collections.emptyList();
 
     public g_2(String text) {
         this.m = text;
