@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotIdSet under its obfuscated name: the ids a snapshot treats as invalid.
+// Stand-in for Compose's SnapshotIdSet under its obfuscated name: the snapshot ids a snapshot treats as invalid.
 package f1;
 
 public final class m_2 {
