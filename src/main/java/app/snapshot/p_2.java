@@ -1,6 +1,7 @@
 /*
  * Compose's snapshot globals under their made-up package (f1.p_2 is the same): c the lock (f1.p_2's), i the global write observers
- * (functions of the written state), a the observer that does nothing (JoinTransform kind 1).
+ * (functions of the written state), a the observer that does nothing (JoinTransform kind 1),
+ * e the next snapshot id.
  */
 package app.snapshot;
 
@@ -11,4 +12,6 @@ public final class p_2 {
     public static final Object c = f1.p_2.c;
     public static final List<Object> i = new ArrayList<>();
     public static final JoinTransform a = new JoinTransform(1);
+    /** the next snapshot id */
+    public static long e = 1;
 }
