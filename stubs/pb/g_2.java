@@ -13,6 +13,15 @@ public class g_2<A, B> implements Serializable {
         this.m = second;
     }
 
+    /** Pair's component1 and component2, for Kotlin's destructuring. */
+    public final A component1() {
+        return l;
+    }
+
+    public final B component2() {
+        return m;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof g_2 && Objects.equals(l, ((g_2) other).l) && Objects.equals(m, ((g_2) other).m);

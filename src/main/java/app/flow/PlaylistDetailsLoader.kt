@@ -32,8 +32,8 @@ suspend fun loadPlaylistDetails(
 ) {
     if (id == null) return
     val channel = repo.widgetUpdater.getChannel(id) ?: return
-    val source = channel.source
-    val storedUrl = channel.password
+    val source = channel.url
+    val storedUrl = channel.xtreamPass
 
     name.value = channel.name
     // orEmpty turns null columns into empty strings so the text fields get no null; name is
