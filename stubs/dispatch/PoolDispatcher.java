@@ -4,7 +4,7 @@ package dispatch;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class PoolDispatcher extends scheduling.ContextKey {
+public class PoolDispatcher extends scheduling.ContextKey implements app.scheduler.BackgroundDispatcher {
     public PoolDispatcher(CoroutineDispatcher dispatcher) {
         super(dispatcher);
     }

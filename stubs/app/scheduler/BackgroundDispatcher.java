@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' default scheduler type under a made-up name (dispatch.PoolDispatcher is one).
+package app.scheduler;
+
+public interface BackgroundDispatcher {
+}
