@@ -116,7 +116,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Two-object constructor with caseId last, used by p for every case that copies input and
      * payload unchanged.
      */
-    constructor(o1: Any?, o2: Any?, completion: kotlin.coroutines.Continuation<Any?>, caseId: Int) : super(2, completion) {
+    constructor(o1: Any?, o2: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.input = o1
         this.payload = o2

@@ -321,7 +321,7 @@ class k0_2 private constructor(
         // The extra child coroutine is launched only when the flag l0.e_2.a is true, and it lives
         // in the given scope.
         if (l0.e_2.a) {
-            scope.launch(block = i0_2(holder, connection, null, 28))
+            scope.launch(block = i0_2(holder, connection, null, 28) as suspend CoroutineScope.() -> Unit)
         }
         (firstArg as ((Any?) -> Any?)?)?.invoke(session)
         // The holder points at the session only while node.a runs, and the finally block clears
