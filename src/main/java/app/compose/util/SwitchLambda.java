@@ -623,7 +623,7 @@ public final class SwitchLambda implements Function1 {
                 Object[] values = new Object[6];
                 WatchedProgramme programme = (WatchedProgramme) this.this$0;
                 AppSettings settings = (AppSettings) obj;
-                Iterable history = settings.history;
+                Iterable history = settings.programmeHistory;
                 Intrinsics.checkNotNullParameter(history, "history");
                 // The new entry holds the programme's start, stop, playlist, channel key, channel
                 // and title, joined with the record-separator character into one string.

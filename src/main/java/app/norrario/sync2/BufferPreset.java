@@ -6,17 +6,23 @@
 package app.norrario.sync2;
 
 public enum BufferPreset {
-    MEDIUM(15000, 50000, 2500, 5000);
+    MEDIUM(15000, 50000, 2500, 5000, "Medium");
 
     public final int minBufferMs;
     public final int maxBufferMs;
     public final int bufferForPlaybackMs;
     public final int bufferForPlaybackAfterRebufferMs;
+    private final String label;
 
-    BufferPreset(int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
+    BufferPreset(int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs, String label) {
         this.minBufferMs = minBufferMs;
         this.maxBufferMs = maxBufferMs;
         this.bufferForPlaybackMs = bufferForPlaybackMs;
         this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs;
+        this.label = label;
+    }
+
+    public String label() {
+        return label;
     }
 }

@@ -4,5 +4,15 @@
 package app.norrario.sync2;
 
 public enum LogoStyle {
-    ROUNDED
+    ROUNDED("Rounded");
+
+    private final String label;
+
+    LogoStyle(String label) {
+        this.label = label;
+    }
+
+    public String label() {
+        return label;
+    }
 }

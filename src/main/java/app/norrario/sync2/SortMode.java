@@ -4,5 +4,22 @@
 package app.norrario.sync2;
 
 public enum SortMode {
-    MANUAL, PLAYLIST, ORIGINAL, BY_NAME, BY_NUMBER, MOST_WATCHED, RECENT_ADD, CUSTOM
+    MANUAL("Manual"),
+    PLAYLIST("Playlist order"),
+    ORIGINAL("Original"),
+    BY_NAME("By name"),
+    BY_NUMBER("By number"),
+    MOST_WATCHED("Most watched"),
+    RECENT_ADD("Recently added"),
+    CUSTOM("Custom");
+
+    private final String label;
+
+    SortMode(String label) {
+        this.label = label;
+    }
+
+    public String label() {
+        return label;
+    }
 }

@@ -4,5 +4,15 @@
 package app.norrario.sync2;
 
 public enum SportsHideMode {
-    OFF
+    OFF("Off");
+
+    private final String label;
+
+    SportsHideMode(String label) {
+        this.label = label;
+    }
+
+    public String label() {
+        return label;
+    }
 }

@@ -4,5 +4,15 @@
 package app.norrario.sync2;
 
 public enum TimeFormatStyle {
-    MEDIUM
+    MEDIUM("Medium");
+
+    private final String label;
+
+    TimeFormatStyle(String label) {
+        this.label = label;
+    }
+
+    public String label() {
+        return label;
+    }
 }
