@@ -43,7 +43,7 @@ public final class PinGuardAction implements fc.a_2 {
         if (((AppSettings) this.settingsHolder.getValue()).pinHash == null) {
             this.notifier.a(StringResources.localize("Set a PIN first: Settings \u2192 Parental control"));
             this.onConfirm.b();
-        } else if (this.requirePin && !((Boolean) this.appState.getWatchHistory().unlocked.getValue()).booleanValue()) {
+        } else if (this.requirePin && !((Boolean) this.appState.getWatchHistory().archiveEnabledFlag.getValue()).booleanValue()) {
             // Ask for the PIN first; the action runs once it is entered
             this.pendingSheet.setValue(new PinPrompt(new ActionLambda(20, proceedAction)));
         } else {

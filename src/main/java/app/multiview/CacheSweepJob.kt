@@ -50,7 +50,7 @@ class CacheSweepJob(
             2 -> MappedFlow(cache.player.current, 4).distinctUntilChanged().collect(ViewModelCollector(cache, 2))
             3 -> cache.player.errorFlow.collect(ViewModelCollector(cache, 3))
             4 -> {
-                val settings = cache.appGraph.settings.data.first()
+                val settings = cache.appGraph.settings.settings.first()
                 delay(settings.idleTimeoutMs)
                 // Expiry happens only while still waiting, so any other state set during the delay
                 // is kept.

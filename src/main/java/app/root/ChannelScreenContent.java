@@ -290,7 +290,7 @@ public final class ChannelScreenContent implements Function2 {
             // A non-null unlock request here opens the channel PIN dialog further down and marks a
             // dialog as pending.
             State channelUnlock = ComposeHelpers.collect(services.getWatchHistory().channelUnlockRequest, composer);
-            MutableState unlocked = ComposeHelpers.collect(services.getWatchHistory().unlocked, composer);
+            MutableState unlocked = ComposeHelpers.collect(services.getWatchHistory().archiveEnabledFlag, composer);
             ScreenKey screenForSettings = screen.current();
             boolean settingsChanged = composer.changed(settings) | composer.changedInstance(services);
             Object settingsEffect = composer.rememberedValue();

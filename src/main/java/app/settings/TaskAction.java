@@ -643,12 +643,12 @@ public final class TaskAction implements fc.a_2 {
                 r0.h2_2 config = (r0.u0_2) this.fourth;
                 r0.u0_2 active = (r0.u0_2) this.second;
                 // The focus key is recorded and saved before the sheet opens.
-                viewModel.focusKey = "option_channel";
+                viewModel.focusedOption = "option_channel";
                 viewModel.saveFocus();
                 long id = channel.id;
                 Config currentConfig = (Config) config.getValue();
                 String entryId = channel.epgId;
-                NowNext nowNextEntry = (NowNext) viewModel.nowNext.get(entryId);
+                NowNext nowNextEntry = (NowNext) viewModel.cache.get(entryId);
                 // The sheet title is the current programme from the now/next map keyed by the
                 // channel's EPG id, or null when there is no entry or no current programme.
                 String targetTitle = (nowNextEntry == null || nowNextEntry.now == null) ? null : nowNextEntry.now.title;
