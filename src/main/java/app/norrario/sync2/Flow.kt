@@ -393,6 +393,8 @@ open class Flow(val dataStore: DataStore<Preferences>) {
         private fun parseDisplayModes(text: String): Map<String, DisplayMode> =
             entries(text).mapNotNull { (mode, channel) -> DisplayMode.entries.firstOrNull { it.name == mode }?.let { channel to it } }.toMap()
 
-        private fun parseMappings(text: String): Map<String, String> = entries(text).toMap()
+        /** Button maps are keyed by key code, as SetButtonAction writes them and the key handlers read them. */
+        private fun parseMappings(text: String): Map<Int, String> =
+            entries(text).mapNotNull { (key, action) -> key.toIntOrNull()?.let { it to action } }.toMap()
     }
 }
