@@ -519,7 +519,7 @@ public abstract class OptionsSections {
          }
 
          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
-         r0.u0_2 settings = r0.p_2.l(services.getSettings().settingsFlow, new AppSettings(), null, composer, 0, 2);
+         r0.u0_2 settings = r0.p_2.l(services.getSettings().settings, new AppSettings(), null, composer, 0, 2);
          Object moveState = composer.P();
          if (moveState == empty) {
             moveState = r0.p_2.x(Boolean.FALSE);
@@ -594,7 +594,7 @@ public abstract class OptionsSections {
          }
 
          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
-         r0.u0_2 settings = r0.p_2.l(services.getSettings().settingsFlow, new AppSettings(), null, composer, 0, 2);
+         r0.u0_2 settings = r0.p_2.l(services.getSettings().settings, new AppSettings(), null, composer, 0, 2);
          RemoteKeyMappings mappings = RemoteKeyMappings.INSTANCE;
          // The arrow and navigation buttons are listed only when remoteAdvanced is true; otherwise
          // only remoteButtons are shown.

@@ -197,7 +197,7 @@ public final class AboutAndCardsContent implements fc.e_2 {
                         AppServices settingsHolder = (AppServices) composer.j(CompositionLocals.LocalAppServices);
                         // The settings state is built from the settings flow together with the
                         // current settings, and the toggle below reads autoCrashReports from it.
-                        r0.h2_2 settingsState = m8.j0_2.p(settingsHolder.getSettings().settings, settingsHolder.getSettings().current, composer, 64);
+                        r0.h2_2 settingsState = m8.j0_2.p(settingsHolder.getSettings().settings, settingsHolder.getSettings().initialValue, composer, 64);
                         String reportLabel = StringResources.localized("Send a report to the developer");
                         Object reportAction = composer.P();
                         // The report action is built only when the slot is empty, so it keeps the

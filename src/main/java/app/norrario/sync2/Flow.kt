@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.map
 open class Flow(val dataStore: DataStore<Preferences>) {
     /** The current settings, again after each change. */
     @JvmField val settings: kotlinx.coroutines.flow.Flow<AppSettings> = dataStore.data.map { readSettings(this, it) }
+    /** What screens show until settings first emits: the defaults. */
+    @JvmField val initialValue: AppSettings = AppSettings()
 
     /** Writes transform's result over the stored settings, in one edit. */
     @Suppress("UNCHECKED_CAST")
