@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.map
 open class Flow(val dataStore: DataStore<Preferences>) {
     /** The current settings, again after each change. */
     @JvmField val settings: kotlinx.coroutines.flow.Flow<AppSettings> = dataStore.data.map { readSettings(this, it) }
+    /** What screens show until settings first emits: the defaults. */
+    @JvmField val initialValue: AppSettings = AppSettings()
 
     /** Writes transform's result over the stored settings, in one edit. */
     @Suppress("UNCHECKED_CAST")
@@ -393,6 +395,8 @@ open class Flow(val dataStore: DataStore<Preferences>) {
         private fun parseDisplayModes(text: String): Map<String, DisplayMode> =
             entries(text).mapNotNull { (mode, channel) -> DisplayMode.entries.firstOrNull { it.name == mode }?.let { channel to it } }.toMap()
 
-        private fun parseMappings(text: String): Map<String, String> = entries(text).toMap()
+        /** Button maps are keyed by key code, as SetButtonAction writes them and the key handlers read them. */
+        private fun parseMappings(text: String): Map<Int, String> =
+            entries(text).mapNotNull { (key, action) -> key.toIntOrNull()?.let { it to action } }.toMap()
     }
 }
