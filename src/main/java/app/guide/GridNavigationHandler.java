@@ -6,12 +6,12 @@
 package app.guide;
 
 import app.root.AccountsRoute;
-import app.root.FavoritesRoute;
+import app.root.Favorites;
 import app.root.LibraryRoute;
 import app.root.Navigator;
 import app.root.RecordingsRoute;
 import app.root.SearchRoute;
-import app.root.SettingsRoute;
+import app.root.Settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class GridNavigationHandler implements Function0 {
                 break;
             case 1:
                 this.viewMode.setValue(SortMode.GRID);
-                this.eventSink.navigate(SettingsRoute.INSTANCE);
+                this.eventSink.navigate(Settings.INSTANCE);
                 break;
             case 2:
                 this.viewMode.setValue(SortMode.GRID);
@@ -51,7 +51,7 @@ public final class GridNavigationHandler implements Function0 {
                 break;
             case 4:
                 this.viewMode.setValue(SortMode.GRID);
-                this.eventSink.navigate(FavoritesRoute.INSTANCE);
+                this.eventSink.navigate(Favorites.INSTANCE);
                 break;
             // Any unlisted action value, negative ones included, goes to accounts.
             default:

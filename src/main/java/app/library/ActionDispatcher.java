@@ -1,14 +1,13 @@
 package app.library;
 
 import app.guide.GuideKt;
-import app.root.HomeRoute;
+import app.root.Home;
 import app.root.LibraryRoute;
-import app.root.MultiviewRoute;
+import app.root.Multiview;
 import app.root.Navigator;
-import app.root.PlayRequest;
-import app.root.PlayerRoute;
+import navigation.PlayerRoute;
 import app.root.SearchRoute;
-import app.root.SettingsRoute;
+import app.root.Settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,9 +34,9 @@ public final class ActionDispatcher implements Function0 {
         switch (actionId) {
             case 6: {
                 this.before.invoke();
-                // The only case that builds a new object, a PlayRequest with false, null, true,
+                // The only case that builds a new object, a LibraryRoute with false, null, true,
                 // true, instead of a shared route instance.
-                this.stateSink.navigate(new PlayRequest(false, null, true, true));
+                this.stateSink.navigate(new LibraryRoute(false, null, true, true));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -47,12 +46,12 @@ public final class ActionDispatcher implements Function0 {
             }
             case 4: {
                 this.before.invoke();
-                this.stateSink.navigate(MultiviewRoute.INSTANCE);
+                this.stateSink.navigate(Multiview.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 this.before.invoke();
-                this.stateSink.navigate(SettingsRoute.INSTANCE);
+                this.stateSink.navigate(Settings.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,8 +68,8 @@ public final class ActionDispatcher implements Function0 {
                 navigator.clear();
                 // After clear, HomeRoute is pushed only if current() does not already equal it, so
                 // home is never stacked twice.
-                if (!Intrinsics.areEqual(navigator.current(), HomeRoute.INSTANCE)) {
-                    navigator.navigate(HomeRoute.INSTANCE);
+                if (!Intrinsics.areEqual(navigator.current(), Home.INSTANCE)) {
+                    navigator.navigate(Home.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -27,6 +27,8 @@ class Navigator(start: ScreenKey = Home) {
     fun replace(key: ScreenKey) { stack = stack.dropLast(1) + key }
     fun resetTo(key: ScreenKey) { stack = listOf(key) }
     fun reset(key: ScreenKey = Home) = resetTo(key)
+    /** Drops every screen above the first one on the stack. */
+    fun clear() { stack = stack.take(1) }
 
     /** Drops every screen above the last key; nothing when the key is not on the stack. */
     fun popBackStackTo(key: ScreenKey) {

@@ -18,6 +18,17 @@ object EpgGuide : ScreenKey
 class Player(val request: Any?) : ScreenKey
 /** A movie or series title, as a norrario://title link names it. */
 class Title(val link: Any?) : ScreenKey
+object SearchRoute : ScreenKey
+object AboutRoute : ScreenKey
+object HelpRoute : ScreenKey
+object RecordingsRoute : ScreenKey
+object AccountsRoute : ScreenKey
+/** The picture over the whole screen, no panels or background. */
+object FullscreenRoute : ScreenKey
+/** The add-playlist form for one kind of playlist; playlistId names the playlist edited, null for a new one. */
+class NewPlaylistRoute(val playlistId: Long?, val type: app.db.PlaylistType) : ScreenKey
+/** The channels of one playlist, as a search result's sheet opens them. */
+class ChannelRoute(val playlistId: Long) : ScreenKey
 
 enum class DeviceType { PHONE, TABLET, TV }
 

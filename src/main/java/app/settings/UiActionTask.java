@@ -40,7 +40,7 @@ import app.player2.PlaybackState2;
 import app.player2.PlayerController;
 import app.player2.TrackOption;
 import app.root.Navigator;
-import app.root.PlayerRoute;
+import app.root.Player;
 import app.snapshot.SnapshotList;
 import app.snapshot.SnapshotListIterator;
 import app.sync.SyncMode;
@@ -233,7 +233,7 @@ public final class UiActionTask implements Clock {
                     // called statically and would not otherwise touch the instance.
                     streamLinks.getClass();
                     VodPlay vodPlay = StreamLinkRepository.movieLink(playlist, movie, longValue);
-                    navigator.navigate(new PlayerRoute(vodPlay));
+                    navigator.navigate(new Player(vodPlay));
                     break;
                 }
             case 9:

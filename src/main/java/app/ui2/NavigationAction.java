@@ -1,7 +1,7 @@
 /*
  * Turns one navigator and a mode number into a no-argument action, so each button or menu entry
  * can carry a fixed navigation step. Modes 0–3, 8 and 21 open singleton routes. Modes 4–7 start
- * the new-playlist flow for a specific playlist type, and mode 13 opens the playlist editor. Modes
+ * the new-playlist flow for a specific playlist type, and mode 13 opens the library with its two further flags set. Modes
  * 9–12 and 14–20 all go back one step, and every call returns pb.o_2.a.
  */
 package app.ui2;
@@ -13,8 +13,7 @@ import app.root.HelpRoute;
 import app.root.LibraryRoute;
 import app.root.Navigator;
 import app.root.NewPlaylistRoute;
-import app.root.PlayerRoute;
-import app.root.PlaylistEditRoute;
+import navigation.PlayerRoute;
 import app.root.SearchRoute;
 import app.root.Settings;
 
@@ -104,9 +103,9 @@ public final class NavigationAction implements fc.a_2 {
             }
             case 13: {
                 Navigator nav5 = this.navigator;
-                // The editor route is created with the same fixed arguments (false, null, true,
+                // The library route is created with the same fixed arguments (false, null, true,
                 // true) on every call.
-                nav5.navigate(new PlaylistEditRoute(false, null, true, true));
+                nav5.navigate(new LibraryRoute(false, null, true, true));
                 return pb.o_2.a;
             }
             case 14: {

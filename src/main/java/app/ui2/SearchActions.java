@@ -401,7 +401,7 @@ public final class SearchActions implements fc.a_2 {
                 SheetTarget dest = (SheetTarget) this.arg;
                 // The wrapped action runs before the channel route is pushed.
                 action2.b();
-                navigator2.push(new ChannelRoute(dest.id));
+                navigator2.push(new ChannelRoute(dest.playlistId));
                 return pb.o_2.a;
             case 22:
                 ChannelEntity channelEntity = (ChannelEntity) this.receiver;
