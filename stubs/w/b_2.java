@@ -23,6 +23,11 @@ public final class b_2 {
         return NodeElement.add(modifier, "padding", new float[] {all, all, all, all});
     }
 
+    /** padding(paddingValues) */
+    public static h1.o_2 z(Modifier modifier, c1_2 padding) {
+        return NodeElement.add(modifier, "padding", new float[] {padding.a, padding.b, padding.c, padding.d});
+    }
+
     /** padding(horizontal, vertical) */
     public static h1.o_2 B(Modifier modifier, float horizontal, float vertical) {
         return NodeElement.add(modifier, "padding", new float[] {horizontal, vertical, horizontal, vertical});

@@ -351,7 +351,7 @@ public abstract class ChannelGroupDialogs {
             r0.p_2.J(setModifier, modifier$iv, composer);
             // The card's modifier is built from width (620 unless overridden), the divider colour,
             // dialogShape and 24, and its column receives 12 through w.i_2.g.
-            Modifier lineModifier = w.b_2.A(q.l_2.e(w.b_2.O(h1.l_2.b, width), ThemeTokens.getDividerColor(), ThemeTokens.dialogShape), 24);
+            Modifier lineModifier = w.b_2.A(q.l_2.e(w.b_2.O(h1.l_2.b, width), ThemeTokens.getDividerColor(), ThemeTokens.mediumShape), 24);
             w.v_2 measurePolicy$iv2 = w.t.a(w.i_2.g(12), h1.b_2.x, composer, 6);
             int hash$iv2 = Long.hashCode(composer.T);
             r0.h1_2 compositionChain$iv2 = composer.l();
@@ -369,7 +369,7 @@ public abstract class ChannelGroupDialogs {
             // The title uses colorPrimary and dialogTitleSize, and title's own slot bits are
             // forwarded.
             e8.k0_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.dialogTitleSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, $dirty & 0xe, 1572864, 65534);
+                    new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, $dirty & 0xe, 1572864, 65534);
             // content's bits move from slot 5 to slot 1: 16384 >> 12 = 4.
             content.i(composer, $dirty >> 12 & 0xe);
             // These two p(true) calls balance the two e0 calls, inner card first and outer frame

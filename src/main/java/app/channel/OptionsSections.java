@@ -436,7 +436,7 @@ public abstract class OptionsSections {
          n8.u_2.a(false, (fc.a_2) onBack, composer, 0, 1);
          // The outer modifier applies the background colour, the content padding and then the tag,
          // so the tag is what test lookups such as "manage_groups" or "remote_buttons" match on.
-         h1.o_2 modifier = i2.h0_2.v(w.b_2.A(q.l_2.e(w.b_2.e, ThemeTokens.backgroundColor(), o1.y_2.b), ThemeTokens.contentPadding), tag);
+         h1.o_2 modifier = i2.h0_2.v(w.b_2.A(q.l_2.e(w.b_2.e, ThemeTokens.getBackgroundColor(), o1.y_2.b), ThemeTokens.contentPadding), tag);
          float gap = 12;
          // The outer node stacks children with a gap of 12. The row built later uses the same gap
          // horizontally.
@@ -466,9 +466,9 @@ public abstract class OptionsSections {
          // The title's own field is dirty & 0xe. For the hint, dirty >> 3 & 0xe moves the hint
          // field down into that position; a hint change (32) becomes 4.
          e8.k0_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new s2.l0_2(ThemeTokens.textPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, dirty & 0xe, 1572864, 65534);
+               new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, dirty & 0xe, 1572864, 65534);
          e8.k0_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-               new s2.l0_2(ThemeTokens.textSecondary, ThemeTokens.hintSize, null, 0L, 0, 0L, 16777212), composer, dirty >> 3 & 0xe, 1572864, 65534);
+               new s2.l0_2(ThemeTokens.colorSecondary, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212), composer, dirty >> 3 & 0xe, 1572864, 65534);
          w.h1_2 rowPolicy = w.g1_2.a(w.i_2.g(gap), h1.b_2.u, composer, 6);
          int rowKeyHash = Long.hashCode(composer.T);
          r0.h1_2 rowLocals = composer.l();

@@ -212,14 +212,14 @@ public final class DetailsHeader implements Function3 {
                     Float scrimStart = 0.0F;
                     // The first gradient uses the background color with factor 0.96 at stop 0,
                     // 0.75 at stop 0.55 and 0.2 at stop 1.
-                    long scrimStartColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.96F);
+                    long scrimStartColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.96F);
                     o1.s_2 scrimStartValue = new o1.s_2(scrimStartColor);
                     scrimStops[0] = new Pair(scrimStart, scrimStartValue);
                     Float scrimMiddle = 0.55F;
-                    long scrimMiddleColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.75F);
+                    long scrimMiddleColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.75F);
                     o1.s_2 scrimMiddleValue = new o1.s_2(scrimMiddleColor);
                     scrimStops[1] = new Pair(scrimMiddle, scrimMiddleValue);
-                    long scrimEndColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.2F);
+                    long scrimEndColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.2F);
                     o1.s_2 scrimEndValue = new o1.s_2(scrimEndColor);
                     scrimStops[2] = new Pair(one, scrimEndValue);
                     w.o_2.a(q.l_2.d(fillModifier, j7.c_2.A(scrimStops), null, 6), composer, 0);
@@ -227,10 +227,10 @@ public final class DetailsHeader implements Function3 {
                     // The second gradient keeps factor 0 from 0.5 onward and reaches 0.9 at stop
                     // 1, so it only covers the second half of the range.
                     Float fadeStart = 0.5F;
-                    long fadeStartColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.0F);
+                    long fadeStartColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.0F);
                     o1.s_2 fadeStartValue = new o1.s_2(fadeStartColor);
                     fadeStops[0] = new Pair(fadeStart, fadeStartValue);
-                    long fadeEndColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.9F);
+                    long fadeEndColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.9F);
                     o1.s_2 fadeEndValue = new o1.s_2(fadeEndColor);
                     fadeStops[1] = new Pair(one, fadeEndValue);
                     w.o_2.a(q.l_2.d(fillModifier, j7.c_2.I(fadeStops), null, 6), composer, 0);

@@ -55,7 +55,7 @@ public final class SeasonHeader implements fc.f_2 {
             args[0] = season;
             // The selected season is drawn in the accent color
             e8.k0_2.b(q6.c_2.D("Season %d", args), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new s2.l0_2(season == this.seasons.g() ? ThemeTokens.accentColor() : ThemeTokens.textColor, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208),
+                    new s2.l0_2(season == this.seasons.g() ? ThemeTokens.getAccentColor() : ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208),
                     composer, 0, 0, 65534);
             List episodes = this.episodes;
             int count;

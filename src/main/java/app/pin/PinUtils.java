@@ -506,8 +506,8 @@ public abstract class PinUtils {
             p_2.F(composer, hashUpdater);
             h2.e_2 setModifier = h2.g_2.d;
             p_2.J(setModifier, boxModifier, composer);
-            long surfaceColor = ThemeTokens.getSurfaceColor();
-            c0.e_2 dialogShape = ThemeTokens.dialogShape;
+            long surfaceColor = ThemeTokens.getCardColor();
+            c0.e_2 dialogShape = ThemeTokens.mediumShape;
             // The inner panel uses the surface colour and dialog shape, with 24 passed to w.b_2.A
             // for its padding.
             o_2 panel = w.b_2.A(q.l_2.e(l_2.b, surfaceColor, dialogShape), 24);
@@ -585,7 +585,7 @@ public abstract class PinUtils {
             h2.e_2 setModifier = h2.g_2.d;
             p_2.J(setModifier, columnModifier, composer);
             e8.k0_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new s2.l0_2(ThemeTokens.textColor, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer,
+                    new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer,
                     dirty & 0xe, 1572864, 65534);
             w.f_2 dotSpacing = w.i_2.g(spacing);
             o_2 dotsModifier = i2.h0_2.v(emptyModifier, "pin_dots");
@@ -607,7 +607,7 @@ public abstract class PinUtils {
             // One dot per PIN digit, filled for the digits entered so far
             for (int dot = 0; dot < 4; dot++) {
                 w.o_2.a(q.l_2.e(w.b_2.I(emptyModifier, 16),
-                        dot < enteredDigits ? ThemeTokens.getActiveDotColor() : ThemeTokens.getInactiveDotColor(), c0.f_2.a),
+                        dot < enteredDigits ? ThemeTokens.getAccentColor() : ThemeTokens.colorDisabled, c0.f_2.a),
                         composer, 0);
             }
             composer.p(false);
@@ -668,7 +668,7 @@ public abstract class PinUtils {
                     PinButtons.keyButton((fc.a_2) cachedAction,
                             i2.h0_2.v(w.b_2.J(k_2.a(key, "1") ? m1.d_2.k(emptyModifier, focusRequester) : emptyModifier, 84,
                                     52), "pin_" + key),
-                            null, ThemeTokens.keyShape, 0L, 0L, 0.0F,
+                            null, ThemeTokens.smallShape, 0L, 0L, 0.0F,
                             b1.m_2.d(1394429169, new IndexedLabel(2, label, key), composer), composer, 12585984, 116);
                 }
                 composer.p(false);

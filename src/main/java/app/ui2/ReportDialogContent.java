@@ -121,7 +121,7 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                     // composer.S accepts; otherwise composer.V() runs.
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         h1.o_2 modifier = ClickableDefaults.createDefaultModifier();
-                        w.c1_2 padding = ClickableDefaults.contentPadding;
+                        w.c1_2 padding = ClickableDefaults.defaultAnimationSpec;
                         w.f_2 spacing = w.i_2.g(14);
                         boolean invalid = composer.h(sportsNow);
                         r0.u0_2 fifth = this.fifth;

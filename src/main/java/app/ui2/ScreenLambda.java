@@ -170,7 +170,7 @@ public final class ScreenLambda implements fc.e_2 {
                 int changedBit = intValue & 1;
                 h2.e2_2 applier = composer.a_3;
                 if (composer.S(changedBit, shouldCompose)) {
-                    h1.o_2 modifier = w.b_2.z(q.l_2.p(ClickableDefaults.screenModifier(), q.l_2.o(composer), false), ClickableDefaults.screenPadding);
+                    h1.o_2 modifier = w.b_2.z(q.l_2.p(ClickableDefaults.createDefaultModifier(), q.l_2.o(composer), false), ClickableDefaults.defaultAnimationSpec);
                     // Spacing of 14 between chunks; each chunk uses 10 between its own cards.
                     float spacing = 14;
                     w.h1_2 h1_2Var = w.g1_2.a(w.i_2.g(spacing), h1.b_2.u, composer, 6);

@@ -109,8 +109,8 @@ public final class SettingsContentLambda implements fc.e_2 {
                 // S gets bit 0 of flags and whether the low two bits differ from 2: for flags 2
                 // the second argument is false, and for flags 0 or 3 it is true.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    h1.o_2 modifier2 = ClickableDefaults.baseModifier();
-                    w.c1_2 padding = ClickableDefaults.contentPadding;
+                    h1.o_2 modifier2 = ClickableDefaults.createDefaultModifier();
+                    w.c1_2 padding = ClickableDefaults.defaultAnimationSpec;
                     w.f_2 arrangement = w.i_2.g(14);
                     // The cached SettingsListContent is rebuilt only when the f/h checks on first,
                     // fourth or fifth report true, or when P yields r0.j_2.a; second and third are

@@ -1,7 +1,7 @@
 /*
  * Supplies the content of a tag row as a callback that receives a composer and a changed mask. It
  * calls q3.c_2.b with a modifier from ClickableDefaults.createDefaultModifier,
- * ClickableDefaults.contentPadding and a spaced arrangement. The row's inner content is an Entry
+ * ClickableDefaults.defaultAnimationSpec (its padding) and a spaced arrangement. The row's inner content is an Entry
  * built from the eight constructor fields, so all of them reach the row through that one object.
  */
 package app.ui2;
@@ -37,7 +37,7 @@ public final class TagRowContent implements fc.e_2 {
       int changed = (Integer) changedArg;
       if (composer.S(changed & 1, (changed & 3) != 2)) {
          h1.o_2 rowModifier = ClickableDefaults.createDefaultModifier();
-         w.c1_2 contentPadding = ClickableDefaults.contentPadding;
+         w.c1_2 contentPadding = ClickableDefaults.defaultAnimationSpec;
          w.f_2 arrangement = w.i_2.g(14);
          List tags = this.tags;
          // Each field is checked with the composer method that matches its type (h for the list, f

@@ -48,6 +48,10 @@ public abstract class ThemeTokens {
     }
 
     public static final float borderWidth = 2;
+    /** Padding around a screen's or dialog's content, in dp. */
+    public static final float screenPadding = 24;
+    /** Padding inside a section of a screen, in dp. */
+    public static final float contentPadding = 16;
     /** The shape of a clickable surface when its caller gives none; its corners match ClickableDefaults.defaultCornerRadius. */
     public static final RoundedCornerShape defaultShape = smallShape;
     /** The scale of a focused surface while focus scaling is on. */
