@@ -842,7 +842,7 @@ class k0_2 private constructor(
         val selected = (thirdArg as r0.u0_2).value as ChannelEntity?
         val playing = (secondArg as AppServices).watchHistory.currentChannelState.value as ChannelEntity?
         val ids = setOfNotNull(selected?.id, playing?.id)
-        producer.value = viewModel.loadChannels(ids)
+        producer.value = viewModel.filterUnseen(ids)
         return Unit
     }
 }

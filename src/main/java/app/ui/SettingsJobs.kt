@@ -37,3 +37,10 @@ fun launchAction(scope: CoroutineScope, services: AppServices, transform: Functi
 
 fun f(scope: CoroutineScope, services: AppServices, transform: Function1<AppSettings, *>): Job =
     startBackgroundJob(scope, services, transform)
+
+/**
+ * Restores the backup file that [uri] names (a shared or picked file), in the services' scope;
+ * [callback] then hears on the main thread whether the restore worked.
+ */
+fun handleDeepLink(services: AppServices, activity: android.app.Activity, uri: android.net.Uri, callback: (Boolean) -> Unit): Job =
+    services.scope.launch { app.settings.ShareImporter().importFromIntent(activity, uri, services, callback) }
