@@ -208,8 +208,8 @@ public final class ChannelScreenContent implements Function2 {
             Boolean no = Boolean.FALSE;
             // Starts as false until the mapped preferences flow emits.
             MutableState transparentSettings = ComposeHelpers.collectFlow(transparentSettingsFlow, no, null, composer, 48, 2);
-            boolean onFullscreen = Intrinsics.areEqual(screen.current(), FullscreenScreen.INSTANCE);
-            SettingsScreen settingsScreen = SettingsScreen.INSTANCE;
+            boolean onFullscreen = Intrinsics.areEqual(screen.current(), FullscreenRoute.INSTANCE);
+            Settings settingsScreen = Settings.INSTANCE;
             boolean drawBackground;
             // The background is drawn on every screen except fullscreen, video, media, preview,
             // immersive and any playback screen, and except settings while the
