@@ -440,10 +440,10 @@ public final class AddPlaylistForm implements fc.e_2 {
             String errorText = (String) errorState.getValue();
             if (errorText != null) {
                 $composer.b0(1400177427);
-                // Styled only through the l0_2 built from ThemeTokens.errorColor and
-                // errorTextSize; the other arguments are left at zero, null or false.
+                // Styled only through the l0_2 built from ThemeTokens.colorError and
+                // captionSize; the other arguments are left at zero, null or false.
                 e8.k0_2.b(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new l0_2(ThemeTokens.errorColor, ThemeTokens.errorTextSize, null, 0L, 0, 0L, 16777212),
+                    new l0_2(ThemeTokens.colorError, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212),
                     $composer, 0, 1572864, 65534);
                 $composer.p(false);
             } else {

@@ -77,10 +77,10 @@ public final class FocusSurfaceContent implements Function3 {
                     r0.p_2.J(h2.g_2.d, composedModifier, composer);
                     // When enabled, the icon takes the accent color. When disabled, it takes the
                     // primary color, which the text in this mode always uses.
-                    long tint = this.enabled ? ThemeTokens.getAccentColor() : ThemeTokens.primaryColor;
+                    long tint = this.enabled ? ThemeTokens.getAccentColor() : ThemeTokens.colorPrimary;
                     h1.o_2 iconModifier = w.b_2.I(emptyModifier, 22);
                     IconButton.render(this.icon, null, iconModifier, tint, composer, 432, 0);
-                    s2.l0_2 textStyle = new s2.l0_2(ThemeTokens.primaryColor, ThemeTokens.primaryTextSize, w2.j_2.o, 0L, 0, 0L, 16777208);
+                    s2.l0_2 textStyle = new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.bodySize, w2.j_2.o, 0L, 0, 0L, 16777208);
                     DateText.render(this.contentDescription, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 1575984, 55294);
                     composer.p(true);
                 } else {
@@ -119,12 +119,12 @@ public final class FocusSurfaceContent implements Function3 {
                     boolean enabled = this.enabled;
                     // In this mode, enabled sets both the icon tint and the text color, choosing
                     // between accent and secondary.
-                    long tint = enabled ? ThemeTokens.getAccentColor() : ThemeTokens.secondaryColor;
+                    long tint = enabled ? ThemeTokens.getAccentColor() : ThemeTokens.colorSecondary;
                     // The icon gets 24 here, against 22 in the row layout.
                     h1.o_2 iconModifier = w.b_2.I(emptyModifier, 24);
                     IconButton.render(this.icon, null, iconModifier, tint, composer, 432, 0);
                     s2.l0_2 textStyle;
-                    textStyle = new s2.l0_2(enabled ? ThemeTokens.getAccentColor() : ThemeTokens.secondaryColor, ThemeTokens.secondaryTextSize, w2.j_2.p, 0L, 0, 0L, 16777208);
+                    textStyle = new s2.l0_2(enabled ? ThemeTokens.getAccentColor() : ThemeTokens.colorSecondary, ThemeTokens.captionSize, w2.j_2.p, 0L, 0, 0L, 16777208);
                     DateText.render(this.contentDescription, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57342);
                     composer.p(true);
                 } else {

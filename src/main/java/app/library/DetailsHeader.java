@@ -140,7 +140,7 @@ public final class DetailsHeader implements Function3 {
                     composer.b0(-2039013365);
                     // 1.7777778 is 16 divided by 9, and the full-width factor 1.0 is applied
                     // before it.
-                    h1.o_2 backdropModifier = i2.h0_2.v(q.l_2.e(w.b_2.g(w.b_2.m(emptyModifier, 1.0F), 1.7777778F), ThemeTokens.surfaceColor(), ThemeTokens.cardShape),
+                    h1.o_2 backdropModifier = i2.h0_2.v(q.l_2.e(w.b_2.g(w.b_2.m(emptyModifier, 1.0F), 1.7777778F), ThemeTokens.surfaceColor(), ThemeTokens.smallShape),
                             "details_backdrop");
                     f2.p0 boxPolicy = w.o_2.d(contentAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
@@ -165,7 +165,7 @@ public final class DetailsHeader implements Function3 {
                     composer.b0(-2038797109);
                     // The poster uses 150 with 0.6666667, which is 2 divided by 3; the wide row
                     // poster uses 220 with the same factor.
-                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 150), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.cardShape);
+                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 150), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.smallShape);
                     f2.p0 boxPolicy = w.o_2.d(contentAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
                     r0.h1_2 boxLocals = composer.l();
@@ -279,7 +279,7 @@ public final class DetailsHeader implements Function3 {
                     h2.e_2 setModifier = h2.g_2.d;
                     r0.p_2.J(setModifier, rowMaterialized, composer);
                     // This poster is larger, at 220, than the compact one at 150.
-                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 220), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.cardShape);
+                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 220), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.smallShape);
                     f2.p0 boxPolicy = w.o_2.d(contentAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
                     r0.h1_2 boxLocals = composer.l();

@@ -50,7 +50,7 @@ public final class LibraryDetailsContent implements fc.e_2 {
         // changed = 6 gives 6 & 3 = 2, so S is called with false.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String str = this.$title;
-            s2.l0_2 titleStyle = new s2.l0_2(ThemeTokens.primaryText, ThemeTokens.titleFontSize, w2.j_2.p, 0L, 0, 0L, 16777208);
+            s2.l0_2 titleStyle = new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208);
             e8.k0_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65534);
             List list = this.$sections;
             List list2 = this.$items;
@@ -76,7 +76,7 @@ public final class LibraryDetailsContent implements fc.e_2 {
                 // The integer argument is 4 when a badge exists and the layout is not compact, and
                 // 6 otherwise; a null subtitle takes the other branch and draws nothing.
                 e8.k0_2.b(this.$subtitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, this.$badge != null && !this.$compact ? 4 : 6, 0, null,
-                        new s2.l0_2(ThemeTokens.primaryText, ThemeTokens.subtitleFontSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572912, 55294);
+                        new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.subtitleSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572912, 55294);
                 composer.p(false);
             }
             String str4 = this.$description;
@@ -85,7 +85,7 @@ public final class LibraryDetailsContent implements fc.e_2 {
             if (str4.length() > 0) {
                 composer.b0(1101974426);
                 e8.k0_2.b(str4, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
-                        new s2.l0_2(ThemeTokens.secondaryText, ThemeTokens.bodyFontSize, null, 0L, 0, 0L, 16777212), composer, 0, 1575984, 55294);
+                        new s2.l0_2(ThemeTokens.colorSecondary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212), composer, 0, 1575984, 55294);
             } else {
                 composer.b0(1102109927);
             }

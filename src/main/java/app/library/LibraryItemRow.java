@@ -79,7 +79,7 @@ public final class LibraryItemRow implements fc.g_2 {
                 onLongClick = new ActionTask(4, onSelect, resume);
                 composer2.l0(onLongClick);
             }
-            FocusCard.render(onClick, modifier3, (fc.a_2) onLongClick, ThemeTokens.cardShape, 0L, 0L, 0.0F,
+            FocusCard.render(onClick, modifier3, (fc.a_2) onLongClick, ThemeTokens.smallShape, 0L, 0L, 0.0F,
                     b1.m_2.d(-628683786, new ResumeCardContent(2, vodPlay, progress), composer2), composer2,
                     12585984, 112);
             composer2.p(false);

@@ -76,7 +76,7 @@ public final class SeasonHeader implements fc.f_2 {
                 }
             }
             e8.k0_2.b(q6.c_2.D("%d episodes", count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new s2.l0_2(ThemeTokens.secondaryColor, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212),
+                    new s2.l0_2(ThemeTokens.colorSecondary, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212),
                     composer, 0, 1572864, 65534);
             composer.p(true);
         } else {

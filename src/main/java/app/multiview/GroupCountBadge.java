@@ -72,7 +72,7 @@ public final class GroupCountBadge implements Function3 {
             // The count is shown as plain decimal digits, so zero is drawn as 0; only null hides
             // it.
             String countText = String.valueOf(count.intValue());
-            s2.l0_2 countStyle = new s2.l0_2(ThemeTokens.colorTertiary, ThemeTokens.colorCaption, null, 0L, 0, 0L, 16777212);
+            s2.l0_2 countStyle = new s2.l0_2(ThemeTokens.colorTertiary, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212);
             e8.k0_2.b(countText, i2.h0_2.v(empty, "group_count"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 1572864, 65532);
          }
 

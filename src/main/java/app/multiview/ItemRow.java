@@ -82,7 +82,7 @@ public final class ItemRow implements Function4 {
 
          h1.o_2 itemModifier = i2.h0_2.v(w.b_2.q(w.b_2.O(m1.d_2.u(modifier, (Function1) onFocus), this.scale), 76), tag);
          long background = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.85F);
-         c0.e_2 shape = ThemeTokens.cardShape;
+         c0.e_2 shape = ThemeTokens.smallShape;
          Function1 onKey = this.onKey;
          // Using | instead of || makes both composer.f calls run every time.
          boolean keyChanged = composer.f(onKey) | composer.f(entry);

@@ -74,9 +74,9 @@ public final class FocusSurfaceContent implements Function3 {
             // given. Both go to qb.m_2.a0 with the " · " separator.
             strArr[0] = StringResources.get(this.detail.league.leagueName);
             strArr[1] = this.label;
-            // Example: a game in state LIVE gets ThemeTokens.liveColor for this line, while PRE or
+            // Example: a game in state LIVE gets ThemeTokens.colorError for this line, while PRE or
             // any other state gets accentColor().
-            DateText.text(qb.m_2.a0(qb.l_2.K(strArr), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(this.info.state == GameState.LIVE ? ThemeTokens.liveColor : ThemeTokens.getAccentColor(), ThemeTokens.smallTextSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 3120, 55294);
+            DateText.text(qb.m_2.a0(qb.l_2.K(strArr), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(this.info.state == GameState.LIVE ? ThemeTokens.colorError : ThemeTokens.getAccentColor(), ThemeTokens.captionSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 3120, 55294);
             List sides = DatabaseHelpers.getSides(this.detail);
             // Only a list of exactly two sides gets team rows. Zero, one, or three or more sides
             // all fall back to the formatted game title.
@@ -91,7 +91,7 @@ public final class FocusSurfaceContent implements Function3 {
                 composer.p(false);
             } else {
                 composer.b0(-277030042);
-                DateText.text(DatabaseHelpers.formatGameTitle(this.info), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, new s2.l0_2(ThemeTokens.titleColor, ThemeTokens.titleTextSize, w2.j_2.o, 0L, 0, 0L, 16777208), composer, 0, 1575984, 55294);
+                DateText.text(DatabaseHelpers.formatGameTitle(this.info), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.subtitleSize, w2.j_2.o, 0L, 0, 0L, 16777208), composer, 0, 1575984, 55294);
                 composer.p(false);
             }
             // A null caption still opens and closes a group under its own key, so every branch
@@ -106,7 +106,7 @@ public final class FocusSurfaceContent implements Function3 {
                 // The caption gets the accent colour only when the channel value is non-null and
                 // its seen equals Confidence.SURE. A null channel or any other confidence gives
                 // dimColor.
-                DateText.text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2((gameChannel != null ? gameChannel.seen : null) == Confidence.SURE ? ThemeTokens.getAccentColor() : ThemeTokens.dimColor, ThemeTokens.smallTextSize, null, 0L, 0, 0L, 16777212), composer, 0, 3120, 55294);
+                DateText.text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2((gameChannel != null ? gameChannel.seen : null) == Confidence.SURE ? ThemeTokens.getAccentColor() : ThemeTokens.colorSecondary, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212), composer, 0, 3120, 55294);
                 composer.p(false);
             }
             // Closes the node opened by e0 above, after all of its children have been emitted.
