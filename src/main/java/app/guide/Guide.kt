@@ -25,6 +25,10 @@ var focusedChannelKey: String? = null
 @JvmField
 var focusPending: Boolean = false
 
+/** Set while the library was opened from the guide's menu; going home clears it. */
+@JvmField
+var libraryMode: Boolean = false
+
 /** Turns a flag of the guide (restoring focus, a menu open) off. */
 fun clearFlag(flag: r0.u0_2) {
     flag.value = false
