@@ -140,7 +140,7 @@ public final class DetailsHeader implements Function3 {
                     composer.b0(-2039013365);
                     // 1.7777778 is 16 divided by 9, and the full-width factor 1.0 is applied
                     // before it.
-                    h1.o_2 backdropModifier = i2.h0_2.v(q.l_2.e(w.b_2.g(w.b_2.m(emptyModifier, 1.0F), 1.7777778F), ThemeTokens.surfaceColor(), ThemeTokens.cardShape),
+                    h1.o_2 backdropModifier = i2.h0_2.v(q.l_2.e(w.b_2.g(w.b_2.m(emptyModifier, 1.0F), 1.7777778F), ThemeTokens.surfaceColor(), ThemeTokens.smallShape),
                             "details_backdrop");
                     f2.p0 boxPolicy = w.o_2.d(contentAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
@@ -165,7 +165,7 @@ public final class DetailsHeader implements Function3 {
                     composer.b0(-2038797109);
                     // The poster uses 150 with 0.6666667, which is 2 divided by 3; the wide row
                     // poster uses 220 with the same factor.
-                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 150), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.cardShape);
+                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 150), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.smallShape);
                     f2.p0 boxPolicy = w.o_2.d(contentAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
                     r0.h1_2 boxLocals = composer.l();
@@ -212,14 +212,14 @@ public final class DetailsHeader implements Function3 {
                     Float scrimStart = 0.0F;
                     // The first gradient uses the background color with factor 0.96 at stop 0,
                     // 0.75 at stop 0.55 and 0.2 at stop 1.
-                    long scrimStartColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.96F);
+                    long scrimStartColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.96F);
                     o1.s_2 scrimStartValue = new o1.s_2(scrimStartColor);
                     scrimStops[0] = new Pair(scrimStart, scrimStartValue);
                     Float scrimMiddle = 0.55F;
-                    long scrimMiddleColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.75F);
+                    long scrimMiddleColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.75F);
                     o1.s_2 scrimMiddleValue = new o1.s_2(scrimMiddleColor);
                     scrimStops[1] = new Pair(scrimMiddle, scrimMiddleValue);
-                    long scrimEndColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.2F);
+                    long scrimEndColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.2F);
                     o1.s_2 scrimEndValue = new o1.s_2(scrimEndColor);
                     scrimStops[2] = new Pair(one, scrimEndValue);
                     w.o_2.a(q.l_2.d(fillModifier, j7.c_2.A(scrimStops), null, 6), composer, 0);
@@ -227,10 +227,10 @@ public final class DetailsHeader implements Function3 {
                     // The second gradient keeps factor 0 from 0.5 onward and reaches 0.9 at stop
                     // 1, so it only covers the second half of the range.
                     Float fadeStart = 0.5F;
-                    long fadeStartColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.0F);
+                    long fadeStartColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.0F);
                     o1.s_2 fadeStartValue = new o1.s_2(fadeStartColor);
                     fadeStops[0] = new Pair(fadeStart, fadeStartValue);
-                    long fadeEndColor = o1.s_2.b(ThemeTokens.backgroundColor(), 0.9F);
+                    long fadeEndColor = o1.s_2.b(ThemeTokens.getBackgroundColor(), 0.9F);
                     o1.s_2 fadeEndValue = new o1.s_2(fadeEndColor);
                     fadeStops[1] = new Pair(one, fadeEndValue);
                     w.o_2.a(q.l_2.d(fillModifier, j7.c_2.I(fadeStops), null, 6), composer, 0);
@@ -279,7 +279,7 @@ public final class DetailsHeader implements Function3 {
                     h2.e_2 setModifier = h2.g_2.d;
                     r0.p_2.J(setModifier, rowMaterialized, composer);
                     // This poster is larger, at 220, than the compact one at 150.
-                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 220), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.cardShape);
+                    h1.o_2 posterModifier = q.l_2.e(w.b_2.g(w.b_2.O(emptyModifier, 220), 0.6666667F), ThemeTokens.surfaceColor(), ThemeTokens.smallShape);
                     f2.p0 boxPolicy = w.o_2.d(contentAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
                     r0.h1_2 boxLocals = composer.l();
