@@ -5,6 +5,7 @@
 package app.channel
 
 import app.db.ChannelEntity
+import app.db.FavoriteRepository
 import app.home.AppServices
 import app.root.StringResources.localized
 import kotlinx.coroutines.CoroutineScope
@@ -46,11 +47,13 @@ class ChannelStateToggle(
             }
 
             else -> {
-                // The Boolean result from getProgramsAround picks the added or removed message.
+                // The Boolean result from toggleFavorite picks the added or removed message.
                 val added =
-                    repository.playlistStore.getProgramsAround(
+                    FavoriteRepository.toggleFavorite(
+                        repository.playlistStore.database.historyDao,
                         channelRef.playlistId,
                         channel.stableKey,
+                        repository.playlistStore.clock(),
                     )
                 val msg = localized(if (added) "Added to Favorites" else "Removed from Favorites")
                 formatCodecInfo(msg)

@@ -1,12 +1,13 @@
 /*
  * Updates selection for one channel or a batch. With the String-id constructor (variant 0) it
- * calls getProgramsAround, then removes the id from or adds it to the caller's list. With the list
+ * calls FavoriteRepository.toggleFavorite, then removes the id from or adds it to the caller's list. With the list
  * constructor (variant 1) it maps ids to keys and calls one store method per key in a single
  * transaction.
  */
 package app.channel
 
 import app.home.AppServices
+import app.db.FavoriteRepository
 import persistence.inTransaction
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,7 +44,7 @@ class ToggleSelectedItem private constructor(
             // These casts rely on the constructor that set variant, since items and target hold
             // different types per variant.
             val selected = target as MutableList<String>
-            repository.playlistStore.getProgramsAround(timestamp, id)
+            FavoriteRepository.toggleFavorite(repository.playlistStore.database.historyDao, timestamp, id, repository.playlistStore.clock())
             if (removing) {
                 selected.remove(id)
             } else {

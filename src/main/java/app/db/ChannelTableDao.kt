@@ -76,10 +76,11 @@ class ChannelTableDao(val db: RoomDatabase) {
 
     fun observeVisible(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c WHERE c.playlistId = ? AND $VISIBLE ORDER BY c.sortIndex", playlistId)
 
-    // The visible groups' names, in the user's group order and then the playlist's.
+    // Every group of the playlist (name, label, count, hidden), hidden ones included, in the user's
+    // group order and then the playlist's (the merged query's kind 13).
     @Suppress("UNCHECKED_CAST")
-    fun observeGroupNames(playlistId: Long): Flow<List<String>> =
-        createFlow(db, false, TABLES) { (ChannelEpgDao(playlistId, 11).invoke(it) as List<CategoryRow>).mapNotNull { row -> row.name } }
+    fun observeGroupNames(playlistId: Long): Flow<List<GroupRow>> =
+        createFlow(db, false, TABLES) { ChannelEpgDao(playlistId, 13).invoke(it) as List<GroupRow> }
 
     fun observeHasCatchup(playlistId: Long): Flow<Boolean> = createFlow(db, false, TABLES) { ChannelEpgDao(playlistId, 9).invoke(it) as Boolean }
 

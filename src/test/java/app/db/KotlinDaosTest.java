@@ -119,10 +119,12 @@ public class KotlinDaosTest {
         assertEquals(-1, run(cont -> groups.maxSortIndex(1, cont)));
         run(cont -> groups.insertOrders(Arrays.asList(new GroupOrderEntity(1, "Kids", 0), new GroupOrderEntity(1, "News", 1)), cont));
         assertEquals(1, run(cont -> groups.maxSortIndex(1, cont)));
-        List<List<String>> seen = beforeAndAfter(channels.observeGroupNames(1),
+        List<List<GroupRow>> seen = beforeAndAfter(channels.observeGroupNames(1),
                 cont -> groups.upsertPref(new GroupPrefEntity(1, "News", true, 1, "Nachrichten"), cont));
-        assertEquals(Arrays.asList("Kids", "News", "Sport"), seen.get(0));
-        assertEquals(Arrays.asList("Kids", "Sport"), seen.get(1));
+        assertEquals(Arrays.asList(new GroupRow("Kids", null, 1, false, 0), new GroupRow("News", null, 1, false, 1),
+                new GroupRow("Sport", null, 1, false, null)), seen.get(0));
+        // A hidden group stays in its place, with its label.
+        assertEquals(new GroupRow("News", "Nachrichten", 1, true, 1), seen.get(1).get(1));
         assertEquals("Nachrichten", ((GroupPrefEntity) run(cont -> groups.getPref(1, "News", cont))).displayName);
     }
 

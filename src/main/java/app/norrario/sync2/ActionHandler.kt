@@ -8,6 +8,7 @@
 package app.norrario.sync2
 
 import app.settings.BackgroundTask
+import app.db.FavoriteRepository
 import app.settings.ConfigReadCoroutine
 import app.settings.KeyedLookupCoroutine
 import androidx.room.withTransaction
@@ -41,7 +42,7 @@ class ActionHandler(
             }
             "favorite" ->
                 JSONObject()
-                    .put("favorite", channels.getProgramsAround(accountId, requireParam("key")))
+                    .put("favorite", FavoriteRepository.toggleFavorite(channels.database.historyDao, accountId, requireParam("key"), channels.clock()))
                     .toString()
             "restore" -> {
                 (restore as suspend (String) -> Any?)(requireParam("json"))
