@@ -797,7 +797,7 @@ class k0_2 private constructor(
             is PlaylistSource -> {
                 val group = source.group
                 if (group != null) {
-                    services.playlistStore.channelsInGroup(source.playlist.id, NamedGroupKey(group), false)
+                    services.playlistStore.loadChannels(source.playlist.id, NamedGroupKey(group), false)
                 } else {
                     val all = t7.j_2.p(
                         services.database.channelDao().db, true, false, d0.c_2(source.playlist.id, 7),

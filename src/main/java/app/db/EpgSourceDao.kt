@@ -35,6 +35,11 @@ class EpgSourceDao(val database: RoomDatabase) {
         }
 
     // The end of the last programme the guide holds, or null when it holds none.
+    // Drops the channel from the recently watched list (the merged query's kind 9).
+    suspend fun deleteRecent(playlistId: Long, stableKey: String) {
+        performSuspending(database, false, true, LibraryQueries(playlistId, stableKey, 9)::invoke)
+    }
+
     suspend fun latestProgrammeEnd(): Long? = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT MAX(p.stopMs) FROM programme p JOIN epg_source s ON s.id = p.sourceId AND p.generation = s.activeGeneration").use { stmt ->
             if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0) else null

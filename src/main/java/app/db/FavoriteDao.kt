@@ -35,6 +35,11 @@ class FavoriteDao(val db: RoomDatabase) {
             entry.playlistId, entry.stableKey, entry.addedAt, entry.position)
     }
 
+    // Shifts the programmes of this guide reference by the offset (the merged query's kind 5).
+    suspend fun removeVideoItem(offsetMs: Long, epgRef: String) {
+        performSuspending(db, false, true, LibraryQueries(offsetMs, epgRef, 5)::invoke)
+    }
+
     suspend fun setFavoriteOrder(position: Int, playlistId: Long, stableKey: String) = performSuspending(db, false, true) { connection ->
         execute(connection, "UPDATE favorite SET position = ? WHERE playlistId = ? AND stableKey = ?", position, playlistId, stableKey)
     }

@@ -31,8 +31,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -509,6 +512,12 @@ class ChannelRepository(
                     )
                 )
             }
+
+    /** The custom group's visible channels in its own order; an unknown group gives an empty list. */
+    fun channelsInList(groupId: Long): Flow<List<ChannelEntity>> = flow {
+        val group = database.groupDao().getCustomGroup(groupId)
+        emitAll(if (group == null) flowOf(emptyList()) else observeChannels(group.playlistId, CustomGroupKey(group.id, group.name), false))
+    }
 
     /**
      * One-based number in the navigation order, or null when the channel is not in the category.
