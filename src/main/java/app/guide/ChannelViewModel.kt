@@ -206,7 +206,7 @@ class ChannelViewModel(
                 .firstOrNull { it.id == channel.playlistId }
     }
 
-    private fun notifyStateChanged() {
+    fun notifyStateChanged() {
         val key: String? = filterKey(playbackState.value)
 
         if (key == lastKey) return

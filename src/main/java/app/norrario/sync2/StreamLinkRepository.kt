@@ -45,6 +45,9 @@ import kotlin.math.abs
 
 @Suppress("UNCHECKED_CAST")
 class StreamLinkRepository(private val db: NorrarioDatabase, private val http: OkHttpClient) {
+    // The database that callers run their transactions on.
+    val database: NorrarioDatabase get() = db
+
     /**
      * Serialises resolveStream so that one caller at a time reads or fills the cache, and a key
      * already being resolved is fetched only once.

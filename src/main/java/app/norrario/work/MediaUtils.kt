@@ -1,0 +1,16 @@
+/*
+ * The playlist form's helpers that the add-playlist flow calls by MediaUtils.
+ */
+package app.norrario.work
+
+object MediaUtils {
+    // The name a playlist gets when the user leaves it blank: the URL's host without its
+    // "www." prefix, e.g. "http://user@www.example.com:8080/get.php" gives "example.com";
+    // text without a host stays as it is given, trimmed.
+    @JvmStatic
+    fun nameFromUrl(url: String): String {
+        val host = url.trim().substringAfter("://").substringBefore('/').substringBefore('?')
+            .substringAfterLast('@').substringBefore(':').removePrefix("www.")
+        return host.ifEmpty { url.trim() }
+    }
+}
