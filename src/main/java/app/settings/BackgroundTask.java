@@ -17,7 +17,7 @@ import android.net.Uri;
 import androidx.lifecycle.l0_2;
 
 import app.data.db.StartupSyncCoroutine;
-import app.data.db.SyncState;
+import app.data.db.RecordSink;
 import app.flow2.MutableStateFlow;
 import app.guide.ChannelViewModel;
 import app.guide.ProgramTimeline;
@@ -54,7 +54,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import sync.SyncMode;
+import b2.c0_2;
 import tasks.Attempt;
 import timing.Durations;
 
@@ -84,13 +84,13 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
      */
     public Object receiver;
     /**
-     * The first captured argument, whose type depends on variant: SyncMode for 1, Context for 2,
+     * The first captured argument, whose type depends on variant: the pointer scope for 1, Context for 2,
      * HttpClient for 3, Flow for 4, Uri for 5, AppServices for 0 and 6, the Boolean MutableState
      * for 7 and the item ArrayList for 8.
      */
     public final Object first;
     /**
-     * The second captured argument: Activity for 0, SyncState for 1, log text for 2, URL for 3,
+     * The second captured argument: Activity for 0, RecordSink for 1, log text for 2, URL for 3,
      * settings transform for 4, Context for 5, settings MutableState for 6, Attempt for 7 and
      * ProgramTimeline for 8.
      */
@@ -134,7 +134,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return task;
             }
             case 1: {
-                BackgroundTask task = new BackgroundTask((SyncMode) this.first, (SyncState) this.second, continuation, 1);
+                BackgroundTask task = new BackgroundTask((c0_2) this.first, (RecordSink) this.second, continuation, 1);
                 task.receiver = receiver;
                 return task;
             }
@@ -258,8 +258,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 case 1: {
                     DatabaseHelpers.throwIfFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    SyncMode syncMode = (SyncMode) first;
-                    SyncState syncState = (SyncState) second;
+                    c0_2 syncMode = (c0_2) first;
+                    RecordSink syncState = (RecordSink) second;
                     // Both StartupSyncCoroutine jobs share the same mode and state and differ only
                     // in the last argument, 1 or 2. UNDISPATCHED makes each run in the current
                     // thread until its first suspension, so the first one has already begun when

@@ -7,13 +7,16 @@
 package app.data.db
 
 import app.callbacks.ForwardingCallback
-import app.input.Repository
+import androidx.compose.ui.input.pointer.PointerInputScope as Repository
 import app.loop.SyncLoop
 import app.settings.BackgroundTask
 import app.settings.MappedCallback
 import app.settings.SwitchLambda
 import app.sync.StartupSyncers
 import app.util.FixedCallback
+import app.data.db.RecordSink as CategoryCount2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs the suspending block selected by [kind] against [repo] and [app]. */
 suspend fun startupSyncCoroutine(
@@ -24,7 +27,7 @@ suspend fun startupSyncCoroutine(
     when (kind) {
         // coroutineScope suspends until the block and every child coroutine it launches have
         // finished, so this branch returns only after all of them are done.
-        0     -> { kotlinx.coroutines.coroutineScope(BackgroundTask(repo, app, 1)) }
+        0     -> { kotlinx.coroutines.coroutineScope(BackgroundTask(repo, app, null, 1) as suspend CoroutineScope.() -> Any?) }
         1     -> { StartupSyncers.pullSnapshotFromLanLeader(repo, SnapshotStep(0, app)) }
         else  -> {
                     val onStart = ApplyDiffContinuation(app, 0)
@@ -46,4 +49,17 @@ suspend fun startupSyncCoroutine(
                     )
                 }
     }
+}
+
+/**
+ * The block that BackgroundTask's pointer loop launches twice: new StartupSyncCoroutine(scope,
+ * sink, null, kind) runs the branch of [startupSyncCoroutine] that kind picks.
+ */
+class StartupSyncCoroutine(
+    private val repo: Repository,
+    private val app: CategoryCount2,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startupSyncCoroutine(kind, repo, app)
 }
