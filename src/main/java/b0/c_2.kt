@@ -7,7 +7,7 @@ package b0
 class c_2 {
     val a = s0.b_2(arrayOfNulls<e_2>(16))
 
-    suspend fun a(boundsProvider: n1.c_2) {
+    suspend fun a(boundsProvider: n1.c_2?) {
         // Snapshot of the content and size taken before the first suspension.
         val content = a.l
         val size = a.n

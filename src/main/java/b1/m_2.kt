@@ -26,7 +26,7 @@ fun c(composer: e0_2, content: Function2<e0_2, Int, Unit>) {
     content(composer, 1)
 }
 
-fun d(key: Int, block: pb.c_2, composer: e0_2): g_2 {
+fun d(key: Int, block: kotlin.Function<*>, composer: e0_2): g_2 {
     var existing = composer.P()
     // The sentinel r0.j_2.a means nothing is stored yet, so a new g_2 is created and saved through
     // l0.

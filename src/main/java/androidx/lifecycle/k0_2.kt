@@ -473,7 +473,7 @@ class k0_2 private constructor(
                 }
             }
             // This call returns only when the body and all of its children have finished.
-            coroutineScope(CoroutineBody(secondArg as r0.q1_2, thirdArg as i2.q0_2, null, 17))
+            coroutineScope(CoroutineBody(secondArg as r0.q1_2, thirdArg as i2.q0_2, 17))
         } finally {
             unregister.d()
             synchronized(recomposer.c) {

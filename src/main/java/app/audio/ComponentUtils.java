@@ -204,7 +204,7 @@ public abstract class ComponentUtils {
      * composer.changed*. Bits of `defaults` mark omitted arguments: 4 modifier, 8 selected, 0x10
      * tag, 0x20 icon, 0x40 destructive.
      */
-    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean selected, String tag, ImageHolder icon, boolean destructive, ComposeContext composer, int changed, int defaults) {
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean selected, String tag, ImageHolder icon, boolean destructive, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NullChecks.checkParameter(text, "text");
         NullChecks.checkParameter(onClick, "onClick");
         // The group key must stay fixed; the composer matches this call to its stored slots by it,
@@ -471,7 +471,7 @@ public abstract class ComponentUtils {
      * Unlike the other composables, the bitmask and composer arguments come first or mixed in.
      * Slot order is still label 0, checked 1, onToggle 2, modifier 3, tag 4.
      */
-    public static final void LabeledToggle(int changed, int defaults, Clock onToggle, Modifier2 modifier, String label, String tag, ComposeContext composer, boolean checked) {
+    public static final void LabeledToggle(int changed, int defaults, kotlin.jvm.functions.Function0 onToggle, Modifier2 modifier, String label, String tag, androidx.compose.runtime.Composer composer, boolean checked) {
         NullChecks.checkParameter(label, "label");
         NullChecks.checkParameter(onToggle, "onToggle");
         composer.startRestartGroup(1791999590);
@@ -523,8 +523,8 @@ public abstract class ComponentUtils {
         }
     }
 
-    public static final void EditableTextField(String label, String value, Callback onValueChange, Modifier2 modifier, String tag, String hint, int imeAction, boolean singleLine, int inputMode,
-            Clock onSubmit, boolean showClear, ComposeContext composer, int changed, int changed1, int defaults) {
+    public static final void EditableTextField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, Modifier2 modifier, String tag, String hint, int imeAction, boolean singleLine, int inputMode,
+            Clock onSubmit, boolean showClear, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         // Captured before the argument checks so the clear and paste boxes share one alignment.
         BoxAlign iconAlign = AlignmentConstants.iconBox;
         NullChecks.checkParameter(label, "label");

@@ -404,7 +404,7 @@ class DispatchLambda(
                 val params = p as Map<String, String?>
                 // runBlocking blocks the calling thread until the coroutine built from params and
                 // broker finishes, then casts its result to String.
-                return runBlocking(EmptyCoroutineContext, CoroutineBody(params, broker, null, 1)) as String
+                return runBlocking(EmptyCoroutineContext, CoroutineBody(params, broker, 1)) as String
             }
             // Delegates to copyWithJson, which saves the captured object's JSON text in the
             // settings.

@@ -216,7 +216,7 @@ public final class DependencyFactory implements fc.a_2 {
                     ConfigReadCoroutine guideAction10 = new ConfigReadCoroutine(10, null, container);
                     ConfigReadCoroutine guideAction1 = new ConfigReadCoroutine(1, null, container);
                     ConfigReadCoroutine guideAction2 = new ConfigReadCoroutine(2, null, container);
-                    BranchCoroutine branchCoroutine = new BranchCoroutine(container, null);
+                    BranchCoroutine branchCoroutine = new BranchCoroutine(container);
                     GuideUpdater guideUpdater = new GuideUpdater(guideDatabase, guideClient, storage, guideAction9,
                             guideAction10, guideAction1, guideAction2, branchCoroutine);
                     NorrarioDatabase vodDatabase = container.getDatabase();
