@@ -76,7 +76,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * General constructor, used by p for the cases that take the invocation argument. p stores
      * that argument in input right after construction.
      */
-    constructor(caseId: Int, payload: Any?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(caseId: Int, payload: Any?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.caseId = caseId
         this.payload = payload
     }

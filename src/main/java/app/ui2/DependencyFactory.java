@@ -216,7 +216,7 @@ public final class DependencyFactory implements fc.a_2 {
                     ConfigReadCoroutine guideAction10 = new ConfigReadCoroutine(10, null, container);
                     ConfigReadCoroutine guideAction1 = new ConfigReadCoroutine(1, null, container);
                     ConfigReadCoroutine guideAction2 = new ConfigReadCoroutine(2, null, container);
-                    BranchCoroutine branchCoroutine = new BranchCoroutine(container);
+                    kotlin.jvm.functions.Function1 branchCoroutine = new BranchCoroutine(container);
                     GuideUpdater guideUpdater = new GuideUpdater(guideDatabase, guideClient, storage, guideAction9,
                             guideAction10, guideAction1, guideAction2, branchCoroutine);
                     NorrarioDatabase vodDatabase = container.getDatabase();
@@ -225,7 +225,7 @@ public final class DependencyFactory implements fc.a_2 {
                     vc.d_2 scope = container.scope;
                     // A nested factory on index 15, so the repository gets a callable whose b()
                     // yields the package's last update time.
-                    DependencyFactory lastUpdateTime = new DependencyFactory(container, 15);
+                    kotlin.jvm.functions.Function0 lastUpdateTime = new DependencyFactory(container, 15);
                     ConfigReadCoroutine repositoryAction = new ConfigReadCoroutine(3, null, container);
                     // Besides the container's database and ads client, the repository gets the
                     // loader, guide updater and VOD syncer built above, each of which fetched its
@@ -315,10 +315,10 @@ public final class DependencyFactory implements fc.a_2 {
                     Object versionName;
                     try {
                         // Any throwable from the lookup is caught and turned into a
-                        // DatabaseHelpers.failureOf value, so case 23 never fails on the version.
+                        // DatabaseHelpers.wrapFailure value, so case 23 never fails on the version.
                         versionName = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
                     } catch (Throwable e) {
-                        versionName = DatabaseHelpers.failureOf(e);
+                        versionName = DatabaseHelpers.wrapFailure(e);
                     }
                     // A pb.i_2 value and a null versionName both count as no version and fall back
                     // to "1". E.g. versionName "4.2" makes the client string end in "v4.2", while
