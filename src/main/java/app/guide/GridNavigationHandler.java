@@ -31,31 +31,31 @@ public final class GridNavigationHandler implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                this.viewMode.setValue(SortMode.GRID);
+                this.viewMode.setValue(ListLayout.GRID);
                 this.eventSink.navigate(SearchRoute.INSTANCE);
                 break;
             case 1:
-                this.viewMode.setValue(SortMode.GRID);
+                this.viewMode.setValue(ListLayout.GRID);
                 this.eventSink.navigate(Settings.INSTANCE);
                 break;
             case 2:
-                this.viewMode.setValue(SortMode.GRID);
+                this.viewMode.setValue(ListLayout.GRID);
                 // Only the library action also sets the shared GuideKt.libraryMode flag, before
                 // navigating.
                 GuideKt.libraryMode = true;
                 this.eventSink.navigate(LibraryRoute.INSTANCE);
                 break;
             case 3:
-                this.viewMode.setValue(SortMode.GRID);
+                this.viewMode.setValue(ListLayout.GRID);
                 this.eventSink.navigate(RecordingsRoute.INSTANCE);
                 break;
             case 4:
-                this.viewMode.setValue(SortMode.GRID);
+                this.viewMode.setValue(ListLayout.GRID);
                 this.eventSink.navigate(Favorites.INSTANCE);
                 break;
             // Any unlisted action value, negative ones included, goes to accounts.
             default:
-                this.viewMode.setValue(SortMode.GRID);
+                this.viewMode.setValue(ListLayout.GRID);
                 this.eventSink.navigate(AccountsRoute.INSTANCE);
                 break;
         }
