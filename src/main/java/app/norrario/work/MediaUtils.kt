@@ -1,5 +1,6 @@
 /*
- * The playlist form's helpers that the add-playlist flow calls by MediaUtils.
+ * The playlist form's helpers that the add-playlist flow calls by MediaUtils, and Kotlin's
+ * Throwable.stackTraceToString that the crash reporter calls by the same name.
  */
 package app.norrario.work
 
@@ -13,4 +14,7 @@ object MediaUtils {
             .substringAfterLast('@').substringBefore(':').removePrefix("www.")
         return host.ifEmpty { url.trim() }
     }
+
+    @JvmStatic
+    fun stackTraceText(error: Throwable): String = error.stackTraceToString()
 }
