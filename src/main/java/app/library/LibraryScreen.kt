@@ -724,7 +724,7 @@ object LibraryScreen {
             w.b_2.a(
                 modifier,
                 null,
-                b1.m_2.d(
+                b1.d(
                     233695290,
                     TitleDetailsContent(
                         isPhone, heroItem, titleId, detailsById, onBack, focusManager, listState, handled,

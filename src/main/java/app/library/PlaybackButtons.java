@@ -23,7 +23,7 @@ import app.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.compose.ui.AlignmentConstants;
 import app.compose.ui.EmptyModifier;
-import app.compose.ui.Modifier2;
+import app.ui.modifier.Modifier2;
 import app.compose.ui.ModifierHelpers;
 import app.compose.ui.node.LayoutNodeFactory;
 import app.compose.ui.node.LayoutNodeInitializer;

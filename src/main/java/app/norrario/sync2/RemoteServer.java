@@ -53,7 +53,7 @@ public final class RemoteServer {
             try {
                 attempt = new ServerSocket(candidatePort);
             } catch (Throwable th) {
-                attempt = DatabaseHelpers.createFailure(th);
+                attempt = DatabaseHelpers.wrapFailure(th);
             }
             opened = (ServerSocket) (attempt instanceof kotlin.Result.Failure ? null : attempt);
             if (opened != null) {
@@ -312,7 +312,7 @@ public final class RemoteServer {
             try {
                 result = (String) this.apiHandler.a(qb.x_2.D("code", form));
             } catch (Throwable th2) {
-                result = DatabaseHelpers.createFailure(th2);
+                result = DatabaseHelpers.wrapFailure(th2);
             }
             if (pb.j_2.a(result) != null) {
                 result = "{\"error\":\"failed\"}";
