@@ -29,7 +29,6 @@ KC = ':'.join([M + '/kotlin/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-em
     M + '/kotlin/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar', M + '/kotlin/kotlin-daemon-embeddable/2.2.21/kotlin-daemon-embeddable-2.2.21.jar',
     M + '/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar', sorted(glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar')))[0],
     M + '/annotations/13.0/annotations-13.0.jar', M + '/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar'])
-errre = re.compile(r'^(?:' + re.escape(T) + r'/src/)?(\S+?\.(?:kt|java)):\d+(?::\d+)?: error:', re.M)
 def files_with_errors(log, prefix):
     r = set()
     for m in re.finditer(r'^(\S+?\.(?:kt|java)):\d+(?::\d+)?: error:', log, re.M):
@@ -38,6 +37,18 @@ def files_with_errors(log, prefix):
             if p.startswith(pre): p = p[len(pre):]
         r.add(p)
     return r
+def drop(p, tag, lang):
+    """Drops the candidates a compiler run reports errors in; True when some were dropped."""
+    global cand
+    log = p.stdout + p.stderr; open(T + '/%s%d.log' % (tag, rnd), 'w').write(log)
+    bad = files_with_errors(log, d + '/')
+    badc = bad & cand
+    if bad - cand: print(lang + ' errors outside candidates:', sorted(bad - cand)[:20])
+    if p.returncode != 0 and not badc:
+        print(lang + ' compiler failed without candidate errors; see', T + '/%s%d.log' % (tag, rnd)); sys.exit(1)
+    if badc:
+        cand -= badc; print('round %d %s: dropped %d, %d left' % (rnd, lang, len(badc), len(cand)), flush=True)
+    return bool(badc)
 rnd = 0
 while True:
     rnd += 1
@@ -51,27 +62,13 @@ while True:
     p = subprocess.run(['java', '-Xmx6g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', T + '/kout', '-no-stdlib', '-no-reflect', '-cp', CP,
         '-jvm-target', '17', '-language-version', '1.9', '-api-version', '1.9', '-Xsuppress-version-warnings', '-nowarn',
         '-Xjava-source-roots=' + d + ',stubs,target/generated-sources/r', '@' + T + '/kfiles'], capture_output=True, text=True)
-    log = p.stdout + p.stderr; open(T + '/k%d.log' % rnd, 'w').write(log)
-    bad = files_with_errors(log, d + '/')
-    badc = bad & cand
-    if bad - cand: print('kotlin errors outside candidates:', sorted(bad - cand)[:20])
-    if p.returncode != 0 and not badc:
-        print('kotlinc failed without candidate errors; see', T + '/k%d.log' % rnd); sys.exit(1)
-    if badc:
-        cand -= badc; print('round %d kotlin: dropped %d, %d left' % (rnd, len(badc), len(cand)), flush=True); continue
+    if drop(p, 'k', 'kotlin'): continue
     jf = [os.path.join(d, f) for f in walk(d) if f.endswith('.java')]
     open(T + '/jfiles', 'w').write('\n'.join(jf))
     shutil.rmtree(T + '/jout', ignore_errors=True); os.makedirs(T + '/jout')
     p = subprocess.run(['javac', '-d', T + '/jout', '-cp', T + '/kout:target/classes:' + CP, '-sourcepath', '/tmp/empty-src', '-implicit:none', '-proc:none', '-nowarn',
         '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '@' + T + '/jfiles'], capture_output=True, text=True)
-    log = p.stdout + p.stderr; open(T + '/j%d.log' % rnd, 'w').write(log)
-    bad = files_with_errors(log, d + '/')
-    badc = bad & cand
-    if bad - cand: print('java errors outside candidates:', sorted(bad - cand)[:20])
-    if p.returncode != 0 and not badc:
-        print('javac failed without candidate errors; see', T + '/j%d.log' % rnd); sys.exit(1)
-    if badc:
-        cand -= badc; print('round %d java: dropped %d, %d left' % (rnd, len(badc), len(cand)), flush=True); continue
+    if drop(p, 'j', 'java'): continue
     break
 res = sorted(cand)
 print('%d files compile together' % len(res))
