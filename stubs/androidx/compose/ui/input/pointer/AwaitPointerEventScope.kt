@@ -5,7 +5,18 @@ import kotlinx.coroutines.awaitCancellation
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerInputChange(val pressed: Boolean)
+class PointerInputChange(
+    val pressed: Boolean,
+    val id: Long = 0L,
+    val position: Long = 0L,
+    val previousPosition: Long = 0L,
+) {
+    var isConsumed = false
+
+    fun consume() {
+        isConsumed = true
+    }
+}
 
 class PointerEvent(val changes: List<PointerInputChange>)
 
