@@ -8,6 +8,10 @@ public class LayoutRef {
         return value;
     }
 
+    public s2.i0_2 getLayoutResult() {
+        return value;
+    }
+
     public int offsetAt(long position) {
         return 0;
     }

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's TextPreparedSelectionState under its obfuscated name: a the x position that up and down moves keep, null when none.
+package o0;
+
+public final class y0_2 {
+    public Float a;
+}
