@@ -13,6 +13,9 @@ public class g0_2 extends LayoutNode {
     /** its layout direction */
     public e3.m_2 L = e3.m_2.Ltr;
 
+    /** its view configuration */
+    public i2.o2_2 M = new i2.o2_2();
+
     public g0_2(String kind) {
         super(kind);
     }

@@ -15,4 +15,8 @@ public final class l_2 {
     public static g0_2 x(h1.n_2 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    public static g0_2 x(b2.t0_2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

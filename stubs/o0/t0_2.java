@@ -27,6 +27,10 @@ public class t0_2 {
     /** the handle state (d0.d0_2) */
     public final r0.u0_2 handleState = new SnapshotMutableStateImpl(d0.d0_2.None);
     public boolean editable = true;
+    /** the pointer-input state of its gestures */
+    public b2.i_2 A;
+    /** its selection gesture observer */
+    public o0.r0_2 z;
     public boolean enabled = true;
     /** currentDragPosition */
     public n1.b_2 dragPosition;

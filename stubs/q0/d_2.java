@@ -1,10 +1,16 @@
-// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink).
+// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink); and Compose's: f is awaitEachGesture (StartupSyncers has its loop).
 package q0;
 
 import java.io.InputStream;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** awaitEachGesture: runs the gesture block again after all pointers are up, until cancelled. */
+    @SuppressWarnings("unchecked")
+    public static Object f(b2.c0_2 scope, Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return app.sync.StartupSyncers.INSTANCE.pullSnapshotFromLanLeader(scope, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
 
     public static okio.Source r(InputStream stream) {
