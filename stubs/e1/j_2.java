@@ -10,4 +10,9 @@ public interface j_2 extends androidx.compose.runtime.saveable.Saver<Object, Obj
     default Object save(SaverScope scope, Object value) {
         return C(scope, value);
     }
+
+    @Override
+    default boolean canSave(Object value) {
+        return androidx.compose.runtime.saveable.Saver.DefaultImpls.canSave(this, value);
+    }
 }

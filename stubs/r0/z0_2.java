@@ -1,7 +1,17 @@
-// Stand-in for Compose's MutableFloatState under its obfuscated name: g (and value) reads the float, h writes it.
+// Stand-in for Compose's MutableFloatState under its obfuscated name: g (and value, get) reads the float, h (and set) writes it.
 package r0;
 
-public interface z0_2 extends androidx.compose.runtime.MutableFloatState, runtime.OffsetHolder {
+public interface z0_2 extends androidx.compose.runtime.MutableFloatState, runtime.OffsetHolder, runtime.FloatHolder {
+    @Override
+    default float get() {
+        return getFloatValue();
+    }
+
+    @Override
+    default void set(float value) {
+        setFloatValue(value);
+    }
+
     default float g() {
         return getFloatValue();
     }

@@ -22,4 +22,8 @@ public final class BoxAlignment {
     public static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         emptyBox(modifier, composer, changed);
     }
+
+    public static void boxContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        emptyBox(modifier, composer, changed);
+    }
 }

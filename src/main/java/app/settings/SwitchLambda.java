@@ -66,7 +66,7 @@ import xtream.EnumOrdinals;
 import modifier.Modifier2;
 import paging.Generation;
 import paging.HintUtils;
-import paging.LoadType;
+import androidx.paging.LoadType;
 import paging.PageHint;
 import pointer.ChangeEvent;
 import ranges.IntProgression;
@@ -285,7 +285,7 @@ public final class SwitchLambda implements Function2 {
                 // The peeked token kind is mapped through the ordinal table. Two kinds are read as
                 // strings, one as a number turned into text, and one as null. Anything else is
                 // skipped, so the reader still moves past the value.
-                switch (EnumOrdinals.ordinalMap[TokenKinds.ordinal(token)]) {
+                switch (EnumOrdinals.switchMapping[TokenKinds.ordinal(token)]) {
                     case 3:
                     case 4:
                         str = reader.nextString();
@@ -787,7 +787,7 @@ public final class SwitchLambda implements Function2 {
                 PlayerIssue issue = (PlayerIssue) this.target;
                 Composer composer13 = (Composer) a1;
                 ((Integer) a2).getClass();
-                ChannelPanel.ExitAction(issue, composer13, Composables.changedFlags(1));
+                ChannelPanel.ExitAction(issue, (r0.e0_2) composer13, Composables.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }
