@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.Logger under its obfuscated name: e() is the logger, a debug, h warning, d error with its cause.
+// Stand-in for androidx.work.Logger under its obfuscated name: e() is the logger, a debug, f info, h warning, d error with its cause.
 package m8;
 
 import android.util.Log;
@@ -15,6 +15,10 @@ public class w_2 {
 
     public void a(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public void f(String tag, String message) {
+        Log.i(tag, message);
     }
 
     public void h(String tag, String message) {

@@ -1,6 +1,15 @@
-// Stand-in for WorkManager's Processor (R8 name): h(token, reason) stops the run the token stands for.
+// Stand-in for WorkManager's Processor (R8 name): h(token, reason) stops the run the token stands for; a, b, f, g, k as setForegroundAsync reads them.
 package n8;
 
 public abstract class d_2 {
+    public static final String l = "WM-Processor";
+
+    /** the wake lock held while work runs in the foreground, the context, the runs in the foreground and those enqueued by work spec id, and their lock */
+    public android.os.PowerManager.WakeLock a;
+    public android.content.Context b;
+    public final java.util.Map<String, h0_2> f = new java.util.HashMap<>();
+    public final java.util.Map<String, h0_2> g = new java.util.HashMap<>();
+    public final Object k = new Object();
+
     public abstract boolean h(i_2 token, int reason);
 }

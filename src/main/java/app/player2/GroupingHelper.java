@@ -15,6 +15,11 @@ public final class GroupingHelper {
     private GroupingHelper() {
     }
 
+    /** A work spec's generational id: its id and generation. */
+    public static u8.i_2 generationalId(u8.o_2 workSpec) {
+        return new u8.i_2(workSpec.a, workSpec.t);
+    }
+
     public static DrmLicense optionsFor(ChannelEntity channel) {
         String license = channel.drmLicense == null ? "" : channel.drmLicense.trim();
         String scheme = channel.drmScheme == null ? "" : channel.drmScheme.toLowerCase(Locale.ROOT);

@@ -51,7 +51,7 @@ import app.multiview.PlayerScreen;
 import app.multiview.PlayerViewModel;
 import app.multiview.PlaylistsSelection;
 import app.multiview.ScopedJobHolder;
-import app.multiview.Target;
+import app.multiview.BrowseSelection;
 import app.multiview.TileChoice;
 import app.player2.GroupingHelper;
 import app.player2.PlayerController;
@@ -542,10 +542,10 @@ public final class TaskAction implements fc.a_2 {
                 // Steps one level back: a channel list goes back to its playlist's groups, and a
                 // group list goes back to the playlist list only when more than one value is
                 // present.
-                Target current = (Target) state.getValue();
+                BrowseSelection current = (BrowseSelection) state.getValue();
                 Object next = null;
                 if (current instanceof ChannelsSelection) {
-                    PlaylistEntity chosen = ((ChannelsSelection) current).playlist;
+                    PlaylistEntity chosen = ((ChannelsSelection) current).item1;
                     next = new GroupsSelection(chosen);
                 } else if (current instanceof GroupsSelection && ((List) values.getValue()).size() > 1) {
                     next = PlaylistsSelection.INSTANCE;
@@ -554,7 +554,7 @@ public final class TaskAction implements fc.a_2 {
                 // When no level is left (for example groups with a single value), loading is
                 // cleared and scanJob is passed to m1.x_2.a; any Throwable from that call goes to
                 // oa.g_2.q instead of escaping.
-                if (((Target) state.getValue()) == null) {
+                if (((BrowseSelection) state.getValue()) == null) {
                     loading.setValue(Boolean.FALSE);
                     try {
                         m1.x_2.a(scanJob);
