@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-public final class u_2 extends AbstractList<Object> implements RandomAccess, app.snapshot.SnapshotState {
+public final class u_2 extends AbstractList<Object> implements RandomAccess, app.snapshot.SnapshotList {
     private volatile ArrayList<Object> items = new ArrayList<>();
 
     @Override
@@ -17,6 +17,11 @@ public final class u_2 extends AbstractList<Object> implements RandomAccess, app
     @Override
     public int size() {
         return items.size();
+    }
+
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new app.snapshot.SnapshotListIterator(this, index);
     }
 
     @Override

@@ -61,7 +61,7 @@ import coroutines.Delay;
 import kotlinx.coroutines.Job;
 import functions.Clock;
 import kotlin.jvm.functions.Function1;
-import providers.ItemProvider;
+import paging.ItemProvider;
 import results.ResultFactory;
 import runtime.ComposeState;
 import runtime.IntState;
