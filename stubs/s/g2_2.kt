@@ -1,7 +1,16 @@
 // Stand-in for Compose's ScrollingLogic under its obfuscated name: k the scroll scope deltas go to while a scroll
-// runs, l the scope its scroll blocks get.
+// runs, l the scope its scroll blocks get; c scrolls by a packed offset (with no orientation kept, along its larger
+// component) and gives back the packed offset used.
 package s
 
 class g2_2(@JvmField var k: o1_2) {
     @JvmField val l = e2_2(this)
+
+    fun c(scope: o1_2, offset: Long, source: Int): Long {
+        val x = n1.b_2.x(offset)
+        val y = n1.b_2.y(offset)
+        val vertical = Math.abs(y) >= Math.abs(x)
+        val used = scope.a(if (vertical) y else x)
+        return if (vertical) n1.b_2.pack(0f, used) else n1.b_2.pack(used, 0f)
+    }
 }
