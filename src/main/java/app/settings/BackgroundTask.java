@@ -316,7 +316,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             // If reading the body throws, the response is closed first and the
                             // same error is then rethrown, so the outer catch sees the original
                             // error.
-                            AppUtils.closeSuppressed(response, bodyError);
+                            kotlin.io.CloseableKt.closeFinally(response, bodyError);
                             throw bodyError;
                         }
                         // Closed only after the body has been read into a String, because reading
