@@ -14,3 +14,19 @@ suspend fun PointerInputScope.detectTapGestures(
     this.onTap = onTap
     this.onLongPress = onLongPress
 }
+
+/** Waits for a pointer to go down (one not consumed yet, when [requireUnconsumed]). */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.awaitFirstDown(
+    requireUnconsumed: Boolean = true,
+    pass: androidx.compose.ui.input.pointer.PointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass.Main,
+): androidx.compose.ui.input.pointer.PointerInputChange {
+    while (true) {
+        val event = awaitPointerEvent(pass)
+        event.changes.firstOrNull { it.pressed && !it.previousPressed && (!requireUnconsumed || !it.isConsumed) }?.let { return it }
+    }
+}
+
+/** The scope a press handler waits in: tryAwaitRelease is true when the press ended by lifting, false when it was cancelled. */
+interface PressGestureScope {
+    suspend fun tryAwaitRelease(): Boolean
+}

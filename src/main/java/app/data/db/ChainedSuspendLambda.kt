@@ -90,7 +90,7 @@ class ChainedSuspendLambda private constructor(
                 while (true) {
                     // A null from next ends the sequence, so null can never be yielded as an item.
                     val item = next() ?: break
-                    scope.yield(item)
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { c -> SequenceYield.yieldTo(scope, item, c) }
                 }
             }
             else -> {
