@@ -1,10 +1,34 @@
-// Stand-in for Compose foundation's text drag observer source under its obfuscated name: it keeps the view configuration its gestures time by.
+// Stand-in for a class under its obfuscated name that its decompiled callers use in two roles: a text drag observer source that keeps the view configuration its gestures time by, and a lazy layout's MutableIntervalList (add appends an interval, e gives the one holding an index).
 package a0;
 
 public final class s1_2 {
     public final i2.o2_2 viewConfiguration;
 
+    private final java.util.ArrayList<k_2> intervals = new java.util.ArrayList<>();
+    private int size;
+
     public s1_2(i2.o2_2 viewConfiguration) {
         this.viewConfiguration = viewConfiguration;
+    }
+
+    public s1_2() {
+        this(null);
+    }
+
+    public void add(int count, Object value) {
+        intervals.add(new k_2(size, count, value));
+        size += count;
+    }
+
+    public k_2 e(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        }
+        for (k_2 interval : intervals) {
+            if (index < interval.a + interval.b) {
+                return interval;
+            }
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
     }
 }

@@ -54,6 +54,17 @@ public final class b_2 {
         return NodeElement.add(modifier, "size", new float[] {width, height});
     }
 
+    /** requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight); defaults bits 4 and 8 leave the maxima unbounded */
+    public static h1.o_2 G(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        if ((defaults & 4) != 0) {
+            maxWidth = Float.NaN;
+        }
+        if ((defaults & 8) != 0) {
+            maxHeight = Float.NaN;
+        }
+        return NodeElement.add(modifier, "requiredSizeIn", new float[] {minWidth, minHeight, maxWidth, maxHeight});
+    }
+
     /** width(width) */
     public static h1.o_2 O(Modifier modifier, float width) {
         return NodeElement.add(modifier, "width", width);
