@@ -353,7 +353,7 @@ public final class TaskAction implements fc.a_2 {
                 // example "12" does nothing, while "1234" creates an HttpSyncClient with that code
                 // and the peer's address and name and passes it to the callback.
                 if (((String) state.getValue()).length() == 4) {
-                    ad.b0_2 ads = viewModel.getAds();
+                    app.norrario.match.HttpClient ads = viewModel.getAds();
                     String address = peer.address;
                     String value = (String) state.getValue();
                     String nameStr = peer.name;
