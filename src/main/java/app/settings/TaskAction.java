@@ -643,7 +643,7 @@ public final class TaskAction implements fc.a_2 {
                 r0.h2_2 config = (r0.u0_2) this.fourth;
                 r0.u0_2 active = (r0.u0_2) this.second;
                 // The focus key is recorded and saved before the sheet opens.
-                viewModel.setFocusedOption("option_channel");
+                viewModel.focusedOption = "option_channel";
                 viewModel.saveFocus();
                 long id = channel.id;
                 Config currentConfig = (Config) config.getValue();

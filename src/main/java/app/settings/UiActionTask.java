@@ -468,7 +468,7 @@ public final class UiActionTask implements Clock {
                     IntState index = (IntState) extra;
                     // focusedOption is set to the channels option id before showOptions is called
                     // with the view model, the services, both states and the index.
-                    viewModel.setFocusedOption("option_channels");
+                    viewModel.focusedOption = "option_channels";
                     PlayerScreen.showOptions(viewModel, services, first, second, index, false);
                     break;
                 }
