@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What a pointer gesture records into (BackgroundTask variant 1): the positions of the press or
- * drag under way, each packed as Offset bits, and whether it is still under way.
+ * What a pointer gesture records into (BackgroundTask variant 1): where the press or drag under
+ * way started, then each step a drag moved (SwitchLambda kind 3), packed as Offset bits, and
+ * whether it is still under way.
  */
 public final class RecordSink {
     public final List<Long> positions = new ArrayList<>();
