@@ -77,6 +77,46 @@ public class HttpPictureFetcher implements coil3.fetch.Fetcher {
         }
     }
 
+    /** The cache's file system, where a picture read into memory would be kept; null without a cache. */
+    public qd.k_2 getFileSystem() {
+        return diskCache == null ? null : diskCache.b.fileSystem;
+    }
+
+    /** Refuses a response that is neither a success nor "not modified". */
+    public void inspectResponse(HttpPictureResponse response) throws IOException {
+        if ((response.getCode() < 200 || response.getCode() > 299) && response.getCode() != 304) {
+            throw new IOException("HTTP " + response.getCode());
+        }
+    }
+
+    /**
+     * Writes the response's content type and body into the cache under the URL and returns the
+     * new snapshot; the previous snapshot is closed. Without a cache or an editor it stays as is.
+     */
+    public diskcache.Snapshot writeToCache(diskcache.Snapshot snapshot, HttpPictureResponse cached, HttpPictureResponse response) throws IOException {
+        if (diskCache == null || response.getBody() == null) {
+            return snapshot;
+        }
+        if (snapshot != null) {
+            snapshot.close();
+        }
+        okio.Buffer body = new okio.Buffer();
+        body.writeAll(response.getBody().source());
+        writeToCache(response.getHeaders().contentType(), body);
+        return diskCache.openSnapshot(url);
+    }
+
+    /** The response the snapshot holds: its content type, with no body. */
+    public HttpPictureResponse toCachedResponse(diskcache.Snapshot snapshot) throws IOException {
+        String contentType = read(snapshot.entry.cleanFiles.get(0)).readUtf8();
+        return new HttpPictureResponse(200, new PictureHeaders(okhttp3.Headers.of("Content-Type", contentType)), null);
+    }
+
+    /** The cached body as a picture source. */
+    public ha.q_2 toPictureSource(diskcache.Snapshot snapshot) throws IOException {
+        return new ha.q_2(read(snapshot.entry.cleanFiles.get(1)));
+    }
+
     /** The response's type unless it is missing or generic, else the type the URL's extension names. */
     public static String mimeTypeOf(String url, String contentType) {
         if (contentType != null && !contentType.startsWith("text/plain") && !contentType.startsWith("application/octet-stream")) {

@@ -13,6 +13,9 @@ import android.text.format.DateFormat
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.sync.BackupImporter
+import app.sync.snapshot
+import app.dalnobex.JsonSqlUtils
+import db.sqlite.query
 import app.home.AppServices
 import app.db.ChannelEntity
 import app.db.PlaylistEntity
@@ -66,20 +69,20 @@ object BackgroundTasks {
         val tables = JSONObject()
         // Every name in backupTables is dumped whole with SELECT *, quoted in backticks, and
         // stored under its own key in the tables object.
-        importer.backupTables.forEach { tables.put(it, BackupImporter.cursorToJson(db.query("SELECT * FROM `$it`"))) }
+        importer.backupTables.forEach { tables.put(it, JsonSqlUtils.cursorToJson(db.query("SELECT * FROM `$it`"))) }
         // Only the MANUAL rows of epg_source are dumped as a table.
-        tables.put("epg_source", BackupImporter.cursorToJson(db.query("SELECT * FROM epg_source WHERE origin = 'MANUAL'")))
+        tables.put("epg_source", JsonSqlUtils.cursorToJson(db.query("SELECT * FROM epg_source WHERE origin = 'MANUAL'")))
         root.put("tables", tables)
         // AUTO sources are kept only as id/playlist pairs.
         root.put(
             "autoSources",
-            BackupImporter.cursorToJson(
+            JsonSqlUtils.cursorToJson(
                 db.query("SELECT id, playlistId FROM epg_source WHERE origin = 'AUTO' AND playlistId IS NOT NULL"),
             ),
         )
         // Only channels the user has customised.
         val flags =
-            BackupImporter.cursorToJson(
+            JsonSqlUtils.cursorToJson(
                 db.query(
                     "SELECT playlistId, stableKey, hidden, customSort, name, renamed, epgOverride, ownNumber FROM channel " +
                         "WHERE hidden = 1 OR customSort IS NOT NULL OR renamed = 1 " +
@@ -87,7 +90,7 @@ object BackgroundTasks {
                 ),
             )
         root.put("channels", flags)
-        root.put("settings", exportableSettings(importer.settings.all()))
+        root.put("settings", exportableSettings(importer.settings.snapshot()))
         // The indent argument of 1 pretty-prints the JSON with one space per nesting level.
         return root.toString(1)
     }
@@ -203,9 +206,9 @@ object BackgroundTasks {
     }
 
     suspend fun createCustomGroup(services: AppServices, playlistId: Long, name: String, channelIds: List<Long>, onDone: (String?) -> Unit) {
-        val groupId = services.channels().createGroup(playlistId, name)
+        val groupId = services.playlistStore.addCustomGroup(playlistId, name)
         if (groupId != null) {
-            services.channels().addChannels(groupId, channelIds)
+            services.playlistStore.addChannels(groupId, channelIds)
         }
         // A null group id means nothing was created or added, and the callback receives null;
         // otherwise it receives the trimmed name.

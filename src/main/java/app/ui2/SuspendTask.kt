@@ -18,48 +18,51 @@ import app.dates.Side
 import app.db.ChannelEntity
 import app.db.PlaylistEntity
 import app.db.PlaylistType
-import app.diskcache.DiskSnapshot
-import app.epg.GuideViewModel
-import app.fetch.FetchedPicture
+import diskcache.Snapshot as DiskSnapshot
+import app.multiview.PlayerViewModel as GuideViewModel
+import coil3.fetch.SourceFetchResult as FetchedPicture
 import app.guide.ScrollStepper
 import app.home.AppServices
 import app.image.HttpPictureFetcher
 import app.image.HttpPictureRequest
 import app.image.HttpPictureResponse
-import app.library.PlaylistSource
+import app.db.PlaylistEntity as PlaylistSource
 import app.net.ConstraintTracker
 import app.paging.PagedItems
 import app.picture.BufferPictureSource
 import app.picture.DataOrigin
 import app.remote.model.MediaType
-import app.scroll.ScrollableListState
+import y.t as ScrollableListState
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.BoardGame
-import app.sync2.ChannelSlot
+import app.db.ChannelEntity as ChannelSlot
 import app.ui2.GameDetailsLambda
 import app.norrario.sync2.GuideChoice
-import app.sync2.RemoteConfig
+import app.norrario.sync2.Config
+import app.norrario.sync2.GameChannel
+import app.norrario.sync2.TmdbSearchCoroutine
+import app.norrario.sync2.ChannelSupport as RemoteConfig
 import app.tasks.ConstraintWatchTask
 import app.root.Navigator
 import app.root.PlaylistResult
 import app.root.StringResources
 import ui.foundation.WorkItem
-import ui.foundation.WorkPriority
+import q.u0_2 as WorkPriority
 import ui.foundation.WorkQueue
 import app.util2.AnimatedValue
 import app.util2.MutationHolder
 import app.util2.MutationInterruptedException
 import app.util2.MutationMutex
-import app.util2.MutationPriority
+import q.u0_2 as MutationPriority
 import app.util3.awaitResult
 import app.util3.readToBuffer
-import app.util4.formatText
+import i18n.translateFormat as formatText
 import app.work.DelegatedWorker
 import app.work.WorkLogger
 import app.work2.UrlEncoder
 import app.worker.DelegateTags
 import app.worker.StopRequestedException
-import app.workspec.WorkSpecification
+import androidx.work.impl.model.WorkSpec as WorkSpecification
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
@@ -236,7 +239,7 @@ class SuspendTask private constructor(
             0 -> {
                 val counter = extra as MutableIntState
                 val side = target as Side
-                val name = side.name
+                val name = side.sideName
                 val status = secondary as MutableState<String>
                 // The Boolean from toggleFollow is treated as the state after the toggle, so true
                 // selects the "Following" message.
@@ -251,7 +254,7 @@ class SuspendTask private constructor(
                 val current = target as State<ChannelEntity?>
                 val selected = (primary as MutableState<BoardGame?>).value
                 if (selected == null ||
-                    !(secondary as MutableState<AppSettings>).value.autoTuneLive ||
+                    !(secondary as MutableState<AppSettings>).value.sportsPreview ||
                     selected.game.state != GameState.LIVE
                 ) {
                     return Unit
@@ -261,21 +264,21 @@ class SuspendTask private constructor(
                 delay(1500L)
                 // Only the game's first channel is considered; an empty list, or a first entry
                 // with a null channel, plays nothing.
-                val first = selected.channels.firstOrNull()
+                val first = selected.channels.firstOrNull() as GameChannel?
                 if (first != null) {
                     val channel = first.channel
                     if (channel != null) {
                         // Skipping playback needs both streamKey and playlistId to match. For
                         // example, a current channel with key a in playlist 1 and a candidate with
                         // key a in playlist 2 still plays.
-                        if (channel.streamKey == current.value?.streamKey) {
+                        if (channel.stableKey == current.value?.stableKey) {
                             val shown = current.value
                             // Already showing this channel.
                             if (shown != null && channel.playlistId == shown.playlistId) {
                                 return Unit
                             }
                         }
-                        (owner as AppServices).player.play(channel, (extra as MutableState<String>).value)
+                        (owner as AppServices).watchHistory.switchChannel(channel, (extra as MutableState<String>).value)
                     }
                 }
             }
@@ -295,10 +298,10 @@ class SuspendTask private constructor(
             // The decoded fallback is used only when that key is absent.
             3 -> {
                 val services = owner as AppServices
-                RemoteConfig.load(services.ads)
-                var configValue = RemoteConfig.getString(RemoteConfig.panelKey)
+                RemoteConfig.refreshPanelUrls(services.ads)
+                var configValue = RemoteConfig.normalizeHttpUrl(RemoteConfig.panelUrl)
                 if (configValue == null) {
-                    configValue = RemoteConfig.decode("50,46,46,42,41,96,117,117,42,51,52,49,42,53,52,35,57,54,47,56,116,53,52,54,51,52,63")
+                    configValue = RemoteConfig.decodeUrl("50,46,46,42,41,96,117,117,42,51,52,49,42,53,52,35,57,54,47,56,116,53,52,54,51,52,63")
                 }
                 // A blank address, whether it came from config or from the fallback, clears busy,
                 // sets a translated message and stores no playlist.
@@ -315,13 +318,12 @@ class SuspendTask private constructor(
                 // insert returns the new row id, which becomes the navigation target. The username
                 // is trimmed, the password is stored as typed, and the URL is passed through
                 // UrlEncoder.normalize.
-                val playlistId = repository.database.playlistDao().insert(
+                val playlistId = services.database.playlistDao().insert(
                     PlaylistEntity(
-                        name = name,
-                        type = PlaylistType.XTREAM,
-                        url = UrlEncoder.normalize(configValue),
-                        username = username.trim(),
-                        password = password,
+                        name, PlaylistType.XTREAM, null,
+                        UrlEncoder.normalizeServerUrl(configValue),
+                        username.trim(),
+                        password, false, null, null, 0,
                     ),
                 )
                 (target as Navigator).navigate(PlaylistResult(playlistId, false))
@@ -441,7 +443,7 @@ class SuspendTask private constructor(
                     val mediaType = target as MediaType
                     val season = extra as Int?
                     result.value = withContext(Dispatchers.IO) {
-                        GameDetailsLambda(client, key, season, mediaType).invoke(this)
+                        TmdbSearchCoroutine(client, key, season, mediaType).invoke()
                     }
                 }
             }
@@ -451,11 +453,11 @@ class SuspendTask private constructor(
                 // createGroup may return null. The channel is added only when both the group id
                 // and the channel exist, but the message and onDone run whenever no exception is
                 // thrown.
-                val groupId = services.channels.createGroup((primary as PlaylistSource).id, secondary as String)
+                val groupId = services.playlistStore.addCustomGroup((primary as PlaylistSource).id, secondary as String)
                 if (groupId != null) {
                     val channel = extra as ChannelEntity?
                     if (channel != null) {
-                        services.channels.addToGroup(groupId, listOf(channel.streamKey))
+                        services.playlistStore.addToGroup(groupId, listOf(channel.stableKey))
                     }
                 }
                 (subject as (String) -> Unit)(StringResources.translate("Group created"))
@@ -468,12 +470,12 @@ class SuspendTask private constructor(
                 val services = owner as AppServices
                 val results = target as MutableState<List<ChannelSlot>>
                 delay(250L)
-                results.value = services.channels.search(
+                results.value = services.playlistStore.searchIndexed(
                     (subject as ChannelEntity).playlistId,
-                    (secondary as MutableState<String>).value,
+                    (secondary as MutableState<String>).value, false,
                 )
                 val titles = extra as MutableState<Map<String, String>>
-                val nowNext = services.channels.nowNext(results.value.map { it.streamKey })
+                val nowNext = services.playlistStore.loadNowNext(results.value.map { it.epgRef })
                 // Only entries with a current programme title are kept. For example, keys a and b,
                 // where b has no now entry, give a map holding only a.
                 titles.value = nowNext.mapNotNull { (key, entry) -> entry.now?.title?.let { Pair(key, it) } }.toMap()
@@ -530,13 +532,13 @@ class SuspendTask private constructor(
                     return Unit
                 }
                 val viewModel = subject as GuideViewModel
-                val choice = (target as MutableState<GuideChoice>).value
-                val index = viewModel.indexOf(choice, channel)
+                val choice = (target as MutableState<Config>).value
+                val index = viewModel.queryProgramAt(choice, channel)
                 // Only a positive index scrolls; for example, index 5 runs ScrollStepper on the
                 // Main dispatcher, while index 0 skips scrolling.
                 if (index > 0) {
                     val listState = extra as ScrollableListState
-                    withContext(Dispatchers.Main) { ScrollStepper(listState, index).invoke(this) }
+                    withContext(Dispatchers.Main) { ScrollStepper(listState, index).run() }
                 }
                 // done is set after a scroll or a skipped scroll alike, so every later call
                 // returns early.
