@@ -5,6 +5,11 @@ public final class TextFormat {
     private TextFormat() {
     }
 
+    /** An option's label in the current language. */
+    public static String displayLabel(String english) {
+        return app.root.StringResources.localize(english);
+    }
+
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -9,7 +9,7 @@
  */
 package app.ui2;
 
-import app.details.DetailsContext;
+import app.home.AppServices;
 import app.multiview.ChannelPanel;
 import app.db.WatchProgressEntity;
 import app.root.StringResources;
@@ -111,7 +111,7 @@ public final class FocusSurfaceContent3 implements fc.f_2 {
                // DetailsContext is used only to reach the MetadataClient that builds the photo
                // URL.
                TmdbCast cast = (TmdbCast) this.primary;
-               DetailsContext details = (DetailsContext) this.secondary;
+               AppServices details = (AppServices) this.secondary;
                w.v_2 columnPolicy = w.t.a(arrangement, horizontalAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.T);
                r0.h1_2 localMap = composer.l();
@@ -169,7 +169,7 @@ public final class FocusSurfaceContent3 implements fc.f_2 {
                // The photo path goes through MetadataClient.imageUrl with the fixed size string
                // "w185". The call to getClass before it throws NullPointerException if getPlayer
                // returned null.
-               AudioFormatHelper.ChannelLogo(MetadataClient.imageUrl(photo, "w185"), w.b_2.e, null, composer, 48, 4);
+               AudioFormatHelper.ChannelLogo(metadataClient.imageUrl(photo, "w185"), w.b_2.e, null, composer, 48, 4);
                // This composer.p(true) matches the box's e0. The name and character lines that
                // follow are therefore children of the column, not of the avatar box.
                composer.p(true);

@@ -12,7 +12,7 @@ package app.ui2;
 import app.ui.AppHelpersKt;
 import app.compose.ContinuationTask;
 import app.compose.FileUtils;
-import app.compose.StateAction;
+import app.actions.StateAction;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -246,7 +246,7 @@ public final class ScreenLambda implements fc.e_2 {
                             // check reported true or P() returned the r0.j_2.a marker; every
                             // handler in this class follows this pattern.
                             if (changed || objP == emptyMarker) {
-                                objP = new FocusChangeHandler(index, arrayList, 0);
+                                objP = new ActionLambda(index, arrayList, 0);
                                 composer.l0(objP);
                             }
                             h1.o_2 focusModifier = m1.d_2.i(modifierA, (Function1) objP);
