@@ -19,7 +19,7 @@ import app.home.AppServices;
 import app.library.WorkerStarter;
 import app.multiview.PlayerScreen;
 import app.multiview.PlayerViewModel;
-import app.player.PermissionRequester;
+import androidx.activity.result.ActivityResultLauncher;
 import app.remote.model.SubHit;
 import app.root.Navigator;
 import app.root.RouteTarget;
@@ -37,7 +37,7 @@ import app.util4.SupportUtilsKt;
 import app.work2.UrlEncoder;
 
 import callbacks.Clock;
-import callbacks.ResultCallback;
+import app.util2.ResultCallback;
 
 import dispatch.PoolDispatcher;
 
@@ -199,7 +199,7 @@ public final class ActionTask2 implements Clock {
 
     @Override
     public final Object invoke() {
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         // The casts below must match the field assignment of the constructor that set kind; a
         // mismatch shows up as a ClassCastException only when the action runs.
         switch (this.kind) {
@@ -241,7 +241,7 @@ public final class ActionTask2 implements Clock {
                     // WRITE_EXTERNAL_STORAGE and returns without starting the job, and nothing
                     // here retries after the request.
                     if (Build.VERSION.SDK_INT < 29 && PermissionCheck.check((Context) this.host, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        ((PermissionRequester) this.item).request("android.permission.WRITE_EXTERNAL_STORAGE");
+                        ((ActivityResultLauncher) this.item).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return unit;
                     }
                     Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new SaveBackupJob((Context) this.host, (BackupImporter) this.target, (MutableValue) this.extra, (MutableValue) this.tail, null), 3);
