@@ -28,10 +28,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveViewModel
 import app.guide.formatDayLabel
-import model.ImportResult
+import app.codec.PlaylistSyncResult as ImportResult
 import org.json.JSONArray
 import org.json.JSONObject
-import repository.AllGroups
+import app.norrario.sync2.AllChannels as AllGroups
+import app.multiview.channel
 import app.norrario.sync2.ChannelSupport as ReminderScheduler
 import app.norrario.sync2.PreferenceKeys
 import i18n.translateFormat as localizedFormat
@@ -162,26 +163,26 @@ object BackgroundTasks {
         val channels = viewModel.channels
         val selectedGroup = viewModel.selectedGroup
         val services = viewModel.services
-        val settings = services.settings().settingsFlow.first()
+        val settings = services.settings.settings.first()
         // A missing active playlist id, or a playlist that no longer exists, returns early and
         // leaves ready false.
         val playlistId = settings.activePlaylistId ?: return
-        val playlist = services.playlists().find(playlistId) ?: return
+        val playlist = services.widgetUpdater.getChannel(playlistId) ?: return
         val group =
-            if (settings.showAllGroups) {
+            if (settings.lastGroup == null) {
                 AllGroups
             } else {
-                channels.loadGroup(playlistId, settings.lastGroup)
+                channels.resolveSource(playlistId, settings.lastGroup)
             }
         // selectedGroup must be set before positionOf below, which reads selectedGroup.value.
         selectedGroup.value = group
         viewModel.groupName = settings.lastGroup
         viewModel.playlist.value = playlist
         val channel =
-            services.playback().currentChannel.value
-                ?: settings.lastChannelKey?.let { channels.findChannel(playlistId, it) }
+            services.watchHistory.channel.value
+                ?: settings.lastChannelKey?.let { channels.database.channelDao().findByKey(playlistId, it) }
         viewModel.initialIndex =
-            if (channel == null) 0 else viewModel.channels.positionOf(playlistId, selectedGroup.value, channel)
+            if (channel == null) 0 else viewModel.channels.getChannelIndex(playlistId, selectedGroup.value, channel)
         // The guide refresh is launched on the services scope, so it does not delay setting ready
         // and outlives this call.
         services.scope.launch(Dispatchers.IO) { viewModel.refreshGuide(playlistId) }
@@ -200,7 +201,7 @@ object BackgroundTasks {
         // linger; on failure, result keeps its previous value.
         failed.value = false
         runCatching {
-            services.repository.importStalkerPlaceholder(active, triggerTime)
+            services.widgetUpdater.getPlaylistInfo(active.id)
         }.onSuccess { result.value = it }
             .onFailure { failed.value = true }
     }
