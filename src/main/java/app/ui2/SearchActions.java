@@ -50,7 +50,7 @@ import app.norrario.sync2.BoardGame;
 import app.norrario.sync2.FollowedTeam;
 import app.norrario.sync2.Config;
 import app.player2.PlayerController;
-import app.player2.PlayerSession;
+import app.player2.PlaybackController;
 import app.player2.TrackOption;
 import app.home.AppServices;
 
@@ -235,7 +235,7 @@ public final class SearchActions implements fc.a_2 {
                 }
                 return pb.o_2.a;
             case 13:
-                ((PlayerSession) this.receiver).start((ChannelEntity) this.stateHolder, (String) this.arg);
+                ((PlaybackController) this.receiver).switchChannel((ChannelEntity) this.stateHolder, (String) this.arg);
                 return pb.o_2.a;
             case 14:
                 r0.e0_2 composer = (r0.e0_2) this.receiver;
@@ -350,12 +350,12 @@ public final class SearchActions implements fc.a_2 {
                 String url = (String) this.stateHolder;
                 String title = (String) this.arg;
                 kotlin.Unit done = pb.o_2.a;
-                oc.j_2 trailerPath = TrailerUrl.TRAILER_PATH;
+                oc.j_2 trailerPath = TrailerUrl.youtubeIdRegex;
                 Object outcome;
                 // Any Throwable from building the URI, parsing it or starting the activity is
                 // caught, so the caller never sees an exception from this branch.
                 try {
-                    String trailerUri = TrailerUrl.build(url, title);
+                    String trailerUri = TrailerUrl.trailerUrl(url, title);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(trailerUri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context3.startActivity(intent);
                     outcome = done;

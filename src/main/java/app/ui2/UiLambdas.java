@@ -26,9 +26,9 @@ import app.home.AppServices;
 import app.multiview.KeyPressType;
 import app.multiview.PanelFocus;
 import app.multiview.PlayerViewModel;
-import app.player2.PlaybackError;
+import app.player2.PlayerIssue;
 import app.player2.PlaybackState2;
-import app.player2.Player;
+import app.player2.PlaybackController;
 import app.player2.PlayerController;
 import app.root.StringResources;
 import app.settings.ToggleHandler;
@@ -223,7 +223,7 @@ public final class UiLambdas implements Function0 {
                 // Because of the short-circuit, playCatchup is tried only for blocks whose endMs
                 // is already past; live playback follows when the block has not ended yet or when
                 // playCatchup returns false. E.g. a block ending in the future always plays live.
-                if (focusBlock.stopMs > System.currentTimeMillis() || !appGraph.getWatchHistory().playCatchup(channel, playlist, focusBlock.programme != null ? focusBlock.programme.title : null, focusBlock.startMs, focusBlock.stopMs)) {
+                if (focusBlock.stopMs > System.currentTimeMillis() || !appGraph.getWatchHistory().playArchive(channel, playlist, focusBlock.programme != null ? focusBlock.programme.title : null, focusBlock.startMs, focusBlock.stopMs)) {
                     playerViewModel.playLive(channel);
                 }
                 return Unit.INSTANCE;
@@ -257,14 +257,14 @@ public final class UiLambdas implements Function0 {
                 // The focused option is set before either branch, so it changes even when neither
                 // branch acts.
                 playerViewModel.focusedOption = "option_playpause";
-                PlaybackError playbackError = (PlaybackError) ((State) arg4).getValue();
+                PlayerIssue playbackError = (PlayerIssue) ((State) arg4).getValue();
                 // With an error present the channel is played again, passing the playlist name
                 // when arg1 holds a playlist; a null channel does nothing more.
                 if (playbackError != null) {
                     if (channel != null) {
-                        Player player = appGraph.getWatchHistory();
+                        PlaybackController player = appGraph.getWatchHistory();
                         PlaylistEntity playlist = (PlaylistEntity) ((State) arg1).getValue();
-                        player.play(channel, playlist != null ? playlist.name : null);
+                        player.switchChannel(channel, playlist != null ? playlist.name : null);
                     }
                 } else if (playerController.player != null) {
                     // Reached only when there is no error and a player exists: pending is dropped
