@@ -13,6 +13,7 @@ import android.text.format.DateFormat
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.sync.BackupImporter
+import app.cache.coroutines.LambdaGroup
 import app.sync.snapshot
 import app.dalnobex.JsonSqlUtils
 import db.sqlite.query
@@ -156,7 +157,7 @@ object BackgroundTasks {
     // Seeds the animation state with the computed delta before running it.
     suspend fun s.e2_2.animateIntoView(state: s.v2_2, node: s.f_2, spec: s.c_2, size: Long, job: qc.d1_2) {
         state.e = s.f_2.N0(node, spec, size)
-        state.a(b4.h1_2(node, state, job, this), ScrollFrameLambda(node, state, spec, 15))
+        state.a(LambdaGroup(node, state, job, this), SearchActions(node, state, spec, 15))
     }
 
     suspend fun restoreLastSession(viewModel: LiveViewModel) {
