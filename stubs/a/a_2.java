@@ -13,4 +13,19 @@ public final class a_2 {
         supportSQLiteQuery.bindTo(roomQuery);
         return roomQuery;
     }
+
+    /** the exit-fullscreen icon (Rounded.FullscreenExit); nothing is drawn */
+    public static u1.f_2 h0() {
+        return u1.e_2.icon("Rounded.FullscreenExit");
+    }
+
+    /** the live icon (Rounded.LiveTv); nothing is drawn */
+    public static u1.f_2 i0() {
+        return u1.e_2.icon("Rounded.LiveTv");
+    }
+
+    /** the previous and recent channel icon (Rounded.History); nothing is drawn */
+    public static u1.f_2 k0() {
+        return u1.e_2.icon("Rounded.History");
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class s_2 {
     public final PathBuilder builder = new PathBuilder();
-    public final List b = builder.getCommands();
+    public final java.util.ArrayList b = builder.getCommands();
 
     public s_2(int mask, byte marker) {
     }

@@ -82,4 +82,10 @@ public class a_2 {
     public static app.norrario.match.MediaType s(String text) {
         return new app.norrario.match.MediaType(text);
     }
+
+    /** a cached icon of the player menu (sleep timer), built on first use */
+    public static u1.f_2 b;
+
+    /** a cached icon of the player menu (speed), built on first use */
+    public static u1.f_2 h;
 }

@@ -21,4 +21,12 @@ object h_2 {
     /** Data.fromByteArray: the work data stored as bytes. */
     @JvmStatic
     fun m(bytes: ByteArray): m8.h_2 = m8.h_2(androidx.work.Data.fromByteArray(bytes).keyValueMap)
+
+    /** the multiview icon (Rounded.GridView); nothing is drawn */
+    @JvmStatic
+    fun p(): u1.f_2 = u1.e_2.icon("Rounded.GridView")
+
+    /** the picture-in-picture icon (Rounded.PictureInPicture); nothing is drawn */
+    @JvmStatic
+    fun s(): u1.f_2 = u1.e_2.icon("Rounded.PictureInPicture")
 }

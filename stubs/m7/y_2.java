@@ -28,4 +28,24 @@ public final class y_2 {
     public static Object d(java.util.List migrations, Object api, kotlin.coroutines.Continuation continuation) {
         return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations).invoke((androidx.datastore.core.InitializerApi) api, continuation);
     }
+
+    /** the favourite icon (Rounded.Favorite); nothing is drawn */
+    public static u1.f_2 N() {
+        return u1.e_2.icon("Rounded.Favorite");
+    }
+
+    /** the quality icon (Rounded.HighQuality); nothing is drawn */
+    public static u1.f_2 K() {
+        return u1.e_2.icon("Rounded.HighQuality");
+    }
+
+    /** the guide icon (Rounded.ViewList); nothing is drawn */
+    public static u1.f_2 J() {
+        return u1.e_2.icon("Rounded.ViewList");
+    }
+
+    /** the other option icon (Rounded.MoreHoriz); nothing is drawn */
+    public static u1.f_2 L() {
+        return u1.e_2.icon("Rounded.MoreHoriz");
+    }
 }

@@ -42,4 +42,8 @@ object j0_2 {
     /** Icons.Rounded.History, built on first use and kept. */
     @JvmStatic
     fun C(): u1.f_2 = history ?: u1.e_2("Rounded.History", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { history = it }
+
+    /** the subtitles icon of the player menu, built on first use */
+    @JvmField
+    var i: u1.f_2? = null
 }

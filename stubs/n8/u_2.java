@@ -20,4 +20,14 @@ public abstract class u_2 {
 
     /** The notifications icon, built by its first user and kept. */
     public static u1.f_2 e;
+
+    /** the record icon (Rounded.FiberManualRecord); nothing is drawn */
+    public static u1.f_2 P() {
+        return u1.e_2.icon("Rounded.FiberManualRecord");
+    }
+
+    /** the search icon (Rounded.Search); nothing is drawn */
+    public static u1.f_2 T() {
+        return u1.e_2.icon("Rounded.Search");
+    }
 }

@@ -54,4 +54,17 @@ public abstract class g_2 {
     public static IOException l(java.io.File file, IOException cause) {
         return new IOException("Unable to read " + file, cause);
     }
+
+    /** the settings icon (Rounded.Settings); nothing is drawn */
+    public static u1.f_2 A() {
+        return u1.e_2.icon("Rounded.Settings");
+    }
+
+    /** the external player icon (Rounded.OpenInNew); nothing is drawn */
+    public static u1.f_2 z() {
+        return u1.e_2.icon("Rounded.OpenInNew");
+    }
+
+    /** a cached icon of the player menu (aspect ratio), built on first use */
+    public static u1.f_2 a;
 }

@@ -38,4 +38,7 @@ public abstract class i_2 {
     public static ob.b_2 E(qd.h_2 source) {
         return new ob.b_2(source);
     }
+
+    /** a cached icon of the player menu (audio track), built on first use */
+    public static u1.f_2 c;
 }

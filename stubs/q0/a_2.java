@@ -76,4 +76,9 @@ public final class a_2 {
     public static kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** the screen-off icon (Rounded.DarkMode); nothing is drawn */
+    public static u1.f_2 l() {
+        return u1.e_2.icon("Rounded.DarkMode");
+    }
 }

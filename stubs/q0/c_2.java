@@ -11,4 +11,9 @@ public final class c_2 {
     public static s2.g_2 o(x2.w_2 value) {
         return new s2.g_2(value.a.m.substring(s2.k0_2.f(value.b), s2.k0_2.e(value.b)));
     }
+
+    /** the channel list icon (Rounded.List); nothing is drawn */
+    public static u1.f_2 r() {
+        return u1.e_2.icon("Rounded.List");
+    }
 }

@@ -19,4 +19,9 @@ public final class d_2 {
     public static okio.BufferedSink h(qd.Sink sink) {
         return okio.Okio.buffer(sink.sink);
     }
+
+    /** the zoom icon (Rounded.ZoomIn); nothing is drawn */
+    public static u1.f_2 o() {
+        return u1.e_2.icon("Rounded.ZoomIn");
+    }
 }

@@ -18,6 +18,11 @@ public final class e_2 {
         builder.paths.add(new ArrayList<>(pathData));
     }
 
+    /** a 24 by 24 icon with this name and no paths: the stand-in draws nothing */
+    public static f_2 icon(String name) {
+        return new e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
     /** build */
     public f_2 b() {
         return new f_2(name, paths);

@@ -61,4 +61,25 @@ public final class a_2 {
         }
         return path;
     }
+
+    /** the play/pause icon (Rounded.PlayArrow); nothing is drawn */
+    public static u1.f_2 r() {
+        return u1.e_2.icon("Rounded.PlayArrow");
+    }
+
+    /** the exit icon (Rounded.ExitToApp); nothing is drawn */
+    public static u1.f_2 q() {
+        return u1.e_2.icon("Rounded.ExitToApp");
+    }
+
+    /** the channel icon (Rounded.Tv); nothing is drawn */
+    public static u1.f_2 u() {
+        return u1.e_2.icon("Rounded.Tv");
+    }
+
+    /** a cached icon of the player menu (audio sync), built on first use */
+    public static u1.f_2 b;
+
+    /** a cached icon of the player menu (stats), built on first use */
+    public static u1.f_2 g;
 }

@@ -9,4 +9,7 @@ class f_2(@JvmField val a: Float) : e_2, h_2, Arrangement.HorizontalOrVertical, 
         get() = Dp(a)
 
     override fun a(): Float = a
+
+    /** spacedBy(space, alignment): the alignment of the spaced items is kept by the node tree's order alone */
+    constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(space)
 }

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
 import app.audio.ComponentUtils;
+import app.audio.AudioFormatHelper;
 import app.db.ChannelEntity;
 import app.db.GroupRow;
 import app.db.LibraryGroup;
@@ -274,7 +275,7 @@ public final class MenuContentLambda implements fc.f_2 {
                         r0.p_2.J(h2.g_2.d, materialized, composer);
                         // ChannelItem receives the channel, 32, a null third argument and 48. It
                         // is emitted before the name text, so it is the first child of the node.
-                        ComponentUtils.ChannelItem(channel, 32, null, composer, 48);
+                        AudioFormatHelper.ChannelItem(channel, 32, null, composer, 48);
                         // The name text uses colorPrimary, bodySize and w2.j_2.o; the group and
                         // option rows pass w2.j_2.p in that slot. channel.name is passed straight
                         // through, with no fallback like the group rows have.
