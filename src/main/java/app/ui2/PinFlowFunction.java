@@ -230,7 +230,7 @@ public final class PinFlowFunction implements fc.c_2 {
                         // Only on a match is a PageLoader built with the pin and passed to
                         // qc.a0_2.x on scope, and only then is the watch history saved.
                         qc.a0_2.x(scope, null, null, new PageLoader(services, pin, null, 3), 3);
-                        services.getWatchHistory().save();
+                        services.getWatchHistory().markArchiveWindow();
                         messageState.setValue(StringResources.get("PIN saved"));
                     } else {
                         messageState.setValue(StringResources.get("The PINs didn't match. Try again."));
@@ -249,7 +249,7 @@ public final class PinFlowFunction implements fc.c_2 {
                     r0.u0_2 messageState = (r0.u0_2) second;
                     String pin = (String) arg;
                     gc.k_2.e(pin, "pin");
-                    e5.g_2 shared = AccessControl.shared;
+                    e5.g_2 shared = AccessControl.HANDLER;
                     // Compares pin with the PIN stored in the AppSettings that settingsState holds
                     // right now.
                     boolean matches = AccessControl.checkPin((AppSettings) settingsState.getValue(), pin);
@@ -617,7 +617,7 @@ public final class PinFlowFunction implements fc.c_2 {
                     gc.k_2.e(word, "word");
                     // The dialog is closed before the check, so it also closes on a wrong word.
                     dialogState.setValue(Boolean.FALSE);
-                    e5.g_2 shared = AccessControl.shared;
+                    e5.g_2 shared = AccessControl.HANDLER;
                     String recoveryHash = settings.pinRecoveryHash;
                     // Succeeds only when a recovery hash exists, the word passes the oc.l_2.J0
                     // test and its hash equals the stored one. With no stored hash, every word
@@ -626,7 +626,7 @@ public final class PinFlowFunction implements fc.c_2 {
                         // On success, TaskRunner goes to services.scope, the watch history is
                         // saved, a long toast is shown and the callback in onDoneState is invoked.
                         qc.a0_2.x(services.scope, null, null, new TaskRunner(10, null, services), 3);
-                        services.getWatchHistory().save();
+                        services.getWatchHistory().markArchiveWindow();
                         Toast.makeText(context,
                                 StringResources.get("PIN removed. Choose a new one in Settings \u2192 Parental control."), 1)
                                 .show();

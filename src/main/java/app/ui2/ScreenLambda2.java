@@ -17,6 +17,10 @@ import android.media.session.PlaybackState;
 import android.net.Uri;
 
 import app.norrario.sync2.AccessControl;
+import app.norrario.sync2.AppSettings;
+import app.home.AppServices;
+import app.db.ProfileEntity;
+import app.settings.DelayedActionCoroutine;
 import app.norrario.sync2.PlaylistRepository;
 
 import java.io.File;
@@ -96,7 +100,7 @@ public final class ScreenLambda2 implements fc.c_2 {
     /**
      * Kind 1: repository is stored in captured4 and profile in captured3, not in argument order.
      */
-    public ScreenLambda2(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 errorState, y8.e_2 repository, l9.m1_2 profile) {
+    public ScreenLambda2(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 errorState, AppServices repository, ProfileEntity profile) {
         this.kind = 1;
         this.captured1 = scope;
         this.captured2 = errorState;
@@ -148,8 +152,8 @@ public final class ScreenLambda2 implements fc.c_2 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured1;
                     r0.u0_2 errorState = (r0.u0_2) this.captured2;
-                    y8.e_2 repository = (y8.e_2) this.captured4;
-                    l9.m1_2 profile = (l9.m1_2) this.captured3;
+                    AppServices repository = (AppServices) this.captured4;
+                    ProfileEntity profile = (ProfileEntity) this.captured3;
                     String name = (String) it;
                     gc.k_2.e(name, "name");
                     errorState.setValue(null);
@@ -577,19 +581,19 @@ public final class ScreenLambda2 implements fc.c_2 {
             default:
                 {
                     r0.h2_2 settingsState = (r0.h2_2) this.captured1;
-                    l9.m1_2 profile = (l9.m1_2) this.captured4;
+                    ProfileEntity profile = (ProfileEntity) this.captured4;
                     fc.a_2 onUnlocked = (fc.a_2) this.captured2;
-                    y8.e_2 repository = (y8.e_2) this.captured3;
+                    AppServices repository = (AppServices) this.captured3;
                     String pin = (String) it;
                     gc.k_2.e(pin, "pin");
-                    e5.g_2 lock = AccessControl.a;
+                    e5.g_2 lock = AccessControl.HANDLER;
                     // AccessControl.d checks pin against the current settings. Only a valid pin
                     // runs onUnlocked.b() and then hands a ba.e2_2 for repository and profile to
                     // qc.a0_2.x together with repository.f.
-                    boolean valid = AccessControl.d((j9.b_2) settingsState.getValue(), pin);
+                    boolean valid = AccessControl.checkPin((AppSettings) settingsState.getValue(), pin);
                     if (valid) {
                         onUnlocked.b();
-                        qc.a0_2.x(repository.f, null, null, new ba.e2_2(repository, profile, null, 2), 3);
+                        qc.a0_2.x(repository.scope, null, null, new DelayedActionCoroutine(repository, profile, null, 2), 3);
                     }
                     // The result is returned boxed as a Boolean, unlike the other cases.
                     return valid;
