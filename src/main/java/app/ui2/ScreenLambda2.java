@@ -17,6 +17,10 @@ import android.media.session.PlaybackState;
 import android.net.Uri;
 
 import app.norrario.sync2.AccessControl;
+import app.multiview.PlayerViewModel;
+import app.db.ChannelEntity;
+import app.audio.CommonHelpers;
+import app.root.StringResources;
 import app.norrario.sync2.AppSettings;
 import app.home.AppServices;
 import app.db.ProfileEntity;
@@ -489,23 +493,23 @@ public final class ScreenLambda2 implements fc.c_2 {
                 }
             case 14:
                 {
-                    y9.z1_2 viewModel = (y9.z1_2) this.captured1;
+                    PlayerViewModel viewModel = (PlayerViewModel) this.captured1;
                     Context context = (Context) this.captured4;
                     r0.h2_2 selectedChannel = (r0.u0_2) this.captured2;
                     r0.h2_2 settingsState = (r0.u0_2) this.captured3;
-                    l9.r_2 channel = (l9.r_2) it;
+                    ChannelEntity channel = (ChannelEntity) it;
                     gc.k_2.e(channel, "ch");
-                    String channelId = channel.c;
-                    l9.r_2 selected = (l9.r_2) selectedChannel.getValue();
+                    String channelId = channel.stableKey;
+                    ChannelEntity selected = (ChannelEntity) selectedChannel.getValue();
                     // channelId is tested by gc.k_2.a against the selected channel's c, or against
                     // the still-null listValue when nothing is selected; when that test passes,
                     // viewModel.e() is called.
-                    if (gc.k_2.a(channelId, selected != null ? selected.c : listValue)) {
-                        viewModel.e();
-                    } else if (((j9.b_2) settingsState.getValue()).x1) {
+                    if (gc.k_2.a(channelId, selected != null ? selected.stableKey : listValue)) {
+                        viewModel.resetPanel();
+                    } else if (((AppSettings) settingsState.getValue()).alwaysExternalPlayer) {
                         // Hand the stream to an external video player
-                        String url = channel.h;
-                        String title = channel.e;
+                        String url = channel.streamUrl;
+                        String title = channel.name;
                         gc.k_2.e(context, "context");
                         gc.k_2.e(url, "url");
                         gc.k_2.e(title, "title");
@@ -515,18 +519,18 @@ public final class ScreenLambda2 implements fc.c_2 {
                         try {
                             context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
                             // q0.a_2.b is set only after startActivity returns without throwing.
-                            q0.a_2.b = true;
+                            CommonHelpers.externalPlayerOpened = true;
                         } catch (ActivityNotFoundException e) {
                             // When no activity can handle the intent, a message is passed to
                             // viewModel.z instead of the exception propagating.
-                            viewModel.z(r9.s_2.a("No other video player is installed"));
+                            viewModel.showMessage(StringResources.localize("No other video player is installed"));
                         }
                     } else {
                         // For in-app playback, viewModel.C takes the channel, and viewModel.e()
                         // follows unless setting g0 is true.
-                        viewModel.C(channel);
-                        if (!((j9.b_2) settingsState.getValue()).g0) {
-                            viewModel.e();
+                        viewModel.selectChannel(channel);
+                        if (!((AppSettings) settingsState.getValue()).stayOnList) {
+                            viewModel.resetPanel();
                         }
                     }
                     return pb.o_2.a;
