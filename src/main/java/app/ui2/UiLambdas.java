@@ -101,7 +101,7 @@ public final class UiLambdas implements Function0 {
                 if (activity != null) {
                     // Settings2 (mode 4) gets the same flag and message states, so the deep-link
                     // handling can change them later.
-                    AppHelpersKt.handleDeepLink(appGraph, activity, uri, new Settings2(mutableState2, mutableState3, 4));
+                    AppHelpersKt.handleDeepLink(appGraph, activity, uri, new StateUpdateHandler(mutableState2, mutableState3, 4));
                 }
                 return Unit.INSTANCE;
             }
