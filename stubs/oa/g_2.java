@@ -8,6 +8,11 @@ public abstract class g_2 {
     /** As androidx.room.EntityInsertAdapter (app.util3.g_2, R8's other name for this class): insert(entity). */
     public abstract void E(androidx.sqlite.SQLiteConnection connection, Object entity);
 
+    /** As OkHttp's CertificateChainCleaner: the chain to check for the host, here as the peer sent it. */
+    public java.util.List o(String hostname, java.util.List chain) {
+        return chain;
+    }
+
     /** throwOnFailure: throws the exception of a failed result */
     public static void S(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
