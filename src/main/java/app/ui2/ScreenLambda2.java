@@ -145,7 +145,7 @@ public final class ScreenLambda2 implements fc.c_2 {
                     y.g_2 scope = (y.g_2) it;
                     gc.k_2.e(scope, "$this$LazyRow");
                     int size = items.size();
-                    p1_2 contentType = new p1_2(0, items);
+                    ListIndexLambda contentType = new ListIndexLambda(0, items);
                     q1_2 content = new q1_2(items, focusRequester, firstState, secondState);
                     scope.q(size, null, contentType, new b1.g_2(2039820996, true, content));
                     return pb.o_2.a;
