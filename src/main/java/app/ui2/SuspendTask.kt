@@ -35,7 +35,7 @@ import app.remote.model.MediaType
 import y.t as ScrollableListState
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.BoardGame
-import app.db.ChannelEntity as ChannelSlot
+import app.norrario.sync2.GuideChoice as ChannelSlot
 import app.ui2.GameDetailsLambda
 import app.norrario.sync2.GuideChoice
 import app.norrario.sync2.Config
@@ -470,12 +470,12 @@ class SuspendTask private constructor(
                 val services = owner as AppServices
                 val results = target as MutableState<List<ChannelSlot>>
                 delay(250L)
-                results.value = services.playlistStore.searchIndexed(
+                results.value = services.playlistStore.searchEpgChannels(
                     (subject as ChannelEntity).playlistId,
-                    (secondary as MutableState<String>).value, false,
+                    (secondary as MutableState<String>).value,
                 )
                 val titles = extra as MutableState<Map<String, String>>
-                val nowNext = services.playlistStore.loadNowNext(results.value.map { it.epgRef })
+                val nowNext = services.playlistStore.loadNowNext(results.value.map { it.ref })
                 // Only entries with a current programme title are kept. For example, keys a and b,
                 // where b has no now entry, give a map holding only a.
                 titles.value = nowNext.mapNotNull { (key, entry) -> entry.now?.title?.let { Pair(key, it) } }.toMap()
