@@ -159,7 +159,7 @@ public final class ActionTask2 implements Clock {
      * Kind 4: host is the Context used for the permission check, and target is the BackupImporter
      * passed to SaveBackupJob.
      */
-    public ActionTask2(Context context, PermissionRequester permissionRequester, kotlinx.coroutines.CoroutineScope taskScope, MutableValue mutableState, BackupImporter backupImporter, MutableValue mutableState2, MutableValue mutableState3) {
+    public ActionTask2(Context context, ActivityResultLauncher permissionRequester, kotlinx.coroutines.CoroutineScope taskScope, MutableValue mutableState, BackupImporter backupImporter, MutableValue mutableState2, MutableValue mutableState3) {
         this.kind = 4;
         this.host = context;
         this.item = permissionRequester;
