@@ -17,6 +17,8 @@ import android.media.session.PlaybackState;
 import android.net.Uri;
 
 import app.norrario.sync2.AccessControl;
+import app.db.PlaylistEntity;
+import xtream.ServerCredentials;
 import app.multiview.PlayerViewModel;
 import app.db.ChannelEntity;
 import app.audio.CommonHelpers;
@@ -70,7 +72,7 @@ public final class ScreenLambda2 implements fc.c_2 {
      * Kind 5: name goes in captured1, form in captured4, flag in captured2, and the raw value,
      * which may be null, in captured3.
      */
-    public ScreenLambda2(String name, i9.c_2 form, Boolean flag, String rawValue, PlaylistRepository marker) {
+    public ScreenLambda2(String name, ServerCredentials form, Boolean flag, String rawValue, PlaylistRepository marker) {
         this.kind = 5;
         this.captured1 = name;
         this.captured4 = form;
@@ -238,15 +240,15 @@ public final class ScreenLambda2 implements fc.c_2 {
             case 5:
                 {
                     String name = (String) this.captured1;
-                    i9.c_2 form = (i9.c_2) this.captured4;
+                    ServerCredentials form = (ServerCredentials) this.captured4;
                     Boolean flag = (Boolean) this.captured2;
                     String rawValue = (String) this.captured3;
-                    l9.j1_2 current = (l9.j1_2) it;
+                    PlaylistEntity current = (PlaylistEntity) it;
                     gc.k_2.e(current, "it");
                     // When oc.l_2.g1 yields an empty string, the existing name current.b is kept.
                     String trimmedName = oc.l_2.g1(name).toString();
-                    return l9.j1_2.a(current, trimmedName.length() == 0 ? current.b : trimmedName, null, app.work2.UrlEncoder.d0(form.a),
-                            oc.l_2.g1(form.b).toString(), form.c, flag, rawValue == null ? current.i : PlaylistRepository.f(rawValue), null, false, false,
+                    return PlaylistEntity.copy(current, trimmedName.length() == 0 ? current.name : trimmedName, null, app.work2.UrlEncoder.normalizeServerUrl(form.baseUrl),
+                            oc.l_2.g1(form.username).toString(), form.password, flag, rawValue == null ? current.userAgent : PlaylistRepository.trimOrNull(rawValue), null, false, false,
                             false, null, null, 2096653);
                 }
             // Same name rule as case 5, but the description is always replaced by its g1 result,
@@ -258,12 +260,12 @@ public final class ScreenLambda2 implements fc.c_2 {
                     String description = (String) this.captured4;
                     String rawSecond = (String) this.captured2;
                     String rawFirst = (String) this.captured3;
-                    l9.j1_2 current = (l9.j1_2) it;
+                    PlaylistEntity current = (PlaylistEntity) it;
                     String trimmedName = oc.l_2.g1(name).toString();
-                    String newName = trimmedName.length() == 0 ? current.b : trimmedName;
+                    String newName = trimmedName.length() == 0 ? current.name : trimmedName;
                     String trimmedDescription = oc.l_2.g1(description).toString();
-                    String convertedSecond = PlaylistRepository.f(rawSecond);
-                    return l9.j1_2.a(current, newName, trimmedDescription, null, null, null, false, PlaylistRepository.f(rawFirst), convertedSecond, false, false, false, null,
+                    String convertedSecond = PlaylistRepository.trimOrNull(rawSecond);
+                    return PlaylistEntity.copy(current, newName, trimmedDescription, null, null, null, false, PlaylistRepository.trimOrNull(rawFirst), convertedSecond, false, false, false, null,
                             null, 2096373);
                 }
             // The clamped form of the scope's value is compared with the value itself. Only when
