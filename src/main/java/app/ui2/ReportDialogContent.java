@@ -180,7 +180,7 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                             }
                             // Only the note field carries focusRequester, so focus requests land
                             // on it.
-                            ComponentUtils.TextField(noteLabel, noteValue, (kotlin.jvm.functions.Function1) onNoteChange,
+                            ComponentUtils.EditableTextField(noteLabel, noteValue, (kotlin.jvm.functions.Function1) onNoteChange,
                                     m1.d_2.k(w.b_2.m(base, 1.0F), focusRequester), "report_note", null, 1, false, 0, null,
                                     false, composer, 1597824, 0, 1952);
                             String contactLabel = StringResources.localize("How can I reach you? (optional: an email, or a Reddit or GitHub name)");
@@ -190,7 +190,7 @@ public final class ReportDialogContent implements kotlin.jvm.functions.Function2
                                 onContactChange = new StateSetter(18, contact);
                                 composer.l0(onContactChange);
                             }
-                            ComponentUtils.TextField(contactLabel, contactValue, (kotlin.jvm.functions.Function1) onContactChange,
+                            ComponentUtils.EditableTextField(contactLabel, contactValue, (kotlin.jvm.functions.Function1) onContactChange,
                                     w.b_2.m(base, 1.0F), "report_contact", null, 6, false, 0, null, false, composer, 1600896,
                                     0, 1952);
                             composer.p(false);
