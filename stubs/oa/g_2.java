@@ -8,6 +8,11 @@ public abstract class g_2 {
     /** As androidx.room.EntityInsertAdapter (app.util3.g_2, R8's other name for this class): insert(entity). */
     public abstract void E(androidx.sqlite.SQLiteConnection connection, Object entity);
 
+    /** As OkHttp's CertificateChainCleaner: the chain to check for the host, here as the peer sent it. */
+    public java.util.List o(String hostname, java.util.List chain) {
+        return chain;
+    }
+
     /** throwOnFailure: throws the exception of a failed result */
     public static void S(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -54,4 +59,17 @@ public abstract class g_2 {
     public static IOException l(java.io.File file, IOException cause) {
         return new IOException("Unable to read " + file, cause);
     }
+
+    /** the settings icon (Rounded.Settings); nothing is drawn */
+    public static u1.f_2 A() {
+        return u1.e_2.icon("Rounded.Settings");
+    }
+
+    /** the external player icon (Rounded.OpenInNew); nothing is drawn */
+    public static u1.f_2 z() {
+        return u1.e_2.icon("Rounded.OpenInNew");
+    }
+
+    /** a cached icon of the player menu (aspect ratio), built on first use */
+    public static u1.f_2 a;
 }

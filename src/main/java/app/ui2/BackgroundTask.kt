@@ -13,6 +13,10 @@ import android.text.format.DateFormat
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.sync.BackupImporter
+import app.cache.coroutines.LambdaGroup
+import app.sync.snapshot
+import app.dalnobex.JsonSqlUtils
+import db.sqlite.query
 import app.home.AppServices
 import app.db.ChannelEntity
 import app.db.PlaylistEntity
@@ -25,10 +29,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveViewModel
 import app.guide.formatDayLabel
-import model.ImportResult
+import app.codec.PlaylistSyncResult as ImportResult
 import org.json.JSONArray
 import org.json.JSONObject
-import repository.AllGroups
+import app.norrario.sync2.AllChannels as AllGroups
+import app.multiview.channel
 import app.norrario.sync2.ChannelSupport as ReminderScheduler
 import app.norrario.sync2.PreferenceKeys
 import i18n.translateFormat as localizedFormat
@@ -66,20 +71,20 @@ object BackgroundTasks {
         val tables = JSONObject()
         // Every name in backupTables is dumped whole with SELECT *, quoted in backticks, and
         // stored under its own key in the tables object.
-        importer.backupTables.forEach { tables.put(it, BackupImporter.cursorToJson(db.query("SELECT * FROM `$it`"))) }
+        importer.backupTables.forEach { tables.put(it, JsonSqlUtils.cursorToJson(db.query("SELECT * FROM `$it`"))) }
         // Only the MANUAL rows of epg_source are dumped as a table.
-        tables.put("epg_source", BackupImporter.cursorToJson(db.query("SELECT * FROM epg_source WHERE origin = 'MANUAL'")))
+        tables.put("epg_source", JsonSqlUtils.cursorToJson(db.query("SELECT * FROM epg_source WHERE origin = 'MANUAL'")))
         root.put("tables", tables)
         // AUTO sources are kept only as id/playlist pairs.
         root.put(
             "autoSources",
-            BackupImporter.cursorToJson(
+            JsonSqlUtils.cursorToJson(
                 db.query("SELECT id, playlistId FROM epg_source WHERE origin = 'AUTO' AND playlistId IS NOT NULL"),
             ),
         )
         // Only channels the user has customised.
         val flags =
-            BackupImporter.cursorToJson(
+            JsonSqlUtils.cursorToJson(
                 db.query(
                     "SELECT playlistId, stableKey, hidden, customSort, name, renamed, epgOverride, ownNumber FROM channel " +
                         "WHERE hidden = 1 OR customSort IS NOT NULL OR renamed = 1 " +
@@ -87,7 +92,7 @@ object BackgroundTasks {
                 ),
             )
         root.put("channels", flags)
-        root.put("settings", exportableSettings(importer.settings.all()))
+        root.put("settings", exportableSettings(importer.settings.snapshot()))
         // The indent argument of 1 pretty-prints the JSON with one space per nesting level.
         return root.toString(1)
     }
@@ -152,33 +157,33 @@ object BackgroundTasks {
     // Seeds the animation state with the computed delta before running it.
     suspend fun s.e2_2.animateIntoView(state: s.v2_2, node: s.f_2, spec: s.c_2, size: Long, job: qc.d1_2) {
         state.e = s.f_2.N0(node, spec, size)
-        state.a(b4.h1_2(node, state, job, this), ScrollFrameLambda(node, state, spec, 15))
+        state.a(LambdaGroup(node, state, job, this), SearchActions(node, state, spec, 15))
     }
 
     suspend fun restoreLastSession(viewModel: LiveViewModel) {
         val channels = viewModel.channels
         val selectedGroup = viewModel.selectedGroup
         val services = viewModel.services
-        val settings = services.settings().settingsFlow.first()
+        val settings = services.settings.settings.first()
         // A missing active playlist id, or a playlist that no longer exists, returns early and
         // leaves ready false.
         val playlistId = settings.activePlaylistId ?: return
-        val playlist = services.playlists().find(playlistId) ?: return
+        val playlist = services.widgetUpdater.getChannel(playlistId) ?: return
         val group =
-            if (settings.showAllGroups) {
+            if (settings.lastGroup == null) {
                 AllGroups
             } else {
-                channels.loadGroup(playlistId, settings.lastGroup)
+                channels.resolveSource(playlistId, settings.lastGroup)
             }
         // selectedGroup must be set before positionOf below, which reads selectedGroup.value.
         selectedGroup.value = group
         viewModel.groupName = settings.lastGroup
         viewModel.playlist.value = playlist
         val channel =
-            services.playback().currentChannel.value
-                ?: settings.lastChannelKey?.let { channels.findChannel(playlistId, it) }
+            services.watchHistory.channel.value
+                ?: settings.lastChannelKey?.let { channels.database.channelDao().findByKey(playlistId, it) }
         viewModel.initialIndex =
-            if (channel == null) 0 else viewModel.channels.positionOf(playlistId, selectedGroup.value, channel)
+            if (channel == null) 0 else viewModel.channels.getChannelIndex(playlistId, selectedGroup.value, channel)
         // The guide refresh is launched on the services scope, so it does not delay setting ready
         // and outlives this call.
         services.scope.launch(Dispatchers.IO) { viewModel.refreshGuide(playlistId) }
@@ -197,15 +202,15 @@ object BackgroundTasks {
         // linger; on failure, result keeps its previous value.
         failed.value = false
         runCatching {
-            services.repository.importStalkerPlaceholder(active, triggerTime)
+            services.widgetUpdater.getPlaylistInfo(active.id)
         }.onSuccess { result.value = it }
             .onFailure { failed.value = true }
     }
 
     suspend fun createCustomGroup(services: AppServices, playlistId: Long, name: String, channelIds: List<Long>, onDone: (String?) -> Unit) {
-        val groupId = services.channels().createGroup(playlistId, name)
+        val groupId = services.playlistStore.addCustomGroup(playlistId, name)
         if (groupId != null) {
-            services.channels().addChannels(groupId, channelIds)
+            services.playlistStore.addChannels(groupId, channelIds)
         }
         // A null group id means nothing was created or added, and the callback receives null;
         // otherwise it receives the trimmed name.
