@@ -1,5 +1,6 @@
 // Stand-in for an R8 merge of library Function0 lambdas under the name ab.b_2, by kind: 15 is the cached page event of
-// paging's multicast (nothing is cached by this stand-in). Its other kinds (2, 21, 26) are their callers' to add.
+// paging's multicast (nothing is cached by this stand-in); 26 runs the Runnable it holds (WorkDatabase.runInTransaction's
+// body). Its other kinds (2, 21) are their callers' to add.
 package ab;
 
 public final class b_2 implements fc.a_2, Runnable {
@@ -15,6 +16,10 @@ public final class b_2 implements fc.a_2, Runnable {
     public Object b() {
         if (kind == 15) {
             return null;
+        }
+        if (kind == 26) {
+            ((Runnable) captured).run();
+            return pb.o_2.a;
         }
         throw new UnsupportedOperationException("ab.b_2 kind " + kind + " is not written yet");
     }

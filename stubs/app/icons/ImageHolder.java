@@ -1,10 +1,10 @@
-// Stand-in for Compose's ImageVector under a made-up name (as u1.f_2).
+// Stand-in for Compose's ImageVector under a made-up name; u1.f_2, its obfuscated name, extends it, so every icon is both.
 package app.icons;
 
 import java.util.List;
 
-public class ImageHolder extends u1.f_2 {
+public class ImageHolder extends androidx.compose.ui.graphics.vector.ImageVector {
     public ImageHolder(String name, List<List<Object>> paths) {
-        super(name, paths);
+        super(name, (List) paths);
     }
 }

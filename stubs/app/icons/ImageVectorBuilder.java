@@ -19,6 +19,6 @@ public final class ImageVectorBuilder {
     }
 
     public ImageHolder build() {
-        return new ImageHolder(name, paths);
+        return new u1.f_2(name, paths);
     }
 }

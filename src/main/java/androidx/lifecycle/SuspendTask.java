@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 
 import app.norrario.data.db.NorrarioDatabase;
 
-import actions.ActionRunnable;
+import ab.b_2;
 
 import attempts.Attempt;
 
@@ -646,10 +646,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     m7.v_2 database = (NorrarioDatabase) holder.c;
                     ArrayList items = (ArrayList) this.captured;
                     // MatchWork receives the captured items and the holder, and is handed to the
-                    // database's p method wrapped in ActionRunnable with kind 26. The body returns
+                    // database's p method wrapped in ab.b_2 with kind 26. The body returns
                     // Unit right after that call.
                     MatchWork matchWork = new MatchWork(15, items, holder);
-                    database.p(new ActionRunnable(26, matchWork));
+                    database.p(new b_2(26, matchWork));
                     return Unit.INSTANCE;
                 }
                 case 16: {

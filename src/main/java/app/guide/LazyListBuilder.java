@@ -18,7 +18,6 @@ import app.home.AppServices;
 import app.channel.IndexedItemRenderer;
 import app.channel.LibraryGroupRows;
 import app.ui2.ListIndexLambda;
-import app.ui.ListKeyLambda;
 
 public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
@@ -73,9 +72,9 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
                 y.g_2 $this$LazyColumn = (y.g_2) var1;
                 gc.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                s2.x_2 keySelector = new s2.x_2(18);
+                WatchProgressEntity keySelector = new WatchProgressEntity(18);
                 int size = subjects.size();
-                ListKeyLambda itemKey = new ListKeyLambda(13, keySelector, subjects);
+                IndexedItemRenderer itemKey = new IndexedItemRenderer(13, keySelector, subjects);
                 ListIndexLambda contentType = new ListIndexLambda(5, subjects);
                 // subjects is passed twice, as the rows to draw and as the list each row's day
                 // label is compared against, so the two always agree in size and order.

@@ -3,7 +3,8 @@
  * ChannelPanel.*: the title of a channel list, durations as clock text, fitting a video into a box,
  * writes to the small state holders the key and click handlers keep, and the small composables
  * (choice dialogs, their rows, a channel's catch-up badge, a channel list row, captions, the typed
- * channel number, the zap banner, the channel details panel and the playback error panel) that
+ * channel number, the zap banner, the channel details panel, the playback error panel and the
+ * video surface) that
  * the screens place. The composables
  * take the Java callers' trailing (composer, changed[, defaults]) and draw through the current
  * composer.
@@ -13,6 +14,7 @@ package app.multiview
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,6 +29,7 @@ import app.db.ChannelEntity
 import app.norrario.sync2.NowNext
 import app.player2.PlaybackState2
 import app.player2.PlayerIssue
+import app.norrario.sync2.DisplayMode
 import app.norrario.sync2.AllChannels
 import app.norrario.sync2.AllFavorites
 import app.norrario.sync2.Catchup
@@ -260,6 +263,18 @@ object ChannelPanel {
             nowNext?.next?.let { Text(StringResources.get("Next") + ": " + (it.title ?: "")) }
             extra?.i(composer, 0)
         }
+    }
+
+    /**
+     * The player's picture in its box: the display mode and zoom fit the picture's own size into
+     * it. The surface is a node tagged video; nothing is decoded or drawn.
+     */
+    @JvmStatic
+    fun ScaledVideo(
+        player: Any, mode: DisplayMode, zoomPercent: Int, videoWidth: Int, videoHeight: Int, modifier: Modifier,
+        blackOnSwitch: Boolean, textureView: Boolean, composer: r0.e0_2?, changed: Int,
+    ) {
+        Box(modifier.testTag("video"))
     }
 
     private fun issueTitle(issue: PlayerIssue): String = when (issue) {

@@ -4,17 +4,17 @@
  */
 package app.multiview;
 
-import app.sync.PlaylistItem;
+import app.norrario.sync2.DisplayMode;
 
 public final class SelectionUpdater implements fc.a_2 {
     public final r0.u0_2 $selectionState;
     public final VideoStateHolder $stateHolder;
-    public final PlaylistItem $playlist;
+    public final DisplayMode $playlist;
     public final int $position;
     public final boolean $controlsVisible;
     public final Object $videoKey;
 
-    public SelectionUpdater(r0.u0_2 categoryCount, VideoStateHolder videoStateHolder, PlaylistItem playlistItem, int i, boolean z, Object obj) {
+    public SelectionUpdater(r0.u0_2 categoryCount, VideoStateHolder videoStateHolder, DisplayMode playlistItem, int i, boolean z, Object obj) {
         this.$selectionState = categoryCount;
         this.$stateHolder = videoStateHolder;
         this.$playlist = playlistItem;

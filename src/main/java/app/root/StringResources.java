@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class StringResources {
-    public static final r0.u0_2 currentLanguage = r0.p_2.x("en");
+    public static final r0.d1_2 currentLanguage = r0.p_2.x("en");
     public static final r0.u0_2 strings = r0.p_2.x(Collections.emptyMap());
     /** The languages settings offer: each code (the i18n asset's name) and the language's own name. */
     public static final List<pb.g_2<String, String>> languages = Arrays.asList(new pb.g_2<>("en", "English"),

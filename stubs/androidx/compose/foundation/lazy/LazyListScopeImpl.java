@@ -29,6 +29,14 @@ public final class LazyListScopeImpl implements y.g_2, y.c_2, lazylist.ListScope
 
     private final ArrayList<Interval> intervals = new ArrayList<>();
 
+    public LazyListScopeImpl() {
+    }
+
+    /** LazyListIntervalContent(content): the items that content declares. */
+    public LazyListScopeImpl(Function1 content) {
+        content.invoke(this);
+    }
+
     @Override
     public void q(int count, Function1<?, ?> key, Function1<?, ?> contentType, Object itemContent) {
         intervals.add(new Interval(count, (Function1<Object, ?>) key, itemContent, false));

@@ -3,7 +3,7 @@
  * run the same code: they render TvHomeKt.programmeList from the view model, two channel entities,
  * the playlist, the settings, the start time and the modifier. Mode 2 is set only by the second
  * constructor. It reads a boolean state and shows either a reorder list driven by a
- * ReorderListCallback or a ReminderScaffold whose content is a ContinuationLambda. The generic
+ * ReorderListCallback or a lazy column whose content is a ContinuationLambda. The generic
  * fields hold different types per mode, so each branch casts them back to what the matching
  * constructor stored.
  */
@@ -17,7 +17,6 @@ import app.home.AppServices;
 import app.multiview.PlayerViewModel;
 import app.pin.ReminderComposables;
 import app.recorder.ContinuationLambda;
-import app.snapshot.SnapshotSource;
 import app.norrario.sync2.AppSettings;
 
 import kotlin.Unit;
@@ -61,7 +60,7 @@ public final class ChannelOverlayContent implements Function2 {
      * This constructor always sets mode 2. The long named list becomes startTime, and the two
      * states and the m1.x_2 fill the favoriteState, playingState and playerController slots.
      */
-    public ChannelOverlayContent(SnapshotSource channelId, kotlinx.coroutines.CoroutineScope listType,
+    public ChannelOverlayContent(f1.u_2 channelId, kotlinx.coroutines.CoroutineScope listType,
             AppServices showProvider, long list, u0_2 reminders, u0_2 index,
             m1.x_2 activeIndex) {
         this.mode = 2;
@@ -116,7 +115,7 @@ public final class ChannelOverlayContent implements Function2 {
                 break;
             }
             default:
-                SnapshotSource channelId = (SnapshotSource) this.viewModel;
+                f1.u_2 channelId = (f1.u_2) this.viewModel;
                 kotlinx.coroutines.CoroutineScope listType = (kotlinx.coroutines.CoroutineScope) this.channel;
                 AppServices showProvider = (AppServices) this.programme;
                 u0_2 reminders = (u0_2) this.favoriteState;
@@ -147,7 +146,7 @@ public final class ChannelOverlayContent implements Function2 {
                             composer.l0(rememberedValue);
                         }
                         OptionsSections.reorderList(channelId,
-                                (Function1) rememberedValue,
+                                (fc.c_2) rememberedValue,
                                 null,
                                 composer,
                                 6);
@@ -173,7 +172,7 @@ public final class ChannelOverlayContent implements Function2 {
                         }
                         // Only the spacing of 4 and the content lambda are supplied. The other
                         // slots are null or false, and 24576 and 495 are passed as fixed ints.
-                        ReminderComposables.ReminderScaffold(null,
+                        ReminderComposables.lazyColumn(null,
                                 null,
                                 null,
                                 spacing,
@@ -181,7 +180,7 @@ public final class ChannelOverlayContent implements Function2 {
                                 null,
                                 false,
                                 null,
-                                (Function1) rememberedValue2,
+                                (fc.c_2) rememberedValue2,
                                 composer,
                                 24576,
                                 495);

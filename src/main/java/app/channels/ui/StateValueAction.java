@@ -32,7 +32,7 @@ public final class StateValueAction implements Function0 {
             case 1:
                 // Value-returning cases give back their result directly, and all others return
                 // Unit. A stored value of the wrong type fails its cast with ClassCastException.
-                return new y.g_2((Function1) this.state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListScopeImpl((Function1) this.state.getValue());
             case 2:
                 return (Function1) this.state.getValue();
             case 3:

@@ -49,7 +49,7 @@ public final class TrendingLoader extends SuspendLambda implements Function1<Obj
                 DatabaseHelpers.throwIfFailure(obj);
                 MetadataClient metadataClient = (MetadataClient) this.client;
                 // The key is URL-encoded before being appended as the api_key query parameter.
-                return MetadataClient.fetchBody(metadataClient, "https://api.themoviedb.org/3/trending/all/day?api_key=" + MetadataClient.urlEncode(metadataClient, (String) this.apiKey));
+                return metadataClient.fetchBody("https://api.themoviedb.org/3/trending/all/day?api_key=" + metadataClient.encode((String) this.apiKey));
             default:
                 DatabaseHelpers.throwIfFailure(obj);
                 TrendingStore trendingStore = (TrendingStore) this.client;

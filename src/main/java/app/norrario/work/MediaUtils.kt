@@ -1,6 +1,7 @@
 /*
  * The playlist form's helpers that the add-playlist flow calls by MediaUtils, and Kotlin's
- * Throwable.stackTraceToString that the crash reporter calls by the same name.
+ * Throwable.stackTraceToString that the crash reporter calls by the same name, and the guide's
+ * catch-up icon.
  */
 package app.norrario.work
 
@@ -14,6 +15,11 @@ object MediaUtils {
             .substringAfterLast('@').substringBefore(':').removePrefix("www.")
         return host.ifEmpty { url.trim() }
     }
+
+    // The catch-up mark of a guide row: the rounded history icon as a placeholder, its name and no
+    // paths, as nothing is drawn.
+    @JvmStatic
+    val historyIcon: u1.f_2 by lazy { u1.f_2("Rounded.History", emptyList()) }
 
     @JvmStatic
     fun stackTraceText(error: Throwable): String = error.stackTraceToString()
