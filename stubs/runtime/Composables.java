@@ -102,12 +102,12 @@ public class Composables {
                 (Flow<Object>) flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context);
     }
 
-    public static androidx.compose.runtime.State<Object> collect(StateFlow<?> flow, Composer composer) {
-        return collectAsState(flow, flow.getValue(), null, composer, 0, 0);
+    public static androidx.compose.runtime.MutableState<Object> collect(StateFlow<?> flow, Composer composer) {
+        return (androidx.compose.runtime.MutableState<Object>) collectAsState(flow, flow.getValue(), null, composer, 0, 0);
     }
 
-    public static androidx.compose.runtime.State<Object> collectFlow(Flow<?> flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
-        return collectAsState(flow, initial, context, composer, changed, defaults);
+    public static androidx.compose.runtime.MutableState<Object> collectFlow(Flow<?> flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (androidx.compose.runtime.MutableState<Object>) collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
     public static androidx.compose.runtime.State<Object> produceState(Object initial, Object key, Function2<?, ?, ?> producer, Composer composer, int changed) {
