@@ -9,6 +9,11 @@ public final class ChoiceItem {
     public final boolean item2;
     public final fc.a_2 item3;
 
+    /** The Java screens' form, with a plain Function0 as the click. */
+    public ChoiceItem(String item1, boolean item2, kotlin.jvm.functions.Function0 item3) {
+        this(item1, item2, item3 instanceof fc.a_2 ? (fc.a_2) item3 : (fc.a_2) item3::invoke);
+    }
+
     public ChoiceItem(String item1, boolean item2, fc.a_2 item3) {
         gc.k_2.e(item1, "label");
         gc.k_2.e(item3, "onClick");

@@ -6,6 +6,8 @@
  * VideoStateHolder and the device type reach descendants through composition locals, and
  * ChannelScreenContent draws everything else.
  */
+@file:JvmName("AppRoot")
+
 package app.root
 
 import android.content.res.Configuration
@@ -30,7 +32,8 @@ import app.norrario.sync2.AccessControl
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.CoroutineBody
 
-val screens = setOf(Home, Channels, Favorites, Settings, Multiview)
+/** The screens the adult-content PIN does not guard. */
+@JvmField val screens = setOf(Home, Channels, Favorites, Settings, Multiview)
 
 @Composable
 fun ChannelScreen() {
@@ -133,6 +136,9 @@ fun ChannelScreen() {
         ).invoke(currentComposer, 0)
     }
 }
+
+/** The Java callers' form of the root screen (composer and flags). */
+fun Content(changed: Int, composer: r0.e0_2?) = ChannelScreen()
 
 fun dismissDialog(state: MutableState<Boolean>) {
     state.value = false

@@ -19,18 +19,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 
 import activity.ComponentActivity;
-import app.channels.Channel;
+import app.db.ChannelEntity;
 import app.common.ClearStateEffect;
 import app.common.MappedFlow;
-import app.common.NavigatorAction;
-import app.common.ServicesAction;
+import app.ui2.NavigationAction;
+import app.ui2.DependencyFactory;
 import app.common.StartupEffect;
-import app.config.PlayerConfig;
+import app.player2.PlayerController;
 import app.norrario.sync2.AppSettings;
 import app.data.CrashCheckEffect;
-import app.data.PlaybackItem;
+import app.norrario.sync2.PlaylistChannel;
 import app.norrario.sync2.Reminder;
-import app.di.ServicesInitializer;
+import app.flow.GraphBoundAction;
 import app.dialogs.AnnouncementDialog;
 import app.effects.ChannelPinCheck;
 import app.effects.FocusEffect;
@@ -43,25 +43,25 @@ import app.notice.Announcements;
 import app.open.OpenUriDialog;
 import app.pin.PinDialog;
 import app.pin.ReminderComposables;
-import app.playback.NowPlayingEffect;
-import app.player.PlaybackState;
-import app.player.PlayerSession;
+import d0.y_2;
+import app.player2.PlaybackState2;
+import app.settings.CacheResetTask;
 import app.prompt.ConfirmPrompt;
 import app.shared.CrashFlagReader;
-import app.shared.DismissCrashAction;
+import app.settings.BackgroundTask;
 import app.shared.FocusGuard;
-import app.shared.SettingsEffect;
+import app.multiview.VideoHost;
 import app.shared.UnlockEffect;
 import app.theme.Palette;
 import app.multiview.ChoiceItem;
 import app.ui.Dialogs;
-import app.ui.PlayerSurface;
-import app.ui.PromptViewModel;
+import app.multiview.PlayerViewModel;
+import app.util.Texts;
 import collections.Lists;
 import kotlinx.coroutines.flow.Flow;
 import focus.FocusModifiers;
 import androidx.compose.ui.focus.FocusRequester;
-import foundation.BiAction;
+import ui.foundation.CallbackLambda;
 import foundation.ModifierExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -182,24 +182,24 @@ public final class ChannelScreenContent implements Function2 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeHelpers.set(setModifier, rootMaterialized, composer);
             AppServices services = channelState;
-            PlayerSession session = services.getWatchHistory().session();
-            PlayerConfig sessionDefaults = PlayerSession.DEFAULTS;
+            PlayerController session = services.getWatchHistory().getOrCreatePlayer();
+            Object sessionDefaults = PlayerController.captionFormat;
             // Drawn first, inside the root box, so the inner screen box emitted later sits on top
             // of the video surface.
-            PlayerSurface.render(session, composer, 8);
-            State playbackState = ComposeHelpers.collect(services.getWatchHistory().session().state, composer);
-            String playingUrl = ((PlaybackState) playbackState.getValue()).url;
+            VideoHost.VideoContent(session, (r0.e0_2) composer, 8);
+            State playbackState = ComposeHelpers.collect(services.getWatchHistory().getOrCreatePlayer().publicState, composer);
+            String playingUrl = ((PlaybackState2) playbackState.getValue()).channelKey;
             Navigator screen = this.screen;
             // The screen stays on while a URL is loaded and not paused, or whenever the player
             // screen is current. For example, a loaded but paused stream keeps it on only on the
             // player screen, and a null URL on any other screen lets it turn off.
-            Dialogs.keepScreenOn(playingUrl != null && !((PlaybackState) playbackState.getValue()).paused || Intrinsics.areEqual(screen.current(), PlayerScreen.INSTANCE), composer, 0);
+            Dialogs.keepScreenOn(playingUrl != null && !((PlaybackState2) playbackState.getValue()).paused || Intrinsics.areEqual(screen.current(), PlayerScreen.INSTANCE), composer, 0);
             // The mapped flow is built once, when the slot is still empty, so collecting it does
             // not restart with a new flow instance on every recomposition.
             Object flagsFlowValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (flagsFlowValue == empty) {
-                Flow uiFlags = services.getSettings().uiFlags;
+                Flow uiFlags = services.getSettings().settings;
                 MappedFlow mappedFlags = new MappedFlow(uiFlags, 3);
                 composer.updateRememberedValue(mappedFlags);
                 flagsFlowValue = mappedFlags;
@@ -237,13 +237,13 @@ public final class ChannelScreenContent implements Function2 {
             // Settings begin as a default AppSettings until the preferences flow emits, so fields
             // such as pin and lockSettings read their defaults on the first frames.
             MutableState settings = ComposeHelpers.collectFlow(services.getSettings().settings, new AppSettings(), null, composer, 64, 2);
-            if (((AppSettings) settings.getValue()).showPrompt) {
+            if (((AppSettings) settings.getValue()).confirmExit) {
                 // The two branches open replace groups with different keys so the prompt's
-                // remembered slots are dropped, not reused, when showPrompt flips.
+                // remembered slots are dropped, not reused, when confirmExit flips.
                 composer.startReplaceGroup(1967634740);
                 FactoryBuilder factoryBuilder = new FactoryBuilder(0);
-                ServicesInitializer initializer = new ServicesInitializer(services, 5);
-                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PromptViewModel.class), initializer);
+                GraphBoundAction initializer = new GraphBoundAction(services, 5);
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), initializer);
                 ViewModelFactory factory = factoryBuilder.build();
                 // A view-model store owner must be provided through the composition; without one
                 // this throws before any view model is created.
@@ -255,10 +255,10 @@ public final class ChannelScreenContent implements Function2 {
                 // otherwise an empty set is used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
-                // Loaded from the owner's store with a factory that builds PromptViewModel from
+                // Loaded from the owner's store with a factory that builds PlayerViewModel from
                 // the services, so later recompositions get the stored instance rather than a new
                 // one.
-                PromptViewModel promptViewModel = (PromptViewModel) ViewModelLoader.load(Reflection.getOrCreateKotlinClass(PromptViewModel.class), owner, factory, extras, composer);
+                PlayerViewModel promptViewModel = (PlayerViewModel) ViewModelLoader.load(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), owner, factory, extras, composer);
                 // The three prompt callbacks each capture the view model and are rebuilt only when
                 // a different view-model instance is returned.
                 boolean primaryChanged = composer.changedInstance(promptViewModel);
@@ -289,13 +289,13 @@ public final class ChannelScreenContent implements Function2 {
             }
             // A non-null unlock request here opens the channel PIN dialog further down and marks a
             // dialog as pending.
-            State channelUnlock = ComposeHelpers.collect(services.getWatchHistory().channelUnlockRequest, composer);
+            State channelUnlock = ComposeHelpers.collect(services.getWatchHistory().failoverRequest, composer);
             MutableState unlocked = ComposeHelpers.collect(services.getWatchHistory().archiveEnabledFlag, composer);
             ScreenKey screenForSettings = screen.current();
             boolean settingsChanged = composer.changed(settings) | composer.changedInstance(services);
             Object settingsEffect = composer.rememberedValue();
             if (settingsChanged || settingsEffect == empty) {
-                settingsEffect = new SettingsEffect(screen, services, settings, null, 6);
+                settingsEffect = new BackgroundTask(screen, services, settings, null, 6);
                 composer.updateRememberedValue(settingsEffect);
             }
             // Relaunched when the current screen changes, with the latest settings state captured.
@@ -310,7 +310,7 @@ public final class ChannelScreenContent implements Function2 {
             // Keyed on the unlocked value itself, so the effect restarts each time the unlocked
             // flag flips.
             ComposeHelpers.launchedEffect((Function2) unlockEffect, unlockedValue, composer);
-            Flow adultContentLocked = services.parental().adultContentLocked;
+            Flow adultContentLocked = services.getGuide().adultContentLocked;
             State unlockedState = unlocked;
             boolean needsAdultPin;
             // The adult PIN is required only when all hold: adult content is locked, the session
@@ -318,7 +318,7 @@ public final class ChannelScreenContent implements Function2 {
             // Example: locked, not unlocked, PIN set, on a non-exempt screen gives true; clearing
             // the PIN gives false.
             if ((Boolean) ComposeHelpers.collectFlow(adultContentLocked, no, null, composer, 48, 2).getValue() && !(Boolean) unlockedState.getValue()
-                    && ((AppSettings) settings.getValue()).pin != null && !PinExemptScreens.SCREENS.contains(screen.current())) {
+                    && ((AppSettings) settings.getValue()).pinHash != null && !AppRoot.screens.contains(screen.current())) {
                 needsAdultPin = true;
             } else {
                 needsAdultPin = false;
@@ -329,14 +329,14 @@ public final class ChannelScreenContent implements Function2 {
             // flag feeds the pending-dialog test, an adult PIN request counts as a pending dialog
             // through it, while the dialog chain tests needsAdultPin first.
             if (!needsAdultPin && (!Intrinsics.areEqual(screen.current(), settingsScreen) || !((AppSettings) settings.getValue()).lockSettings
-                    || ((AppSettings) settings.getValue()).pin == null || (Boolean) unlockedState.getValue())) {
+                    || ((AppSettings) settings.getValue()).pinHash == null || (Boolean) unlockedState.getValue())) {
                 needsSettingsPin = false;
             } else {
                 needsSettingsPin = true;
             }
-            State pendingReminder = ComposeHelpers.collect(services.pendingReminder, composer);
-            State pendingUri = ComposeHelpers.collect(services.pendingUri, composer);
-            State promptVisible = ComposeHelpers.collect(services.promptVisible, composer);
+            State pendingReminder = ComposeHelpers.collect(services.nowPlayingFlow, composer);
+            State pendingUri = ComposeHelpers.collect(services.errorFlow, composer);
+            State promptVisible = ComposeHelpers.collect(services.loadingFlow, composer);
             // No inputs are passed, so the saved value is restored across recreation and its
             // initial value is produced only the first time.
             Object[] noStartupInputs = new Object[0];
@@ -346,7 +346,7 @@ public final class ChannelScreenContent implements Function2 {
                 composer.updateRememberedValue(startupInit);
             }
             MutableState startupHandled = (MutableState) Saveables.rememberSaveable(noStartupInputs, (Function0) startupInit, composer, 48);
-            Boolean startupFlag = ((AppSettings) settings.getValue()).startupFlag;
+            Boolean startupFlag = ((AppSettings) settings.getValue()).startFullscreen;
             ScreenKey screenForStartup = screen.current();
             boolean startupChanged = composer.changed(startupHandled) | composer.changed(settings) | composer.changedInstance(services);
             Object startupEffect = composer.rememberedValue();
@@ -473,7 +473,7 @@ public final class ChannelScreenContent implements Function2 {
             // Closes the inner box node; the dialogs below are emitted as later children of the
             // root box.
             composer.end(true);
-            State nowPlaying = ComposeHelpers.collect(services.getWatchHistory().nowPlaying, composer);
+            State nowPlaying = ComposeHelpers.collect(services.getWatchHistory().pendingItemFlow, composer);
             Object lastChannelValue = composer.rememberedValue();
             if (lastChannelValue == empty) {
                 // lastChannel and message start as null and are created once; both are handed to
@@ -488,8 +488,8 @@ public final class ChannelScreenContent implements Function2 {
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
-            PlaybackItem playbackItem = (PlaybackItem) nowPlaying.getValue();
-            Channel channel;
+            PlaylistChannel playbackItem = (PlaylistChannel) nowPlaying.getValue();
+            ChannelEntity channel;
             Long channelId;
             // The channel id is null both when nothing is playing and when the playing item has no
             // channel.
@@ -498,11 +498,11 @@ public final class ChannelScreenContent implements Function2 {
             } else {
                 channelId = null;
             }
-            Boolean playing = ((PlaybackState) playbackState.getValue()).playing;
+            Boolean playing = ((PlaybackState2) playbackState.getValue()).playing;
             boolean playingChanged = composer.changed(nowPlaying) | composer.changed(playbackState);
             Object playingEffect = composer.rememberedValue();
             if (playingChanged || playingEffect == empty) {
-                playingEffect = new NowPlayingEffect(nowPlaying, lastChannel, playbackState, message, null, 3);
+                playingEffect = new d0.y_2(nowPlaying, lastChannel, playbackState, message, null, 3);
                 composer.updateRememberedValue(playingEffect);
             }
             // Keyed on channel id and playing flag, so switching channels or starting or stopping
@@ -561,7 +561,7 @@ public final class ChannelScreenContent implements Function2 {
                 boolean cancelChanged = composer.changedInstance(services);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new ServicesAction(services, 7);
+                    cancelValue = new DependencyFactory(services, 7);
                     composer.updateRememberedValue(cancelValue);
                 }
                 PinDialog.show(title, checkPin, (Function0) cancelValue, composer, 0);
@@ -571,7 +571,7 @@ public final class ChannelScreenContent implements Function2 {
                 boolean confirmChanged = composer.changedInstance(services);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new ServicesAction(services, 8);
+                    confirmValue = new DependencyFactory(services, 8);
                     composer.updateRememberedValue(confirmValue);
                 }
                 ConfirmPrompt.show((Function0) confirmValue, composer, 0);
@@ -616,7 +616,7 @@ public final class ChannelScreenContent implements Function2 {
                 boolean notNowChanged = composer.changed(crashOffer) | composer.changedInstance(context);
                 Object notNowValue = composer.rememberedValue();
                 if (notNowChanged || notNowValue == empty) {
-                    notNowValue = new DismissCrashAction(context, crashOffer, 1);
+                    notNowValue = new CacheResetTask(context, (r0.u0_2) crashOffer, 1);
                     composer.updateRememberedValue(notNowValue);
                 }
                 // The choices appear in this fixed order: send, always send, share the log, then
@@ -634,7 +634,7 @@ public final class ChannelScreenContent implements Function2 {
                 if (dismissChanged || dismissValue == empty) {
                     // A separate dismiss action closes the dialog without choosing; it captures
                     // the context and the crash-offer state.
-                    dismissValue = new DismissCrashAction(context, crashOffer, 2);
+                    dismissValue = new CacheResetTask(context, (r0.u0_2) crashOffer, 2);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Dialogs.choiceDialog(title, items, null, null, "crash_offer", description, (Function0) dismissValue, composer, 24576, 12);
@@ -655,7 +655,7 @@ public final class ChannelScreenContent implements Function2 {
                 // empty.
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
-                    cancelValue = new NavigatorAction(screen, 10);
+                    cancelValue = new NavigationAction(screen, 10);
                     composer.updateRememberedValue(cancelValue);
                 }
                 PinDialog.show(title, checkPin, (Function0) cancelValue, composer, 384);
@@ -672,13 +672,13 @@ public final class ChannelScreenContent implements Function2 {
                 Function1 checkPin = (Function1) checkValue;
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
-                    cancelValue = new NavigatorAction(screen, 11);
+                    cancelValue = new NavigationAction(screen, 11);
                     composer.updateRememberedValue(cancelValue);
                 }
                 PinDialog.show(title, checkPin, (Function0) cancelValue, composer, 384);
                 composer.end(false);
             } else if (pendingUri.getValue() != null && ((AppSettings) settings.getValue()).lockSettings
-                    && ((AppSettings) settings.getValue()).pin != null && !(Boolean) unlockedState.getValue()) {
+                    && ((AppSettings) settings.getValue()).pinHash != null && !(Boolean) unlockedState.getValue()) {
                 composer.startReplaceGroup(1864967517);
                 String title = Texts.get("Enter the PIN to open Settings");
                 boolean checkChanged = composer.changed(settings) | composer.changedInstance(services);
@@ -691,7 +691,7 @@ public final class ChannelScreenContent implements Function2 {
                 boolean cancelChanged = composer.changedInstance(services);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new ServicesAction(services, 4);
+                    cancelValue = new DependencyFactory(services, 4);
                     composer.updateRememberedValue(cancelValue);
                 }
                 PinDialog.show(title, checkPin, (Function0) cancelValue, composer, 0);
@@ -708,7 +708,7 @@ public final class ChannelScreenContent implements Function2 {
                     boolean closeChanged = composer.changedInstance(services);
                     Object closeValue = composer.rememberedValue();
                     if (closeChanged || closeValue == empty) {
-                        closeValue = new ServicesAction(services, 5);
+                        closeValue = new DependencyFactory(services, 5);
                         composer.updateRememberedValue(closeValue);
                     }
                     OpenUriDialog.show(uri, (Function0) closeValue, composer, 0);
@@ -729,14 +729,14 @@ public final class ChannelScreenContent implements Function2 {
                     boolean openChanged = composer.changedInstance(services) | composer.changed(reminder);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        openValue = new BiAction(6, services, reminder);
+                        openValue = new CallbackLambda(6, services, reminder);
                         composer.updateRememberedValue(openValue);
                     }
                     Function0 openAction = (Function0) openValue;
                     boolean closeChanged = composer.changedInstance(services);
                     Object closeValue = composer.rememberedValue();
                     if (closeChanged || closeValue == empty) {
-                        closeValue = new ServicesAction(services, 6);
+                        closeValue = new DependencyFactory(services, 6);
                         composer.updateRememberedValue(closeValue);
                     }
                     ReminderComposables.reminderPrompt(reminder, (fc.a_2) openAction, (fc.a_2) closeValue, (r0.e0_2) composer, 0);

@@ -15,7 +15,10 @@ object Settings : ScreenKey
 object Multiview : ScreenKey
 object EpgGuide : ScreenKey
 /** The player, for one playback request. */
-class Player(val request: Any?) : ScreenKey
+/** Any screen that plays something: the player is one. */
+open class PlaybackScreen : ScreenKey
+
+class Player(val request: Any?) : PlaybackScreen()
 /** A movie or series title, as a norrario://title link names it. */
 class Title(val link: Any?) : ScreenKey
 object SearchRoute : ScreenKey
@@ -25,6 +28,13 @@ object RecordingsRoute : ScreenKey
 object AccountsRoute : ScreenKey
 /** The picture over the whole screen, no panels or background. */
 object FullscreenRoute : ScreenKey
+
+/** The screens that show video over the whole window, so the root screen draws no background on them. */
+object PlayerScreen : ScreenKey
+object VideoScreen : ScreenKey
+object MediaScreen : ScreenKey
+object PreviewScreen : ScreenKey
+object ImmersiveScreen : ScreenKey
 /** The add-playlist form for one kind of playlist; playlistId names the playlist edited, null for a new one. */
 class NewPlaylistRoute(val playlistId: Long?, val type: app.db.PlaylistType) : ScreenKey
 /** The channels of one playlist, as a search result's sheet opens them. */

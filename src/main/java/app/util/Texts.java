@@ -16,6 +16,11 @@ public final class Texts {
         return StringResources.localize(english);
     }
 
+    /** The root screen's name for label. */
+    public static String get(String english) {
+        return label(english);
+    }
+
     public static String format(String englishFormat, Object... args) {
         return String.format(StringResources.localize(englishFormat), args);
     }

@@ -13,6 +13,7 @@ import app.norrario.data.db.NorrarioDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import app.db.ProfileEntity
 
@@ -30,6 +31,9 @@ class UserDataRepository(
     ) { state, profiles ->
         profiles.firstOrNull { it.id == state.activeProfileId }
     }.distinctUntilChanged()
+
+    /** Whether a kids profile is active, so grown-up screens ask for the PIN. */
+    val adultContentLocked: Flow<Boolean> = activeProfile.map { it?.kids == true }
 
     /**
      * Clears `kids_group` and, for a kids [profile], fills it again from the profile's

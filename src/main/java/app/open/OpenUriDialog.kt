@@ -1,0 +1,48 @@
+/*
+ * Offers what to do with a file opened in the app: restore it as a backup, add it as a playlist
+ * (which is then loaded), or close. Each choice closes the offer first.
+ */
+package app.open
+
+import android.app.Activity
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import app.home.AppServices
+import app.root.LocalAppServices
+import app.root.StringResources
+import app.settings.ShareImporter
+import kotlinx.coroutines.launch
+
+object OpenUriDialog {
+    @JvmStatic
+    fun show(uri: Uri, onClose: kotlin.jvm.functions.Function0<*>, composer: Any?, changed: Int) {
+        val services = LocalAppServices.current as AppServices
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        Column(Modifier.testTag("open_uri")) {
+            Text(StringResources.get("Open this file?"))
+            Text(uri.lastPathSegment ?: uri.toString())
+            val activity = context as? Activity
+            if (activity != null) {
+                TextButton({
+                    onClose.invoke()
+                    scope.launch { ShareImporter().importFromIntent(activity, uri, services) {} }
+                }, Modifier.testTag("open_uri_backup")) { Text(StringResources.get("Restore it as a backup")) }
+            }
+            TextButton({
+                onClose.invoke()
+                scope.launch {
+                    services.widgetUpdater.importM3uFile(uri.lastPathSegment ?: uri.toString(), uri.toString(), null)
+                    services.widgetUpdater.refreshAll()
+                }
+            }, Modifier.testTag("open_uri_playlist")) { Text(StringResources.get("Add it as a playlist")) }
+            TextButton({ onClose.invoke() }, Modifier.testTag("open_uri_close")) { Text(StringResources.get("Close")) }
+        }
+    }
+}

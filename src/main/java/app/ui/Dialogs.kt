@@ -1,0 +1,71 @@
+/*
+ * The root screen's window and dialog pieces: keeping the screen on while something plays, the
+ * exit prompt of "Confirm exit" (Back on the first screen asks before leaving), the toast line,
+ * and the choice dialog.
+ */
+package app.ui
+
+import android.app.Activity
+import android.view.WindowManager
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import app.multiview.ChannelPanel
+import app.multiview.ToggleChoice
+import app.root.LocalNavigator
+import app.root.Navigator
+import app.root.StringResources
+
+object Dialogs {
+    @JvmStatic
+    fun keepScreenOn(on: Boolean, composer: Any?, changed: Int) {
+        val window = (LocalContext.current as? Activity)?.window
+        DisposableEffect(on, window) {
+            if (on) window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            else window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+        }
+    }
+
+    @JvmStatic
+    fun prompt(
+        onExit: kotlin.jvm.functions.Function0<*>, onStopAndExit: kotlin.jvm.functions.Function0<*>,
+        onStay: kotlin.jvm.functions.Function0<*>, composer: Any?, changed: Int,
+    ) {
+        val navigator = LocalNavigator.current as Navigator
+        var open by remember { mutableStateOf(false) }
+        BackHandler(enabled = !open && navigator.backStack.size == 1) { open = true }
+        if (!open) return
+        BackHandler { open = false; onStay.invoke() }
+        Column(Modifier.testTag("exit_prompt")) {
+            Text(StringResources.get("Exit Norrario?"))
+            TextButton({ open = false; onExit.invoke() }, Modifier.testTag("exit_prompt_exit")) { Text(StringResources.get("Exit")) }
+            TextButton({ open = false; onStopAndExit.invoke() }, Modifier.testTag("exit_prompt_stop")) {
+                Text(StringResources.get("Stop playing and exit"))
+            }
+            TextButton({ open = false; onStay.invoke() }, Modifier.testTag("exit_prompt_stay")) { Text(StringResources.get("Stay")) }
+        }
+    }
+
+    @JvmStatic
+    fun toast(text: String, composer: Any?, changed: Int) {
+        Text(text, Modifier.testTag("toast"))
+    }
+
+    @JvmStatic
+    fun choiceDialog(
+        title: String, options: List<*>, toggle: ToggleChoice?, subtitle: String?, tag: String?, message: String?,
+        onDismiss: kotlin.jvm.functions.Function0<*>, composer: Any?, changed: Int, defaults: Int,
+    ) {
+        ChannelPanel.choiceDialog(title, options, toggle, subtitle, tag, message, fc.a_2 { onDismiss.invoke() }, composer as r0.e0_2?, changed, defaults)
+    }
+}
