@@ -238,7 +238,7 @@ class k0_2 private constructor(
         val countState = secondArg as r0.u0_2
         val playlists = services.widgetUpdater
         // The channel count is written for every playlist type before the type check.
-        countState.value = t7.j_2.p(playlists.database.catalogDao().db, true, false, d0.c_2(playlistId, 19))
+        countState.value = t7.j_2.p(playlists.db, true, false, app.data.db.ChannelEpgDao(playlistId, 19))
         // Playlists of any other type leave accountState untouched, so it keeps whatever value it
         // held before.
         if (playlist.type == PlaylistType.XTREAM) {
@@ -770,9 +770,9 @@ class k0_2 private constructor(
         val services = firstArg as AppServices
         // The tile is looked up at the index held by secondArg; with no tile or no channel, the
         // default playlist from the first settings value is used.
-        val tile = (secondState as f1.u_2<Any?>).get((secondArg as r0.a1_2).g()) as TileChoice?
-        val playlistId = tile?.channel?.playlistId
-            ?: (services.settings.settings.first() as AppSettings).defaultPlaylistId
+        val tile = (secondState as f1.u_2).get((secondArg as r0.a1_2).g()) as TileChoice?
+        val playlistId = tile?.picked?.playlistId
+            ?: (services.settings.settings.first() as AppSettings).activePlaylistId
         val source = thirdArg as r0.u0_2
         if (playlistId == null) {
             source.value = null
@@ -800,7 +800,7 @@ class k0_2 private constructor(
                     services.playlistStore.loadChannels(source.playlist.id, NamedGroupKey(group), false)
                 } else {
                     val all = t7.j_2.p(
-                        services.database.channelDao().db, true, false, d0.c_2(source.playlist.id, 7),
+                        services.database.channelDao().db, true, false, app.data.db.ChannelEpgDao(source.playlist.id, 7),
                     ) as Iterable<ChannelEntity>
                     // Every channel of the playlist is loaded, and the hidden ones are filtered
                     // out in memory.

@@ -209,6 +209,13 @@ class PlayerViewModel(
         }
     }
 
+    /** The player screen's events: OverlayVisible shows the channel overlay (loading it) or hides it. */
+    public fun onEvent(event: Any?) {
+        if (event is player.OverlayVisible) {
+            if (event.visible) togglePanel() else resetPanel()
+        }
+    }
+
     public fun resetPanel() {
         // The selection is cleared only when pendingPause is set; resumeOnReady is always cleared.
         if (pendingPause) {
