@@ -12,7 +12,9 @@ import android.os.SystemClock
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class DelayedRefresh(
     private val scope: Scheduler,
@@ -43,7 +45,13 @@ class DelayedRefresh(
     private val shouldRetry: MutableState<Any?>,
     private val onEscape: KeyPressDetector,
     private val uiMode: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java caller's form: launched as a coroutine block, with its (unused) continuation. */
+    constructor(scope: Scheduler, linkId: String, mediaId: Int, session: PlayerViewModel, context: Context, mediaType: Navigator, playlistId: AppServices, programs: MutableState<Any?>, favoriteIds: MutableState<Any?>, channelId: IntState, pipMode: State<Any?>, favoriteMessage: MutableState<Any?>, isFocused: Boolean, loadingState: LoadingState, containerSize: MutableState<Any?>, pageSize: State<Any?>, epgEntries: MutableState<Any?>, loadingMore: State<Any?>, hasMore: State<Any?>, searchResults: State<Any?>, networkState: State<Any?>, retryAction: MutableState<Any?>, playlist: Playlist, channel: Channel, favoriteEntries: State<Any?>, shouldRetry: MutableState<Any?>, onEscape: KeyPressDetector, uiMode: MutableState<Any?>, completion: Continuation<*>?) :
+        this(scope, linkId, mediaId, session, context, mediaType, playlistId, programs, favoriteIds, channelId, pipMode, favoriteMessage, isFocused, loadingState, containerSize, pageSize, epgEntries, loadingMore, hasMore, searchResults, networkState, retryAction, playlist, channel, favoriteEntries, shouldRetry, onEscape, uiMode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     // Waits 300 ms, then dispatches only if the scheduler yields a value for the current time.
     suspend operator fun invoke() {

@@ -6,13 +6,20 @@ package app.multiview
 import app.db.ChannelEntity
 import app.db.FavoriteRepository
 import app.root.StringResources
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal class FavoriteAction(
     private val mode: Int,
     private val owner: PlayerViewModel,
     private val trackFinal: ChannelEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form: launched as a coroutine block, with its (unused) continuation. */
+    constructor(owner: PlayerViewModel, trackFinal: ChannelEntity, completion: Continuation<*>?, mode: Int) : this(mode, owner, trackFinal)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Mode 0 toggles the favorite and reports the result; otherwise the channel is selected after a short delay
         if (mode == 0) {

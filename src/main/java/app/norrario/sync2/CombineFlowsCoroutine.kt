@@ -8,12 +8,16 @@ package app.norrario.sync2
 import app.status.EmptyStatus
 import app.status.Status
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 internal class CombineFlowsCoroutine(
     private val variant: Int,
-) {
+) : suspend (Any?, Any?) -> Any? {
+    /** The Java callers' form: combine's transform of arity 3, with its (unused) continuation. */
+    constructor(arity: Int, completion: Continuation<*>?, variant: Int) : this(variant)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(first: Any?, second: Any?): Any? {
+    override suspend operator fun invoke(first: Any?, second: Any?): Any? {
         when (variant) {
         0 -> {
             val collector = first as FlowCollector<List<AdoptedRoot>>
