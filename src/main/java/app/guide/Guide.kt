@@ -29,6 +29,10 @@ var focusPending: Boolean = false
 @JvmField
 var libraryMode: Boolean = false
 
+/** The channel the guide's selection goes back to once the list has it again; null when none. */
+@JvmField
+var lastSelectedTitle: String? = null
+
 /** Turns a flag of the guide (restoring focus, a menu open) off. */
 fun clearFlag(flag: r0.u0_2) {
     flag.value = false

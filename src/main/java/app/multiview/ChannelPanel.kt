@@ -277,6 +277,12 @@ object ChannelPanel {
         Box(modifier.testTag("video"))
     }
 
+    /** The line shown while the player connects again; size is the caller's icon size. */
+    @JvmStatic
+    fun showReconnecting(size: Int, label: String, composer: r0.e0_2?, changed: Int) {
+        Text(label, Modifier.testTag("reconnecting"))
+    }
+
     private fun issueTitle(issue: PlayerIssue): String = when (issue) {
         PlayerIssue.NO_CONNECTION -> "No connection"
         PlayerIssue.ACCOUNT_BUSY -> "Account busy"

@@ -104,5 +104,13 @@ class MetadataClient(
 
     companion object {
         val jsonType = "application/json".toMediaType()
+
+        // The Java callers' forms of the members above, with the client first.
+        @JvmStatic fun urlEncode(client: MetadataClient, s: String): String = client.encode(s)
+        @JvmStatic fun fetchBody(client: MetadataClient, url: String): String? = client.fetchBody(url)
+        @JvmStatic suspend fun preferredLanguage(client: MetadataClient): String = client.preferredLanguage()
+        @JvmStatic suspend fun textFor(client: MetadataClient, src: ApiSource): String? = client.textFor(src)
+        @JvmStatic suspend fun getOrFetch(client: MetadataClient, key: String, subKey: String, ttlMs: Long, fetch: suspend () -> String?): String? =
+            client.getOrFetch(key, subKey, ttlMs, fetch)
     }
 }

@@ -201,6 +201,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
          * Returns null if the playlist, the progress entry's series id or the series row is
          * missing.
          */
+        @JvmStatic
         suspend fun createStreamInfo(repo: StreamLinkRepository, next: WatchProgressEntity): ItemKeyRef? {
             val db = repo.db
             val p = db.playlistDao().getById(next.playlistId) ?: return null
