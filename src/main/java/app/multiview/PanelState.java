@@ -3,5 +3,5 @@
  */
 package app.multiview;
 
-public interface PanelState {
+public interface PanelState extends player.PanelState {
 }

@@ -209,6 +209,24 @@ class PlayerViewModel(
         }
     }
 
+    /** The side panel's focus: which side has it (PanelFocus) or which picker is open (PickerState). */
+    private val panelFocus: MutableStateFlow<PanelState> = MutableStateFlow(PanelFocus(false))
+    public val panelFocusState: StateFlow<PanelState> = panelFocus
+
+    public fun setFocus(state: PanelState) {
+        panelFocus.value = state
+    }
+
+    /** The panel's actions: PanelAction closes the open picker, which gives the channel side focus. */
+    public fun onAction(action: Any?) {
+        if (action == PanelAction) panelFocus.value = PanelFocus(false)
+    }
+
+    /** Clears the selected channel. */
+    public fun resetSelection() {
+        selectedChannel.value = null
+    }
+
     /** The player screen's events: OverlayVisible shows the channel overlay (loading it) or hides it. */
     public fun onEvent(event: Any?) {
         if (event is player.OverlayVisible) {
@@ -424,5 +442,11 @@ class PlayerViewModel(
             val query = pendingText.value ?: return@launch
             panelState.value = PanelContent(repository.searchChannels(station.id, query, false, null).channels as List<ChannelEntity>)
         }
+    }
+
+    companion object {
+        /** The Java callers' form of applyCategory. */
+        @JvmStatic
+        fun selectConfig(viewModel: PlayerViewModel, config: ChannelCategory) = viewModel.applyCategory(config)
     }
 }
