@@ -1,8 +1,11 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name: Okio's r (source(InputStream)), i
-// (buffer(Source)) and h (buffer(Sink)); Compose's f (awaitEachGesture), whose gesture loop does not run, as the pointer
-// stand-in hands on taps and long presses only.
+// (buffer(Source)) and h (buffer(Sink)); Compose's f (awaitEachGesture), which runs the gesture block again and again in
+// the pointer stand-in's event scope.
 package q0
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 import java.io.InputStream
 import okio.buffer
 import okio.source
@@ -20,5 +23,10 @@ object d_2 {
 
     /** awaitEachGesture(block) on a pointer scope */
     @JvmStatic
-    suspend fun f(scope: Any?, block: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    suspend fun f(scope: Any?, block: Any?): Any? {
+        val gesture = block as suspend AwaitPointerEventScope.() -> Unit
+        (scope as PointerInputScope).awaitPointerEventScope { while (true) gesture() }
+        return Unit
+    }
 }
