@@ -3,6 +3,7 @@
  * label (a list kind, a playlist); a null modifier means none, as bit 4 of defaults says.
  */
 @file:JvmName("TvHomeKt")
+@file:JvmMultifileClass
 
 package app.channels.ui
 
@@ -13,3 +14,4 @@ import androidx.compose.ui.Modifier
 
 fun chip(label: String, selected: Boolean, modifier: Modifier?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
     FilterChip(selected, onClick, { Text(label) }, modifier ?: Modifier)
+

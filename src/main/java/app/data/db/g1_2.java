@@ -1,16 +1,12 @@
+/*
+ * The pointer handler of a clickable surface (kind 1): a tap runs the click callback, a long
+ * press gives haptic feedback and runs the long-click callback. Both callbacks are read from their
+ * state holders when the gesture happens; a null long-click leaves long presses alone.
+ */
 package app.data.db;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-
-/**
- * A clickable surface's pointer handling (kind 1, ClickableDefaults): a tap runs the click held in
- * onClickState, a long press the long click held in onLongClickState when there is one. Both are
- * read when the gesture happens, so the newest handlers run. No device gives haptic feedback here.
- */
 public final class g1_2 implements PointerInputEventHandler {
     public final w1.a_2 haptics;
     public final r0.u0_2 onLongClickState;
@@ -25,18 +21,20 @@ public final class g1_2 implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(b2.c0_2 scope, Continuation continuation) {
-        scope.setOnTap(offset -> {
-            ((Function0<?>) onClickState.getValue()).invoke();
-            return Unit.INSTANCE;
-        });
-        scope.setOnLongPress(offset -> {
-            Function0<?> longClick = (Function0<?>) onLongClickState.getValue();
-            if (longClick != null) {
-                longClick.invoke();
+    public final Object invoke(b2.c0_2 scope, kotlin.coroutines.Continuation continuation) {
+        fc.c_2 onLongPress = offset -> {
+            fc.a_2 onLongClick = (fc.a_2) onLongClickState.getValue();
+            if (onLongClick != null) {
+                haptics.a(0);
+                onLongClick.b();
             }
-            return Unit.INSTANCE;
-        });
-        return Unit.INSTANCE;
+            return pb.o_2.a;
+        };
+        fc.c_2 onTap = offset -> {
+            ((fc.a_2) onClickState.getValue()).b();
+            return pb.o_2.a;
+        };
+        Object result = s.p2_2.d(scope, onLongPress, onTap, continuation, 0);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
     }
 }
