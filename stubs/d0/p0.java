@@ -20,6 +20,14 @@ public final class p0 {
     /** the layout result: none, as nothing is measured */
     public n1_2 layoutResult;
 
+    /** the text delegate: a is the text laid out */
+    public final TextDelegate a = new TextDelegate();
+
+    /** TextDelegate: a is its text */
+    public static final class TextDelegate {
+        public s2.g_2 a;
+    }
+
     /** layoutResult */
     public final n1_2 d() {
         return layoutResult;

@@ -4,6 +4,33 @@ package hd;
 
 public class p_2 {
     public boolean closed;
+    /** the listener told of new streams (c) and of new peer settings (b) */
+    public Listener l = new Listener();
+    /** the connection's name, for logs */
+    public String n = "";
+    /** the open streams by id */
+    public final java.util.Map<Integer, x_2> m = new java.util.LinkedHashMap<>();
+    /** the peer's settings */
+    public b0_2 C = new b0_2();
+    /** the frame writer; also the lock taken before the connection's */
+    public final Writer H = new Writer();
+    /** the queue that settings notices run on */
+    public final dd.c_2 u = new dd.c_2();
+
+    /** Http2Connection.Listener: c is onStream, b onSettings. */
+    public static class Listener {
+        public void c(x_2 stream) throws java.io.IOException {
+        }
+
+        public void b(p_2 connection, b0_2 settings) {
+        }
+    }
+
+    /** Http2Writer: c acknowledges the peer's settings; this connection has no socket to write to. */
+    public static class Writer {
+        public void c(b0_2 peerSettings) throws java.io.IOException {
+        }
+    }
 
     public void c(Object connectionCode, Object streamCode, java.io.IOException cause) {
         closed = true;

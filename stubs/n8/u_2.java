@@ -20,4 +20,11 @@ public abstract class u_2 {
 
     /** The notifications icon, built by its first user and kept. */
     public static u1.f_2 e;
+
+    /** Offset.round(): each coordinate rounded to the nearest int, packed as an IntOffset. */
+    public static long g0(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return x << 32 | y & 0xffffffffL;
+    }
 }

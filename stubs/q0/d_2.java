@@ -1,4 +1,5 @@
-// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink).
+// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink);
+// and Kotlin's thread(): s starts a daemon thread.
 package q0;
 
 import java.io.InputStream;
@@ -18,5 +19,11 @@ public final class d_2 {
     /** buffer(Sink) */
     public static okio.BufferedSink h(qd.Sink sink) {
         return okio.Okio.buffer(sink.sink);
+    }
+
+    /** thread(isDaemon = true, block = block) with the other arguments left out (the bits of defaults). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Thread s(int defaults, kotlin.jvm.functions.Function0 block) {
+        return kotlin.concurrent.ThreadsKt.thread(true, true, null, null, -1, block);
     }
 }

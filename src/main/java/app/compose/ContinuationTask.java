@@ -32,7 +32,7 @@ import app.player.PlayerHolder;
 import app.norrario.sync2.ProgramRepository;
 import app.norrario.sync2.RemoteServer;
 import app.root.Navigator;
-import app.root.PlaylistRoute;
+import app.root.NewPlaylistRoute;
 import app.settings.ResetStateLambda;
 import app.settings.SettingsCategory;
 import app.sync.BackupFile;
@@ -120,7 +120,7 @@ public final class ContinuationTask implements fc.a_2 {
         // while it is still true launches nothing.
         if (!((Boolean) state.getValue()).booleanValue()) {
           state.setValue(true);
-          qc.a0_2.x(appServices.appScope, null, null, new ResetStateLambda(appServices, state, null, 1), 3);
+          qc.a0_2.x(appServices.scope, null, null, new ResetStateLambda(appServices, state, null, 1), 3);
         }
         return pb.o_2.a;
       }
@@ -144,7 +144,7 @@ public final class ContinuationTask implements fc.a_2 {
         final PlaylistEntity it = (PlaylistEntity) this.second;
         final PlaylistType type = it.type;
         final Long id = it.id;
-        navigator.navigate(new PlaylistRoute(id, type));
+        navigator.navigate(new NewPlaylistRoute(id, type));
         return pb.o_2.a;
       }
       case 9: {
@@ -502,7 +502,7 @@ public final class ContinuationTask implements fc.a_2 {
                   ((n8.f_2) iterator.next()).a(id);
                 }
               }
-              n8.w_2 updater = new n8.w_2(workDatabase, id, existingWorkSpec, newWorkSpec, schedulers, tags, wasEnqueued, workManager);
+              app.work2.WorkStateUpdater updater = new app.work2.WorkStateUpdater(workDatabase, id, existingWorkSpec, newWorkSpec, schedulers, tags, wasEnqueued, workManager);
               // The updater runs through `workDatabase.p` as kind 26 of `ActionDispatcher`.
               // Afterwards, `n8.h_2.b` is called only when the processor did not hold the work.
               workDatabase.p(new ActionDispatcher(26, updater));

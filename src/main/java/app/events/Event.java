@@ -1,0 +1,5 @@
+package app.events;
+
+/** Something an EventSource reports to its listener. */
+public interface Event {
+}
