@@ -6,8 +6,7 @@ import java.util.concurrent.locks.ReentrantLock
 class s0_2(tableCount: Int) {
     val h = States(tableCount)
 
-    suspend fun g() {
-    }
+    fun g(continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 
     class States(tableCount: Int) {
         val a = ReentrantLock()

@@ -1,9 +1,22 @@
-// Stand-in for Compose's VectorConverter facade under its obfuscated name: r converts a Rect; nothing is interpolated.
+// Stand-in for Compose's VectorConverter and animation facade under its obfuscated name: r converts a Rect; k builds a
+// spring spec, e animates an AnimationState to a target. Nothing is interpolated: the state is at its target at once.
 package o;
 
 public final class c_2 {
     public static final Object r = new Object();
 
     private c_2() {
+    }
+
+    /** spring(dampingRatio = 1, stiffness) with the defaults bits; only the spec's values are kept. */
+    public static float[] k(int defaults, float stiffness) {
+        return new float[] {1f, stiffness};
+    }
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation, block) with the defaults bits. */
+    public static Object e(i_2 state, float target, Object spec, boolean sequentialAnimation, Object block,
+            kotlin.coroutines.Continuation continuation, int defaults) {
+        state.value = target;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,4 +3,6 @@
 package o;
 
 public class i_2 {
+    /** the value the animation is at */
+    public Object value;
 }

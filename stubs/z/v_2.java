@@ -16,6 +16,32 @@ public class v_2 extends androidx.compose.foundation.lazy.grid.LazyGridState {
     public final MutableState<Object> e = SnapshotStateKt.mutableStateOf(new n_2(), null);
     public final MutableState<Object> r = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, null);
     public h2.g0_2 j;
+    /** the scroll position: b the first visible index and c its offset (g() reads each), e the key of the first item
+     * last seen; a(index, offset) requests a new position */
+    public final ScrollPosition d = new ScrollPosition();
+    /** the item placement animator: d() resets it, b the key map it last saw; nothing is animated */
+    public final ItemAnimator m = new ItemAnimator();
+
+    public final class ScrollPosition {
+        public final IntValue b = () -> getFirstVisibleItemIndex();
+        public final IntValue c = () -> getFirstVisibleItemScrollOffset();
+        public Object e;
+
+        public void a(int index, int scrollOffset) {
+            requestScrollToItem(index, scrollOffset);
+        }
+    }
+
+    public interface IntValue {
+        int g();
+    }
+
+    public static final class ItemAnimator {
+        public Object b;
+
+        public void d() {
+        }
+    }
 
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);

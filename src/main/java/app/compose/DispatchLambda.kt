@@ -23,7 +23,8 @@ import app.norrario.sync2.AppSettings
 import app.norrario.sync2.CoroutineBody
 import app.norrario.sync2.FollowedTeam
 import sync.SyncBroker
-import sync.SyncMode
+import app.sync.SyncMode
+import app.norrario.sync2.copy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -62,9 +63,9 @@ class DispatchLambda(
                 // Collects node.z values into a list held in a Ref.ObjectRef shared with the
                 // caller; the list is created on the first node, so if no node is visited the
                 // element stays null.
-                val parent = target as Ref.ObjectRef<MutableList<a0.z0_2>?>
-                val node = p as a0.d2
-                val prefetchState = node.z
+                val parent = target as Ref.ObjectRef<MutableList<PrefetchState>?>
+                val node = p as TraversablePrefetchNode
+                val prefetchState = node.prefetchState
                 val list = parent.element
                 parent.element =
                     if (list != null) {
@@ -89,7 +90,7 @@ class DispatchLambda(
             // then closed only if it was already initialized, so this branch never forces its
             // creation.
             5 -> {
-                val parent = target as b4.p0
+                val parent = target as b4.p0<*>
                 val lazy = parent.t
                 val error = p as Throwable?
                 if (error != null) {

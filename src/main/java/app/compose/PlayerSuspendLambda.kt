@@ -20,8 +20,9 @@ import app.norrario.sync2.c5_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.multiview.g2_2
-import app.multiview.o2_2
+import app.multiview.RemoteKeyMappings
+import app.multiview.ScopedJobHolder
+import app.player2.PlaybackController
 
 /**
  * Several suspend lambdas sharing one class; [label] selects the body that runs.
@@ -93,14 +94,14 @@ class PlayerSuspendLambda(
         9 -> PlayerSuspendLambda(9, captured as q.g0_2, completion)
         10 -> PlayerSuspendLambda(10, captured as q.s0_2, completion)
         11 -> PlayerSuspendLambda(11, captured as BackgroundPlayback, completion)
-        12 -> PlayerSuspendLambda(12, captured as q9.d0_2, completion)
+        12 -> PlayerSuspendLambda(12, captured as PlaybackController, completion)
         13 -> PlayerSuspendLambda(13, captured as s.g1_2, completion)
         14 -> PlayerSuspendLambda(14, captured as () -> Any?, completion)
         15 -> PlayerSuspendLambda(15, captured as t9.e1_2, completion)
         16 -> PlayerSuspendLambda(16, captured as tc.r_2, completion)
         17 -> PlayerSuspendLambda(captured as Map<*, *>, completion)
         18 -> PlayerSuspendLambda(18, captured as ConstraintTrackingWorker, completion)
-        19 -> PlayerSuspendLambda(19, captured as o2_2, completion)
+        19 -> PlayerSuspendLambda(19, captured as ScopedJobHolder, completion)
         else -> PlayerSuspendLambda(captured as z.v_2, coroutineLabel, completion)
     } as Continuation<Unit>
 
@@ -377,14 +378,14 @@ class PlayerSuspendLambda(
                 return Unit
             }
             12 -> {
-                val captured = captured as q9.d0_2
+                val captured = captured as PlaybackController
                 when (coroutineLabel) {
                     0 -> {
                         result.throwOnFailure()
                         coroutineLabel = 1
                         // The body finishes once captured.c.b.c finishes with the q9.z_2 built
                         // from captured.
-                        if (captured.c.b.c(q9.z_2(captured, 0), this) == suspended) return suspended
+                        if (tc.j_2.of(captured.settings.settings).c(q9.z_2(captured, 0), this) == suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -469,7 +470,7 @@ class PlayerSuspendLambda(
                         coroutineLabel = 1
                         if (y9.q_2.L(
                                 qb.x_2.z(
-                                    (qb.m_2.V(g2_2.b) as pb.g_2).l, map
+                                    (qb.m_2.V(RemoteKeyMappings.remoteButtons) as pb.g_2<*, *>).l, map
                                 ) as m1.x_2, this
                             ) == suspended
                         ) return suspended
@@ -511,13 +512,13 @@ class PlayerSuspendLambda(
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val captured = captured as o2_2
-                val listener = captured.d
+                val captured = captured as ScopedJobHolder
+                val listener = captured.pending
                 // Clearing d before the call means each stored listener is passed on at most once,
                 // even if another run reads d later.
-                captured.d = null
+                captured.pending = null
                 if (listener != null) {
-                    (captured.b.b() as (Any?) -> Any?).invoke(listener)
+                    (captured.dispatcher.invoke() as (Any?) -> Any?).invoke(listener)
                 }
                 return Unit
             }

@@ -14,6 +14,10 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
         get() = offset.value
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        requestScrollToItem(index, scrollOffset)
+    }
+
+    fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
         this.index.value = index
         offset.value = scrollOffset
     }
