@@ -4,6 +4,8 @@ package ad;
 public class d0_2 extends app.norrario.match.RequestBuilder {
     /** R8 merged another class of this shape into d0_2: read as DataStore's in-memory cache, n is its state flow. */
     public Object n;
+    /** the shared flow a DispatchLambda kind 14 tells (tc.w0_2) */
+    public Object m;
 
     public d0_2(int unused) {
         super(unused);

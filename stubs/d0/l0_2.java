@@ -1,7 +1,11 @@
-// Stand-in for Compose foundation's key-event helpers under their obfuscated name: i tells whether an event is of a key code.
+// Stand-in for Compose foundation's key-event helpers under their obfuscated name: i tells whether an event is of a key code;
+// b is the platform's key mapping.
 package d0;
 
 public final class l0_2 {
+    public static final k0_2 b = new k0_2() {
+    };
+
     public static boolean i(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }

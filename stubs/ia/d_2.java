@@ -3,6 +3,8 @@
 package ia;
 
 public class d_2 extends diskcache.DiskLruCache {
+    /** whether the journal must be rebuilt (mostRecentRebuildFailed) */
+    public boolean w;
     public d_2(qd.k_2 fileSystem, qd.Path directory, long maxSize) {
         super(fileSystem, directory, maxSize);
     }

@@ -4,6 +4,13 @@ package q1;
 public interface d_2 {
     long d();
 
+    /** drawContext: a fresh one over this scope's size, as nothing is drawn */
+    default d7.i_2 G() {
+        d7.i_2 context = new d7.i_2(null);
+        context.S(d());
+        return context;
+    }
+
     default long W() {
         long size = d();
         float width = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;

@@ -1,4 +1,5 @@
-// Stand-in for Media3's ResolvingDataSource.Factory as R8 named it: upstream factory and resolver.
+// Stand-in for Media3's ResolvingDataSource.Factory as R8 named it: upstream factory and resolver. R8 merged foundation's
+// EditProcessor into it: l then holds the text field value (x2.w_2), and j applies edit commands to it.
 package t4;
 
 public class v_2 {
@@ -8,5 +9,17 @@ public class v_2 {
     public v_2(Object upstreamFactory, Object resolver) {
         l = upstreamFactory;
         m = resolver;
+    }
+
+    /** EditProcessor.apply: the commands applied in turn to the value in l; finishing the composition (x2.h_2) drops it. */
+    public x2.w_2 j(java.util.List<?> commands) {
+        x2.w_2 value = (x2.w_2) l;
+        for (Object command : commands) {
+            if (command instanceof x2.h_2) {
+                value = new x2.w_2(value.a, value.b, null);
+            }
+        }
+        l = value;
+        return value;
     }
 }

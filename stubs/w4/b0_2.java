@@ -64,6 +64,23 @@ public class b0_2 implements ExoPlayer, o4.s0_2 {
         }
     }
 
+    /** availableCommands: a its flags, whose a answers for each command; this player offers every command */
+    public final Commands Q = new Commands();
+
+    public static final class Commands {
+        public final Flags a = new Flags();
+    }
+
+    public static final class Flags {
+        public final android.util.SparseBooleanArray a = new android.util.SparseBooleanArray();
+
+        Flags() {
+            for (int command = 1; command <= 35; command++) {
+                a.put(command, true);
+            }
+        }
+    }
+
     public b0_2(k_2 builder) {
         Looper looper = Looper.myLooper();
         t = looper != null ? looper : Looper.getMainLooper();
@@ -263,6 +280,40 @@ public class b0_2 implements ExoPlayer, o4.s0_2 {
 
     public void o() {
         m0(1, true);
+    }
+
+    public void seekInternal(int windowIndex, long positionMs, boolean repeatCurrent) {
+        s(windowIndex, positionMs, repeatCurrent);
+    }
+
+    // PlayerSeekBase's abstract members (this class extends it, with super(3), once it enters the build): seekInternal is
+    // s; R8 merged the abstract members of media sources and slot tables into it too, and none of them is a player's.
+    public void attachMediaSource(sc.y_2 source) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void clearSources() {
+        throw new UnsupportedOperationException();
+    }
+
+    public fc.c_2 createMediaPeriod(sc.y_2 source) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int indexOfSource(u0.b_2 anchor) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void onDetach2() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setSourceListener(sc.l_2 listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    public u0.c_2 sourceInfoOf(u0.b_2 anchor) {
+        throw new UnsupportedOperationException();
     }
 
     /** seekTo(mediaItemIndex, positionMs): an ended item buffers and turns ready again. */

@@ -22,7 +22,7 @@ import org.json.JSONObject
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.CoroutineBody
 import app.norrario.sync2.FollowedTeam
-import sync.SyncBroker
+import app.sync.SyncManager as SyncBroker
 import app.sync.SyncMode
 import app.norrario.sync2.copy
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,0 +1,23 @@
+// Stand-in for Compose's AndroidCanvas under its obfuscated name: a the Android canvas it draws on (none is shown);
+// o save, l restore, j translate, q clipPath.
+package o1;
+
+public class q_2 {
+    public final android.graphics.Canvas a = new android.graphics.Canvas();
+
+    public void o() {
+        a.save();
+    }
+
+    public void l() {
+        a.restore();
+    }
+
+    public void j(float dx, float dy) {
+        a.translate(dx, dy);
+    }
+
+    public void q(i_2 path, int clipOp) {
+        a.clipPath(path.a);
+    }
+}
