@@ -9,3 +9,9 @@ import app.root.ScreenKey
 object PlayerRoute : ScreenKey
 
 data class StreamRoute(val id: Long, val streamId: Long) : ScreenKey
+
+/** The back stack cleared to its start, as a TV section switch leaves it. */
+object ClearStack : ScreenKey
+
+/** No modal screen over the current one. */
+object ClearModal : ScreenKey

@@ -122,8 +122,8 @@ class ActionSuspendLambda(
                         val appSettings = (this.receiver as AppServices).settings
                         // A value of 7, for example, is saved as version 7 with iteration 0.
                         val item = WorkSpecQuery(
-                            version = this.value,
-                            iteration = 0
+                            this.value,
+                            0
                         )
                         this.label = 1
                         // If save completes without suspending, control falls through to return

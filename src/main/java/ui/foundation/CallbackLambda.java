@@ -11,7 +11,7 @@ import android.net.ConnectivityManager;
 
 import androidx.work.impl.WorkDatabase;
 
-import channels.ChannelState;
+import app.channel.SheetDialog;
 
 import common.DatabaseAction;
 import app.norrario.playback.InputFlags;
@@ -40,12 +40,12 @@ import app.root.Navigator;
 
 import app.player2.LiveStreamCache;
 import app.player2.PlaybackController;
-import playback.PlayerController;
+import app.player2.PlayerController;
 
 import app.multiview.ChannelsSelection;
 import app.multiview.GroupsSelection;
 import app.multiview.KeyPressType;
-import player.PanelReset;
+import app.multiview.PanelIdle;
 import app.multiview.PlayerScreen;
 import app.multiview.PlayerViewModel;
 import app.multiview.ScopedJobHolder;
@@ -298,7 +298,7 @@ public final class CallbackLambda implements fc.a_2 {
                 final r0.u0_2 detailState = (r0.u0_2) this.argument;
                 // When a detail is open, a back press only closes it; onBack runs only on a press
                 // with no detail shown.
-                if ((ChannelState) detailState.getValue() != null) {
+                if ((SheetDialog) detailState.getValue() != null) {
                     detailState.setValue(null);
                 } else {
                     onBack.b();
@@ -370,7 +370,7 @@ public final class CallbackLambda implements fc.a_2 {
                 final PlayerViewModel viewModel = (PlayerViewModel) this.argument;
                 // Clears the video track selection before dismissing the overlay.
                 controller.selectVideoTrack(null);
-                PlayerScreen.dismissOverlay(viewModel);
+                PlayerScreen.closeTrackPicker(viewModel);
                 return pb.o_2.a;
             }
             case 28: {
@@ -390,7 +390,7 @@ public final class CallbackLambda implements fc.a_2 {
                     }
                 }
                 // Runs in every case, even when no restart happened.
-                viewModel.setPanel(PanelReset.INSTANCE);
+                viewModel.setPanel(PanelIdle.INSTANCE);
                 return pb.o_2.a;
             }
             default: {
@@ -399,7 +399,7 @@ public final class CallbackLambda implements fc.a_2 {
                 // Reached for kind 29 and for any other value not listed. Passes null to the watch
                 // history's o before dismissing the overlay.
                 services.getWatchHistory().o(null);
-                PlayerScreen.dismissOverlay(viewModel);
+                PlayerScreen.closeTrackPicker(viewModel);
                 return pb.o_2.a;
             }
         }
