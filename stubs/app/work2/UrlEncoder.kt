@@ -1,6 +1,6 @@
 // Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
 // lazy, lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
-// and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
+// renderIcon (MaterialTheme); and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
 package app.work2
 
 import androidx.activity.compose.BackHandler
@@ -69,5 +69,11 @@ object UrlEncoder {
             owner.lifecycle.addObserver(observer)
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
+    }
+
+    /** MaterialTheme(colorScheme, shapes, typography, content): the stand-in draws no colours, so the content composes as it is. */
+    @JvmStatic
+    fun renderIcon(colorScheme: Any?, shapes: Any?, typography: Any?, content: b1.g_2, composer: Any?, changed: Int) {
+        content.invoke(composer, 0)
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.AppHelpersKt;
 import app.flow.collect.DateText;
-import app.flow.collect.Flow;
+import app.flow.collect.ColorScheme;
 import app.flow.collect.Holder;
 import app.norrario.sync2.AppSettings;
 import app.ui.theme.ThemedScreen;
@@ -215,7 +215,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                Flow flow = (Flow) first;
+                ColorScheme flow = (ColorScheme) first;
                 app.norrario.runtime.ComposeLambda lambda = (app.norrario.runtime.ComposeLambda) second;
                 r0.e0_2 composer = (r0.e0_2) arg1;
                 int changedBits = (Integer) arg2;
