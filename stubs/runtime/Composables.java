@@ -97,8 +97,9 @@ public class Composables {
         return androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.derivedStateOf((Function0<Object>) calculation);
     }
 
-    public static androidx.compose.runtime.State<Object> collectAsState(Flow<?> flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
-        return (androidx.compose.runtime.State<Object>) androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.collectAsState(
+    /** The state is the mutable one that produceState fills, as runtime.StateHolder. */
+    public static StateHolder collectAsState(Flow<?> flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (StateHolder) androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.collectAsState(
                 (Flow<Object>) flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context);
     }
 
