@@ -1,4 +1,5 @@
-// Stand-in for Compose's ColorKt and RectangleShape under their obfuscated facade: b RectangleShape, d Color(long), c Color(int), w toArgb.
+// Stand-in for Compose's ColorKt and RectangleShape under their obfuscated facade: b RectangleShape, d Color(long), c Color(int), w toArgb,
+// g Paint().
 package o1;
 
 public final class y_2 {
@@ -15,5 +16,10 @@ public final class y_2 {
 
     public static int w(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** Paint() */
+    public static g_2 g() {
+        return new g_2();
     }
 }

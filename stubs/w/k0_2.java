@@ -1,0 +1,13 @@
+// Stand-in for Compose's RowScopeInstance under its obfuscated name: a is the scope, a(weight) a filling weight modifier.
+package w;
+
+public final class k0_2 {
+    public static final ScopeInstance a = ScopeInstance.INSTANCE;
+
+    private k0_2() {
+    }
+
+    public static h1.o_2 a(float weight) {
+        return ScopeInstance.INSTANCE.a(androidx.compose.ui.Modifier.Companion, weight, true);
+    }
+}
