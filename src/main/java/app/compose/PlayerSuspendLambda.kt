@@ -19,6 +19,7 @@ import paging.m2_2
 import app.norrario.sync2.c5_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.multiview.RemoteKeyMappings
 import app.multiview.ScopedJobHolder
@@ -86,7 +87,7 @@ class PlayerSuspendLambda(
         1 -> PlayerSuspendLambda(1, captured as b2.t0_2, completion)
         2 -> PlayerSuspendLambda(2, captured as m0.g_2, completion)
         3 -> PlayerSuspendLambda(3, captured as g7.e1_2, completion)
-        4 -> PlayerSuspendLambda(4, captured as k9.y_2, completion)
+        4 -> PlayerSuspendLambda(4, captured as app.sync.SyncManager, completion)
         5 -> PlayerSuspendLambda(5, captured as m7.h_2, completion)
         6 -> PlayerSuspendLambda(6, captured as m7.s0_2, completion)
         7 -> PlayerSuspendLambda(captured as (Any?) -> Any?, completion)
@@ -203,33 +204,33 @@ class PlayerSuspendLambda(
                 return Unit
             }
             4 -> {
-                val captured = captured as k9.y_2
+                val captured = captured as app.sync.SyncManager
                 val current: Any?
                 when (coroutineLabel) {
                     0 -> {
                         result.throwOnFailure()
                         coroutineLabel = 1
-                        // Reads one value from captured.a_3.j().b through tc.x0_2.q; when the call
+                        // Reads one value from the settings flow through tc.x0_2.q; when the call
                         // suspends, that value later comes from result instead.
-                        current = tc.x0_2.q(captured.a_3.j().b, this)
+                        current = tc.x0_2.q(captured.services.settings.settings, this)
                         if (current === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         result.throwOnFailure()
                         current = result.getOrNull()
                     }
-                    // Resume from the captured.c call further down, so nothing is left to do.
+                    // Resume from the runSync call further down, so nothing is left to do.
                     2 -> { result.throwOnFailure(); return Unit }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val settings = current as j9.b_2
-                // captured.c runs only when settings.w0 is true and captured.b(settings) returns
-                // non-null; apart from that null check, the returned id plays no further part.
-                if (settings.w0) {
-                    val id = captured.b(settings)
+                val settings = current as app.norrario.sync2.AppSettings
+                // runSync runs only when syncAuto is true and createSource(settings) returns
+                // non-null; apart from that null check, the returned source plays no further part.
+                if (settings.syncAuto) {
+                    val id = captured.createSource(settings)
                     if (id != null) {
                         coroutineLabel = 2
-                        if (captured.c(k9.n0_2.AUTO, null, this) == suspended) return suspended
+                        if (suspend { captured.runSync(app.sync.SyncMode.AUTO, null) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                 }
                 return Unit
