@@ -10,7 +10,7 @@
 
 package app.compose
 
-import app.attempt.Attempt
+import app.retry.Attempt
 import app.retry.Retries
 import app.home.AppServices
 import app.settings.WorkSpecQuery
