@@ -4,10 +4,13 @@ package o;
 
 public final class b_2 {
     private final r0.d1_2 value;
+    /** the value as a state */
+    public final r0.d1_2 c;
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold) with the defaults bits. */
     public b_2(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
         this.value = r0.p_2.x(initialValue);
+        this.c = value;
     }
 
     public Object d() {

@@ -34,6 +34,12 @@ public final class p_2 {
         return new d1_2(value, null);
     }
 
+    /** derivedStateOf */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static h2_2 q(kotlin.jvm.functions.Function0 calculation) {
+        return () -> calculation.invoke();
+    }
+
     /** rememberUpdatedState */
     public static u0_2 H(Object value, e0_2 composer) {
         Object state = composer.P();
