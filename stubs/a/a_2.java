@@ -1,4 +1,5 @@
-// Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type).
+// Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type);
+// its Compose member: D composes a scoped content (one scope object serves every layout in the stand-in renderer).
 package a;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -12,5 +13,9 @@ public final class a_2 {
         m7.c0_2 roomQuery = new m7.c0_2(supportSQLiteQuery.getSql(), supportSQLiteQuery.getArgCount());
         supportSQLiteQuery.bindTo(roomQuery);
         return roomQuery;
+    }
+
+    public static void D(b1.g_2 content, r0.e0_2 composer, int changed) {
+        content.h(w.ScopeInstance.INSTANCE, composer, changed);
     }
 }
