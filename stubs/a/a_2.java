@@ -1,4 +1,5 @@
-// Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type).
+// Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type);
+// its Compose member: D composes a scoped content (one scope object serves every layout in the stand-in renderer).
 package a;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -27,5 +28,9 @@ public final class a_2 {
     /** the previous and recent channel icon (Rounded.History); nothing is drawn */
     public static u1.f_2 k0() {
         return u1.e_2.icon("Rounded.History");
+    }
+
+    public static void D(b1.g_2 content, r0.e0_2 composer, int changed) {
+        content.h(w.ScopeInstance.INSTANCE, composer, changed);
     }
 }

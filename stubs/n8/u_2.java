@@ -30,4 +30,11 @@ public abstract class u_2 {
     public static u1.f_2 T() {
         return u1.e_2.icon("Rounded.Search");
     }
+
+    /** Offset.round(): each coordinate rounded to the nearest int, packed as an IntOffset. */
+    public static long g0(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return x << 32 | y & 0xffffffffL;
+    }
 }

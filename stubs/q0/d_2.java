@@ -1,4 +1,5 @@
-// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink); and Compose's: f is awaitEachGesture (StartupSyncers has its loop).
+// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink); Compose's: f is awaitEachGesture (StartupSyncers has its loop);
+// and Kotlin's thread(): s starts a daemon thread.
 package q0;
 
 import java.io.InputStream;
@@ -29,5 +30,11 @@ public final class d_2 {
     /** the zoom icon (Rounded.ZoomIn); nothing is drawn */
     public static u1.f_2 o() {
         return u1.e_2.icon("Rounded.ZoomIn");
+    }
+
+    /** thread(isDaemon = true, block = block) with the other arguments left out (the bits of defaults). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Thread s(int defaults, kotlin.jvm.functions.Function0 block) {
+        return kotlin.concurrent.ThreadsKt.thread(true, true, null, null, -1, block);
     }
 }
