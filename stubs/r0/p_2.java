@@ -79,6 +79,16 @@ public final class p_2 {
         composer.cache(invalid, () -> new LaunchedEffectImpl(composer.getCoroutineScope(), (Function2) block));
     }
 
+    /** produceState(initialValue, key1, key2, key3, producer) */
+    public static androidx.compose.runtime.State<Object> D(Object initialValue, Object key1, Object key2, Object key3, Function2<?, ?, ?> producer, e0_2 composer, int changed) {
+        return B(initialValue, new Object[] {key1, key2, key3}, producer, composer);
+    }
+
+    /** produceState(initialValue, vararg keys, producer) */
+    public static androidx.compose.runtime.State<Object> B(Object initialValue, Object[] keys, Function2<?, ?, ?> producer, e0_2 composer) {
+        return androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.produceState(initialValue, keys, (Function2) producer);
+    }
+
     /** CompositionLocalProvider(value, content) */
     public static void a(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<?, ?, ?> content, e0_2 composer, int changed) {
         composer.provide(java.util.List.of(value), () -> ((kotlin.jvm.functions.Function2<Object, Object, ?>) content).invoke(composer, 0));

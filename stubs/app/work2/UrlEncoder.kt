@@ -70,4 +70,10 @@ object UrlEncoder {
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
     }
+
+    private val info by kotlin.lazy { androidx.compose.ui.graphics.vector.ImageVector("Outlined.Info", emptyList()) }
+
+    /** The material outlined info icon merged here. */
+    @JvmStatic
+    fun infoIcon(): androidx.compose.ui.graphics.vector.ImageVector = info
 }

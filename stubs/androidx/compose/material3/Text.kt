@@ -65,6 +65,7 @@ class ColorScheme(
 class Typography(
     val titleLarge: TextStyle = TextStyle(),
     val titleMedium: TextStyle = TextStyle(),
+    val titleSmall: TextStyle = TextStyle(),
     val bodyLarge: TextStyle = TextStyle(),
     val bodyMedium: TextStyle = TextStyle(),
     val bodySmall: TextStyle = TextStyle(),

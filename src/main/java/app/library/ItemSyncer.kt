@@ -23,13 +23,13 @@ suspend fun loadMarks(
         stateFlow.value = emptyList()
         return
     }
-    val repo = database.getPlaylistStore()
-    val metaClient = database.getRepository()
+    val repo = database.getChannels()
+    val metaClient = database.getPlayer()
     val entries = withContext(Dispatchers.IO) {
         metaClient.loadEntries()
     }
-    val matching = entries.filter { it.type == keyFilter }
-    stateFlow.value = repo.loadItems(timestamp, matching).take(10)
+    val matching = entries.filter { it.kind == keyFilter }
+    stateFlow.value = repo.collectMatches(timestamp, ArrayList(matching)).take(10)
 }
 
 suspend fun syncMarks(
@@ -44,13 +44,13 @@ suspend fun syncMarks(
     // once.
     if (!enabled || cache.containsKey(itemId)) return
     delay(300)
-    val stream = database.getChannels()
+    val stream = database.getWidgetUpdater()
     val streams = stream.getChannel(timestamp)
     // With no channel nothing is stored, so a later call retries.
     if (streams != null) {
-        val repo = database.getPlaylistStore()
+        val repo = database.getChannels()
         cache[itemId] = withContext(Dispatchers.IO) {
-            repo.buildEpisodeItem(streams, itemId)
+            repo.filmDetails(streams, itemId)
         }
     }
 }

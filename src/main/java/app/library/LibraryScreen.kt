@@ -57,21 +57,21 @@ import xtream.ItemDetails
 import app.remote.model.MediaType
 import app.db.ContentQueries
 import app.db.PlaylistQuery
-import app.db.TitleQueries
-import app.db.WatchProgressQuery
+import app.db.PlaylistQuery as TitleQueries
+import app.db.StoreQuery as WatchProgressQuery
 import app.norrario.playback.StateSetterLambda
 import app.details.TracksParser
 import app.norrario.sync2.ApiSource
 import app.norrario.sync2.Resume
 import app.norrario.sync2.ResolveMatchedItems
 import app.ui.theme.ThemeState
+import app.ui.theme.ThemeValues
 import app.ui2.SearchActions
 import app.ui2.SuspendTask2
 import app.cache.coroutines.BlockRunner
-import app.root.CompositionLocalKeys
-import app.root.CompositionLocals
 import app.root.Navigator
 import app.home.AppServices
+import app.norrario.sync2.AppSettings
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -98,9 +98,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
-import common.LocalAppContainer
 import data.LibraryItem
-import data.SessionState
 import navigation.AppBottomBar
 import navigation.NavDestination
 import theme.Tokens
@@ -133,7 +131,7 @@ import kotlinx.coroutines.flow.map
  */
 @Composable
 fun VodItemCard(id: Long, imdb: String, art: String?, title: String) {
-    val views = LocalAppServices.current
+    val views = LocalAppServices.current as AppServices
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     // Two separate mark kinds (0 and 1) backed by the "vod_mark" table.
@@ -223,8 +221,8 @@ fun HeroBanner(
     modifier: Modifier,
     showPlot: Boolean,
 ) {
-    val views = LocalAppServices.current
-    val navigator = LocalNavigator.current
+    val views = LocalAppServices.current as AppServices
+    val navigator = LocalNavigator.current as Navigator
     val coroutineScope = rememberCoroutineScope()
     // Phones get full width and a backdrop; every other device type gets 58% width and no
     // backdrop.
@@ -246,7 +244,7 @@ fun HeroBanner(
             if (backdrop != null) {
                 Box(
                     Modifier.fillMaxWidth().aspectRatio(16f / 9f)
-                        .background(ThemeTokens.surfaceColor(), ThemeTokens.cardShape)
+                        .background(ThemeValues.panelColor, ThemeValues.panelShape)
                 ) {
                     TvImageView(model = backdrop, modifier = Modifier.fillMaxSize())
                 }
@@ -294,13 +292,13 @@ fun HeroBanner(
                         is MovieEntity -> coroutineScope.launch {
                             // A movie is played directly with its own streamId, name, icon, kind
                             // and container extension; the series id argument stays null.
-                            navigator.playVod(id, TheatreRequest(item.streamId, item.name, item.streamIcon,
-                                views.repos.vodRepository().toPlaybackItem(item), item.kind(), null, null, item.containerExtension))
+                            navigator.playVod(id, TheatreRequest(item.streamId, item.name, item.poster,
+                                views.repos.vodRepository().toPlaybackItem(item), PlayerActionEmitter.MediaAction.MOVIE, null, null, item.extension))
                         }
                         is SeriesEntity -> coroutineScope.launch {
                             // A series with no first episode returns silently, so the button does
                             // nothing and the user gets no message.
-                            val ep = views.repos.firstEpisode(item.seriesId) ?: return@launch
+                            val ep = views.repos.firstEpisode(item) ?: return@launch
                             // The episode supplies the id and title, while the artwork comes from
                             // the series cover; SERIES and seriesId mark the request as part of a
                             // series.
@@ -317,7 +315,7 @@ fun HeroBanner(
                 iconRes = UrlEncoder.infoIcon(),
                 tag = "hero_info",
                 onClick = { when (item) {
-                        is MovieEntity -> navigator.openMediaDetail(id, MediaDetailInput(item.streamId, item.kind(), null))
+                        is MovieEntity -> navigator.openMediaDetail(id, MediaDetailInput(item.streamId, PlayerActionEmitter.MediaAction.MOVIE, null))
                         is SeriesEntity -> navigator.openMediaDetail(id, MediaDetailInput(item.seriesId, PlayerActionEmitter.MediaAction.SERIES, null))
                         else -> Unit
                     } },
@@ -367,6 +365,12 @@ object LibraryScreen {
     @JvmField
     val secondaryLambda: b1.g_2
 
+    // Nothing in the program composes either lambda; each is a composable lambda with no content.
+    init {
+        primaryLambda = b1.g_2(-1, false, { _: Any?, _: Any? -> Unit })
+        secondaryLambda = b1.g_2(-2, false, { _: Any?, _: Any? -> Unit })
+    }
+
     /**
      * Each derived value follows one pattern: it is read with composer.P(), rebuilt only when its
      * key condition holds or it is the same object as the marker r0.j_2.a, and then passed to
@@ -402,9 +406,9 @@ object LibraryScreen {
         // checks above set only bits 1, 4, 10, 16 and 22, on their lower values, so bits 7, 13, 19
         // and 25 must come from changed.
         if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            val services = composer.j(CompositionLocals.LocalAppServices) as AppServices
-            val navigator = composer.j(CompositionLocals.LocalNavigator) as Navigator
-            val isPhone = composer.j(CompositionLocalKeys.LocalDeviceType) == DeviceType.PHONE
+            val services = composer.j(LocalAppServices) as AppServices
+            val navigator = composer.j(LocalNavigator) as Navigator
+            val isPhone = composer.j(LocalDeviceType) == DeviceType.PHONE
             val mediaDao = services.database.mediaDao()
             val idFlags = dirty and 0xe
             val empty = r0.j_2.a
@@ -418,7 +422,7 @@ object LibraryScreen {
                 val now = System.currentTimeMillis()
                 progressFlow = tc.x0_2.v(
                     va.a_2.i(
-                        streamLinks.database.mediaDao().db,
+                        streamLinks.database.mediaDao().stateSource,
                         arrayOf("watch_progress", "vod_mark"),
                         WatchProgressQuery(7, titleId, now - 60L * 1440L * 60L * 1000L)
                     ),
@@ -439,7 +443,7 @@ object LibraryScreen {
                 movieFlow = if (isSeries) {
                     BlockRunner(4, emptyList)
                 } else {
-                    va.a_2.i(mediaDao.db, arrayOf("movie", "vod_mark"), PlaylistQuery(titleId, 0))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), PlaylistQuery(titleId, 0))
                 }
                 composer.l0(movieFlow)
             }
@@ -450,9 +454,9 @@ object LibraryScreen {
             // versus 1). The third argument is 11 for series tables and 12 for movie tables.
             if (idFlags == 4 || isSeriesFlags == 32 || primaryFlow === empty) {
                 primaryFlow = if (isSeries) {
-                    va.a_2.i(mediaDao.db, arrayOf("series", "vod_mark"), ContentQueries(titleId, 0, 11))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("series", "vod_mark"), ContentQueries(titleId, 0, 11))
                 } else {
-                    va.a_2.i(mediaDao.db, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 0, 12))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 0, 12))
                 }
                 composer.l0(primaryFlow)
             }
@@ -461,9 +465,9 @@ object LibraryScreen {
             var secondaryFlow = composer.P()
             if (idFlags == 4 || isSeriesFlags == 32 || secondaryFlow === empty) {
                 secondaryFlow = if (isSeries) {
-                    va.a_2.i(mediaDao.db, arrayOf("series", "vod_mark"), ContentQueries(titleId, 1, 11))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("series", "vod_mark"), ContentQueries(titleId, 1, 11))
                 } else {
-                    va.a_2.i(mediaDao.db, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 1, 12))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 1, 12))
                 }
                 composer.l0(secondaryFlow)
             }
@@ -480,7 +484,7 @@ object LibraryScreen {
             var seriesFlow = composer.P()
             if (idFlags == 4 || isSeriesFlags == 32 || seriesFlow === empty) {
                 seriesFlow = if (isSeries) {
-                    va.a_2.i(mediaDao.db, arrayOf("series", "vod_mark"), TitleQueries(titleId, 28))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("series", "vod_mark"), TitleQueries(titleId, 28))
                 } else {
                     BlockRunner(4, emptyList)
                 }
@@ -493,7 +497,7 @@ object LibraryScreen {
             // the title_pref table.
             if (idFlags == 4 || seriesProgressFlow === empty) {
                 seriesProgressFlow = va.a_2.i(
-                    mediaDao.db,
+                    mediaDao.stateSource,
                     arrayOf("series", "watch_progress", "title_pref"),
                     TitleQueries(titleId, 29)
                 )
@@ -509,7 +513,7 @@ object LibraryScreen {
             if (progressChanged || resumeSlot === empty) {
                 val filtered = ArrayList<Any?>()
                 for (item in progressState.value as List<*>) {
-                    if (((item as Resume).progress.episodeId != null) == isSeries) {
+                    if (((item as Resume).progress.seriesId != null) == isSeries) {
                         filtered.add(item)
                     }
                 }
@@ -522,7 +526,7 @@ object LibraryScreen {
             // The source settings flow has no key, so it is built once per composition slot and
             // kept across title changes.
             if (apiSourcesFlow === empty) {
-                apiSourcesFlow = services.settings().channels
+                apiSourcesFlow = app.ui2.IndexedSuspendWrapper(services.settings.settings, 2)
                 composer.l0(apiSourcesFlow)
             }
             val tmdbEnabled = (m8.j0_2.p(apiSourcesFlow as tc.j_2, qb.v_2.l, composer, 48).value as Set<*>)
@@ -554,7 +558,7 @@ object LibraryScreen {
             // pageKeys, so a new playback position restarts the page load.
             val firstResume = qb.m_2.W(resumeItems) as Resume?
             val latestProgress = firstResume?.progress
-            val pageKeys = arrayOf<Any?>(titleId, isSeries, tmdbEnabled, latestProgress?.position)
+            val pageKeys = arrayOf<Any?>(titleId, isSeries, tmdbEnabled, latestProgress?.positionMs)
             val pageChanged = composer.f(latestProgress) or composer.g(tmdbEnabled) or composer.h(mediaDao) or
                     (idFlags == 4) or composer.h(services) or composer.d(mediaType.ordinal)
             var pageSlot = composer.P()
@@ -581,7 +585,7 @@ object LibraryScreen {
 
             var indexSlot = composer.P()
             if (isSeriesFlags == 32 || indexSlot === empty) {
-                indexSlot = r0.a1_2(0)
+                indexSlot = androidx.compose.runtime.SnapshotMutableIntStateImpl(0)
                 composer.l0(indexSlot)
             }
             val rotationIndex = indexSlot as r0.a1_2
@@ -775,8 +779,8 @@ object LibraryScreen {
         // 18, so the condition is false.
         val dirty = (if (composer.h(item)) 4 else 2) or changed or (if (composer.h(details)) 32 else 16)
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-            val columnModifier = i2.h0_2.v(w.b_2.j(w.b_2.O(h1.l_2.b, 300), 1.0f), "library_info")
-            val measurePolicy = w.t.a(w.i_2.g(8), h1.b_2.x, composer, 6)
+            val columnModifier = i2.h0_2.v(w.b_2.j(w.b_2.O(h1.l_2.b, 300f), 1.0f), "library_info")
+            val measurePolicy = w.t.a(w.i_2.g(8f), h1.b_2.x, composer, 6)
             val hash = java.lang.Long.hashCode(composer.T)
             val localMap = composer.l()
             val materialized = h1.a_2.c(columnModifier, composer)
@@ -802,18 +806,18 @@ object LibraryScreen {
                 composer.b0(-318132228)
                 val title = item.name
                 // When details are null an empty ItemDetails is used for the info lines. The plot
-                // falls back to the movie's own plot, and the poster comes only from details.
+                // comes only from details, and the poster is the movie's own.
                 val lines = buildInfoLines(details ?: ItemDetails())
-                val plot = details?.plot ?: item.plot
-                bodyContent(title, lines, plot, details?.poster, 12, false, composer, 24576, 32)
+                val plot = details?.plot
+                bodyContent(title, lines, plot, item.poster, 12, false, composer, 24576, 32)
                 composer.p(false)
             } else if (item is SeriesEntity) {
                 composer.b0(-318128006)
                 val title = item.name
-                // Series need no loaded details: genre and release date form the lines, and the
+                // Series need no loaded details: genre and year form the lines, and the
                 // cover serves as the poster.
                 bodyContent(
-                    title, qb.l_2.K(arrayOf(item.genre, item.releaseDate)), item.plot, item.cover,
+                    title, qb.l_2.K(arrayOf(item.genre, item.year)), item.plot, item.cover,
                     12, false, composer, 24576, 32
                 )
                 composer.p(false)
@@ -851,7 +855,7 @@ fun LibraryContent(
     initialRecent: Boolean,
     newestFirst: Boolean,
 ) {
-    val services = LocalServices.current
+    val services = LocalServices.current as AppServices
     val nav = LocalNavigator.current
     val isPhone = LocalDeviceType.current == DeviceType.PHONE
     val settings by services.settings.settings.collectAsStateWithLifecycle(AppSettings())
@@ -867,15 +871,15 @@ fun LibraryContent(
     var searchText by rememberSaveable { mutableStateOf("") }
 
     val marks by remember(playlistId, isSeries) {
-        if (isSeries) services.db.library().observeSeriesMarks(playlistId)
-        else services.db.library().observeMovieMarks(playlistId)
+        if (isSeries) services.database.mediaDao().observeSeriesMarks(playlistId)
+        else services.database.mediaDao().observeMovieMarks(playlistId)
     }.collectAsStateWithLifecycle(initialValue = emptyList())
 
     // Category strings of this playlist's series (nothing for movies).
     val genres by remember(playlistId, isSeries) {
         // Movies get a constant empty flow, so genreChips is always empty for them and their genre
         // row never appears.
-        if (isSeries) services.db.library().observeSeriesGenres(playlistId)
+        if (isSeries) services.database.mediaDao().observeSeriesGenres(playlistId)
         else flowOf(emptyList())
     }.collectAsStateWithLifecycle(initialValue = emptyList<String>())
 
@@ -973,7 +977,7 @@ fun LibraryContent(
             }
             // The arguments are positional. Any change to the group, recent flag, sort mode or
             // search text recomposes this call with the new values.
-            drawSearchResults(
+            LibrarySearchResults(
                 playlistId,
                 isSeries,
                 showRecent,
@@ -986,7 +990,7 @@ fun LibraryContent(
         }
         // Only phones get the bottom navigation bar, with the library tab marked.
         if (isPhone) {
-            BottomNavBar(NavTab.LIBRARY)
+            AppBottomBar(NavDestination.LIBRARY)
         }
     }
 }
@@ -1007,14 +1011,14 @@ fun LibraryContent(
  */
 @Composable
 fun LibraryScreen() {
-    val container = LocalAppContainer.current
+    val container = LocalAppServices.current as AppServices
     val isTv = LocalDeviceType.current == DeviceType.TV
     // A device that is neither TV nor phone gets the wide layout (title, right-aligned search,
     // backdrop) but none of the TV menu-key handling.
     val isPhone = !isTv && LocalDeviceType.current == DeviceType.PHONE
 
     // Nothing is shown until a profile is active
-    val profileId = container.session.state.collectAsState(SessionState()).value.profileId ?: return
+    val profileId = container.settings.settings.collectAsState(AppSettings()).value.activePlaylistId ?: return
 
     // Tab and query use rememberSaveable so they survive recreation, while the backdrop, dialog
     // and focus state below use remember and start over.
@@ -1284,7 +1288,7 @@ fun LibraryMetaRow(
  */
 @Composable
 fun MovieDetailScreen(playlistId: Long, movieId: Long) {
-    val services = LocalServices.current
+    val services = LocalServices.current as AppServices
     val navigator = LocalNavigator.current
     // Keyed on playlistId, so a new id discards the old value and reloads it.
     val playlist by produceState<PlaylistEntity?>(null, playlistId) {
@@ -1364,7 +1368,7 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
  */
 @Composable
 fun PersonScreen(playlistId: Long, personId: Long) {
-    val services = LocalServices.current
+    val services = LocalServices.current as AppServices
     val navigator = LocalNavigator.current
     val isPhone = LocalDeviceType.current == DeviceType.PHONE
     val person by produceState<TmdbPerson?>(null, personId) {

@@ -1,6 +1,6 @@
 /*
  * Clears the result, then takes a title from the series lookup or the entry itself, fetches its
- * metadata on the IO dispatcher and publishes the title paired with the loaded cast items.
+ * metadata on the IO dispatcher and publishes the title paired with the playlist titles it recommends.
  */
 package app.library
 
@@ -26,15 +26,15 @@ suspend fun pageLoader(
     if (entry == null || !fetchEnabled) return
     val seriesId = entry.seriesId
     val title = if (seriesId != null) {
-        repository.observeWatchProgress(delayMillis, seriesId)?.name
+        repository.seriesById(delayMillis, seriesId)?.name
     } else entry.title
     val searchTitle = title ?: return
-    val metaClient = database.getRepository()
+    val metaClient = database.getPlayer()
     val metadata = withContext(Dispatchers.IO) {
         metaClient.fetchTitle(searchTitle, keyFilter)
     } ?: return
-    val store = database.getPlaylistStore()
-    val cast = store.loadItems(delayMillis, metadata.cast)
-    // An empty cast list leaves the result null.
+    val store = database.getChannels()
+    val cast = store.collectMatches(delayMillis, metadata.recommendations as ArrayList<app.remote.model.TmdbTitle>)
+    // No recommended title in the playlist leaves the result null.
     if (cast.isNotEmpty()) result.value = searchTitle to cast
 }

@@ -47,6 +47,11 @@ class Navigator(start: ScreenKey = Home) {
     fun popBack() = navigateBack()
     fun popBackStack() = navigateBack()
 
+    /** Opens the player for a film or an episode of the playlist. */
+    fun playVod(playlistId: Long, request: app.norrario.playback.TheatreRequest) = navigate(Player(request))
+    /** Opens the details screen of a film or a series of the playlist. */
+    fun openMediaDetail(playlistId: Long, input: app.detail.MediaDetailInput) = navigate(Title(input))
+
     fun showDialog(type: Any?) { dialog = type }
     fun exitApp() { exitRequested = true }
 }
