@@ -51,7 +51,7 @@ import app.norrario.playback.PlayerActionEmitter
 import app.norrario.playback.TheatreRequest
 import app.norrario.runtime.ComposeLambda
 import app.ui.ScreenDefaults
-import app.ui.theme.ThemeTokens
+import app.ui.theme.ThemeValues as ThemeTokens
 import app.work2.UrlEncoder
 import xtream.ItemDetails
 import app.remote.model.MediaType
@@ -110,9 +110,9 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
-import app.db.LibraryEntry
+import data.LibraryItem as LibraryEntry
 import app.db.PlaylistEntity
-import app.provider.VodInfo
+import xtream.ItemDetails as VodInfo
 import app.remote.model.TmdbPerson
 import app.root.LocalAppServices as LocalServices
 import app.ui.components.FocusCard
@@ -873,7 +873,7 @@ fun LibraryContent(
     val marks by remember(playlistId, isSeries) {
         if (isSeries) services.database.mediaDao().observeSeriesMarks(playlistId)
         else services.database.mediaDao().observeMovieMarks(playlistId)
-    }.collectAsStateWithLifecycle(initialValue = emptyList())
+    }.collectAsStateWithLifecycle(initialValue = emptyList<Any>())
 
     // Category strings of this playlist's series (nothing for movies).
     val genres by remember(playlistId, isSeries) {
@@ -1289,29 +1289,29 @@ fun LibraryMetaRow(
 @Composable
 fun MovieDetailScreen(playlistId: Long, movieId: Long) {
     val services = LocalServices.current as AppServices
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavigator.current as Navigator
     // Keyed on playlistId, so a new id discards the old value and reloads it.
     val playlist by produceState<PlaylistEntity?>(null, playlistId) {
-        value = services.playlists().byId(playlistId)
+        value = services.database.playlistDao().getById(playlistId)
     }
     val movieState = produceState<MovieEntity?>(null, playlistId, movieId) {
-        value = services.movies().byId(playlistId, movieId)
+        value = services.database.mediaDao().movieById(playlistId, movieId)
     }
     // Keyed on the loaded playlist object rather than the id, so this reruns once the playlist
     // arrives. Until then it returns early and the value stays null.
     val details by produceState<VodInfo?>(null, playlist) {
         val current = playlist ?: return@produceState
-        value = services.provider().vodInfo(current, movieId)
+        value = services.channels.filmDetails(current, movieId)
     }
     // Progress is looked up under this key, and the same key is handed to playMovie, so both read
     // and write the entry for "movie:<id>".
     val key = "movie:$movieId"
     // Remembered so recomposition reuses the same flow and collection does not restart each time.
-    val progressFlow = remember(playlistId) { services.progress().observe(playlistId, listOf(key)) }
+    val progressFlow = remember(playlistId) { services.channels.queryByKeys(playlistId, listOf(key)) }
     val progress by progressFlow.collectState(emptyList())
     // Created once and mapped down to the single externalPlayer flag, starting as false until
     // settings emit.
-    val externalPlayerFlow = remember { services.settings().values.map { it.externalPlayer } }
+    val externalPlayerFlow = remember { services.settings.settings.map { it.alwaysExternalPlayer } }
     val useExternalPlayer by externalPlayerFlow.collectState(false)
     val context = LocalContext.current
 
@@ -1328,21 +1328,21 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
     // while provider details load.
     val info = details ?: VodInfo()
     // The rating lookup waits until the provider's info has loaded.
-    val lookupTitle = if (details == null) null else movie.title
+    val lookupTitle = if (details == null) null else movie.name
     // A year string such as "2019" becomes 2019. Blank or non-numeric text becomes null, which is
     // then passed to the rating lookup.
     val year = info.year?.toIntOrNull()
     val (tmdbMatch, ratings) = rememberRatings(MediaType.MOVIE, lookupTitle, year)
 
     // Provider values take precedence. A backdrop of null from the provider falls back to the TMDB
-    // match's backdrop at size "w780", and the plot falls back to the movie's stored plot.
+    // match's backdrop at size "w780"; the plot and info lines come from the provider alone.
     DetailScaffold(
-        title = movie.title,
-        subtitle = movie.genre,
-        backdropUrl = info.backdrop ?: services.tmdb().imageUrl(tmdbMatch?.backdropPath, "w780"),
-        infoLines = infoLines(info),
-        plot = info.plot ?: movie.plot,
-        tagline = info.tagline ?: tmdbMatch?.tagline,
+        title = movie.name,
+        subtitle = movie.category,
+        backdropUrl = info.backdrop ?: services.player.imageUrl(tmdbMatch?.backdrop, "w780"),
+        infoLines = buildInfoLines(info),
+        plot = info.plot,
+        tagline = null,
         credits = creditsLine(info.director, info.cast),
         actions = {
             ActionChip(
@@ -1357,7 +1357,7 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
             )
         },
         ratings = ratingChips(ratings),
-        cast = tmdbMatch?.cast ?: emptyList(),
+        cast = tmdbMatch?.cast ?: emptyList<Any>(),
         onPersonClick = { personId -> navigator.openPerson(playlistId, personId) },
     )
 }
@@ -1369,16 +1369,16 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
 @Composable
 fun PersonScreen(playlistId: Long, personId: Long) {
     val services = LocalServices.current as AppServices
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavigator.current as Navigator
     val isPhone = LocalDeviceType.current == DeviceType.PHONE
     val person by produceState<TmdbPerson?>(null, personId) {
-        value = services.tmdb().person(personId)
+        value = services.player.person(personId)
     }
     // Keyed on the person, so the search runs only after the person loads and receives the whole
     // TmdbPerson rather than just the id.
     val titles by produceState<List<LibraryEntry>>(emptyList(), person) {
         val current = person ?: return@produceState
-        value = services.library().titlesWithPerson(playlistId, current)
+        value = services.channels.titlesWithPerson(playlistId, current)
     }
     val focusRequester = remember { FocusRequester() }
     // Keyed on the emptiness flag, not the list itself. Focus is requested once, when the list
@@ -1416,7 +1416,7 @@ fun PersonScreen(playlistId: Long, personId: Long) {
                         .background(ThemeTokens.surface(), ThemeTokens.shape),
                     contentAlignment = Alignment.Center,
                 ) {
-                    RemoteImage(services.tmdb().imageUrl(current.profilePath, "w185"), Modifier.fillMaxSize())
+                    RemoteImage(services.player.imageUrl(current.photo, "w185"), Modifier.fillMaxSize())
                 }
                 Column(
                     modifier = Modifier.weight(1f),

@@ -18,4 +18,7 @@ object ThemeValues {
     val panelShape = RoundedCornerShape(10.dp)
     val titleSize: TextUnit get() = TextUnit(ThemeTokens.titleSize)
     val bodySize: TextUnit get() = TextUnit(ThemeTokens.bodySize)
+    val screenPadding get() = ThemeTokens.screenPadding.dp
+    val shape get() = panelShape
+    fun surface(): Color = Color(ThemeTokens.surfaceColor().toULong())
 }

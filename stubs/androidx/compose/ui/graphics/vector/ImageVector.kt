@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.unit.Dp
 
 open class ImageVector(val name: String, val paths: List<List<Any?>>) {
+    /** The icon's intrinsic width: the material icons' 24dp. */
+    open val defaultWidth: Dp get() = Dp(24f)
+
     class Builder(
         private val name: String = "",
         val defaultWidth: Dp,
