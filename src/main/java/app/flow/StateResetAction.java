@@ -74,7 +74,7 @@ public final class StateResetAction implements Function0 {
             case 4:
                 // Only kind 4 goes through ComponentUtils.setBooleanState instead of calling
                 // setValue directly.
-                ComponentUtils.setBooleanState(this.state, true);
+                ComponentUtils.setBooleanState((app.compose.runtime.StateHolder) this.state, true);
                 break;
             case 5:
                 this.state.setValue(Boolean.TRUE);

@@ -6,13 +6,13 @@
  */
 package app.library;
 
-import app.channel.ChannelResetValue10;
-import app.channel.ChannelResetValue3;
-import app.channel.ChannelResetValue4;
-import app.channel.ChannelResetValue5;
-import app.channel.ChannelResetValue6;
-import app.channel.ChannelResetValue8;
-import app.channel.ChannelResetValue9;
+import app.channel.NewGroup;
+import app.channel.RenameChannelDialog;
+import app.channel.ChangeNumber;
+import app.channel.AssignGuide;
+import app.channel.GuideTimeDialog;
+import app.channel.AddToGroup;
+import app.channel.RenameGroupDialog;
 import app.channel.OptionsSections;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ResetStateAction implements Function0<Unit> {
 
     /**
      * Modes 0, 1, 2, 7, 11 to 15, 18, 24 and 27 clear the state to null; 3 to 6 and 8 to 10 store
-     * the matching ChannelResetValue singleton; 16, 19, 20, 25 and 28 store false; 17 and 26 store
+     * the matching sheet dialog singleton; 16, 19, 20, 25 and 28 store false; 17 and 26 store
      * true.
      */
     public Unit invoke() {
@@ -49,28 +49,28 @@ public final class ResetStateAction implements Function0<Unit> {
                 this.state.setValue(null);
                 break;
             case 3:
-                this.state.setValue(ChannelResetValue3.a);
+                this.state.setValue(RenameChannelDialog.INSTANCE);
                 break;
             case 4:
-                this.state.setValue(ChannelResetValue4.a);
+                this.state.setValue(ChangeNumber.INSTANCE);
                 break;
             case 5:
-                this.state.setValue(ChannelResetValue5.a);
+                this.state.setValue(AssignGuide.INSTANCE);
                 break;
             case 6:
-                this.state.setValue(ChannelResetValue6.a);
+                this.state.setValue(GuideTimeDialog.INSTANCE);
                 break;
             case 7:
                 this.state.setValue(null);
                 break;
             case 8:
-                this.state.setValue(ChannelResetValue8.a);
+                this.state.setValue(AddToGroup.INSTANCE);
                 break;
             case 9:
-                this.state.setValue(ChannelResetValue9.a);
+                this.state.setValue(RenameGroupDialog.INSTANCE);
                 break;
             case 10:
-                this.state.setValue(ChannelResetValue10.a);
+                this.state.setValue(NewGroup.INSTANCE);
                 break;
             case 11:
                 this.state.setValue(null);
@@ -107,13 +107,13 @@ public final class ResetStateAction implements Function0<Unit> {
             // Boolean, so a stored true becomes false and the next invocation turns it back to
             // true.
             case 21:
-                this.state.setValue(!OptionsSections.readLibraryFlag(this.state));
+                this.state.setValue(!OptionsSections.readLibraryGroupsSelected((r0.u0_2) this.state));
                 break;
             case 22:
-                this.state.setValue(!OptionsSections.readFlag(this.state));
+                this.state.setValue(!OptionsSections.readGroupsSelected((r0.u0_2) this.state));
                 break;
             case 23:
-                this.state.setValue(!OptionsSections.readCardsFlag(this.state));
+                this.state.setValue(!OptionsSections.readCardsFlag((r0.u0_2) this.state));
                 break;
             case 24:
                 this.state.setValue(null);

@@ -34,7 +34,7 @@ public final class ValueAction implements fc.a_2 {
                 unit = pb.o_2.a;
                 r0.u0_2 target = state;
                 Integer boxed = value;
-                Object sections = app.channel.OptionsSections.INSTANCE;
+                Object sections = app.channel.OptionsSections.class;
                 target.setValue(boxed);
                 break;
             }

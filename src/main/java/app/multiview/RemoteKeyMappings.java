@@ -66,6 +66,11 @@ public final class RemoteKeyMappings {
         return "Default";
     }
 
+    /** The settings with each button map keeping only the buttons mapped to an action the options menu offers. */
+    public static app.norrario.sync2.AppSettings applyMappings(app.norrario.sync2.AppSettings settings) {
+        return RemoteKeyMappingsSupport.keepOfferedActions(settings);
+    }
+
     /** A button map as the settings store it: "key=action" entries joined by commas. */
     public static String formatMappings(Map mappings) {
         StringBuilder text = new StringBuilder();
