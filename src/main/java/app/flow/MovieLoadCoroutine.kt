@@ -10,12 +10,11 @@
 
 package app.flow
 
-import app.compose.w_2
 import app.ui2.u1_2
 import androidx.compose.runtime.MutableState
 import data.CheckableItem
 import app.db.LibraryQueries as DataQuery
-import data.Entry
+import app.db.ChannelEntity as Entry
 import app.db.MovieEntity as Movie
 import app.db.SeriesEntity as PlaybackTarget
 import data.TransferLog
@@ -29,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import navigation.IdleRoute
+import app.root.Home as IdleRoute
 import app.root.Navigator
-import navigation.NextRoute
+import app.root.FullscreenRoute as NextRoute
 import app.root.Player as PlayerRoute
 import app.norrario.sync2.StreamLinkRepository
 import playback.openFallback
@@ -149,7 +148,7 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
                 val viewModel = receiver as MainViewModel
                 // collect suspends until the observed flow ends, so this coroutine lives as long
                 // as the collector keeps running.
-                viewModel.mediaRepository().observe(itemId).collect(
+                viewModel.widgetUpdater.observeChannel(itemId).collect(
                     ProgressCollector(
                         holder as CompletableDeferred<Boolean>,
                         extra as a1_2,
@@ -172,13 +171,13 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
                 if (!ready.await()) {
                     return
                 }
-                viewModel.settingsRepository().update(SettingsUpdate(itemId, 2))
-                viewModel.player().stop()
+                viewModel.settings.update(SettingsUpdate(itemId, 2))
+                viewModel.watchHistory.cancelAll()
                 navigator.reset(IdleRoute)
                 // first takes only the current settings, read after the reset so NextRoute is
                 // pushed on top of IdleRoute.
-                val settings = viewModel.settingsRepository().settings.first()
-                if (!settings.suppressed && settings.enabled) {
+                val settings = viewModel.settings.settings.first()
+                if (settings.startFullscreen) {
                     navigator.navigate(NextRoute)
                 }
             }
@@ -263,8 +262,8 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
                 }
                 // Checked keys are shown and unchecked keys hidden, in two separate repository
                 // calls.
-                viewModel.categoryRepository().setHidden(itemId, checked.map { it.key }, false)
-                viewModel.categoryRepository().setHidden(itemId, unchecked.map { it.key }, true)
+                viewModel.playlistStore.updateIndexes(itemId, checked.map { it.key }, false)
+                viewModel.playlistStore.updateIndexes(itemId, unchecked.map { it.key }, true)
                 // One checked item with a count of 0 is enough to launch the follow-up task on the
                 // view model's scope.
                 if (checked.any { it.count == 0 }) {
@@ -277,7 +276,7 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
                 // also if it throws.
                 list.clear()
                 val viewModel = receiver as MainViewModel
-                val entries = viewModel.categoryRepository().loadEntries(itemId, argument as ListQuery, false)
+                val entries = viewModel.playlistStore.loadEntries(itemId, argument as ListQuery, false)
                 // For example, label "Drama" with detail "12" becomes "Drama  12", joined by two
                 // spaces.
                 list.addAll(entries.map { Pair(it.key, it.label + "  " + it.detail) })
@@ -287,13 +286,13 @@ class MovieLoadCoroutine : suspend (CoroutineScope) -> Unit {
                 val viewModel = receiver as MainViewModel
                 // A null entry means stop playback rather than play something.
                 if (entry == null) {
-                    viewModel.player().stop()
+                    viewModel.watchHistory.cancelAll()
                     return
                 }
-                val player = viewModel.player()
-                val item = viewModel.mediaRepository().find(itemId)
-                // A missing item passes a null url with the entry.
-                player.play(entry, item?.url)
+                val player = viewModel.watchHistory
+                val item = viewModel.database.playlistDao().getById(itemId)
+                // A missing playlist passes no user agent with the channel.
+                player.startPlayback(entry, item?.userAgent)
             }
         }
     }

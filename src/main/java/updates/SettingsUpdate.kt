@@ -1,0 +1,14 @@
+/*
+ * A settings change by kind: kind 2 makes the playlist the active one.
+ */
+package updates
+
+import app.norrario.sync2.AppSettings
+import app.norrario.sync2.copy
+
+class SettingsUpdate(val playlistId: Long, val kind: Int) : (AppSettings) -> AppSettings {
+    override fun invoke(settings: AppSettings): AppSettings = when (kind) {
+        2 -> settings.copy(activePlaylistId = playlistId)
+        else -> settings
+    }
+}
