@@ -758,6 +758,43 @@ object LibraryScreen {
         }
     }
 
+    /** The film card of VodItemCard, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: r0.e0_2?, changed: Int) =
+        app.library.VodItemCard(id, imdb, art, title)
+
+    /**
+     * A drawer row of a library category: its label and title count; while it holds focus its tag
+     * is the shared focus key, and a tap runs onClick.
+     */
+    @JvmStatic
+    fun showSectionHeader(
+        focusKey: androidx.compose.runtime.MutableState<Any?>, label: String, count: Int?, tag: String, modifier: Any?,
+        onClick: app.functions.Clock, composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) = ActionChip(title = label, subtitle = null, tag = tag, onFocusChange = { if (it) focusKey.value = tag }, count = count,
+        onClick = { onClick.invoke() })
+
+    /**
+     * An episode row: "S1 E2 · title" with the watched share of a saved position; a tap plays it,
+     * and a saved position can be reset.
+     */
+    @JvmStatic
+    fun showEpisodeItem(
+        episode: xtream.EpisodeRef, progress: app.db.WatchProgressEntity?, groupId: Long, modifier: h1.o_2,
+        onClick: fc.a_2, onReset: fc.a_2, composer: r0.e0_2?, changed: Int,
+    ) {
+        val watched = progress?.takeIf { it.durationMs > 0L && !it.finished }?.let { "${it.positionMs * 100 / it.durationMs}%" }
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            ActionChip(title = "S${episode.season} E${episode.episode} · ${episode.title}", subtitle = watched,
+                tag = "episode_" + episode.id, onClick = { onClick.b() })
+            if (progress != null) {
+                TextButton(onClick = { onReset.b() }, modifier = Modifier.testTag("episode_reset_" + episode.id)) {
+                    Text(StringResources.get("Start over"))
+                }
+            }
+        }
+    }
+
     /**
      * Builds a modifier whose focus callback is a TitleFocusCallback holding key and focusState.
      * No composer is involved, so it can be called outside composition.
@@ -1545,3 +1582,18 @@ fun ActionChip(
         }
     }
 }
+
+/**
+ * Saves the title's preference through update when enabled, on the service graph's scope, keyed by
+ * the item's playlist and the title's key.
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchIfEnabled(enabled: Boolean, services: AppServices, item: app.norrario.sync2.VodPlay, titleKey: String, update: Function1<*, *>) {
+    if (!enabled) return
+    services.scope.launch {
+        services.channels.updateEntry(item.playlistId, titleKey, update as (app.db.TitlePrefEntity?) -> app.db.TitlePrefEntity)
+    }
+}
+
+/** Marks now as the time of the last user activity. */
+fun resetLastActivity(lastActivity: r0.b1_2) = lastActivity.h(System.currentTimeMillis())

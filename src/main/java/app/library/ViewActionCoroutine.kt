@@ -88,7 +88,7 @@ internal class ViewActionCoroutine(
         newName: String,
         onDone: (Any?) -> Unit,
     ) {
-        container.channels.updateEntry(item.id, newName, onDone)
+        container.channels.updateEntry(item.playlistId, newName) { pref -> onDone(pref); pref!! }
     }
 
     suspend fun clearChannelGroupMember(
