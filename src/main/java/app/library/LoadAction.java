@@ -15,7 +15,7 @@ import app.db.PlaylistEntity;
 import app.db.PlaylistQueryFunction;
 import app.root.Navigator;
 import navigation.PlayerRoute;
-import player.ChannelPlayer;
+import app.player2.PlaybackController;
 import app.player2.PlayerController;
 import app.player2.SeekInfo;
 import app.home.AppServices;
@@ -60,7 +60,7 @@ public final class LoadAction implements fc.a_2 {
                 // With no seek window, nothing is stored or launched, but the last-activity reset
                 // below still runs.
                 if (value != null) {
-                    long position = value.position;
+                    long position = value.positionMs;
                     // The same position is both placed in mutableState and wrapped in a
                     // PlaylistQueryFunction that is handed to launchIfEnabled with flag, session,
                     // item and tag.
@@ -109,7 +109,7 @@ public final class LoadAction implements fc.a_2 {
                     // When flag is true, the current screen stays; when it is false, the navigator
                     // pops back to PlayerRoute.
                     if (!flag) {
-                        actions.popBackTo(route);
+                        actions.popBackStackTo(route);
                     }
                 } else {
                     ((w1.c_2) haptics).a(16);
@@ -118,11 +118,11 @@ public final class LoadAction implements fc.a_2 {
                     // or when sendToPlayer returns false; the channel is then switched on the held
                     // player with the stream URL of the found PlaylistEntity, or with null when
                     // none is found.
-                    ChannelPlayer playback = channelViewModel.playerHolder.get();
+                    PlaybackController playback = channelViewModel.container.getWatchHistory();
                     PlaylistEntity channelState = channelViewModel.findChannelState(item);
-                    playback.switchChannel(item, channelState != null ? channelState.streamUrl : streamUrl);
+                    playback.switchChannel(item, channelState != null ? channelState.url : streamUrl);
                     if (!flag) {
-                        actions.popBackTo(route);
+                        actions.popBackStackTo(route);
                     }
                 }
                 return pb.o_2.a;
