@@ -1,12 +1,12 @@
 /*
  * Composable callback that, depending on kind, draws either the episode header through
- * VodEpisodeItem.header or the configuration panel through ConfigPanel.render, passing playlistId
+ * VodEpisodeItem.header or the configuration panel through OptionsSections.ManageVisibilityOrReorder, passing playlistId
  * and enabled to both. kind is fixed by the constructor used, and target holds the onBack callback
  * for kind 0 or the Config for kind 1.
  */
 package app.library;
 
-import settings.ConfigPanel;
+import app.channel.OptionsSections;
 import app.norrario.sync2.Config;
 
 public final class StateLambda implements fc.e_2 {
@@ -40,7 +40,7 @@ public final class StateLambda implements fc.e_2 {
                 r0.e0_2 composer = (r0.e0_2) receiver;
                 ((Number) intent).intValue();
 
-                ConfigPanel.render(playlistId, selectedLibraryId, enabled, composer, r0.p_2.L(1));
+                OptionsSections.ManageVisibilityOrReorder(playlistId, selectedLibraryId, enabled, composer, r0.p_2.L(1));
                 break;
             }
         }
