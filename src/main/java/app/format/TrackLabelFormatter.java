@@ -160,9 +160,9 @@ public final class TrackLabelFormatter implements TimelineSource, SqlDriver, Sql
      */
     public static String normalizeName(String name) {
         // Read only to make sure TitleNormalizer is initialised.
-        NameMatcher nameMatcher = TitleNormalizer.countryPrefix;
+        oc.j_2 nameMatcher = TitleNormalizer.countryPrefix;
         NullChecks.checkParameter(name, "name");
-        String normalized = TitleNormalizer.normalizeWith(name, TitleNormalizer.commonPattern);
+        String normalized = TitleNormalizer.normalizeWith(name, TitleNormalizer.nonLetterDigit);
         if (!(normalized.length() == 0)) {
             return normalized;
         }

@@ -8,8 +8,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal object EditPreferencesSuspend {
+/**
+ * R8's merged suspend lambda (kind 0): the edit that editPreferences makes of block, started on
+ * the preferences it is invoked with.
+ */
+internal class EditPreferencesSuspend(private val block: Any?, completion: Continuation<*>?, private val kind: Int) :
+    app.functions.SuspendTransform {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { editPreferences(block as suspend (MutablePreferences) -> Any?)(p1 as MutablePreferences) }
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
+    companion object {
     fun editPreferences(
         func: suspend (MutablePreferences) -> Any?
     ): suspend (MutablePreferences) -> MutablePreferences = { preferences ->
@@ -27,4 +40,5 @@ internal object EditPreferencesSuspend {
     ): suspend (FlowCollector<R>) -> Unit = { collector ->
         coroutineScope { func(collector) }
     }
+}
 }
