@@ -48,9 +48,9 @@ suspend fun syncMarks(
     val streams = stream.getChannel(timestamp)
     // With no channel nothing is stored, so a later call retries.
     if (streams != null) {
-        val repo = database.getChannels()
+        val repo = database.getPlaylistStore()
         cache[itemId] = withContext(Dispatchers.IO) {
-            repo.filmDetails(streams, itemId)
+            database.filmDetails(streams, itemId)
         }
     }
 }

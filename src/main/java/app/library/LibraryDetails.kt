@@ -32,7 +32,6 @@ import app.db.StoreQuery
 import app.home.AppServices
 import app.norrario.sync2.ApiSource
 import app.norrario.sync2.MetadataClient
-import app.norrario.sync2.OmdbFetchLambda
 import app.norrario.sync2.StreamLinkRepository
 import app.remote.model.MediaType
 import app.remote.model.Ratings
@@ -79,7 +78,7 @@ suspend fun StreamLinkRepository.titlesWithPerson(playlistId: Long, person: Tmdb
 suspend fun MetadataClient.ratings(imdbId: String): Ratings? {
     val key = textFor(ApiSource.OMDB) ?: return null
     val body = getOrFetch("omdb", imdbId, 86_400_000L) {
-        (OmdbFetchLambda(this, key, imdbId, null, 0) as suspend () -> String?).invoke()
+        fetchBody("https://www.omdbapi.com/?apikey=${encode(key)}&i=${encode(imdbId)}")
     } ?: return null
     return runCatching {
         val json = JSONObject(body)

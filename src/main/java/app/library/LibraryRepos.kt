@@ -25,7 +25,8 @@ import xtream.XtreamApi
 import app.db.PlaylistEntity
 import app.db.StoreQuery
 import app.norrario.sync2.ApiSource
-import app.norrario.sync2.FilmInfoFetch
+import app.util3.DatabaseHelpers
+import app.work2.UrlEncoder
 import app.norrario.sync2.MetadataClient
 import app.remote.model.MediaType
 import app.remote.model.TmdbDetails
@@ -83,10 +84,15 @@ fun ItemDetails.buildInfoLines(): List<String> = buildInfoLines(this)
 suspend fun MediaDao.seriesById(playlistId: Long, seriesId: Long): SeriesEntity? =
     performSuspending(stateSource, true, false) { StoreQuery(-1, playlistId, seriesId).a(it) as SeriesEntity? }
 
-/** The film's details from the playlist's get_vod_info; empty details when that fails. */
-@Suppress("UNCHECKED_CAST")
-suspend fun StreamLinkRepository.filmDetails(playlist: PlaylistEntity, vodId: Long): ItemDetails = coroutineScope {
-    (FilmInfoFetch(this@filmDetails, playlist, vodId, null, 0) as suspend (CoroutineScope) -> Any?).invoke(this) as ItemDetails
+/** The film's details from the playlist's get_vod_info, in its user agent; empty details when that fails. */
+suspend fun AppServices.filmDetails(playlist: PlaylistEntity, vodId: Long): ItemDetails = withContext(Dispatchers.IO) {
+    runCatching {
+        val url = UrlEncoder.buildActionUrl(credentials(playlist), "get_vod_info") + "&vod_id=" + vodId
+        val request = okhttp3.Request.Builder().url(url).apply { playlist.userAgent?.let { header("User-Agent", it) } }.build()
+        ads.client.newCall(request).execute().use { response ->
+            DatabaseHelpers.parseMovieInfo(qd.BufferedSource(response.body!!.source()))
+        }
+    }.getOrElse { ItemDetails() }
 }
 
 private const val TMDB_API = "https://api.themoviedb.org/3"

@@ -1338,7 +1338,7 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
     // arrives. Until then it returns early and the value stays null.
     val details by produceState<VodInfo?>(null, playlist) {
         val current = playlist ?: return@produceState
-        value = services.channels.filmDetails(current, movieId)
+        value = services.filmDetails(current, movieId)
     }
     // Progress is looked up under this key, and the same key is handed to playMovie, so both read
     // and write the entry for "movie:<id>".
