@@ -13,4 +13,7 @@ class g2_2(@JvmField var k: o1_2) {
         val used = scope.a(if (vertical) y else x)
         return if (vertical) n1.b_2.pack(0f, used) else n1.b_2.pack(used, 0f)
     }
+
+    /** scroll(priority, block): runs the block with this logic's scroll scope. */
+    suspend fun f(priority: ui.foundation.u0_2, block: suspend (e2_2) -> Unit) = block(l)
 }

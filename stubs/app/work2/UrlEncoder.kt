@@ -76,4 +76,10 @@ object UrlEncoder {
     fun renderIcon(colorScheme: Any?, shapes: Any?, typography: Any?, content: b1.g_2, composer: Any?, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    private val info by kotlin.lazy { androidx.compose.ui.graphics.vector.ImageVector("Outlined.Info", emptyList()) }
+
+    /** The material outlined info icon merged here. */
+    @JvmStatic
+    fun infoIcon(): androidx.compose.ui.graphics.vector.ImageVector = info
 }

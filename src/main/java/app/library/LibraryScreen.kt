@@ -51,27 +51,27 @@ import app.norrario.playback.PlayerActionEmitter
 import app.norrario.playback.TheatreRequest
 import app.norrario.runtime.ComposeLambda
 import app.ui.ScreenDefaults
-import app.ui.theme.ThemeTokens
+import app.ui.theme.ThemeValues as ThemeTokens
 import app.work2.UrlEncoder
 import xtream.ItemDetails
 import app.remote.model.MediaType
 import app.db.ContentQueries
 import app.db.PlaylistQuery
-import app.db.TitleQueries
-import app.db.WatchProgressQuery
+import app.db.PlaylistQuery as TitleQueries
+import app.db.StoreQuery as WatchProgressQuery
 import app.norrario.playback.StateSetterLambda
 import app.details.TracksParser
 import app.norrario.sync2.ApiSource
 import app.norrario.sync2.Resume
 import app.norrario.sync2.ResolveMatchedItems
 import app.ui.theme.ThemeState
+import app.ui.theme.ThemeValues
 import app.ui2.SearchActions
 import app.ui2.SuspendTask2
 import app.cache.coroutines.BlockRunner
-import app.root.CompositionLocalKeys
-import app.root.CompositionLocals
 import app.root.Navigator
 import app.home.AppServices
+import app.norrario.sync2.AppSettings
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -98,9 +98,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
-import common.LocalAppContainer
 import data.LibraryItem
-import data.SessionState
 import navigation.AppBottomBar
 import navigation.NavDestination
 import theme.Tokens
@@ -112,9 +110,9 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
-import app.db.LibraryEntry
+import data.LibraryItem as LibraryEntry
 import app.db.PlaylistEntity
-import app.provider.VodInfo
+import xtream.ItemDetails as VodInfo
 import app.remote.model.TmdbPerson
 import app.root.LocalAppServices as LocalServices
 import app.ui.components.FocusCard
@@ -133,7 +131,7 @@ import kotlinx.coroutines.flow.map
  */
 @Composable
 fun VodItemCard(id: Long, imdb: String, art: String?, title: String) {
-    val views = LocalAppServices.current
+    val views = LocalAppServices.current as AppServices
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     // Two separate mark kinds (0 and 1) backed by the "vod_mark" table.
@@ -223,8 +221,8 @@ fun HeroBanner(
     modifier: Modifier,
     showPlot: Boolean,
 ) {
-    val views = LocalAppServices.current
-    val navigator = LocalNavigator.current
+    val views = LocalAppServices.current as AppServices
+    val navigator = LocalNavigator.current as Navigator
     val coroutineScope = rememberCoroutineScope()
     // Phones get full width and a backdrop; every other device type gets 58% width and no
     // backdrop.
@@ -246,7 +244,7 @@ fun HeroBanner(
             if (backdrop != null) {
                 Box(
                     Modifier.fillMaxWidth().aspectRatio(16f / 9f)
-                        .background(ThemeTokens.surfaceColor(), ThemeTokens.cardShape)
+                        .background(ThemeValues.panelColor, ThemeValues.panelShape)
                 ) {
                     TvImageView(model = backdrop, modifier = Modifier.fillMaxSize())
                 }
@@ -294,13 +292,13 @@ fun HeroBanner(
                         is MovieEntity -> coroutineScope.launch {
                             // A movie is played directly with its own streamId, name, icon, kind
                             // and container extension; the series id argument stays null.
-                            navigator.playVod(id, TheatreRequest(item.streamId, item.name, item.streamIcon,
-                                views.repos.vodRepository().toPlaybackItem(item), item.kind(), null, null, item.containerExtension))
+                            navigator.playVod(id, TheatreRequest(item.streamId, item.name, item.poster,
+                                views.repos.vodRepository().toPlaybackItem(item), PlayerActionEmitter.MediaAction.MOVIE, null, null, item.extension))
                         }
                         is SeriesEntity -> coroutineScope.launch {
                             // A series with no first episode returns silently, so the button does
                             // nothing and the user gets no message.
-                            val ep = views.repos.firstEpisode(item.seriesId) ?: return@launch
+                            val ep = views.repos.firstEpisode(item) ?: return@launch
                             // The episode supplies the id and title, while the artwork comes from
                             // the series cover; SERIES and seriesId mark the request as part of a
                             // series.
@@ -317,7 +315,7 @@ fun HeroBanner(
                 iconRes = UrlEncoder.infoIcon(),
                 tag = "hero_info",
                 onClick = { when (item) {
-                        is MovieEntity -> navigator.openMediaDetail(id, MediaDetailInput(item.streamId, item.kind(), null))
+                        is MovieEntity -> navigator.openMediaDetail(id, MediaDetailInput(item.streamId, PlayerActionEmitter.MediaAction.MOVIE, null))
                         is SeriesEntity -> navigator.openMediaDetail(id, MediaDetailInput(item.seriesId, PlayerActionEmitter.MediaAction.SERIES, null))
                         else -> Unit
                     } },
@@ -367,6 +365,12 @@ object LibraryScreen {
     @JvmField
     val secondaryLambda: b1.g_2
 
+    // Nothing in the program composes either lambda; each is a composable lambda with no content.
+    init {
+        primaryLambda = b1.g_2(-1, false, { _: Any?, _: Any? -> Unit })
+        secondaryLambda = b1.g_2(-2, false, { _: Any?, _: Any? -> Unit })
+    }
+
     /**
      * Each derived value follows one pattern: it is read with composer.P(), rebuilt only when its
      * key condition holds or it is the same object as the marker r0.j_2.a, and then passed to
@@ -402,9 +406,9 @@ object LibraryScreen {
         // checks above set only bits 1, 4, 10, 16 and 22, on their lower values, so bits 7, 13, 19
         // and 25 must come from changed.
         if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            val services = composer.j(CompositionLocals.LocalAppServices) as AppServices
-            val navigator = composer.j(CompositionLocals.LocalNavigator) as Navigator
-            val isPhone = composer.j(CompositionLocalKeys.LocalDeviceType) == DeviceType.PHONE
+            val services = composer.j(LocalAppServices) as AppServices
+            val navigator = composer.j(LocalNavigator) as Navigator
+            val isPhone = composer.j(LocalDeviceType) == DeviceType.PHONE
             val mediaDao = services.database.mediaDao()
             val idFlags = dirty and 0xe
             val empty = r0.j_2.a
@@ -418,7 +422,7 @@ object LibraryScreen {
                 val now = System.currentTimeMillis()
                 progressFlow = tc.x0_2.v(
                     va.a_2.i(
-                        streamLinks.database.mediaDao().db,
+                        streamLinks.database.mediaDao().stateSource,
                         arrayOf("watch_progress", "vod_mark"),
                         WatchProgressQuery(7, titleId, now - 60L * 1440L * 60L * 1000L)
                     ),
@@ -439,7 +443,7 @@ object LibraryScreen {
                 movieFlow = if (isSeries) {
                     BlockRunner(4, emptyList)
                 } else {
-                    va.a_2.i(mediaDao.db, arrayOf("movie", "vod_mark"), PlaylistQuery(titleId, 0))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), PlaylistQuery(titleId, 0))
                 }
                 composer.l0(movieFlow)
             }
@@ -450,9 +454,9 @@ object LibraryScreen {
             // versus 1). The third argument is 11 for series tables and 12 for movie tables.
             if (idFlags == 4 || isSeriesFlags == 32 || primaryFlow === empty) {
                 primaryFlow = if (isSeries) {
-                    va.a_2.i(mediaDao.db, arrayOf("series", "vod_mark"), ContentQueries(titleId, 0, 11))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("series", "vod_mark"), ContentQueries(titleId, 0, 11))
                 } else {
-                    va.a_2.i(mediaDao.db, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 0, 12))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 0, 12))
                 }
                 composer.l0(primaryFlow)
             }
@@ -461,9 +465,9 @@ object LibraryScreen {
             var secondaryFlow = composer.P()
             if (idFlags == 4 || isSeriesFlags == 32 || secondaryFlow === empty) {
                 secondaryFlow = if (isSeries) {
-                    va.a_2.i(mediaDao.db, arrayOf("series", "vod_mark"), ContentQueries(titleId, 1, 11))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("series", "vod_mark"), ContentQueries(titleId, 1, 11))
                 } else {
-                    va.a_2.i(mediaDao.db, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 1, 12))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), ContentQueries(titleId, 1, 12))
                 }
                 composer.l0(secondaryFlow)
             }
@@ -480,7 +484,7 @@ object LibraryScreen {
             var seriesFlow = composer.P()
             if (idFlags == 4 || isSeriesFlags == 32 || seriesFlow === empty) {
                 seriesFlow = if (isSeries) {
-                    va.a_2.i(mediaDao.db, arrayOf("series", "vod_mark"), TitleQueries(titleId, 28))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("series", "vod_mark"), TitleQueries(titleId, 28))
                 } else {
                     BlockRunner(4, emptyList)
                 }
@@ -493,7 +497,7 @@ object LibraryScreen {
             // the title_pref table.
             if (idFlags == 4 || seriesProgressFlow === empty) {
                 seriesProgressFlow = va.a_2.i(
-                    mediaDao.db,
+                    mediaDao.stateSource,
                     arrayOf("series", "watch_progress", "title_pref"),
                     TitleQueries(titleId, 29)
                 )
@@ -509,7 +513,7 @@ object LibraryScreen {
             if (progressChanged || resumeSlot === empty) {
                 val filtered = ArrayList<Any?>()
                 for (item in progressState.value as List<*>) {
-                    if (((item as Resume).progress.episodeId != null) == isSeries) {
+                    if (((item as Resume).progress.seriesId != null) == isSeries) {
                         filtered.add(item)
                     }
                 }
@@ -522,7 +526,7 @@ object LibraryScreen {
             // The source settings flow has no key, so it is built once per composition slot and
             // kept across title changes.
             if (apiSourcesFlow === empty) {
-                apiSourcesFlow = services.settings().channels
+                apiSourcesFlow = app.ui2.IndexedSuspendWrapper(services.settings.settings, 2)
                 composer.l0(apiSourcesFlow)
             }
             val tmdbEnabled = (m8.j0_2.p(apiSourcesFlow as tc.j_2, qb.v_2.l, composer, 48).value as Set<*>)
@@ -554,7 +558,7 @@ object LibraryScreen {
             // pageKeys, so a new playback position restarts the page load.
             val firstResume = qb.m_2.W(resumeItems) as Resume?
             val latestProgress = firstResume?.progress
-            val pageKeys = arrayOf<Any?>(titleId, isSeries, tmdbEnabled, latestProgress?.position)
+            val pageKeys = arrayOf<Any?>(titleId, isSeries, tmdbEnabled, latestProgress?.positionMs)
             val pageChanged = composer.f(latestProgress) or composer.g(tmdbEnabled) or composer.h(mediaDao) or
                     (idFlags == 4) or composer.h(services) or composer.d(mediaType.ordinal)
             var pageSlot = composer.P()
@@ -581,7 +585,7 @@ object LibraryScreen {
 
             var indexSlot = composer.P()
             if (isSeriesFlags == 32 || indexSlot === empty) {
-                indexSlot = r0.a1_2(0)
+                indexSlot = androidx.compose.runtime.SnapshotMutableIntStateImpl(0)
                 composer.l0(indexSlot)
             }
             val rotationIndex = indexSlot as r0.a1_2
@@ -754,6 +758,43 @@ object LibraryScreen {
         }
     }
 
+    /** The film card of VodItemCard, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: r0.e0_2?, changed: Int) =
+        app.library.VodItemCard(id, imdb, art, title)
+
+    /**
+     * A drawer row of a library category: its label and title count; while it holds focus its tag
+     * is the shared focus key, and a tap runs onClick.
+     */
+    @JvmStatic
+    fun showSectionHeader(
+        focusKey: androidx.compose.runtime.MutableState<Any?>, label: String, count: Int?, tag: String, modifier: Any?,
+        onClick: app.functions.Clock, composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) = ActionChip(title = label, subtitle = null, tag = tag, onFocusChange = { if (it) focusKey.value = tag }, count = count,
+        onClick = { onClick.invoke() })
+
+    /**
+     * An episode row: "S1 E2 · title" with the watched share of a saved position; a tap plays it,
+     * and a saved position can be reset.
+     */
+    @JvmStatic
+    fun showEpisodeItem(
+        episode: xtream.EpisodeRef, progress: app.db.WatchProgressEntity?, groupId: Long, modifier: h1.o_2,
+        onClick: fc.a_2, onReset: fc.a_2, composer: r0.e0_2?, changed: Int,
+    ) {
+        val watched = progress?.takeIf { it.durationMs > 0L && !it.finished }?.let { "${it.positionMs * 100 / it.durationMs}%" }
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            ActionChip(title = "S${episode.season} E${episode.episode} · ${episode.title}", subtitle = watched,
+                tag = "episode_" + episode.id, onClick = { onClick.b() })
+            if (progress != null) {
+                TextButton(onClick = { onReset.b() }, modifier = Modifier.testTag("episode_reset_" + episode.id)) {
+                    Text(StringResources.get("Start over"))
+                }
+            }
+        }
+    }
+
     /**
      * Builds a modifier whose focus callback is a TitleFocusCallback holding key and focusState.
      * No composer is involved, so it can be called outside composition.
@@ -775,8 +816,8 @@ object LibraryScreen {
         // 18, so the condition is false.
         val dirty = (if (composer.h(item)) 4 else 2) or changed or (if (composer.h(details)) 32 else 16)
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-            val columnModifier = i2.h0_2.v(w.b_2.j(w.b_2.O(h1.l_2.b, 300), 1.0f), "library_info")
-            val measurePolicy = w.t.a(w.i_2.g(8), h1.b_2.x, composer, 6)
+            val columnModifier = i2.h0_2.v(w.b_2.j(w.b_2.O(h1.l_2.b, 300f), 1.0f), "library_info")
+            val measurePolicy = w.t.a(w.i_2.g(8f), h1.b_2.x, composer, 6)
             val hash = java.lang.Long.hashCode(composer.T)
             val localMap = composer.l()
             val materialized = h1.a_2.c(columnModifier, composer)
@@ -802,18 +843,18 @@ object LibraryScreen {
                 composer.b0(-318132228)
                 val title = item.name
                 // When details are null an empty ItemDetails is used for the info lines. The plot
-                // falls back to the movie's own plot, and the poster comes only from details.
+                // comes only from details, and the poster is the movie's own.
                 val lines = buildInfoLines(details ?: ItemDetails())
-                val plot = details?.plot ?: item.plot
-                bodyContent(title, lines, plot, details?.poster, 12, false, composer, 24576, 32)
+                val plot = details?.plot
+                bodyContent(title, lines, plot, item.poster, 12, false, composer, 24576, 32)
                 composer.p(false)
             } else if (item is SeriesEntity) {
                 composer.b0(-318128006)
                 val title = item.name
-                // Series need no loaded details: genre and release date form the lines, and the
+                // Series need no loaded details: genre and year form the lines, and the
                 // cover serves as the poster.
                 bodyContent(
-                    title, qb.l_2.K(arrayOf(item.genre, item.releaseDate)), item.plot, item.cover,
+                    title, qb.l_2.K(arrayOf(item.genre, item.year)), item.plot, item.cover,
                     12, false, composer, 24576, 32
                 )
                 composer.p(false)
@@ -851,7 +892,7 @@ fun LibraryContent(
     initialRecent: Boolean,
     newestFirst: Boolean,
 ) {
-    val services = LocalServices.current
+    val services = LocalServices.current as AppServices
     val nav = LocalNavigator.current
     val isPhone = LocalDeviceType.current == DeviceType.PHONE
     val settings by services.settings.settings.collectAsStateWithLifecycle(AppSettings())
@@ -867,15 +908,15 @@ fun LibraryContent(
     var searchText by rememberSaveable { mutableStateOf("") }
 
     val marks by remember(playlistId, isSeries) {
-        if (isSeries) services.db.library().observeSeriesMarks(playlistId)
-        else services.db.library().observeMovieMarks(playlistId)
-    }.collectAsStateWithLifecycle(initialValue = emptyList())
+        if (isSeries) services.database.mediaDao().observeSeriesMarks(playlistId)
+        else services.database.mediaDao().observeMovieMarks(playlistId)
+    }.collectAsStateWithLifecycle(initialValue = emptyList<Any>())
 
     // Category strings of this playlist's series (nothing for movies).
     val genres by remember(playlistId, isSeries) {
         // Movies get a constant empty flow, so genreChips is always empty for them and their genre
         // row never appears.
-        if (isSeries) services.db.library().observeSeriesGenres(playlistId)
+        if (isSeries) services.database.mediaDao().observeSeriesGenres(playlistId)
         else flowOf(emptyList())
     }.collectAsStateWithLifecycle(initialValue = emptyList<String>())
 
@@ -973,7 +1014,7 @@ fun LibraryContent(
             }
             // The arguments are positional. Any change to the group, recent flag, sort mode or
             // search text recomposes this call with the new values.
-            drawSearchResults(
+            LibrarySearchResults(
                 playlistId,
                 isSeries,
                 showRecent,
@@ -986,7 +1027,7 @@ fun LibraryContent(
         }
         // Only phones get the bottom navigation bar, with the library tab marked.
         if (isPhone) {
-            BottomNavBar(NavTab.LIBRARY)
+            AppBottomBar(NavDestination.LIBRARY)
         }
     }
 }
@@ -1007,14 +1048,14 @@ fun LibraryContent(
  */
 @Composable
 fun LibraryScreen() {
-    val container = LocalAppContainer.current
+    val container = LocalAppServices.current as AppServices
     val isTv = LocalDeviceType.current == DeviceType.TV
     // A device that is neither TV nor phone gets the wide layout (title, right-aligned search,
     // backdrop) but none of the TV menu-key handling.
     val isPhone = !isTv && LocalDeviceType.current == DeviceType.PHONE
 
     // Nothing is shown until a profile is active
-    val profileId = container.session.state.collectAsState(SessionState()).value.profileId ?: return
+    val profileId = container.settings.settings.collectAsState(AppSettings()).value.activePlaylistId ?: return
 
     // Tab and query use rememberSaveable so they survive recreation, while the backdrop, dialog
     // and focus state below use remember and start over.
@@ -1284,30 +1325,30 @@ fun LibraryMetaRow(
  */
 @Composable
 fun MovieDetailScreen(playlistId: Long, movieId: Long) {
-    val services = LocalServices.current
-    val navigator = LocalNavigator.current
+    val services = LocalServices.current as AppServices
+    val navigator = LocalNavigator.current as Navigator
     // Keyed on playlistId, so a new id discards the old value and reloads it.
     val playlist by produceState<PlaylistEntity?>(null, playlistId) {
-        value = services.playlists().byId(playlistId)
+        value = services.database.playlistDao().getById(playlistId)
     }
     val movieState = produceState<MovieEntity?>(null, playlistId, movieId) {
-        value = services.movies().byId(playlistId, movieId)
+        value = services.database.mediaDao().movieById(playlistId, movieId)
     }
     // Keyed on the loaded playlist object rather than the id, so this reruns once the playlist
     // arrives. Until then it returns early and the value stays null.
     val details by produceState<VodInfo?>(null, playlist) {
         val current = playlist ?: return@produceState
-        value = services.provider().vodInfo(current, movieId)
+        value = services.filmDetails(current, movieId)
     }
     // Progress is looked up under this key, and the same key is handed to playMovie, so both read
     // and write the entry for "movie:<id>".
     val key = "movie:$movieId"
     // Remembered so recomposition reuses the same flow and collection does not restart each time.
-    val progressFlow = remember(playlistId) { services.progress().observe(playlistId, listOf(key)) }
+    val progressFlow = remember(playlistId) { services.channels.queryByKeys(playlistId, listOf(key)) }
     val progress by progressFlow.collectState(emptyList())
     // Created once and mapped down to the single externalPlayer flag, starting as false until
     // settings emit.
-    val externalPlayerFlow = remember { services.settings().values.map { it.externalPlayer } }
+    val externalPlayerFlow = remember { services.settings.settings.map { it.alwaysExternalPlayer } }
     val useExternalPlayer by externalPlayerFlow.collectState(false)
     val context = LocalContext.current
 
@@ -1324,21 +1365,21 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
     // while provider details load.
     val info = details ?: VodInfo()
     // The rating lookup waits until the provider's info has loaded.
-    val lookupTitle = if (details == null) null else movie.title
+    val lookupTitle = if (details == null) null else movie.name
     // A year string such as "2019" becomes 2019. Blank or non-numeric text becomes null, which is
     // then passed to the rating lookup.
     val year = info.year?.toIntOrNull()
     val (tmdbMatch, ratings) = rememberRatings(MediaType.MOVIE, lookupTitle, year)
 
     // Provider values take precedence. A backdrop of null from the provider falls back to the TMDB
-    // match's backdrop at size "w780", and the plot falls back to the movie's stored plot.
+    // match's backdrop at size "w780"; the plot and info lines come from the provider alone.
     DetailScaffold(
-        title = movie.title,
-        subtitle = movie.genre,
-        backdropUrl = info.backdrop ?: services.tmdb().imageUrl(tmdbMatch?.backdropPath, "w780"),
-        infoLines = infoLines(info),
-        plot = info.plot ?: movie.plot,
-        tagline = info.tagline ?: tmdbMatch?.tagline,
+        title = movie.name,
+        subtitle = movie.category,
+        backdropUrl = info.backdrop ?: services.player.imageUrl(tmdbMatch?.backdrop, "w780"),
+        infoLines = buildInfoLines(info),
+        plot = info.plot,
+        tagline = null,
         credits = creditsLine(info.director, info.cast),
         actions = {
             ActionChip(
@@ -1353,7 +1394,7 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
             )
         },
         ratings = ratingChips(ratings),
-        cast = tmdbMatch?.cast ?: emptyList(),
+        cast = tmdbMatch?.cast ?: emptyList<Any>(),
         onPersonClick = { personId -> navigator.openPerson(playlistId, personId) },
     )
 }
@@ -1364,17 +1405,17 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
  */
 @Composable
 fun PersonScreen(playlistId: Long, personId: Long) {
-    val services = LocalServices.current
-    val navigator = LocalNavigator.current
+    val services = LocalServices.current as AppServices
+    val navigator = LocalNavigator.current as Navigator
     val isPhone = LocalDeviceType.current == DeviceType.PHONE
     val person by produceState<TmdbPerson?>(null, personId) {
-        value = services.tmdb().person(personId)
+        value = services.player.person(personId)
     }
     // Keyed on the person, so the search runs only after the person loads and receives the whole
     // TmdbPerson rather than just the id.
     val titles by produceState<List<LibraryEntry>>(emptyList(), person) {
         val current = person ?: return@produceState
-        value = services.library().titlesWithPerson(playlistId, current)
+        value = services.channels.titlesWithPerson(playlistId, current)
     }
     val focusRequester = remember { FocusRequester() }
     // Keyed on the emptiness flag, not the list itself. Focus is requested once, when the list
@@ -1412,7 +1453,7 @@ fun PersonScreen(playlistId: Long, personId: Long) {
                         .background(ThemeTokens.surface(), ThemeTokens.shape),
                     contentAlignment = Alignment.Center,
                 ) {
-                    RemoteImage(services.tmdb().imageUrl(current.profilePath, "w185"), Modifier.fillMaxSize())
+                    RemoteImage(services.player.imageUrl(current.photo, "w185"), Modifier.fillMaxSize())
                 }
                 Column(
                     modifier = Modifier.weight(1f),
@@ -1541,3 +1582,18 @@ fun ActionChip(
         }
     }
 }
+
+/**
+ * Saves the title's preference through update when enabled, on the service graph's scope, keyed by
+ * the item's playlist and the title's key.
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchIfEnabled(enabled: Boolean, services: AppServices, item: app.norrario.sync2.VodPlay, titleKey: String, update: Function1<*, *>) {
+    if (!enabled) return
+    services.scope.launch {
+        services.channels.updateEntry(item.playlistId, titleKey, update as (app.db.TitlePrefEntity?) -> app.db.TitlePrefEntity)
+    }
+}
+
+/** Marks now as the time of the last user activity. */
+fun resetLastActivity(lastActivity: r0.b1_2) = lastActivity.h(System.currentTimeMillis())

@@ -43,3 +43,11 @@ internal suspend fun resolveMatchedItems(repository: StreamLinkRepository, items
     // Always emitted, even when nothing needed resolving.
     collector.emit(buildMatches(items, map))
 }
+
+/** The library home's transform of its watch progress rows (transformLatest): resolveMatchedItems. */
+class ResolveMatchedItems(val repository: StreamLinkRepository, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<Any?>, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>, rows: Any?) =
+        resolveMatchedItems(repository, rows as List<WatchProgressEntity>, collector as FlowCollector<List<EpisodeItem>>)
+}
