@@ -2,13 +2,13 @@
 package e8;
 
 public final class h_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final o1.l0_2 a;
+    public final o1.l0_2 b;
+    public final o1.l0_2 c;
+    public final o1.l0_2 d;
+    public final o1.l0_2 e;
 
-    public h_2(Object shape, Object focusedShape, Object pressedShape, Object disabledShape, Object focusedDisabledShape) {
+    public h_2(o1.l0_2 shape, o1.l0_2 focusedShape, o1.l0_2 pressedShape, o1.l0_2 disabledShape, o1.l0_2 focusedDisabledShape) {
         this.a = shape;
         this.b = focusedShape;
         this.c = pressedShape;

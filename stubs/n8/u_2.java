@@ -12,6 +12,15 @@ public abstract class u_2 {
         return app.work2.UrlEncoder.lazy((Function0<Object>) initializer);
     }
 
+    /** The app's titled section (R8 merged it here): a column node with the title's text above the content. */
+    public static void C(String title, b1.g_2 content, r0.e0_2 composer, int changed) {
+        composer.leaf("Column", null);
+        composer.leaf("Text", null).text = title;
+        composer.endNode();
+        content.i(composer, 0);
+        composer.endNode();
+    }
+
     /** BackHandler(enabled, onBack); bit 0 of defaults means enabled was left out (true). */
     @SuppressWarnings("unchecked")
     public static void a(boolean enabled, Function0<?> onBack, r0.e0_2 composer, int changed, int defaults) {

@@ -31,6 +31,11 @@ public final class l_2 {
         return NodeElement.add(modifier, "focusable", true);
     }
 
+    /** focusable(enabled, interactionSource) with defaults bits: 1 enabled */
+    public static h1.o_2 l(Modifier modifier, u.i_2 interactionSource, int defaults) {
+        return j(modifier);
+    }
+
     /** rememberScrollState() */
     public static g1_2 o(r0.e0_2 composer) {
         Object state = composer.P();

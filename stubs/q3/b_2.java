@@ -1,5 +1,5 @@
 // Stand-in for top-level functions R8 merged into one class: k is Coil's isHardware(config), h is
-// androidx.sqlite's execSQL(connection, sql).
+// androidx.sqlite's execSQL(connection, sql), g is Compose's collectIsFocusedAsState.
 package q3;
 
 import android.graphics.Bitmap;
@@ -13,6 +13,10 @@ public final class b_2 {
 
     public static boolean k(Bitmap.Config config) {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+
+    public static androidx.compose.runtime.State<Object> g(u.i_2 source, r0.e0_2 composer, int changed) {
+        return InteractionStates.collectIsFocusedAsState(source);
     }
 
     public static void h(x7.a_2 connection, String sql) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyDslKt under its obfuscated name: a LazyColumn, b LazyRow; every item is composed. s is Coil's toImmutableList.
+// Stand-in for Compose's LazyDslKt under its obfuscated name: a LazyColumn, b LazyRow; every item is composed. s is Coil's toImmutableList, j Compose's collectIsPressedAsState.
 package q3;
 
 import androidx.compose.foundation.lazy.LazyListScopeImpl;
@@ -13,6 +13,10 @@ public final class c_2 {
     public static void b(h1.o_2 modifier, y.t state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, Function1<?, ?> content, r0.e0_2 composer, int changed, int defaults) {
         list("LazyRow", (defaults & 1) != 0 ? null : modifier, content, composer);
+    }
+
+    public static androidx.compose.runtime.State<Object> j(u.i_2 source, r0.e0_2 composer) {
+        return InteractionStates.collectIsPressedAsState(source);
     }
 
     /** Coil's toImmutableList, merged here by R8: an unmodifiable copy. */

@@ -60,9 +60,22 @@ public final class p_2 {
         composer.recordSideEffect(effect);
     }
 
+    /** produceState(initialValue, key, producer) */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State<Object> C(Object initialValue, Object key, Object producer, e0_2 composer,
+            int changed) {
+        return androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.produceState(initialValue, new Object[] {key},
+                (Function2) producer);
+    }
+
     /** LaunchedEffect(key) */
     public static void e(Function2<?, ?, ?> block, Object key, e0_2 composer) {
         launched(composer, block, composer.f(key));
+    }
+
+    /** LaunchedEffect(key) for a block that Kotlin types as a suspend function */
+    public static void e(Object block, Object key, e0_2 composer) {
+        e((Function2<?, ?, ?>) block, key, composer);
     }
 
     /** LaunchedEffect(key1, key2) */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextLayoutResult under its obfuscated name: a the input, b the paragraph, c the size (packed, zero as nothing is measured); d and e a line's left and right, h the path that covers a range (empty).
+// Stand-in for Compose's TextLayoutResult under its obfuscated name: a the input, b the paragraph, c the size (packed, zero as nothing is measured); d and e a line's left and right, h the path that covers a range (empty); a and g an offset's bidi-run and paragraph direction (left to right).
 package s2;
 
 public final class i0_2 {
@@ -18,6 +18,16 @@ public final class i0_2 {
     /** getLineRight */
     public float e(int line) {
         return 0f;
+    }
+
+    /** getBidiRunDirection */
+    public d3.j_2 a(int offset) {
+        return d3.j_2.Ltr;
+    }
+
+    /** getParagraphDirection */
+    public d3.j_2 g(int offset) {
+        return d3.j_2.Ltr;
     }
 
     /** getPathForRange */

@@ -1,4 +1,5 @@
-// Stand-in for Compose's ImageVector.Builder under its obfuscated name: a adds a path (its nodes kept as given), b builds; nothing is drawn.
+// Stand-in for Compose's ImageVector.Builder under its obfuscated name: a adds a path (its nodes kept as given), b builds;
+// i is the stack of open groups (the root first), k is set once built; nothing is drawn.
 package u1;
 
 import java.util.ArrayList;
@@ -7,10 +8,13 @@ import java.util.List;
 public final class e_2 {
     private final String name;
     private final ArrayList<List<Object>> paths = new ArrayList<>();
+    public final ArrayList<Object> i = new ArrayList<>();
+    public boolean k;
 
     public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int defaults) {
         this.name = name;
+        i.add(new d_2("", 0f, 0f, 0f, 1f, 1f, 0f, 0f, java.util.Collections.emptyList(), 512));
     }
 
     /** addPath(builder, pathData, fill) with the other path arguments at their defaults */
@@ -20,6 +24,19 @@ public final class e_2 {
 
     /** build */
     public f_2 b() {
-        return new f_2(name, paths);
+        k = true;
+        addPaths(((d_2) i.get(0)).j);
+        return new f_2(name == null ? "" : name, paths);
+    }
+
+    /** the path data of the paths that groups hold, in order */
+    private void addPaths(List<?> children) {
+        for (Object child : children) {
+            if (child instanceof k0_2) {
+                paths.add(new ArrayList<>(((k0_2) child).b));
+            } else if (child instanceof g0_2) {
+                addPaths(((g0_2) child).j);
+            }
+        }
     }
 }

@@ -14,21 +14,21 @@
 
 package app.util3
 
-import app.compose.s1_2
+import okhttp3.internal.http.StatusLine as s1_2
 
 import app.ui2.a2_2
-import app.ui2.b2_2
+import app.ui2.FocusSurfaceContent as b2_2
 import app.ui2.c2_2
-import app.ui2.d2
+import app.ui2.GameDetailsLambda as d2
 import app.ui2.e2_2
-import app.ui2.f2_2
+import app.ui2.SportsGameSection as f2_2
 import app.ui2.g2_2
 import app.ui2.h2_2
-import app.ui2.w1_2
+import app.ui2.LazyRowContent as w1_2
 import app.ui2.x1_2
-import app.ui2.z1_2
+import app.ui2.ComposableLambda as z1_2
 
-import app.norrario.match.Protocol as c0_2
+import okhttp3.Protocol as c0_2
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -88,6 +88,8 @@ import r0.e0_2
 import app.root.LocalAppServices
 import app.root.LocalNavigator
 import app.util4.SupportUtilsKt
+import app.ui.theme.ThemeTokens
+import app.norrario.playback.ClickableDefaults
 
 import xtream.EnumOrdinals
 import xtream.EpisodeRef
@@ -930,7 +932,7 @@ abstract class DatabaseHelpers {
             } else {
                 message = ""
             }
-            return s1_2(code, 6, protocol, message)
+            return s1_2(protocol, code, message)
         }
 
         /** Least-squares polynomial fit (degree up to 2) using a QR decomposition. */
@@ -1381,10 +1383,10 @@ abstract class DatabaseHelpers {
                 // The tag comes from the lower-cased enum name, so TODAY gives "sports_day_today".
                 val key = day.name.lowercase()
                 // (dirty shr 9) and 0xe moves onClick's slot from bits 10-12 down to bits 1-3, the
-                // slot of s9.v_2.a's first argument. For example, 2048 shr 9 is 4.
-                s9.v_2.a(
-                    onClick, i2.h0_2.v(modifier, "sports_day_$key"), null, ca.d_2.k,
-                    if (selected) ca.d_2.m() else ca.d_2.n(), 0L, 1.05f,
+                // slot of ClickableContent's first argument. For example, 2048 shr 9 is 4.
+                ClickableDefaults.ClickableContent(
+                    onClick, i2.h0_2.v(modifier, "sports_day_$key"), null, ThemeTokens.circleShape,
+                    if (selected) ThemeTokens.getOverlayColor() else ThemeTokens.getCardColor(), 0L, 1.05f,
                     b1.d(1345822217, z1_2(day, selected, 0), composer), composer,
                     ((dirty shr 9) and 0xe) or 0xd80c00, 36
                 )
@@ -1476,8 +1478,8 @@ abstract class DatabaseHelpers {
                 }
                 // (dirty shr 12) and 0xe moves onClick from bits 13-15 to 1-3, so 16384 becomes 4.
                 // (dirty shr 9) and 0x380 moves onLongClick from bits 16-18 to 7-9, so 131072
-                // becomes 256. These match their first and third positions in s9.v_2.a.
-                s9.v_2.a(
+                // becomes 256. These match their first and third positions in ClickableContent.
+                ClickableDefaults.ClickableContent(
                     onClick, w.b_2.O(modifier, 300.0f), onLongClick, null, 0L, 0L, 0.0f,
                     b1.d(-897068419, b2_2(item, statusText, game, channelText, hideScores), composer), composer,
                     ((dirty shr 12) and 0xe) or 0xc00000 or ((dirty shr 9) and 0x380), 120
@@ -1569,7 +1571,7 @@ abstract class DatabaseHelpers {
                 // position as the fourth argument of w9.a_2.c. For example, 256 becomes 2048.
                 w9.a_2.c(
                     formatMatchTitle(item), "game_details", 760.0f, onClose,
-                    b1.d(1680888360, d2(rows, compact), composer), composer,
+                    b1.d(1680888360, d2(rows, compact, 0, 1), composer), composer,
                     ((dirty shl 3) and 0x1c00) or 0x61b0, 0
                 )
             } else {
@@ -1607,8 +1609,8 @@ abstract class DatabaseHelpers {
                 (if (composer.h(onDetails)) 1048576 else 524288) or (if (composer.h(onMore)) 8388608 else 4194304) or
                 (if (composer.h(onFocused)) 67108864 else 33554432)
             if (composer.S(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-                val modifier = s9.v_2.c()
-                val padding = s9.v_2.b
+                val modifier = ClickableDefaults.createDefaultModifier()
+                val padding = ClickableDefaults.defaultAnimationSpec
                 val spacing = w.i_2.g(14.0f)
                 // invalid is true when games reports a change, or when listFocus, onOk, onHold,
                 // onDetails, onMore or onFocused has its higher flag in its slot; for listFocus
@@ -1619,12 +1621,12 @@ abstract class DatabaseHelpers {
                     ((0xe000 and dirty) == 16384) or ((dirty and 0x70000) == 131072)
                 var content = composer.P()
                 if (invalid || content == r0.j_2.a) {
-                    val block = w1_2(games, showTime, onMore, listFocus, onDetails, onFocused, focusedKey, onOk, onHold)
+                    val block = w1_2(games, showTime, asCallback(onMore), listFocus, asCallback(onDetails), asCallback(onFocused), focusedKey, asCallback(onOk), asCallback(onHold))
                     composer.l0(block)
                     content = block
                 }
                 // The remembered block is handed on together with the padding and 14-unit spacing
-                // from s9.v_2 and w.i_2.
+                // from ClickableDefaults and w.i_2.
                 q3.c_2.b(modifier, null, padding, spacing, null, null, false, null, content as w1_2, composer, 24960, 490)
             } else {
                 composer.V()
@@ -1682,8 +1684,8 @@ abstract class DatabaseHelpers {
                     x.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weight = t0_2(1.0f, true)
-                val color = ca.d_2.a
-                val fontSize = ca.d_2.o
+                val color = ThemeTokens.colorPrimary
+                val fontSize = ThemeTokens.bodySize
                 val nameStyle = l0_2(color, fontSize, if (team.winner && expanded) w2.j_2.q else w2.j_2.o, 0L, 0, 0L, 16777208)
                 e8.k0_2.b(name, weight, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55292)
                 // Each case opens its own b0 key. The p(false) at the end of the expanded case
@@ -1743,14 +1745,14 @@ abstract class DatabaseHelpers {
                 (if (composer.h(onOk)) 131072 else 65536) or (if (composer.h(onHold)) 1048576 else 524288) or
                 (if (composer.h(onDetails)) 8388608 else 4194304) or (if (composer.h(onMore)) 67108864 else 33554432)
             if (composer.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                val hintStyle = l0_2(ca.d_2.b, ca.d_2.o, null, 0L, 0, 0L, 16777212)
+                val hintStyle = l0_2(ThemeTokens.colorSecondary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212)
                 // The "My teams" section appears only when state exists and state.a is non-empty.
                 // Its content lambda receives state and every callback.
                 if (state != null && !state.mine.isEmpty()) {
                     composer.b0(979168157)
                     n8.u_2.C(
                         SupportUtilsKt.translate("My teams"),
-                        b1.d(-1248132644, aa.g_2(state, listFocus, onOk, onHold, onDetails, onMore, onFocused), composer),
+                        b1.d(-1248132644, app.ui2.ScreenLambda(state, listFocus, onOk, onHold, onDetails, onMore, onFocused), composer),
                         composer, 48
                     )
                     composer.p(false)
@@ -1821,7 +1823,7 @@ abstract class DatabaseHelpers {
                     e8.k0_2.b(
                         SupportUtilsKt.translate("Scores couldn't be updated. Showing the last ones."),
                         i2.h0_2.v(companion, "sports_scores_error"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        l0_2(ca.d_2.d, ca.d_2.p, null, 0L, 0, 0L, 16777212), composer, 48, 1572864, 65532
+                        l0_2(ThemeTokens.colorError, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212), composer, 48, 1572864, 65532
                     )
                     composer.p(false)
                 } else {
@@ -2035,7 +2037,7 @@ abstract class DatabaseHelpers {
             val dirty = changed or (if (composer.e(playlistId)) 4 else 2) or (if (composer.g(fromSettings)) 32 else 16)
             if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val repository = composer.j(LocalAppServices) as AppServices
-                val settings = composer.j(LocalNavigator) as r9.t
+                val settings = composer.j(LocalNavigator) as app.root.Navigator
                 val empty = r0.j_2.a
                 var countHolder = composer.P()
                 if (countHolder == empty) {
@@ -2069,7 +2071,7 @@ abstract class DatabaseHelpers {
                     composer.l0(effect)
                 }
                 r0.p_2.e(effect as da.o_2, attemptKey, composer)
-                val rootModifier = i2.h0_2.v(w.b_2.A(w.b_2.e, ca.d_2.h), "syncing_screen")
+                val rootModifier = i2.h0_2.v(w.b_2.A(w.b_2.e, ThemeTokens.screenPadding), "syncing_screen")
                 val alignment = h1.b_2.y
                 val measurePolicy = w.t.a(w.i_2.d, alignment, composer, 54)
                 val compositeKey = composer.T.hashCode()
@@ -2099,7 +2101,7 @@ abstract class DatabaseHelpers {
                 if (message == null) {
                     composer.b0(1234964631)
                     val title = SupportUtilsKt.translate("Loading your channels\u2026")
-                    val titleStyle = l0_2(ca.d_2.a, ca.d_2.m, w2.j_2.p, 0L, 0, 0L, 16777208)
+                    val titleStyle = l0_2(ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208)
                     e8.k0_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65534)
                     // A positive count fills the "%d channels so far" pattern. With 0 loaded
                     // channels the "Connecting to your provider" text shows instead.
@@ -2108,7 +2110,7 @@ abstract class DatabaseHelpers {
                     } else {
                         SupportUtilsKt.translate("Connecting to your provider")
                     }
-                    val progressStyle = l0_2(ca.d_2.b, ca.d_2.o, null, 0L, 0, 0L, 16777212)
+                    val progressStyle = l0_2(ThemeTokens.colorSecondary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212)
                     e8.k0_2.b(
                         progress, w.b_2.E(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, progressStyle, composer, 48, 1572864, 65532
@@ -2118,9 +2120,9 @@ abstract class DatabaseHelpers {
                     composer.b0(1235368995)
                     e8.k0_2.b(
                         SupportUtilsKt.translate("Couldn't load the playlist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        l0_2(ca.d_2.a, ca.d_2.m, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 1572864, 65534
+                        l0_2(ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 1572864, 65534
                     )
-                    val errorStyle = l0_2(ca.d_2.d, ca.d_2.o, null, 0L, 0, 0L, 16777212)
+                    val errorStyle = l0_2(ThemeTokens.colorError, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212)
                     e8.k0_2.b(
                         message, i2.h0_2.v(w.b_2.E(companion, 0.0f, 10.0f, 0.0f, 24.0f, 5), "sync_error"), 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 1572864, 65532
@@ -2145,7 +2147,7 @@ abstract class DatabaseHelpers {
                         retry = da.k_2(retryCount, 0)
                         composer.l0(retry)
                     }
-                    q0.c_2.a(retryLabel, retry as da.k_2, null, true, null, null, false, composer, 3120, 116)
+                    app.audio.ComponentUtils.TextButton(retryLabel, retry as da.k_2, null, true, null, null, false, composer, 3120, 116)
                     val changeLabel = SupportUtilsKt.translate("Change details")
                     // (dirty and 0x70) == 32 tests fromSettings' slot. The change action is
                     // rebuilt when fromSettings, playlistId, repository or settings reports a
@@ -2158,7 +2160,7 @@ abstract class DatabaseHelpers {
                         composer.l0(block)
                         change = block
                     }
-                    q0.c_2.a(changeLabel, change as da.l_2, null, false, null, null, false, composer, 0, 124)
+                    app.audio.ComponentUtils.TextButton(changeLabel, change as da.l_2, null, false, null, null, false, composer, 0, 124)
                     // p(true) ends the button row begun by the inner e0(), p(false) closes the
                     // error-branch key, and the p(true) after the branch ends the outer column.
                     composer.p(true)
@@ -2468,6 +2470,14 @@ abstract class DatabaseHelpers {
          * Primitive classes map to their java.lang box: int gives Integer and void gives Void.
          * Non-primitive classes, including ones already boxed, are returned as they are.
          */
+        /** A Kotlin function as the obfuscated Function1 that the Java lambdas take, its result kept. */
+        @Suppress("UNCHECKED_CAST")
+        private fun asCallback(function: Function1<*, *>?): fc.c_2? = when (function) {
+            null -> null
+            is fc.c_2 -> function
+            else -> fc.c_2 { (function as (Any?) -> Any?)(it) }
+        }
+
         @JvmStatic
         fun toWrapperClass(kClass: KClass<*>): Class<*> {
             val jClass = (kClass as ClassBasedDeclarationContainer).jClass
