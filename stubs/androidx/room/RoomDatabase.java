@@ -107,6 +107,23 @@ public abstract class RoomDatabase {
         return result;
     }
 
+    public void beginTransaction() {
+        getDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        getDatabase().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        getDatabase().endTransaction();
+    }
+
+    /** Runs block on a connection (Room's suspending form, here on the calling thread). */
+    public <R> R useConnection(boolean isReadOnly, Function1<? super SQLiteConnection, ? extends R> block) {
+        return perform(isReadOnly, false, block);
+    }
+
     /** Tells every observer: writes made through the SupportSQLite view name no tables. */
     private void invalidateAll() {
         tracker.notifyWritten(tracker.resolve(tracker.tableNames));

@@ -13,15 +13,15 @@ import android.view.ActionMode
 import app.actions.ActionHost
 import app.actions.FlowState
 import app.actions.SyncAction
-import app.db.LocalDatabase
+import androidx.room.RoomDatabase as LocalDatabase
 import app.db.util.TransactionBlock
 import app.flow.internal.FlowSymbols
 import app.home.AppServices
 import app.lifecycle.HideAction
 import app.lifecycle.UpdateBlock
 import app.paging.PagingCollector
-import paging.PagingCoroutine
-import app.norrario.match.RequestBuilder
+import app.paging.UpdateSource as PagingCoroutine
+import app.cache.coroutines.ReadRequest as RequestBuilder
 import app.norrario.sync2.StoredOffsets
 import app.tasks.Runner
 import app.textmenu.Callback
