@@ -4,6 +4,9 @@ package ad;
 public class d0_2 extends app.norrario.match.RequestBuilder {
     /** R8 merged another class of this shape into d0_2: read as DataStore's in-memory cache, n is its state flow. */
     public Object n;
+    /** the cache's update flow (m) and the listener told after it (l) */
+    public Object m;
+    public Object l;
 
     public d0_2(int unused) {
         super(unused);

@@ -1,6 +1,7 @@
 // Stand-ins for DataStore's store internals under the made-up names BranchCoroutine's kinds 0 to 2 read: the store
 // (RunSyncContinuation) with its cache and lock, its read request and step (ReadRequest, ScopeTask, LockedReadTask), a data holder (DataState)
-// and the context element that refuses a nested update of the same store (StateSource, Series).
+// and the context element that refuses a nested update of the same store (StateSource, Series); its version counter,
+// the read state it gives (readState, FailureInfo on failure) and the handler of its pending init actions.
 package app.cache.coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -13,8 +14,41 @@ class RunSyncContinuation(private val read: suspend () -> Any?) {
 
     fun coordinator(): Coordinator = coordinator
 
+    private val counter = VersionCounter()
+
+    fun counter(): VersionCounter = counter
+
+    val overlayHandler = kotlinx.coroutines.flow.MutableStateFlow<Any?>(OverlayHandler(this))
+
+    companion object {
+        /** The store's state: its data read, under the lock when [requireLock]; [versionStep] gives the version. */
+        @JvmStatic
+        suspend fun readState(owner: RunSyncContinuation, requireLock: Boolean, versionStep: Any?): Any? =
+            if (requireLock) owner.coordinator.withLock { owner.readData(true, ScopeTask(0, owner, null)) }
+            else owner.readData(false, ScopeTask(0, owner, null))
+    }
+
     /** Reads the data; [locked] tells that the caller holds the coordinator's lock. */
     suspend fun readData(locked: Boolean, scope: ScopeTask): Any? = read()
+}
+
+/** The store's data version: current is the number of updates so far. */
+class VersionCounter {
+    @Volatile
+    var version = 0
+
+    fun current(): Any = version
+}
+
+/** A read that failed, with the version it was made at. */
+class FailureInfo(val error: Throwable, val version: Int)
+
+/** An action the store still has to run before it is ready (kind, argument). */
+class PendingAction(val kind: Int, val argument: Any?)
+
+/** Runs the store's pending actions: each reads the store again. */
+class OverlayHandler(private val store: RunSyncContinuation) {
+    suspend fun execute(action: PendingAction): Any? = store.readData(true, ScopeTask(action.kind, store, null))
 }
 
 /** The store's last data: update keeps a result and hands it back. */

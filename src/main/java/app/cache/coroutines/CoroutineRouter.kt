@@ -18,7 +18,7 @@ import app.guide.ChannelViewModel
 import app.links.LinkParams
 import app.pages.PageStateHolder
 import app.playerstate.PlayerState
-import app.root.HomeKey
+import app.root.Home as HomeKey
 import app.root.ModalKey
 import app.root.Navigator
 import app.root.OverlayKey
@@ -224,20 +224,20 @@ class CoroutineRouter(
     }
     suspend fun fetchGroupedPages(window: Long) {
         val viewModel = target as ChannelViewModel;
-        // Keys sharing the same track index and result ID pair are grouped so the repository is
+        // Keys sharing the same requested start and end are grouped so the repository is
         // asked once per pair; for example, keys a and b with (0, 10) and c with (5, 15) make two
         // calls. getValue throws if a key has no entry in either map.
         val priorityGroups =
-            viewModel.trackIndices.keys.groupBy {
+            viewModel.startTimestamps.keys.groupBy {
                 Pair(
-                    viewModel.trackIndices.getValue(it),
-                    viewModel.resultIds.getValue(it)
+                    viewModel.startTimestamps.getValue(it),
+                    viewModel.expiryTimestamps.getValue(it)
                 )
             }
         priorityGroups.forEach { (coords, cids) ->
             val (visibleStart, visibleEnd) = coords
             val data =
-                viewModel.playerRepository.groupProgramsByChannel(cids, visibleStart, visibleEnd)
+                viewModel.playerRepository.loadProgrammes(cids, visibleStart, visibleEnd)
             // Every ID in the group gets a cache entry, and an empty list is stored when the
             // repository returned nothing for it.
             cids.forEach { cid ->

@@ -24,7 +24,7 @@ suspend fun readVersioned(store: p0, versionReader: suspend (Boolean) -> Int, lo
  * Calls [m1.x_2.a] on [target] up to ten times, 16 ms apart, while it keeps failing,
  * then stores [enabled] in [state]. Does no retries when [state] is false or [enabled] is set.
  */
-suspend fun retryLoop(target: m1.x_2, state: r0.u0_2<Boolean>, enabled: Boolean) {
+suspend fun retryLoop(target: m1.x_2, state: androidx.compose.runtime.MutableState<Boolean>, enabled: Boolean) {
     if (!state.value || enabled) {
         state.value = enabled
         return
@@ -47,7 +47,7 @@ suspend fun retryLoop(target: m1.x_2, state: r0.u0_2<Boolean>, enabled: Boolean)
  * Waits [seconds] seconds and then hands the value held by [state] to [callback].
  * Nothing happens when the state is empty, [seconds] is not positive or [skip] is set.
  */
-suspend fun <T : Any> delayedCallback(seconds: Int, skip: Boolean, callback: (T) -> Unit, state: r0.u0_2<T?>) {
+suspend fun <T : Any> delayedCallback(seconds: Int, skip: Boolean, callback: (T) -> Unit, state: androidx.compose.runtime.MutableState<T?>) {
     val item = state.value ?: return
     if (seconds <= 0 || skip) return
     // 1000L makes the product a Long, so 3 seconds gives 3000 ms without Int overflow.

@@ -27,7 +27,7 @@ suspend fun sendToggle(model: ScreenModel, enabled: Boolean, text: String) {
 /**
  * When [enabled] is set and the state has no current entry, activates [target].
  */
-suspend fun activateIfEmpty(target: m1.x_2, state: r0.u0_2<ScreenState>, enabled: Boolean) {
+suspend fun activateIfEmpty(target: m1.x_2, state: androidx.compose.runtime.MutableState<ScreenState>, enabled: Boolean) {
     if (enabled) {
         // Both conditions must hold, so a state with a current entry leaves the target untouched
         // even when enabled.
