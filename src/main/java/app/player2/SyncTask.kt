@@ -16,8 +16,20 @@ import app.norrario.sync2.WatchedProgramme
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
+import app.norrario.sync2.Config as CategoryCount
+import app.player2.PlayerStarter as Clock
 
-class SyncTask {
+class SyncTask(
+    private val owner: PlaybackController?,
+    private val playing: ChannelEntity?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor() : this(null, null, null)
+
+    /** The job PlaybackController launches for the channel it switched to: refreshArchiveMarks. */
+    override suspend fun invoke(scope: CoroutineScope) = refreshArchiveMarks(owner!!, playing!!)
+
     /**
      * Tries, in order, a working alternative, a working match, the original channel if its URL has
      * not failed, and otherwise the error panel. Nothing is done unless the controller's error
@@ -26,30 +38,30 @@ class SyncTask {
     suspend fun resolveAfterPrepare(controller: PlaybackController, mode: Int, channel: ChannelEntity, fallback: CategoryCount) {
         val originalChNum = channel.id
         var swNumRef: PlaylistChannel? = null
-        if (controller.settings.fallbackEnabled && controller.settings.alternativesEnabled) {
+        if (controller.config.failoverToOtherPlaylists && controller.config.failoverWithinPlaylist) {
             // A failed lookup counts as no alternatives.
-            swNumRef = runCatching { controller.repository.findAlternatives(channel) }
+            swNumRef = runCatching { controller.channelRepository.findSimilarChannels(channel) }
                 .getOrDefault(emptyList())
-                .firstOrNull { it.channel.url !in controller.failedUrls && controller.isPlayable(it.channel) }
+                .firstOrNull { it.channel.streamUrl !in controller.recentUrls && controller.isArchiveAllowed(it.channel) }
         }
-        var candidateRef: PlaylistChannel? = runCatching { controller.repository.findMatches(channel) }
+        var candidateRef: PlaylistChannel? = runCatching { controller.channelRepository.searchRelated(channel) }
             .getOrDefault(emptyList())
-            .firstOrNull { it.channel.url !in controller.failedUrls && controller.isPlayable(it.channel) }
+            .firstOrNull { it.channel.streamUrl !in controller.recentUrls && controller.isArchiveAllowed(it.channel) }
         // After three retries, matches are no longer tried, though alternatives still are.
-        if (candidateRef == null || controller.retryCount >= 3) candidateRef = null
+        if (candidateRef == null || controller.itemCount >= 3) candidateRef = null
         val bfStrat = controller.errorPanel
         if (bfStrat != null && bfStrat.mode == mode && bfStrat.state.value.source != null) {
             if (swNumRef != null) {
-                controller.switchTo(swNumRef)
+                controller.resumeCached(swNumRef)
             } else if (candidateRef != null) {
-                controller.switchTo(candidateRef)
-            } else if (channel.url !in controller.failedUrls) {
+                controller.resumeCached(candidateRef)
+            } else if (channel.streamUrl !in controller.recentUrls) {
                 // Clearing this channel's retry entry lets it start over from zero.
-                controller.retries.remove(originalChNum)
-                controller.play(channel, controller.startPosition)
+                controller.cachedItems.remove(originalChNum)
+                controller.startPlayback(channel, controller.lastSourceName)
             } else {
-                controller.retries.remove(originalChNum)
-                controller.currentSource.set(null)
+                controller.cachedItems.remove(originalChNum)
+                controller.pendingItemState.value = null
                 val target = controller.category ?: fallback
                 // Empty parts are dropped, so ["News", "", "HD"] gives "News · HD", and all-empty
                 // parts give null.
@@ -62,22 +74,22 @@ class SyncTask {
     suspend fun refreshArchiveMarks(controller: PlaybackController, channel: ChannelEntity) {
         var lastProgStart: Long? = null
         // Clamped to 1..120 seconds, so 0 waits 1 second and 500 waits 120.
-        val initialDelay = controller.settings.epgRefreshDelay.coerceIn(1, 120)
+        val initialDelay = controller.config.recentDelaySec.coerceIn(1, 120)
         delay(initialDelay * 1000L)
-        controller.repository.refreshEpg(channel.playlistId, channel.key, initialDelay, controller.settings.epgRange)
+        controller.channelRepository.saveProgress(channel.playlistId, channel.stableKey, initialDelay, controller.config.epgPastDays)
         while (currentCoroutineContext().isActive) {
             delay(60_000L)
-            controller.repository.refreshEpg(channel.playlistId, channel.key, 60, controller.settings.epgRange)
+            controller.channelRepository.saveProgress(channel.playlistId, channel.stableKey, 60, controller.config.epgPastDays)
             // Without a guide id, the loop still waits and refreshes each minute but never logs
             // history.
-            val chNum: String = channel.epgId ?: continue
-            val statusMap = controller.repository.nowNext(listOf(chNum))
+            val chNum: String = channel.epgRef ?: continue
+            val statusMap = controller.channelRepository.loadNowNext(listOf(chNum))
             val now = statusMap[chNum]?.now ?: continue
-            val startMs = now.start
+            val startMs = now.startMs
             // Record each programme only once, when it starts.
-            if (controller.settings.recordHistory && startMs != lastProgStart) {
+            if (controller.config.programmeHistoryOn && startMs != lastProgStart) {
                 lastProgStart = startMs
-                controller.dataStore.update(SwitchLambda(8, WatchedProgramme(now.start, now.end, channel.playlistId, channel.key, channel.name, now.title)))
+                controller.settings.update(SwitchLambda(8, WatchedProgramme(now.startMs, now.stopMs, channel.playlistId, channel.stableKey, channel.name, now.title)))
             }
         }
     }
