@@ -336,7 +336,7 @@ public final class PlayerListener implements Player.Listener {
                     List options = CollectionsKt.listOfNotNull(new String[]{appSettings.liveRewind ? "rewind" : null, appSettings.tunneling ? "tunneling" : null, appSettings.audioPassthrough ? null : "passthrough off", appSettings.preferSoftwareAudio ? "software audio" : null, appSettings.matchRefreshRate ? "refresh rate match" : null});
                     String joinedOptions = CollectionsKt.joinToString(options, ", ", "", "", -1, "...", null);
                     StringBuilder sb = new StringBuilder("Playing ");
-                    sb.append(CrashLogSharer.summarizeUrl(playbackRequest.url));
+                    sb.append(CrashLogSharer.INSTANCE.summarizeUrl(playbackRequest.url));
                     sb.append(joinedOptions.length() == 0 ? "" : " (" + joinedOptions + ")");
                     AppLog.logToFile("Player", sb.toString());
                     ExoPlayer player = playerController.player;
@@ -444,7 +444,7 @@ public final class PlayerListener implements Player.Listener {
             }
         }
         final String nextUrl = (String) CollectionsKt.firstOrNull(playbackRequest.alternatives);
-        AppLog.logToFile("Player", CrashLogSharer.summarizeUrl(playbackRequest.url) + ": the server sent live TV, not the archive" + (nextUrl != null ? "; next: " + CrashLogSharer.summarizeUrl(nextUrl) : ""));
+        AppLog.logToFile("Player", CrashLogSharer.INSTANCE.summarizeUrl(playbackRequest.url) + ": the server sent live TV, not the archive" + (nextUrl != null ? "; next: " + CrashLogSharer.INSTANCE.summarizeUrl(nextUrl) : ""));
         if (nextUrl != null) {
             // The first alternative becomes the URL and the remaining alternatives shift down by
             // one, so each alternative is tried at most once.
@@ -537,7 +537,7 @@ public final class PlayerListener implements Player.Listener {
         if (nextUrl != null && !played) {
             if (issue != PlayerIssue.ACCOUNT_BUSY) {
                 String failure = statusCode != null ? "HTTP " + statusCode.intValue() : playbackException.getErrorCodeName();
-                AppLog.logToFile("Player", CrashLogSharer.summarizeUrl(url) + " failed (" + failure + "); next: " + CrashLogSharer.summarizeUrl(nextUrl));
+                AppLog.logToFile("Player", CrashLogSharer.INSTANCE.summarizeUrl(url) + " failed (" + failure + "); next: " + CrashLogSharer.INSTANCE.summarizeUrl(nextUrl));
                 playerController.currentItem = PlaybackRequest.copy$default(playbackRequest, nextUrl, null, false, nextUrl, false, false, CollectionsKt.drop(alternatives, 1), 24494);
                 playerController.load(false);
                 return;
@@ -585,7 +585,7 @@ public final class PlayerListener implements Player.Listener {
         }
         final String causeSuffix = causeText == null ? "" : causeText;
         String failure = statusCode != null ? "HTTP " + statusCode.intValue() : playbackException.getErrorCodeName();
-        String logMessage = CrashLogSharer.summarizeUrl(url) + ": " + failure + " (" + issue.name() + "), played=" + played + causeSuffix;
+        String logMessage = CrashLogSharer.INSTANCE.summarizeUrl(url) + ": " + failure + " (" + issue.name() + "), played=" + played + causeSuffix;
         // Unsupported-format failures go to logProblem; every other issue goes only to the file
         // log.
         if (issue == PlayerIssue.UNSUPPORTED_FORMAT) {
