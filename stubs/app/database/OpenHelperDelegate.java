@@ -14,6 +14,11 @@ public class OpenHelperDelegate extends SQLiteOpenHelper {
         super(context, name, null, 1);
     }
 
+    /** FrameworkSQLiteOpenHelper's OpenHelper(context, name, dbRef, callback, allowDataLossOnRecovery) */
+    public OpenHelperDelegate(Context context, String name, Object databaseRef, Object callback, boolean allowDataLossOnRecovery) {
+        this(context, name);
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
     }

@@ -456,37 +456,37 @@ public final class TaskLambda implements fc.a_2 {
 				}
 
 				default: {
-					z7.g_2 databaseHelper = (z7.g_2) payload;
-					String databaseName = databaseHelper.m;
+					app.database.DatabaseHelper databaseHelper = (app.database.DatabaseHelper) payload;
+					String databaseName = databaseHelper.databaseName;
 					SQLiteOpenHelper helper = null;
 					// With a name and flag o set, the database file goes under the no-backup files
 					// directory and is opened by absolute path. A null name or a false flag leaves
 					// helper null for the fallback below.
-					if (databaseName != null && databaseHelper.o) {
-						Context context2 = databaseHelper.l;
+					if (databaseName != null && databaseHelper.noBackup) {
+						Context context2 = databaseHelper.context;
 						gc.k_2.e(context2, "context");
 						File noBackupFilesDir = context2.getNoBackupFilesDir();
 						gc.k_2.d(noBackupFilesDir, "getNoBackupFilesDir(...)");
 						File file = new File(noBackupFilesDir, databaseName);
-						Context context3 = databaseHelper.l;
+						Context context3 = databaseHelper.context;
 						String absolutePath = file.getAbsolutePath();
 						o.g1_2 holder = new o.g1_2(26);
-						ed.v_2 callback = databaseHelper.n;
-						boolean allowDataLossOnRecovery = databaseHelper.p;
-						helper = new z7.f_2(context3, absolutePath, holder, callback, allowDataLossOnRecovery);
+						ed.PatternCursor callback = databaseHelper.callback;
+						boolean allowDataLossOnRecovery = databaseHelper.inMemory;
+						helper = new app.database.OpenHelperDelegate(context3, absolutePath, holder, callback, allowDataLossOnRecovery);
 					}
 					// Null here only when the branch above was skipped, and then name m is passed
 					// through unchanged.
 					if (helper == null) {
-						helper = new z7.f_2(
-								databaseHelper.l,
-								databaseHelper.m,
+						helper = new app.database.OpenHelperDelegate(
+								databaseHelper.context,
+								databaseHelper.databaseName,
 								new o.g1_2(26),
-								databaseHelper.n,
-								databaseHelper.p);
+								databaseHelper.callback,
+								databaseHelper.inMemory);
 					}
 					// Write-ahead logging follows flag r on either path.
-					helper.setWriteAheadLoggingEnabled(databaseHelper.r);
+					helper.setWriteAheadLoggingEnabled(databaseHelper.writeAheadLogging);
 					return helper;
 				}
 			}
