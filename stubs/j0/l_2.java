@@ -1,5 +1,5 @@
 // Stand-in for Media3's DefaultDataSource.Factory as R8 named it: local files and content through Android, network through the given factory;
-// R8 merged Room's upsert check into it as L.
+// R8 merged Room's upsert check into it as L, and an SQLite driver's open as f (":memory:" opens a database in memory).
 package j0;
 
 import android.content.Context;
@@ -11,6 +11,11 @@ public class l_2 {
     public l_2(Context context, d7.i_2 upstreamFactory) {
         this.context = context.getApplicationContext();
         this.upstream = upstreamFactory;
+    }
+
+    public android.database.sqlite.SQLiteDatabase f(String fileName) {
+        return ":memory:".equals(fileName) ? android.database.sqlite.SQLiteDatabase.create(null)
+                : android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null);
     }
 
     /** Room's upsert: returns when the insert failed on a unique or primary key, so the caller updates; rethrows any other failure. */

@@ -1,4 +1,5 @@
-// Stand-in for Compose's MutableRect under its obfuscated name: a left, b top, c right, d bottom.
+// Stand-in for Compose's MutableRect under its obfuscated name: a left, b top, c right, d bottom; c() and d() give the
+// right and bottom edges, as the SVG decoder reads a view box.
 package n1;
 
 public final class a_2 {
@@ -12,5 +13,13 @@ public final class a_2 {
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public float c() {
+        return c;
+    }
+
+    public float d() {
+        return d;
     }
 }

@@ -995,7 +995,7 @@ public final class PlaybackController {
     /** The channel list the current channel was opened from, if any; the error panel falls back to it. */
     public app.norrario.sync2.Config category;
     /** The parts of the title the error panel shows (channel, group, playlist); empty parts are left out. */
-    public final ArrayList titleParts = new ArrayList();
+    public final ArrayList<String> titleParts = new ArrayList<>();
     /** The panel shown once every source of a channel failed; null while none shows. */
     public ErrorPanel errorPanel;
 }
