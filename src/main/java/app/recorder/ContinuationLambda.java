@@ -23,7 +23,7 @@ import app.library.IndexKeyLambda;
 import app.library.PagedRowContent;
 import app.library.PagingKeyLambda;
 
-import app.player.PlayerState;
+import app.player2.PlayerStarter;
 
 import app.player2.PlayerControls;
 
@@ -158,7 +158,7 @@ public final class ContinuationLambda implements Function1 {
                 {
                     c0_2 coordinates = (c0_2) this.first;
                     Function0 function = (Function0) second;
-                    PlayerState playerState = (PlayerState) this.third;
+                    PlayerStarter playerState = (PlayerStarter) this.third;
                     u0_2 mutableState = (u0_2) this.fourth;
                     // Pointer x position as a fraction of the width.
                     float fraction = Float.intBitsToFloat((int) (((n1.b_2) arg).a >> 32))
