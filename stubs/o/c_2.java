@@ -1,5 +1,6 @@
 // Stand-in for Compose's VectorConverter and animation facade under its obfuscated name: r converts a Rect; k builds a
-// spring spec, e animates an AnimationState to a target. Nothing is interpolated: the state is at its target at once.
+// spring spec, e animates an AnimationState to a target. Nothing is interpolated: the state is at its target at once;
+// j is the animation duration scale a coroutine context gives (1 when it sets none).
 package o;
 
 public final class c_2 {
@@ -21,5 +22,9 @@ public final class c_2 {
             kotlin.coroutines.Continuation continuation, int defaults) {
         state.value = target;
         return kotlin.Unit.INSTANCE;
+    }
+
+    public static float j(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Media3's ResolvingDataSource.Factory as R8 named it: upstream factory and resolver. R8 merged foundation's
-// EditProcessor into it: l then holds the text field value (x2.w_2), and j applies edit commands to it.
+// EditProcessor into it: l then holds the text field value (x2.w_2), and j applies edit commands to it;
+// R8 merged AndroidSVG's RenderOptions into it too (v_2(kind)), l then holding its CSS rules.
 package t4;
 
 public class v_2 {
@@ -21,5 +22,9 @@ public class v_2 {
         }
         l = value;
         return value;
+    }
+
+    /** RenderOptions, as the SVG decoder makes it (kind 20) */
+    public v_2(int kind) {
     }
 }
