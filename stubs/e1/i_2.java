@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class i_2 implements f_2 {
+    /** The registry nested in this one, whose values u adds to a saved map; null when there is none. */
+    public i_2 n;
     private final Function1<Object, Boolean> canBeSaved;
     private final Map<String, List<Object>> restored;
     private final Map<String, List<Function0<Object>>> providers = new LinkedHashMap<>();
@@ -73,5 +75,12 @@ public class i_2 implements f_2 {
             map.put(entry.getKey(), values);
         }
         return map;
+    }
+
+    /** Saves every provider's value into out, key by key. */
+    public void u(l.l0_2 out) {
+        for (Object entry : c().entrySet()) {
+            out.m(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatableNode functions under their obfuscated facade: h reads a composition local from a node, x is requireLayoutNode. Nodes are not attached to layout nodes here.
+// Stand-in for Compose's DelegatableNode functions under their obfuscated facade: h reads a composition local from a node, x is requireLayoutNode; o, n and m invalidate semantics, measurement and draw. Nodes are not attached to layout nodes here, and nothing is measured or drawn, so these find nothing to invalidate.
 package h2;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +14,17 @@ public final class l_2 {
     /** requireLayoutNode: a node that is not attached has none, and this throws as Compose does. */
     public static g0_2 x(h1.n_2 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** invalidateSemantics */
+    public static void o(h1.n_2 node) {
+    }
+
+    /** invalidateMeasurement */
+    public static void n(h1.n_2 node) {
+    }
+
+    /** invalidateDraw */
+    public static void m(h1.n_2 node) {
     }
 }

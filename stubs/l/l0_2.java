@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap under its obfuscated name, in its own layout so that callers can walk it: a the control bytes (8 a word; 0x80 empty, 0xFE deleted, 0xFF the end, below 0x80 a used slot), b the keys, c the values; g is get, m is set, b containsKey, f findInsertIndex, k remove.
+// Stand-in for androidx.collection's MutableScatterMap under its obfuscated name, in its own layout so that callers can walk it: a the control bytes (8 a word; 0x80 empty, 0xFE deleted, 0xFF the end, below 0x80 a used slot), b the keys, c the values; g is get, m is set, b containsKey, f findInsertIndex, k remove, isEmpty.
 package l;
 
 import java.util.Arrays;
@@ -150,5 +150,9 @@ public class l0_2 {
         c[index] = null;
         e--;
         return old;
+    }
+
+    public final boolean isEmpty() {
+        return e == 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet under its obfuscated name, in the layout of l.l0_2 (a the control bytes, b the elements) so that callers can walk it; i removes, add adds.
+// Stand-in for androidx.collection's MutableScatterSet under its obfuscated name, in the layout of l.l0_2 (a the control bytes, b the elements) so that callers can walk it; i removes, add adds, b() clears.
 package l;
 
 public class m0_2 extends l0_2 {
@@ -17,5 +17,14 @@ public class m0_2 extends l0_2 {
         }
         k(element);
         return true;
+    }
+
+    /** clear */
+    public final void b() {
+        for (Object element : b.clone()) {
+            if (element != null && b(element)) {
+                k(element);
+            }
+        }
     }
 }

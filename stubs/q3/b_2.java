@@ -1,5 +1,5 @@
 // Stand-in for top-level functions R8 merged into one class: k is Coil's isHardware(config), h is
-// androidx.sqlite's execSQL(connection, sql).
+// androidx.sqlite's execSQL(connection, sql), f is mutableScatterMapOf().
 package q3;
 
 import android.graphics.Bitmap;
@@ -22,5 +22,9 @@ public final class b_2 {
         } finally {
             statement.close();
         }
+    }
+
+    public static l.l0_2 f() {
+        return new l.l0_2();
     }
 }

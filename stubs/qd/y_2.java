@@ -2,7 +2,7 @@
 // indexOf (loading more as needed), D(n) readUtf8(n).
 package qd;
 
-public class y_2 {
+public class y_2 implements java.io.Closeable {
     public final okio.BufferedSource source;
     public final f_2 m;
 
@@ -28,5 +28,10 @@ public class y_2 {
             throw app.norrario.match.CallHandle.sneaky(e);
         }
         return m.D(byteCount);
+    }
+
+    @Override
+    public void close() throws java.io.IOException {
+        source.close();
     }
 }

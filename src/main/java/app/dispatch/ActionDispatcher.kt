@@ -36,12 +36,12 @@ import activity.z_2
 
 import b4.u0_2
 
-import app.player.i_2
+import c.i_2
 
 import app.data.db.p0
 
 import paging.c0_2
-import paging.w_2
+import androidx.paging.LoadType as w_2
 
 import ha.q_2
 
@@ -151,7 +151,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : fc.a_2 {
 
                 file.absoluteFile
             }
-            12 -> q6.c_2.s(target as g_2)
+            12 -> q6.c_2.s(target as g_2<*, *>)
             13 -> {
                 val context = (target as y1_2).a as Context
 

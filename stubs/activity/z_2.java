@@ -1,0 +1,10 @@
+// Stand-in for the androidx.activity object that ActionDispatcher's kind 2 makes from an a0_2 (nothing builds that kind).
+package activity;
+
+public class z_2 {
+    public final a0_2 a;
+
+    public z_2(a0_2 holder) {
+        this.a = holder;
+    }
+}

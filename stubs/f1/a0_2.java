@@ -1,0 +1,38 @@
+// Stand-in for Compose's SnapshotStateObserver as R8 named it: g its lock, c whether a notification pass is running, f the
+// scope maps (a MutableVector of z_2); o queues the sets of changed values and b drains them into the scope maps.
+package f1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class a0_2 {
+    public final Object g = new Object();
+    public boolean c;
+    public final s0.b_2<z_2> f = new s0.b_2<>(new z_2[16]);
+    private final List<Collection<?>> pending = new ArrayList<>();
+
+    public void o(Collection<?> changed) {
+        synchronized (pending) {
+            pending.add(changed);
+        }
+    }
+
+    /** drainChanges: true when some scope read a changed value. */
+    public boolean b() {
+        List<Collection<?>> changes;
+        synchronized (pending) {
+            changes = new ArrayList<>(pending);
+            pending.clear();
+        }
+        boolean invalidated = false;
+        synchronized (g) {
+            for (Collection<?> changed : changes) {
+                for (int i = 0; i < f.n; i++) {
+                    invalidated |= f.l[i].h(changed);
+                }
+            }
+        }
+        return invalidated;
+    }
+}

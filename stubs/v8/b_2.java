@@ -1,0 +1,22 @@
+// Stand-in for WorkManager's EnqueueRunnable as R8 named it: a enqueues a continuation's work once.
+package v8;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void a(n8.l_2 continuation) {
+        if (continuation.enqueued) {
+            return;
+        }
+        continuation.enqueued = true;
+        for (androidx.work.WorkRequest request : continuation.work) {
+            if (continuation.name != null && request instanceof androidx.work.OneTimeWorkRequest) {
+                continuation.manager.enqueueUniqueWork(continuation.name, continuation.policy,
+                        (androidx.work.OneTimeWorkRequest) request);
+            } else {
+                continuation.manager.enqueue(request);
+            }
+        }
+    }
+}
