@@ -1,4 +1,4 @@
-// Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type).
+// Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type); g0 = a ContentType's autofill hints (null when it has none).
 package a;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -12,5 +12,9 @@ public final class a_2 {
         m7.c0_2 roomQuery = new m7.c0_2(supportSQLiteQuery.getSql(), supportSQLiteQuery.getArgCount());
         supportSQLiteQuery.bindTo(roomQuery);
         return roomQuery;
+    }
+
+    public static String[] g0(androidx.compose.ui.autofill.ContentType contentType) {
+        return contentType.hints.isEmpty() ? null : contentType.hints.toArray(new String[0]);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for foundation's LegacyTextFieldState under its obfuscated name: s and t show the selection's start and end handles; A and B the selection and composition shown, z the highlight colour, f focus, k the handle state, d() the layout result.
+// Stand-in for foundation's LegacyTextFieldState under its obfuscated name: s and t show the selection's start and end handles; A and B the selection and composition shown, z the highlight colour, f focus, k the handle state, d() the layout result, c() the layout coordinates (null: nothing is laid out).
 package d0;
 
 public final class p0 {
@@ -33,5 +33,12 @@ public final class p0 {
     /** hasFocus */
     public final boolean b() {
         return (Boolean) f.getValue();
+    }
+
+    /** the layout coordinates, once laid out */
+    public f2.v_2 coordinates;
+
+    public final f2.v_2 c() {
+        return coordinates;
     }
 }

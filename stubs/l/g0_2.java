@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableObjectList under its obfuscated name: a the items array and add, b the size, d clear, k removeAt, n set.
+// Stand-in for androidx.collection's MutableObjectList under its obfuscated name: a the items array and add, b the size, d clear, k removeAt, n set, b adds all of a vector's items, i isNotEmpty.
 package l;
 
 import java.util.Arrays;
@@ -51,5 +51,28 @@ public class g0_2<E> {
         E old = (E) a[index];
         a[index] = element;
         return old;
+    }
+
+    /** addAll: the items of a vector (l.e0_2 or s0.b_2) or of an iterable */
+    @SuppressWarnings("unchecked")
+    public final void b(Object items) {
+        if (items instanceof e0_2) {
+            items = ((e0_2) items).m_3;
+        }
+        if (items instanceof s0.b_2) {
+            s0.b_2<Object> vector = (s0.b_2<Object>) items;
+            for (int i = 0; i < vector.n; i++) {
+                a((E) vector.l[i]);
+            }
+        } else {
+            for (Object item : (Iterable<Object>) items) {
+                a((E) item);
+            }
+        }
+    }
+
+    /** isNotEmpty */
+    public final boolean i() {
+        return b > 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius, m is WorkManager's Data.fromByteArray.
+// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius, m is WorkManager's Data.fromByteArray, Q Compose's toStringAsFixed(1).
 package ld
 
 object h_2 {
@@ -21,4 +21,15 @@ object h_2 {
     /** Data.fromByteArray: the work data stored as bytes. */
     @JvmStatic
     fun m(bytes: ByteArray): m8.h_2 = m8.h_2(androidx.work.Data.fromByteArray(bytes).keyValueMap)
+
+    /** toStringAsFixed(1): rounded half up to one decimal. */
+    @JvmStatic
+    fun Q(value: Float): String {
+        if (value.isNaN()) return "NaN"
+        if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
+        val shifted = value * 10f
+        val whole = shifted.toInt()
+        val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
+        return (rounded / 10f).toString()
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager under its obfuscated name: the value and selection of a legacy text field, its handle state and the clipboard actions (copy d, cut f, paste p); nothing is drawn, so there is no drag position or toolbar.
+// Stand-in for Compose foundation's TextFieldSelectionManager under its obfuscated name: the value and selection of a legacy text field, its handle state and the clipboard actions (copy d, cut f, paste p); nothing is drawn, so there is no drag position or toolbar, and l (a handle's position) is unspecified.
 package o0;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -125,5 +125,10 @@ public class t0_2 {
         int cursor = min + clip.m.length();
         c.a(e(new s2.g_2(text), s2.c0_2.b(cursor, cursor)));
         q(d0.d0_2.None);
+    }
+
+    /** getHandlePosition: Offset.Unspecified without a text layout. */
+    public final long l(boolean isStartHandle) {
+        return 0x7fc000007fc00000L;
     }
 }

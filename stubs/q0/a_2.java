@@ -1,6 +1,6 @@
 // Stand-in for an R8 merge of top-level functions under the name q0.a_2: p, m, o, n, z and f are WorkManager's
 // WorkTypeConverters (a stored int or blob back to the state, backoff policy, quota policy, network type,
-// network request and content URI triggers).
+// network request and content URI triggers); g is createCoroutineUnintercepted(block, receiver, completion).
 package q0;
 
 import android.net.NetworkRequest;
@@ -75,5 +75,12 @@ public final class a_2 {
     /** intercepted(): the continuation wrapped by its context's dispatcher. */
     public static kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<kotlin.Unit> g(Object block, Object receiver, kotlin.coroutines.Continuation<?> completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) block, receiver,
+                (kotlin.coroutines.Continuation<Object>) completion);
     }
 }

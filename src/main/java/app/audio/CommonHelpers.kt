@@ -225,7 +225,7 @@ fun showProfilePicker(onDone: () -> Unit) {
     // Re-reads the profile rows whenever the "profile" table changes; until the first read
     // arrives, the list is empty and the picker shows no entries.
     val profiles by observeTables(
-        services.database.profileDao.roomDatabase,
+        services.database.profileDao.db,
         arrayOf("profile"),
     ) { connection -> readProfiles(connection) }.collectAsState(initial = emptyList())
     val settings by services.settings.settings.collectAsState(initial = AppSettings())

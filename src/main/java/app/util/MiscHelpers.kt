@@ -20,7 +20,7 @@ import androidx.compose.ui.autofill.ContentDataType
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.text.AnnotatedString
+import s2.g_2 as AnnotatedString
 import app.norrario.sync2.GameDetails
 import app.norrario.sync2.Moment
 import app.norrario.sync2.TableRow
@@ -113,7 +113,7 @@ abstract class MiscHelpers {
                     val text = ev.optString("text")
                     // An event is dropped when its type text is empty, when its lowercased type is
                     // one of GameDetails.TIMING_EVENT_KINDS, or when it has no text of its own.
-                    if (kind.isEmpty() || kind.lowercase() in GameDetails.TIMING_EVENT_KINDS || text.isEmpty()) {
+                    if (kind.isEmpty() || kind.lowercase() in GameDetails.PHASE_MARKERS || text.isEmpty()) {
                         null
                     } else {
                         // A missing clock becomes an empty display value instead of dropping the
@@ -161,10 +161,10 @@ abstract class MiscHelpers {
                     // Games played and points fall back to 0 when missing or not an integer, such
                     // as "-" or "".
                     TableRow(
-                        position = index + 1,
-                        played = stats["gamesPlayed"]?.toIntOrNull() ?: 0,
-                        points = stats["points"]?.toIntOrNull() ?: 0,
-                        team = teamName,
+                        index + 1,
+                        stats["gamesPlayed"]?.toIntOrNull() ?: 0,
+                        stats["points"]?.toIntOrNull() ?: 0,
+                        teamName,
                     )
                 }
                 // Each section is built independently, so an empty or absent section leaves only
@@ -393,8 +393,8 @@ abstract class MiscHelpers {
             val seen = HashSet<Pair<MediaType, Long>>()
             // HashSet.add returns false for a pair it already holds, so only the first occurrence
             // survives and credit order is kept.
-            val cast = castRaw.filter { seen.add(it.mediaType to it.id) }
-            return TmdbPerson(id, name, profilePath, biography, cast)
+            val cast = castRaw.filter { seen.add(it.kind to it.id) }
+            return TmdbPerson(id, name, profilePath, biography, ArrayList(cast))
         }
 
         /**
@@ -514,7 +514,7 @@ abstract class MiscHelpers {
                 mergedConfig = mergedConfig.b()
                 // The stack starts with the node's children; a child whose configuration has n
                 // clear is merged in, and its own children are pushed only when its o is clear.
-                val stack = l.g0_2(((node.n() as l.e0_2).m_3 as s0.b_2).n)
+                val stack = l.g0_2<Any?>(((node.n() as l.e0_2).m_3 as s0.b_2<*>).n)
                 stack.b(node.n())
                 while (stack.i()) {
                     val child = stack.k(stack.b - 1) as h2.g0_2
@@ -947,7 +947,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun findBestMatch(list: ArrayList<TmdbHit>, name: String, year: Int?): TmdbHit? {
-            val sameTitle = list.filter { TitleNormalizer.sameTitle(it.name, name) }
+            val sameTitle = list.filter { TitleNormalizer.titlesMatch(it.title, name) }
             return sameTitle.firstOrNull { hit ->
                 if (year == null) return@firstOrNull true
                 val hitYear = hit.year
@@ -1123,8 +1123,8 @@ abstract class MiscHelpers {
             // Cast members and recommendations with empty names are dropped after reading, and
             // their order is kept.
             val cast = castRaw.filter { it.name.isNotEmpty() }
-            val similar = similarRaw.filter { it.name.isNotEmpty() }
-            return TmdbDetails(id, imdbId, overview, backdropPath, posterPath, cast, similar)
+            val similar = similarRaw.filter { it.title.isNotEmpty() }
+            return TmdbDetails(id, imdbId, overview, backdropPath, posterPath, ArrayList(cast), ArrayList(similar))
         }
 
         @JvmStatic
