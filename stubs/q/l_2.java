@@ -45,4 +45,10 @@ public final class l_2 {
     public static h1.o_2 p(Modifier modifier, g1_2 state, boolean enabled) {
         return NodeElement.add(modifier, "verticalScroll", state);
     }
+
+    /** scrollable(state, orientation, overscroll, enabled, reverse direction, fling behavior, interaction source) */
+    public static h1.o_2 q(Modifier modifier, Object state, s.k1_2 orientation, ui.foundation.g_2 overscroll, boolean enabled,
+            s.i_2 flingBehavior, Object interactionSource) {
+        return NodeElement.add(modifier, "scrollable", state);
+    }
 }

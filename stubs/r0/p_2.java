@@ -94,4 +94,11 @@ public final class p_2 {
         androidx.compose.runtime.MonotonicFrameClock clock = context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
         return clock != null ? clock : androidx.compose.runtime.MonotonicFrameClock.MainLooper.INSTANCE;
     }
+
+    /** produceState(initialValue, producer) with no keys: a state that the producer's coroutine fills. */
+    @SuppressWarnings("unchecked")
+    public static h2_2 z(kotlin.jvm.functions.Function2<?, ?, ?> producer, Object initialValue, e0_2 composer) {
+        return (h2_2) androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.produceState(initialValue,
+                new Object[] {kotlin.Unit.INSTANCE}, (kotlin.jvm.functions.Function2) producer);
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's LazyGridState under its obfuscated name: a the prefetch strategy; its scroll step's state:
 // g the scroll still to consume, e the layout info (z.n_2), c the approach layout info, b whether a lookahead ran,
 // r the placement invalidator, j the node to remeasure; d()/a() whether it can scroll back/forward, f applies a
-// layout result, h tells prefetch of a scroll (nothing is prefetched), g() the current layout info.
+// layout result, h tells prefetch of a scroll (nothing is prefetched), g() the current layout info;
+// k and l its remeasurement and await-layout modifiers, m its item animator (i its modifier), n its beyond-bounds info,
+// o its prefetch state, f its interaction source (all plain here: nothing is measured or animated).
 package z;
 
 import androidx.compose.runtime.MutableState;
@@ -16,6 +18,16 @@ public class v_2 extends androidx.compose.foundation.lazy.grid.LazyGridState {
     public final MutableState<Object> e = SnapshotStateKt.mutableStateOf(new n_2(), null);
     public final MutableState<Object> r = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, null);
     public h2.g0_2 j;
+    public final h1.o_2 k = h1.l_2.b;
+    public final h1.o_2 l = h1.l_2.b;
+    public final ItemAnimator m = new ItemAnimator();
+    public final Object n = new Object();
+    public final Object o = new Object();
+    public final Object f = new Object();
+
+    public static final class ItemAnimator {
+        public final h1.o_2 i = h1.l_2.b;
+    }
 
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);

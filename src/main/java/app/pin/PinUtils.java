@@ -48,7 +48,7 @@ import app.security.AttemptCounter;
 import app.settings.IndexedAction;
 import app.settings.IndexedLabel;
 import app.settings.ResumeJob;
-import app.text.TextFormats;
+import app.util.Texts;
 import app.timer.TimerJob;
 import app.ui.theme.ThemeTokens;
 import app.ui2.PinFlowFunction;
@@ -356,7 +356,7 @@ public abstract class PinUtils {
             i2_2 servicesLocal = CompositionLocals.LocalAppServices;
             // AppSettings() serves as the initial value until the settings store emits, so
             // limitPinAttempts and pinTimeout start from its defaults.
-            AppSettings appSettings = (AppSettings) p_2.l(((AppServices) composer.j(servicesLocal)).getSettingsStore().settings,
+            AppSettings appSettings = (AppSettings) p_2.l(((AppServices) composer.j(servicesLocal)).getSettings().settings,
                     new AppSettings(), null, composer, 0, 2).getValue();
             boolean limitAttempts = appSettings.pinLockout;
             // Moves onCancel's slot (bits 7-9) down to bits 1-3 for the call that builds the
@@ -389,7 +389,7 @@ public abstract class PinUtils {
             // whole seconds. For example, 1500 ms gives (1500+999)/1000 = 2 s, and 1 ms still
             // shows 1 s. When neither applies, a single space keeps the message non-empty.
             String message = limitAttempts && ((Number) lockoutState.getValue()).longValue() > 0L
-                    ? TextFormats.format("Too many wrong PINs. Try again in %d s",
+                    ? Texts.format("Too many wrong PINs. Try again in %d s",
                     Integer.valueOf((int) ((((Number) lockoutState.getValue()).longValue() + 999) / 1000)))
                     : ((Boolean) wrongPinState.getValue()).booleanValue() ? StringResources.localize("Wrong PIN") : " ";
             Object cachedRecovery = composer.P();
@@ -423,7 +423,7 @@ public abstract class PinUtils {
                     cachedDismiss = new StateResetAction(6, recoveryState);
                     composer.l0(cachedDismiss);
                 }
-                ChannelGroupDialogs.showInputDialog(recoveryTitle, recoveryLabel, "", onRecoveryWord, (fc.a_2) cachedDismiss,
+                ChannelGroupDialogs.showTextInputDialog(recoveryTitle, recoveryLabel, "", onRecoveryWord, (fc.a_2) cachedDismiss,
                         "pin_recovery_check", composer, 221568);
                 composer.p(false);
                 scope = composer.t();

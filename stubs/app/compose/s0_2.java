@@ -1,0 +1,5 @@
+// Stand-in for Compose's StickyItemsPlacement under its obfuscated name.
+package app.compose;
+
+public class s0_2 {
+}
