@@ -6,9 +6,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 class i_2(private val delegate: DataStore<Preferences>) : DataStore<Preferences> {
-    /** R8 merged DataStore's AtomicInt into this class: l is the counter it holds (SimpleActor's remaining messages). */
+    /** R8 merged DataStore's AtomicInt into this class: l is the counter it holds (SimpleActor's remaining messages); the
+     * pointer-input callers that R8 also merged here read l as their velocity tracker (c2.b_2), so it is typed as Any. */
     @JvmField
-    val l = java.util.concurrent.atomic.AtomicInteger()
+    val l: Any = java.util.concurrent.atomic.AtomicInteger()
 
     override val data: Flow<Preferences>
         get() = delegate.data

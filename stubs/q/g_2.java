@@ -1,7 +1,7 @@
 // Stand-in for Compose's AndroidEdgeEffectOverscrollEffect under its obfuscated name: an OverscrollEffect from a configuration's parts; nothing is drawn, so it only keeps them.
 package q;
 
-public final class g_2 implements androidx.compose.foundation.OverscrollEffect {
+public class g_2 implements androidx.compose.foundation.OverscrollEffect {
     public final android.content.Context context;
     public final e3.c_2 density;
     public final long glowColor;

@@ -1,6 +1,7 @@
 // Stand-in for an R8 merge of top-level functions under the name q0.a_2: p, m, o, n, z and f are WorkManager's
 // WorkTypeConverters (a stored int or blob back to the state, backoff policy, quota policy, network type,
-// network request and content URI triggers); g is createCoroutineUnintercepted(block, receiver, completion).
+// network request and content URI triggers); g is createCoroutineUnintercepted(block, receiver, completion),
+// B runs a suspend block with a receiver on this thread (startCoroutineUninterceptedOrReturn).
 package q0;
 
 import android.net.NetworkRequest;
@@ -82,5 +83,10 @@ public final class a_2 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
                 (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) block, receiver,
                 (kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object B(Object block, Object receiver, kotlin.coroutines.Continuation<?> completion) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(receiver, completion);
     }
 }

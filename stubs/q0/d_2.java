@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink).
+// Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink); l is androidx.core's getParentOrViewTreeDisjointParent (the view's parent).
 package q0;
 
 import java.io.InputStream;
@@ -18,5 +18,9 @@ public final class d_2 {
     /** buffer(Sink) */
     public static okio.BufferedSink h(qd.Sink sink) {
         return okio.Okio.buffer(sink.sink);
+    }
+
+    public static android.view.ViewParent l(android.view.View view) {
+        return view.getParent();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name; h is Coil's
 // convertToBitmap: a drawable drawn into a new bitmap of its own size, scaled down to fit maxSize;
-// k is a time of day as the device shows it.
+// k is a time of day as the device shows it;
+// j is ScrollableDefaults.flingBehavior, b LazyList (a LazyColumn when isVertical, else a LazyRow, composing every item).
 package q4;
 
 import android.graphics.Bitmap;
@@ -32,5 +33,29 @@ public final class h_2 {
 
     public static String k(long epochMillis, r0.e0_2 composer) {
         return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(epochMillis));
+    }
+
+    public static s.i_2 j(r0.e0_2 composer) {
+        return new s.i_2();
+    }
+
+    public static void b(h1.o_2 modifier, y.t state, w.c1_2 contentPadding, boolean isVertical, s.i_2 flingBehavior,
+            boolean userScrollEnabled, q.g_2 overscrollEffect, h1.e_2 horizontalAlignment, w.h_2 verticalArrangement,
+            h1.f_2 verticalAlignment, w.e_2 horizontalArrangement, fc.c_2 content, r0.e0_2 composer, int changed,
+            int changed1, int defaults) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> items =
+                scope -> {
+                    content.a(scope);
+                    return kotlin.Unit.INSTANCE;
+                };
+        if (isVertical) {
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, null,
+                    verticalArrangement != null ? verticalArrangement : w.i_2.b,
+                    horizontalAlignment != null ? horizontalAlignment : h1.b_2.x, userScrollEnabled, items);
+        } else {
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, null,
+                    horizontalArrangement != null ? horizontalArrangement : w.i_2.a,
+                    verticalAlignment != null ? verticalAlignment : h1.b_2.u, userScrollEnabled, items);
+        }
     }
 }

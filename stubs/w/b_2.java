@@ -54,6 +54,11 @@ public final class b_2 {
         return NodeElement.add(modifier, "size", new float[] {width, height});
     }
 
+    /** width(width) on the empty modifier */
+    public static h1.o_2 P(float width) {
+        return NodeElement.add(h1.l_2.b, "width", width);
+    }
+
     /** width(width) */
     public static h1.o_2 O(Modifier modifier, float width) {
         return NodeElement.add(modifier, "width", width);

@@ -3,6 +3,9 @@
 package z;
 
 public class n_2 {
+    /** the visible items (z.o_2): none, since nothing is measured */
+    public final java.util.List<Object> m = java.util.Collections.emptyList();
+
     public boolean canScrollForward() {
         return false;
     }

@@ -21,14 +21,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.norrario.runtime.m_2;
+import b1.m_2;
+import app.audio.CommonHelpers;
+import app.audio.ComponentUtils;
+import app.ui.theme.ThemeTokens;
 
-import app.settings.w0_2;
-import app.settings.w1_2;
+import app.settings.GuideSourcesContent;
+import app.settings.ResumeJob;
 
 import com.endlessstreams.player.R;
 
-import app.flow.collect.k0_2;
+import e8.k0_2;
 
 import f2.p0;
 
@@ -58,7 +61,7 @@ import app.norrario.sync2.Reminder;
 
 import app.work2.u_2;
 
-import ui.foundation.a1_2;
+import ui.foundation.MagnifierDefaults;
 import ui.foundation.g_2;
 
 import qc.a0_2;
@@ -69,15 +72,15 @@ import r0.m1_2;
 import r0.p_2;
 import r0.u0_2;
 
-import app.root.s_2;
+import app.root.StringResources;
 
 import s.i_2;
 import s.k1_2;
 
 import s2.l0_2;
 
-import app.norrario.playback.n0_2;
-import app.norrario.playback.r_2;
+import app.norrario.playback.ButtonRowContent;
+import app.norrario.playback.ClickHandler;
 
 import w.c1_2;
 import w.g1_2;
@@ -221,7 +224,7 @@ public abstract class ReminderComposables {
                     currentPadding = new c1_2(zero, zero, zero, zero);
                 }
                 if ((defaults & 0x10) != 0) {
-                    w.c_2 defaultArrangement = w.i_2.b;
+                    h_2 defaultArrangement = w.i_2.b;
                     dirtyAll &= ~0xe000;
                     currentArrangement = defaultArrangement;
                 }
@@ -230,7 +233,7 @@ public abstract class ReminderComposables {
                 if (scrollEnabledDefaulted != 0) {
                     userScrollEnabled = true;
                 }
-                currentOverscroll = a1_2.a(composer);
+                currentOverscroll = MagnifierDefaults.rememberMagnifierParams(composer);
                 finalDirty = dirtyAll & 0xf1c7ffff;
             }
             composer.q();
@@ -304,7 +307,7 @@ public abstract class ReminderComposables {
                 }
                 currentAlignment = h1.b_2.u;
                 currentFling = q4.h_2.j(composer);
-                currentOverscroll = a1_2.a(composer);
+                currentOverscroll = MagnifierDefaults.rememberMagnifierParams(composer);
                 finalDirty = dirtyAll & 0xf1c7ffff;
                 // On this path userScrollEnabled is forced to true whatever the caller passed; on
                 // the kept-values path the caller's value stands.
@@ -323,7 +326,7 @@ public abstract class ReminderComposables {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w0_2(modifier, currentState, contentPadding, horizontalArrangement, currentAlignment,
+            scope.d = new GuideSourcesContent(modifier, currentState, contentPadding, horizontalArrangement, currentAlignment,
                     currentFling, userScrollEnabled, currentOverscroll, content, changed, defaults);
         }
     }
@@ -373,16 +376,16 @@ public abstract class ReminderComposables {
             p_2.J(setModifier, columnModifier, composer);
             long headerSize;
             j_2 headerWeight;
-            k0_2.b(s_2.a("Reminder"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new l0_2(ca.d_2.e(), headerSize = ca.d_2.p, headerWeight = j_2.p, 0L, 0, 0L, 16777208),
+            k0_2.b(StringResources.localize("Reminder"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new l0_2(ThemeTokens.getAccentColor(), headerSize = ThemeTokens.captionSize, headerWeight = j_2.p, 0L, 0, 0L, 16777208),
                     composer, 0, 0, 65534);
             String title = reminder.title;
-            long startTime = reminder.startTime;
+            long startTime = reminder.startMs;
             k0_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    new l0_2(ca.d_2.a, ca.d_2.n, headerWeight, 0L, 0, 0L, 16777208), composer, 0, 1575984, 55294);
+                    new l0_2(ThemeTokens.colorPrimary, ThemeTokens.subtitleSize, headerWeight, 0L, 0, 0L, 16777208), composer, 0, 1575984, 55294);
             k0_2.b(q6.c_2.D("Starts at %1$s on %2$s", q4.h_2.k(startTime, composer), reminder.channelName), null,
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new l0_2(ca.d_2.b, headerSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864, 65534);
+                    new l0_2(ThemeTokens.colorSecondary, headerSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864, 65534);
             Long now = System.currentTimeMillis();
             // The ticker is created only when the slot is empty, so one instance is kept for the
             // card's lifetime and p_2.z reads its current value each time, starting from now.
@@ -416,7 +419,7 @@ public abstract class ReminderComposables {
                 composer.b0(-2141270580);
                 k0_2.b(q6.c_2.D("Starts in %s", countdown), i2.h0_2.v(modifierCompanion, "reminder_countdown"), 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new l0_2(ca.d_2.e(), ca.d_2.o, headerWeight, 0L, 0, 0L, 16777208), composer, 48, 0, 65532);
+                        new l0_2(ThemeTokens.getAccentColor(), ThemeTokens.bodySize, headerWeight, 0L, 0, 0L, 16777208), composer, 48, 0, 65532);
                 composer.p(false);
             }
             w.h1_2 rowPolicy = g1_2.a(w.i_2.g(12), h1.b_2.u, composer, 6);
@@ -436,9 +439,9 @@ public abstract class ReminderComposables {
             // The flag bits move each lambda's slot down to the button's second slot (bits 4–5):
             // onWatch from bits 7–8 via >> 3, onDismiss from bits 10–11 via >> 6. Only Watch
             // receives focusRequester, so that is the control the prompt can focus.
-            q0.c_2.a(s_2.a("Watch"), onWatch, m1.d_2.k(modifierCompanion, focusRequester), true, "reminder_watch",
+            ComponentUtils.TextButton(StringResources.localize("Watch"), onWatch, m1.d_2.k(modifierCompanion, focusRequester), true, "reminder_watch",
                     null, false, composer, dirty >> 3 & 0x70 | 0x6c00, 96);
-            q0.c_2.a(s_2.a("Dismiss"), onDismiss, null, false, "reminder_dismiss", null, false, composer,
+            ComponentUtils.TextButton(StringResources.localize("Dismiss"), onDismiss, null, false, "reminder_dismiss", null, false, composer,
                     dirty >> 6 & 0x70 | 0x6000, 108);
             // These two p(true) calls close the row and then the column opened by the two e0 calls
             // above.
@@ -465,7 +468,7 @@ public abstract class ReminderComposables {
         int dirty = changed | (composer.f(reminder) ? 4 : 2) | (composer.h(onWatch) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
         m1_2 scope;
-        n0_2 updateScope;
+        ButtonRowContent updateScope;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.P();
             r0.c_2 empty = r0.j_2.a;
@@ -475,7 +478,7 @@ public abstract class ReminderComposables {
             u_2.a(false, onDismiss, composer, dirty >> 3 & 0x70, 1);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new w1_2(focusRequester, null, 5);
+                focusEffect = new ResumeJob(focusRequester, null, 5);
                 composer.l0(focusEffect);
             }
             fc.e_2 focusBlock = (fc.e_2) focusEffect;
@@ -491,9 +494,9 @@ public abstract class ReminderComposables {
                 composer.l0(dismissEffect);
             }
             p_2.e((fc.e_2) dismissEffect, reminder, composer);
-            if (q0.a_2.A(composer)) {
+            if (CommonHelpers.useDialogWindow(composer)) {
                 composer.b0(951060371);
-                q0.a_2.a(onDismiss, "reminder_prompt",
+                CommonHelpers.showDialog(onDismiss, "reminder_prompt",
                         m_2.d(2137548483, new d0.w0_2(reminder, focusRequester, onWatch, onDismiss, 2), composer),
                         composer, dirty >> 6 & 0xe | 0x1b0);
                 composer.p(false);
@@ -502,7 +505,7 @@ public abstract class ReminderComposables {
                 // method either way.
                 scope = composer.t();
                 if (scope != null) {
-                    updateScope = new n0_2(reminder, onWatch, onDismiss, changed, 0);
+                    updateScope = new ButtonRowContent(reminder, onWatch, onDismiss, changed, 0);
                     scope.d = updateScope;
                     return;
                 }
@@ -510,10 +513,10 @@ public abstract class ReminderComposables {
             }
             composer.b0(951181457);
             composer.p(false);
-            o_2 backgroundModifier = i2.h0_2.v(w.b_2.A(w.b_2.e, ca.d_2.h), "reminder_prompt");
+            o_2 backgroundModifier = i2.h0_2.v(w.b_2.A(w.b_2.e, ThemeTokens.screenPadding), "reminder_prompt");
             Object keyHandler = composer.P();
             if (keyHandler == empty) {
-                keyHandler = new r_2(5);
+                keyHandler = new ClickHandler(5);
                 composer.l0(keyHandler);
             }
             o_2 scrimModifier = q.l_2.j(m1.d_2.i(backgroundModifier, (fc.c_2) keyHandler));
@@ -539,7 +542,7 @@ public abstract class ReminderComposables {
             p_2.F(composer, applyKeyHash);
             h2.e_2 setModifier = h2.g_2.d;
             p_2.J(setModifier, boxModifier, composer);
-            o_2 cardModifier = w.b_2.A(q.l_2.e(w.b_2.P(460), ca.d_2.n(), ca.d_2.i), 20);
+            o_2 cardModifier = w.b_2.A(q.l_2.e(w.b_2.P(460), ThemeTokens.getCardColor(), ThemeTokens.smallShape), 20);
             v_2 columnPolicy = w.t.a(w.i_2.b, h1.b_2.x, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             h1_2 columnLocals = composer.l();
@@ -569,7 +572,7 @@ public abstract class ReminderComposables {
         if (scope == null) {
             return;
         }
-        updateScope = new n0_2(reminder, onWatch, onDismiss, changed, 1);
+        updateScope = new ButtonRowContent(reminder, onWatch, onDismiss, changed, 1);
         scope.d = updateScope;
     }
 

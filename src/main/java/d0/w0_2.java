@@ -1,0 +1,35 @@
+/*
+ * A composable content lambda over four captured values, chosen by kind: 2 the reminder prompt's
+ * dialog content, the reminder card.
+ */
+package d0;
+
+import app.norrario.sync2.Reminder;
+import app.pin.ReminderComposables;
+
+public final class w0_2 implements fc.e_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int kind;
+
+    public w0_2(Object a, Object b, Object c, Object d, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        r0.e0_2 c0 = (r0.e0_2) composer;
+        if (c0.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            ReminderComposables.reminderCard((Reminder) a, (m1.x_2) b, (fc.a_2) c, (fc.a_2) d, c0, 0);
+        } else {
+            c0.V();
+        }
+        return pb.o_2.a;
+    }
+}
