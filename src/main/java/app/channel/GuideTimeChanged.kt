@@ -5,6 +5,8 @@
 package app.channel
 
 import app.home.AppServices
+import app.norrario.sync2.StoredOffsets
+import app.norrario.sync2.copy
 import app.root.StringResources.localized
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +36,7 @@ class GuideTimeChanged(
 
         // Update settings with the new value
         repository.settings.update { settings ->
-            settings.copy(appGuideTimezoneMinutes = timeNotesCount)
+            settings.copy(guideOffsets = (StoredOffsets.parseStored(settings.guideOffsets) + (parseTimeToMillis to timeNotesCount)).map { "${it.key}\u001f${it.value}" }.toSet())
         }
 
         // Show message
