@@ -9,18 +9,17 @@ package app.channel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.browse.FocusController;
-import app.browse.FocusTarget;
-import app.browse.ItemTarget;
+import app.multiview.PickKey;
+import app.multiview.ScopedJobHolder;
 
 public final class IndexedItemRenderer implements fc.c_2 {
     public final int kind;
     /**
-     * A position-and-item function (fc.e_2) for the index kinds and a FocusTarget for kind 5.
+     * A position-and-item function (fc.e_2) for the index kinds and a rail item for kind 5.
      */
     public final Object renderer;
     /**
-     * A List for the index kinds (specifically an ArrayList for kind 3) and a FocusController for
+     * A List for the index kinds (specifically an ArrayList for kind 3) and a ScopedJobHolder for
      * kind 5.
      */
     public final Object items;
@@ -55,12 +54,12 @@ public final class IndexedItemRenderer implements fc.c_2 {
                 m1.f0_2 focusState = (m1.f0_2) obj;
                 gc.k_2.e(focusState, "it");
                 Object target = this.renderer;
-                // onFocused is called with the item only when b() returns true and the target is
-                // an ItemTarget. Other targets are ignored, and the result is always pb.o_2.a.
+                // launch is called with the category only when b() returns true and the target is
+                // a PickKey. Other targets are ignored, and the result is always pb.o_2.a.
                 if (focusState.b()) {
-                    FocusTarget focusTarget = (FocusTarget) target;
-                    if (focusTarget instanceof ItemTarget) {
-                        ((FocusController) this.items).onFocused(((ItemTarget) focusTarget).item);
+                    Object focusTarget = target;
+                    if (focusTarget instanceof PickKey) {
+                        ((ScopedJobHolder) this.items).launch(((PickKey) focusTarget).category);
                     }
                 }
                 return pb.o_2.a;
