@@ -101,4 +101,12 @@ public final class p_2 {
         return (h2_2) androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.produceState(initialValue,
                 new Object[] {kotlin.Unit.INSTANCE}, (kotlin.jvm.functions.Function2) producer);
     }
+
+    /** collectAsState(flow, initial, context): a state that takes each value the flow emits. */
+    @SuppressWarnings("unchecked")
+    public static u0_2 l(Object flow, Object initial, kotlin.coroutines.CoroutineContext context, e0_2 composer, int changed,
+            int defaults) {
+        return (u0_2) runtime.Composables.collectAsState((kotlinx.coroutines.flow.Flow<?>) flow, initial,
+                (defaults & 2) != 0 ? null : context, composer, changed, defaults);
+    }
 }
