@@ -807,10 +807,10 @@ public class DelegatingHandler implements ResultCallback, Resolver, LoadListener
                     state.frozen ? state.frozenSnapshot : (CollectionSnapshot) state.snapshotState.getValue();
 
             if (snapshot != null) {
-                // The same IntHolder, starting at 1, is passed to every ScreenLambda2 created
+                // The same IntRef, starting at 1, is passed to every ScreenLambda2 created
                 // below.
-                IntHolder seen = new IntHolder();
-                seen.value = 1;
+                gc.r_2 seen = new gc.r_2();
+                seen.l = 1;
 
                 // lineItems must have an entry at index. Each element is a Tuple of an item index
                 // and a PackedSize.

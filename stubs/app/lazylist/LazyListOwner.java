@@ -1,0 +1,10 @@
+// Stand-in for Compose's LazyListState (the prefetch side) under a made-up name: its layout info as a state, its
+// prefetch state and the constraints it was last measured with.
+package app.lazylist;
+
+public class LazyListOwner {
+    public final androidx.compose.runtime.MutableState<Object> layoutInfoState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LazyListState(0L), null);
+    public final app.compose.ItemLoader prefetchState = new app.compose.ItemLoader();
+    public long measureConstraints;
+}
