@@ -1,5 +1,6 @@
 // Stand-in for a merged facade of top-level functions; its Room member: b0 = RoomSQLiteQuery.copyFrom (the query's SQL and arguments captured by type);
-// its Compose member: D composes a scoped content (one scope object serves every layout in the stand-in renderer).
+// its Compose member: D composes a scoped content (one scope object serves every layout in the stand-in renderer);
+// g0 = a ContentType's autofill hints (null when it has none).
 package a;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -32,5 +33,9 @@ public final class a_2 {
 
     public static void D(b1.g_2 content, r0.e0_2 composer, int changed) {
         content.h(w.ScopeInstance.INSTANCE, composer, changed);
+    }
+
+    public static String[] g0(androidx.compose.ui.autofill.ContentType contentType) {
+        return contentType.hints.isEmpty() ? null : contentType.hints.toArray(new String[0]);
     }
 }

@@ -27,4 +27,8 @@ public final class b_2 {
             statement.close();
         }
     }
+
+    public static l.l0_2 f() {
+        return new l.l0_2();
+    }
 }
