@@ -65,7 +65,7 @@ public final class LiveStreamWriter implements Function1 {
             String categoryId = xtreamStream.categoryId;
             // Null when the stream has no category or the id is missing from the map.
             String categoryName = categoryId != null ? (String) this.categoryNames.get(categoryId) : null;
-            String uniqueKey = this.namer.makeUniqueKey(Long.valueOf(streamId), xtreamStream.epgChannelId, xtreamStream.streamName, categoryName);
+            String uniqueKey = this.namer.uniqueKey(Long.valueOf(streamId), xtreamStream.epgChannelId, xtreamStream.streamName, categoryName);
             String ext = this.extension;
             Intrinsics.checkNotNullParameter(ext, "ext");
             // URLEncoder uses form encoding, which turns spaces into "+"; those are replaced with

@@ -135,7 +135,7 @@ public final class PlaylistLoader {
         // One formatter, one seen map and one ref serve every entry of this call. onEntry receives
         // all of them along with writer and resolveNames, so per-playlist state lives here and
         // starts fresh on each call.
-        TrackLabelFormatter trackLabelFormatter = new TrackLabelFormatter(26);
+        TrackLabelFormatter trackLabelFormatter = new TrackLabelFormatter(new HashMap<>());
         gc.r_2 ref = new gc.r_2();
         HashMap seen = new HashMap<>();
         qd.y_2 source = q0.d_2.i(q0.d_2.r(stream));
@@ -633,7 +633,7 @@ public final class PlaylistLoader {
         long groupSlots = Integer.MAX_VALUE / (categories.size() + 2);
 
         // ── 3. Stream channels ────────────────────────────────────────────────
-        TrackLabelFormatter trackLabelFormatter = new TrackLabelFormatter(26);
+        TrackLabelFormatter trackLabelFormatter = new TrackLabelFormatter(new HashMap<>());
         ad.j0_2 streamsResponse = HttpRequests.get(http, UrlEncoder.buildActionUrl(creds, "get_live_streams"),
                 defaultUserAgent, "Channels");
         int lastPosition;

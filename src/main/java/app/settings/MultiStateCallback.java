@@ -11,11 +11,11 @@ import app.codec.PlaylistLoader;
 import app.codec.StreamBatchWriter;
 import app.db.ChannelEntity;
 import app.db.ProgrammeEntity;
-import app.epg.ProgrammeSelection;
+import app.guide.FocusBlock;
 import app.home.AppServices;
-import app.ids.ChannelIdBuilder;
+import app.format.TrackLabelFormatter;
 import app.m3u.M3uEntry;
-import app.multiview.MultiviewController;
+import app.multiview.PlayerViewModel;
 import app.tasks.NameTask;
 
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public final class MultiStateCallback implements fc.c_2 {
             }
             case 2: {
                 StreamBatchWriter writer = (StreamBatchWriter) this.scope;
-                ChannelIdBuilder idBuilder = (ChannelIdBuilder) this.channelState;
+                TrackLabelFormatter idBuilder = (TrackLabelFormatter) this.channelState;
                 HashMap numbers = (HashMap) this.extra;
                 gc.r_2 counter = (gc.r_2) this.state;
                 M3uEntry entry = (M3uEntry) arg;
@@ -97,7 +97,7 @@ public final class MultiStateCallback implements fc.c_2 {
                 int position = writer.count + 1;
                 String name = entry.name;
                 String url = entry.url;
-                String id = idBuilder.build(null, name, url, entry.tvgId);
+                String id = idBuilder.uniqueKey(null, name, url, entry.tvgId);
                 long playlistId = writer.playlistId;
                 Integer entryNumber = entry.tvgChno;
                 int number;
@@ -128,20 +128,20 @@ public final class MultiStateCallback implements fc.c_2 {
                 Integer catchupDays = entry.catchupDays;
                 String catchup = entry.catchup;
                 String catchupSource = entry.catchupSource;
-                String timeshift = entry.timeshift;
-                String country = entry.country;
-                String language = entry.language;
+                String timeshift = entry.drmScheme;
+                String country = entry.drmLicense;
+                String language = entry.manifestType;
                 long timestamp = writer.timestamp;
                 // The arguments are positional and must follow the ChannelEntity constructor's
                 // order. catchupDays and position sit between referrer and timestamp, not with the
                 // other catchup fields.
-                writer.add(new ChannelEntity(playlistId, id, number, url, tvgId, tvgName, group, channelName, logo, userAgent, referrer, catchupDays, position, timestamp, catchup, catchupSource, timeshift, country, language, 276692993));
+                writer.add(new ChannelEntity(playlistId, id, number, channelName, group, logo, url, tvgId, tvgName, userAgent, referrer, catchupDays, position, timestamp, catchup, catchupSource, timeshift, country, language, 276692993));
                 break;
             }
             default: {
                 ChannelEntity channel = (ChannelEntity) this.scope;
                 AppServices services = (AppServices) this.state;
-                MultiviewController controller = (MultiviewController) this.extra;
+                PlayerViewModel controller = (PlayerViewModel) this.extra;
                 r0.u0_2 selection = (r0.u0_2) this.channelState;
                 ProgrammeEntity programme = (ProgrammeEntity) arg;
                 gc.k_2.e(programme, "p");
@@ -150,10 +150,10 @@ public final class MultiStateCallback implements fc.c_2 {
                 // 2000, a click at 2000 selects the programme instead of opening the channel.
                 // Opening also needs a non-null channel and either flag or a current stream.
                 if (channel != null && programme.startMs <= now && now < programme.stopMs
-                        && (this.flag || services.getWatchHistory().currentStream.getValue() != null)) {
-                    controller.open(channel);
+                        && (this.flag || services.getWatchHistory().currentChannelFlow.getValue() != null)) {
+                    controller.selectChannel(channel);
                 } else {
-                    selection.setValue(new ProgrammeSelection(programme.startMs, programme.stopMs, programme));
+                    selection.setValue(new FocusBlock(programme.startMs, programme.stopMs, programme));
                 }
                 return pb.o_2.a;
             }
@@ -178,7 +178,7 @@ public final class MultiStateCallback implements fc.c_2 {
      * Builds kind 3: selection goes to channelState, services to state and controller to extra,
      * matching the default branch's casts.
      */
-    public MultiStateCallback(ChannelEntity channel, boolean flag, AppServices services, MultiviewController controller, r0.u0_2 selection) {
+    public MultiStateCallback(ChannelEntity channel, boolean flag, AppServices services, PlayerViewModel controller, r0.u0_2 selection) {
         this.kind = 3;
         this.scope = channel;
         this.flag = flag;
