@@ -3,6 +3,7 @@ package ui;
 
 public final class AlignmentConstants {
     public static final VerticalAlignment verticalCenter = h1.b_2.v;
+    public static final VerticalAlignment centerVertically = h1.b_2.v;
 
     private AlignmentConstants() {
     }

@@ -115,4 +115,8 @@ public final class ModifierBuilders {
         composer.leaf("Spacer", modifier);
         composer.endNode();
     }
+    /** FlowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content): w.b_2's FlowRow. */
+    public static void flowRow(h1.o_2 modifier, e_2 horizontal, h_2 vertical, h1.f_2 alignment, int maxItems, int maxLines, b1.g_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        b_2.b(modifier == null ? h1.l_2.b : modifier, horizontal, vertical, alignment, maxItems, maxLines, content, (r0.e0_2) composer, changed);
+    }
 }

@@ -9,7 +9,7 @@
 package app.settings;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.channel.ActionRow;
 import app.audio.ComponentUtils;
 import compose.StateAction;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import gestures.GestureState;
 import gestures.HandleState;
 import gestures.PointerHandler;
-import graphics.ImageHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.norrario.ui.AppUtils;
 import input.PointerInput;
 import input.PointerInputChange;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import w.FlowRowScope;
 import w.ModifierBuilders;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import w.RowMeasurePolicy;
 import w.SizeModifiers;
 import layout.SurfaceScope;
 import app.flow.collect.DateText;
@@ -183,7 +183,7 @@ public final class ScreenLambda implements Function3 {
                         Composables.set(LayoutNodeProperties.setKeyHash, keyHash, composer);
                         Composables.applyKeyHash(composer, LayoutNodeProperties.keyHashUpdate);
                         Composables.set(LayoutNodeProperties.setModifier, materialized, composer);
-                        ImageHolder backIcon = AppUtils.getArrowBackIcon();
+                        ImageVector backIcon = AppUtils.getArrowBackIcon();
                         String backLabel = StringResources.translate("Back");
                         long colorPrimary = ThemeTokens.colorPrimary;
                         IconKt.Icon(backIcon, backLabel, ModifierBuilders.size(emptyModifier, 24), colorPrimary, composer, 384, 0);

@@ -30,7 +30,7 @@ private object RowScopeInstance : RowScope, w.q_2
 
 private object ColumnScopeInstance : ColumnScope
 
-private object BoxScopeInstance : BoxScope, layout.FocusSurfaceScope, w.q_2
+private object BoxScopeInstance : BoxScope, layout.FocusSurfaceScope, layout.SurfaceScope, w.q_2
 
 fun Row(
     modifier: Modifier = Modifier,

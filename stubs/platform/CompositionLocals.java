@@ -1,0 +1,9 @@
+// Stand-in for Compose ui's platform CompositionLocals under a made-up name in platform: localDensity is LocalDensity (ui.CompositionLocals).
+package platform;
+
+public final class CompositionLocals {
+    public static final r0.i2_2 localDensity = ui.CompositionLocals.localDensity;
+
+    private CompositionLocals() {
+    }
+}
