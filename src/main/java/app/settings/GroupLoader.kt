@@ -8,7 +8,7 @@ package app.settings
 
 import androidx.compose.runtime.MutableState
 import androidx.room.util.performSuspending
-import app.db.PlaylistIdStatement
+import app.db.PlaylistQuery as PlaylistIdStatement
 import app.home.AppServices
 import kotlinx.coroutines.flow.first
 
@@ -23,7 +23,7 @@ internal suspend fun GroupLoader(source: AppServices, state: MutableState<List<P
     for (playlist in playlists) {
         @Suppress("UNCHECKED_CAST")
         val names = performSuspending(
-            source.getDatabase().getGroupDao().db,
+            source.getDatabase().getGroupDao().stateSource,
             true,
             false,
             PlaylistIdStatement(playlist.id, 17),

@@ -8,7 +8,8 @@ package app.settings
 import androidx.compose.runtime.MutableState
 import androidx.room.util.performSuspending
 import app.db.GroupRow
-import app.db.PlaylistIdStatement
+import app.db.PlaylistQuery as PlaylistIdStatement
+import app.data.PlaylistTask
 import app.home.AppServices
 import app.norrario.sync2.PlaylistStoreTransaction
 import app.util3.runInTransaction
@@ -19,7 +20,7 @@ internal suspend fun SelectionSyncAction(option: Int, id: Long, appServices: App
     when (option) {
         0 -> {
             val repo = appServices.getWidgetUpdater()
-            performSuspending(repo.db.getEpgDao().db, false, true, PlaylistIdStatement(id, 3))
+            performSuspending(repo.db.getEpgDao().database, false, true, PlaylistIdStatement(id, 3))
             // State turns true only after the database call returns, so an exception leaves it
             // unchanged.
             state.value = true
