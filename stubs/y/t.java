@@ -15,6 +15,11 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
         return Unit.INSTANCE;
     }
 
+    /** scrollToItem(index) called on the state. */
+    public final Object k(int index) {
+        return k(this, index);
+    }
+
     /** animateScrollToItem(index): nothing is drawn, so it moves at once as well. */
     public final Object f(int index) {
         requestScrollToItem(index, 0);

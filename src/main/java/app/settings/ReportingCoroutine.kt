@@ -8,14 +8,14 @@ package app.settings
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.norrario.sync2.AppSettings
-import app.data.ReportClient
+import app.norrario.sync2.ChannelSupport as ReportClient
 import app.db.ChannelEntity
 import app.db.RecordingEntity
 import app.home.AppServices
-import app.i18n.localized
+import app.root.StringResources.localized
 import app.recorder.RecordingManager
-import app.stream.StreamItem
-import app.text.formatText
+import app.channel.SheetTarget as StreamItem
+import i18n.translateFormat as formatText
 import kotlin.math.max
 
 private suspend fun sendReport(
@@ -76,11 +76,40 @@ private suspend fun toggleRecording(
         RecordingManager.scheduleDelayedRecording(
             context,
             channel,
-            stream.url,
+            stream.programmeTitle,
             begin,
             settings.value.recordLateMin * 60000L + end,
         )
         onMessage(localized(if (start > System.currentTimeMillis()) "Recording scheduled" else "Recording started"))
     }
     onFinished()
+}
+
+/**
+ * The two jobs as the blocks that Java callers launch: the report form's send (context, services,
+ * contact, message, sent, status, sending) and the programme sheet's record switch (recording,
+ * context, onMessage, start, channel, target, end, onFinished, settings).
+ */
+class ReportingCoroutine private constructor(private val block: suspend () -> Unit) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Context, appServices: AppServices, contact: MutableState<*>, message: MutableState<*>,
+        sent: MutableState<*>, status: MutableState<*>, sending: MutableState<*>, completion: kotlin.coroutines.Continuation<Any?>?,
+    ) : this({
+        sendReport(
+            context, appServices, contact as MutableState<String>, message as MutableState<String>,
+            sent as MutableState<Boolean>, status as MutableState<String>, sending as MutableState<Boolean>,
+        )
+    })
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        recording: RecordingEntity?, context: Context, onMessage: fc.c_2, start: Long, channel: ChannelEntity,
+        target: StreamItem, end: Long, onFinished: fc.a_2, settings: MutableState<*>, completion: kotlin.coroutines.Continuation<Any?>?,
+    ) : this({
+        toggleRecording(recording, context, { onMessage.a(it) }, start, channel, target, end, { onFinished.b() }, settings as MutableState<AppSettings>)
+    })
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?) -> Any?)(p2)
 }

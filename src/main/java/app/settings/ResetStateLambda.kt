@@ -19,6 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import okio.Buffer
+import app.util.MiscHelpers
 import app.player2.PlayerController
 import app.home.AppServices
 import kotlin.coroutines.Continuation
@@ -26,8 +27,8 @@ import repository.AllEntries
 import repository.EntriesByKey
 import repository.EntryFilter
 import repository.ItemLoader
-import repository.MetadataProvider
-import repository.MetadataRepository
+import app.norrario.sync2.ApiSource as MetadataProvider
+import app.norrario.sync2.MetadataClient as MetadataRepository
 
 private suspend fun resetSearchText(
     pf: AppServices,
@@ -59,7 +60,7 @@ private suspend fun resetPendingUntil(
     isDialogOpen: MutableState<Boolean>,
 ) {
     with(r) {
-        val pendingUntil = watchHistory.pendingUntil
+        val pendingUntil = watchHistory.archiveExpiryMs
         // Nothing happens when the dialog is closed or no deadline is set.
         if (!isDialogOpen.value) return
         if (pendingUntil <= 0L) return
@@ -67,18 +68,18 @@ private suspend fun resetPendingUntil(
         // A deadline already past gives a negative difference, which is clamped to zero so
         // pendingActive clears at once; a deadline 1000 ms ahead waits 1000 ms.
         delay(delayMillis.coerceAtLeast(0L))
-        watchHistory.pendingActive.value = false
+        watchHistory.archiveEnabledFlag.value = false
     }
 }
 
 // Failures are ignored on purpose.
 private suspend fun updateItemQuietly(services: AppServices, id: Long) {
-    runCatching { services.widgetUpdater.updateItem(id) }
+    runCatching { services.widgetUpdater.getPlaylistInfo(id) }
 }
 
 // Failures are ignored on purpose.
 private suspend fun clearItemQuietly(services: AppServices, id: Long) {
-    runCatching { services.widgetUpdater.clearItem(id) }
+    runCatching { services.widgetUpdater.flush(id) }
 }
 
 // Loads the entries when none are shown, otherwise hides them again.
@@ -100,19 +101,19 @@ private suspend fun finishAndApply(owner: j0.g_2, handler: k0.e_2, value: j0.f_2
 }
 
 private suspend fun loadPerson(metadata: MetadataRepository, id: Long): Any? {
-    val token = metadata.tokenFor(MetadataProvider.TMDB) ?: return null
-    val language = metadata.languageTag()
+    val token = metadata.textFor(MetadataProvider.TMDB) ?: return null
+    val language = metadata.preferredLanguage()
     // Id and language tag together make the key, so each language gets its own cache entry.
     val cacheKey = "$id|$language"
     // The response is kept in the cache for 14 days.
-    val body = metadata.cached("tmdb_person", cacheKey, 1209600000L) {
-        metadata.fetchPerson(id, token, language)
+    val body = metadata.getOrFetch("tmdb_person", cacheKey, 1209600000L) {
+        metadata.fetchBody("https://api.themoviedb.org/3/person/$id?api_key=${metadata.encode(token)}&language=${metadata.encode(language)}&append_to_response=combined_credits")
     } ?: return null
     // A parse failure returns null, just as a missing token or a null cached body does.
     return runCatching {
         val buffer = Buffer()
         buffer.writeUtf8(body)
-        ic.a_2.E(buffer)
+        MiscHelpers.parsePersonDetails(qd.f_2(buffer))
     }.getOrNull()
 }
 
@@ -154,7 +155,7 @@ private suspend fun awaitSeekPosition(
 ) {
     val target = seekTarget.value ?: return
     while (true) {
-        val position = player.playbackStatus?.positionMs
+        val position = player.seekWindow?.positionMs
         // With target 5000, a position of 3900 keeps seeking true and 4000 ends the loop; a null
         // position leaves seeking false but keeps polling.
         isSeeking.value = position != null && position < target - 1000

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SuspendTask as q_2
 import app.browse.BrowseState
 import app.browse.ListSelection
-import app.browse.ViewMode
+import app.guide.ListLayout as ViewMode
 import app.browse.itemAt
 import app.ui.logToFile
 import app.multiview.requestGridFocus

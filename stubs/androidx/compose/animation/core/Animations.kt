@@ -17,6 +17,21 @@ fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = nu
 
 fun <T> snap(delayMillis: Int = 0): SnapSpec<T> = SnapSpec(delayMillis)
 
+class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : FiniteAnimationSpec<T>
+
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> = SpringSpec(dampingRatio, stiffness)
+
+/** animate(initial, target, velocity, spec, block): nothing is drawn, so the value reaches target in one frame. */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = spring(),
+    block: (value: Float, velocity: Float) -> Unit,
+) {
+    block(targetValue, 0f)
+}
+
 class Animatable<T, V>(initialValue: T) {
     private val state = mutableStateOf(initialValue)
 
