@@ -20,7 +20,7 @@ internal suspend fun ToggleItemAction(option: Int, position: AppServices, userIn
             // writes false.
             val newValue = !userInput.enabled
             performSuspending(
-                repo.db.getChannelDao().db,
+                repo.db.getChannelDao().database,
                 false,
                 true,
                 PlaylistEnabledUpdate(userInput.id, newValue),
