@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius, m is WorkManager's Data.fromByteArray.
+// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius, m is WorkManager's Data.fromByteArray, o is CallbackToFutureAdapter.getFuture.
 package ld
 
 object h_2 {
@@ -21,4 +21,13 @@ object h_2 {
     /** Data.fromByteArray: the work data stored as bytes. */
     @JvmStatic
     fun m(bytes: ByteArray): m8.h_2 = m8.h_2(androidx.work.Data.fromByteArray(bytes).keyValueMap)
+
+    /** CallbackToFutureAdapter.getFuture(resolver): a completer handed to resolver, whose future is returned. */
+    @JvmStatic
+    fun o(resolver: (j3.h_2) -> Any?): j3.h_2.Safe {
+        val completer = j3.h_2()
+        val future = completer.b
+        completer.a = resolver(completer)
+        return future
+    }
 }

@@ -20,4 +20,10 @@ public abstract class u_2 {
 
     /** The notifications icon, built by its first user and kept. */
     public static u1.f_2 e;
+
+    /** launchOperation(tracer, label, executor, block): runs block on executor. */
+    public static Object Y(m8.j_2 tracer, String label, java.util.concurrent.Executor executor, Function0<?> block) {
+        executor.execute(block::invoke);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -107,7 +107,7 @@ public final class EpgSyncScheduler {
         v8.m_2 d = (v8.m_2) c.l;
         s9.r_2 mapper = new s9.r_2(22);
         gc.k_2.d(d, "getSerialTaskExecutor(...)");
-        q.f0_2 loader = new q.f0_2(14, mapper, db);
+        ui.foundation.CallbackLambda loader = new ui.foundation.CallbackLambda(14, mapper, db);
         Object all = ld.h_2.o(new h0_2(d, "loadStatusFuture", loader, 2)).m.get();
         gc.k_2.d(all, "get(...)");
         // First existing periodic work that is not yet finished.

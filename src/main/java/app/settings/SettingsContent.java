@@ -1259,7 +1259,7 @@ public final class SettingsContent implements Function2 {
                 Clock secondAction = (Clock) this.syncStatus;
                 Clock thirdAction = (Clock) this.onArmQr;
                 Composer composer6 = (Composer) composerObject;
-                ChannelPanel.ErrorContent(playerIssue, message, channelEntity, firstAction, secondAction, thirdAction, composer6, Composables.changedFlags(1));
+                ChannelPanel.ErrorContent(playerIssue, message, channelEntity, firstAction, secondAction, thirdAction, (r0.e0_2) composer6, Composables.changedFlags(1));
                 return unit;
             }
         }
