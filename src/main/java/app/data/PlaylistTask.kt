@@ -1,9 +1,10 @@
 /*
- * Playlist work launched from the channel screens, by kind: 2 syncs the playlist again, so that
- * groups shown again after being hidden get their channels.
+ * Playlist work launched from the groups menu, by kind: 2 syncs the playlist again, so that
+ * groups shown again after being hidden get their channels; 5 shows or hides the tapped group.
  */
 package app.data
 
+import app.db.GroupRow
 import app.home.AppServices
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,10 @@ class PlaylistTask(
     constructor(services: AppServices, playlistId: Long, item: Any?, kind: Int) : this(services, playlistId, item, null, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        services.getWidgetUpdater().getPlaylistInfo(playlistId)
+        when (kind) {
+            2 -> services.getWidgetUpdater().getPlaylistInfo(playlistId)
+            5 -> (item as GroupRow).let { services.getPlaylistStore().updateIndexes(playlistId, listOf(it.name), !it.hidden) }
+            else -> throw IllegalStateException("PlaylistTask kind $kind has no work here")
+        }
     }
 }
