@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius, m is WorkManager's Data.fromByteArray, Q Compose's toStringAsFixed(1).
+// Stand-in for an R8 merge of top-level functions under the name ld.h_2: d is foundation's bringIntoView, g makes the image a draw cache paints with the given radius, m is WorkManager's Data.fromByteArray, o is CallbackToFutureAdapter.getFuture.
 package ld
 
 object h_2 {
@@ -39,5 +39,14 @@ object h_2 {
         val whole = shifted.toInt()
         val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
         return (rounded / 10f).toString()
+    }
+
+    /** CallbackToFutureAdapter.getFuture(resolver): a completer handed to resolver, whose future is returned. */
+    @JvmStatic
+    fun o(resolver: (j3.h_2) -> Any?): j3.h_2.Safe {
+        val completer = j3.h_2()
+        val future = completer.b
+        completer.a = resolver(completer)
+        return future
     }
 }

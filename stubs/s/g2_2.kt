@@ -16,4 +16,7 @@ class g2_2(@JvmField var k: o1_2) {
 
     /** scroll(priority, block): runs the block with this logic's scroll scope. */
     suspend fun f(priority: ui.foundation.u0_2, block: suspend (e2_2) -> Unit) = block(l)
+
+    /** The scroll delta along the axis of an Offset (packed bits): its vertical part, as lists here scroll vertically. */
+    fun g(offset: Long): Float = Float.fromBits((offset and 0xffffffffL).toInt())
 }
