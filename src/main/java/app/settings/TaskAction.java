@@ -616,8 +616,8 @@ public final class TaskAction implements fc.a_2 {
                 if (current == null) {
                     current = channel;
                 }
-                String streamUrl = current.url;
-                String channelTitle = channel.title;
+                String streamUrl = current.streamUrl;
+                String channelTitle = channel.name;
                 gc.k_2.e(context, "context");
                 gc.k_2.e(streamUrl, "url");
                 gc.k_2.e(channelTitle, "title");
@@ -647,7 +647,7 @@ public final class TaskAction implements fc.a_2 {
                 viewModel.saveFocus();
                 long id = channel.id;
                 Config currentConfig = (Config) config.getValue();
-                String entryId = channel.epgId;
+                String entryId = channel.epgRef;
                 NowNext nowNextEntry = (NowNext) viewModel.cache.get(entryId);
                 // The sheet title is the current programme from the now/next map keyed by the
                 // channel's EPG id, or null when there is no entry or no current programme.

@@ -245,7 +245,7 @@ public final class UiActionTask implements Clock {
                     EpisodeRef episode = (EpisodeRef) extra;
                     StreamLinkRepository streamLinks = services.getChannels();
                     long seriesId = series.seriesId;
-                    String title = series.title;
+                    String title = series.name;
                     String extension = series.extension;
                     streamLinks.getClass();
                     // The last argument to episodeLink is a fixed 0L, while case 8 passes its Long
@@ -344,14 +344,14 @@ public final class UiActionTask implements Clock {
                     Context ctx = (Context) extra;
                     // A null channel makes this branch a no-op.
                     if (channel != null) {
-                        String url = channel.url;
+                        String url = channel.streamUrl;
                         ChannelEntity current = (ChannelEntity) currentChannelState.getValue();
                         // Choosing the channel that is already loaded opens the player instead of
                         // restarting it. With current url "a" and a loaded media item, choosing
                         // url "a" calls PlayerLauncher.open, while url "b", or "a" with no media
                         // item, calls playChannel. A null current channel compares as a null url,
                         // so a channel whose url is null also counts as a match.
-                        if (Intrinsics.areEqual(url, current != null ? current.url : null) && ((PlaybackState2) playbackState.getValue()).mediaItem != null) {
+                        if (Intrinsics.areEqual(url, current != null ? current.streamUrl : null) && ((PlaybackState2) playbackState.getValue()).mediaItem != null) {
                             PlayerLauncher.open(ctx);
                         } else {
                             viewModel.playChannel(channel);
