@@ -392,7 +392,7 @@ public final class UiActionTask implements Clock {
                         }
                     }
                     if (tile != null) {
-                        channel = tile.channel;
+                        channel = tile.picked;
                     }
                     // The screen is popped in every case, even when no tile holds a channel; the
                     // channel is added to the group named by groupNameState only when one was
