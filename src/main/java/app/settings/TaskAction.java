@@ -163,7 +163,7 @@ public final class TaskAction implements fc.a_2 {
     }
 
     /**
-     * Builds kind 17; the slot order must match the argument order OptionsSections.applyOptions
+     * Builds kind 17; the slot order must match the argument order OptionsSections.resetDragState
      * receives in case 17.
      */
     public TaskAction(r0.u0_2 state, kotlinx.coroutines.CoroutineScope scope, Map entries, r0.u0_2 second) {
@@ -517,7 +517,7 @@ public final class TaskAction implements fc.a_2 {
                 break;
             }
             case 17:
-                OptionsSections.applyOptions((r0.u0_2) this.fourth, (kotlinx.coroutines.CoroutineScope) this.third, (Map) this.first, (r0.u0_2) this.second);
+                OptionsSections.resetDragState((r0.u0_2) this.fourth, (kotlinx.coroutines.CoroutineScope) this.third, (Map) this.first, (r0.u0_2) this.second);
                 break;
             case 18: {
                 fc.a_2 onDismiss = (fc.a_2) this.first;

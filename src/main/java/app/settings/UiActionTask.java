@@ -316,7 +316,7 @@ public final class UiActionTask implements Clock {
                         // navigateBack is reached only when neither the overlay nor a selection is
                         // active; it receives the navigation state, the scope, the map and the
                         // still-null selection state.
-                        OptionsSections.navigateBack(navigationState, scope, map, selectedState);
+                        OptionsSections.resetDragState((r0.u0_2) navigationState, scope, map, (r0.u0_2) selectedState);
                     }
                     return Unit.INSTANCE;
                 }
