@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation key-command lambda under its obfuscated name (kind 5: runs a text field's key command on the prepared selection; a command it does not know leaves handled false).
+// Stand-in for a Compose foundation key-command lambda under its obfuscated name (kind 5: runs a text field's key command on the prepared selection; a command it does not know leaves handled false). The first commit's full form of it is app.cache.coroutines.LambdaGroup kind 5 over d0.j0_2 and d0.z0_2; ReferenceDispatcher kind 0 names those KeyCommand and QueueSubmitter, so this one takes those.
 package b4;
 
 import app.data.db.KeyCommand;
