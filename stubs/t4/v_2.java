@@ -12,12 +12,14 @@ public class v_2 {
         m = resolver;
     }
 
-    /** EditProcessor.apply: the commands applied in turn to the value in l; finishing the composition (x2.h_2) drops it. */
+    /** EditProcessor.apply: the commands applied in turn to the value in l; finishing the composition (x2.h_2) drops it, committing text (x2.a_2) edits it. */
     public x2.w_2 j(java.util.List<?> commands) {
         x2.w_2 value = (x2.w_2) l;
         for (Object command : commands) {
             if (command instanceof x2.h_2) {
                 value = new x2.w_2(value.a, value.b, null);
+            } else if (command instanceof x2.a_2) {
+                value = ((x2.a_2) command).apply(value);
             }
         }
         l = value;
