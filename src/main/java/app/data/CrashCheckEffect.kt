@@ -7,7 +7,7 @@ package app.data
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.home.AppServices
-import app.root.CrashReportCoroutine
+import app.norrario.sync2.ChannelSupport
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -23,7 +23,7 @@ class CrashCheckEffect(
         if (crashOffer.value != true) return
         if (services.settings.settings.first().autoCrashReports) {
             crashOffer.value = false
-            CrashReportCoroutine(0, services, context, scope)
+            runCatching { ChannelSupport.sendReport(context, services.ads, "crash", "") }
         }
     }
 }
