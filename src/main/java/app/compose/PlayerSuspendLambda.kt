@@ -490,7 +490,7 @@ class PlayerSuspendLambda(
                         coroutineLabel = 1
                         // Body 18 hands captured to ConstraintTrackingWorker.f and returns its
                         // value, taken from result when the value arrives by resume.
-                        outcome = ConstraintTrackingWorker.f(captured, this)
+                        outcome = suspend { ConstraintTrackingWorker.f(captured) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
