@@ -1,11 +1,11 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name: Okio's r (source(InputStream)), i
-// (buffer(Source)) and h (buffer(Sink)); Compose's f (awaitEachGesture), which runs the gesture block again and again in
-// the pointer stand-in's event scope.
+// (buffer(Source)) and h (buffer(Sink)); Compose's f (awaitEachGesture: StartupSyncers has its loop, which runs the
+// gesture block again after all pointers are up); o the zoom icon (Rounded.ZoomIn, nothing is drawn); Kotlin's thread()
+// (s starts a daemon thread); androidx.core's getParentOrViewTreeDisjointParent (l, the view's parent).
 package q0
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.awaitPointerEventScope
 import java.io.InputStream
 import okio.buffer
 import okio.source
@@ -25,8 +25,18 @@ object d_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun f(scope: Any?, block: Any?): Any? {
-        val gesture = block as suspend AwaitPointerEventScope.() -> Unit
-        (scope as PointerInputScope).awaitPointerEventScope { while (true) gesture() }
+        app.sync.StartupSyncers.pullSnapshotFromLanLeader(scope as PointerInputScope, block as suspend AwaitPointerEventScope.() -> Unit)
         return Unit
     }
+
+    @JvmStatic
+    fun o(): u1.f_2 = u1.e_2.icon("Rounded.ZoomIn")
+
+    /** thread(isDaemon = true, block = block) with the other arguments left out (the bits of defaults). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(defaults: Int, block: Function0<*>): Thread = kotlin.concurrent.thread(isDaemon = true, block = block as () -> Unit)
+
+    @JvmStatic
+    fun l(view: android.view.View): android.view.ViewParent? = view.parent
 }
