@@ -25,7 +25,7 @@ fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Uni
 /** Runs a recorded pointer block, then the tap (or long-press) handler it set up; false when it set none. */
 @Suppress("UNCHECKED_CAST")
 fun tapPointerBlock(block: Any, longPress: Boolean): Boolean {
-    val scope = b2.c0_2()
+    val scope = b2.t0_2()
     val run: suspend b2.c0_2.() -> Unit =
         if (block is PointerInputEventHandler) { { with(block) { invoke() } } } else block as suspend PointerInputScope.() -> Unit
     run.startCoroutine(scope, Continuation(EmptyCoroutineContext) {})
