@@ -1,11 +1,15 @@
-// Stand-in for OkHttp's http2 ErrorCode under its obfuscated name: the codes callers name, handed on to the served enum.
+// Stand-in for OkHttp's http2 ErrorCode under its obfuscated name: an enum of the codes callers name, each handing on to
+// the served enum's code.
 package hd;
 
 import okhttp3.internal.http2.ErrorCode;
 
-public final class b_2 {
-    public static final ErrorCode PROTOCOL_ERROR = ErrorCode.PROTOCOL_ERROR;
+public enum b_2 {
+    PROTOCOL_ERROR(ErrorCode.PROTOCOL_ERROR);
 
-    private b_2() {
+    public final ErrorCode code;
+
+    b_2(ErrorCode code) {
+        this.code = code;
     }
 }
