@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public class SnapshotMutableStateImpl implements r0.u0_2, runtime.StateHolder, runtime.ObservableState, app.runtime.ComposeState, state.MutableValue, app.compose.runtime.StateHolder, app.compose.runtime.ComposeState, app.state.ComposeState, runtime.ComposeState, app.state.MutableStateHolder {
+public class SnapshotMutableStateImpl implements r0.u0_2, runtime.StateHolder, runtime.ObservableState, app.runtime.ComposeState, state.MutableValue, app.compose.runtime.StateHolder, app.compose.runtime.ComposeState, app.state.ComposeState, runtime.ComposeState, app.state.MutableStateHolder, app.ui.compose.MutableComposeState {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) {
