@@ -46,6 +46,8 @@ class s_2 private constructor(private val work: WorkManager) : WorkManager() {
 
     override fun cancelAllWorkByTag(tag: String) = work.cancelAllWorkByTag(tag)
 
+    override fun cancelWorkById(id: UUID) = work.cancelWorkById(id)
+
     override fun getWorkInfoByIdFlow(id: UUID): Flow<WorkInfo> = work.getWorkInfoByIdFlow(id)
 
     override fun getWorkInfosForUniqueWorkFlow(uniqueWorkName: String): Flow<List<WorkInfo>> = work.getWorkInfosForUniqueWorkFlow(uniqueWorkName)

@@ -25,6 +25,8 @@ public abstract class WorkManager {
 
     public abstract void cancelAllWorkByTag(String tag);
 
+    public abstract void cancelWorkById(UUID id);
+
     public abstract Flow<WorkInfo> getWorkInfoByIdFlow(UUID id);
 
     public abstract Flow<List<WorkInfo>> getWorkInfosForUniqueWorkFlow(String uniqueWorkName);

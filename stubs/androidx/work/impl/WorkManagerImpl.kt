@@ -88,6 +88,11 @@ class WorkManagerImpl private constructor(private val context: Context) : WorkMa
         entries.values.filter { tag in it.tags && !it.spec.state.isFinished }.forEach { cancel(it) }
     }
 
+    override fun cancelWorkById(id: UUID) = synchronized(lock) {
+        entries[id.toString()]?.takeIf { !it.spec.state.isFinished }?.let { cancel(it) }
+        Unit
+    }
+
     override fun getWorkInfoByIdFlow(id: UUID): Flow<WorkInfo?> =
         version.map { synchronized(lock) { entries[id.toString()]?.info() } }.distinctUntilChanged()
 
