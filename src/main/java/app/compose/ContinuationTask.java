@@ -433,7 +433,7 @@ public final class ContinuationTask implements fc.a_2 {
       }
       case 24: {
         final n8.s_2 workManager = (n8.s_2) this.first;
-        final m8.l0_2 workRequest = (m8.f0_2) this.second;
+        final app.norrario.work.f0_2 workRequest = (app.norrario.work.f0_2) this.second;
         u8.s_2 dao = workManager.l.x();
         List pending = dao.f("norrario-sync-periodic");
         // More than one entry under the unique name means a chain, which this update path refuses.
