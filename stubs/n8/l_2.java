@@ -18,4 +18,15 @@ public class l_2 {
         this.policy = policy;
         this.work = work;
     }
+
+    /** WorkContinuationImpl(manager, name, policy, work) as R8 left it, with the policy under its obfuscated name. */
+    public l_2(androidx.work.WorkManager manager, String name, m8.m_2 policy, List<? extends androidx.work.WorkRequest> work,
+            int defaults) {
+        this(manager, name, androidx.work.ExistingWorkPolicy.valueOf(policy.name()), work);
+    }
+
+    /** enqueue */
+    public void W() {
+        v8.b_2.a(this);
+    }
 }

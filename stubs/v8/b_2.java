@@ -14,6 +14,12 @@ public final class b_2 {
             if (continuation.name != null && request instanceof androidx.work.OneTimeWorkRequest) {
                 continuation.manager.enqueueUniqueWork(continuation.name, continuation.policy,
                         (androidx.work.OneTimeWorkRequest) request);
+            } else if (continuation.name != null && request instanceof androidx.work.PeriodicWorkRequest) {
+                // Periodic work under a unique name keeps it: KEEP keeps the work there, REPLACE cancels and enqueues anew.
+                continuation.manager.enqueueUniquePeriodicWork(continuation.name,
+                        continuation.policy == androidx.work.ExistingWorkPolicy.KEEP ? androidx.work.ExistingPeriodicWorkPolicy.KEEP
+                                : androidx.work.ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                        (androidx.work.PeriodicWorkRequest) request);
             } else {
                 continuation.manager.enqueue(request);
             }
