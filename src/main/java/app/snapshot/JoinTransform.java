@@ -333,7 +333,7 @@ public final class JoinTransform implements kotlin.jvm.functions.Function1 {
                 AppSettings appSettings = (AppSettings) obj;
                 // Returns what AppSettings.copy$default builds from appSettings and this fixed
                 // argument list.
-                return AppSettings.copy$default(appSettings, null, null, false, false, false, false, null, false, false, 0, null, null, null,
+                return AppSettings.copy(appSettings, null, null, false, false, false, false, null, false, false, 0, null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                         0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false,

@@ -651,7 +651,7 @@ public final class SwitchLambda implements Function1 {
                 // Returns a settings copy whose history is the new entry followed by the kept
                 // entries, cut to the first 30. With 30 distinct older entries, the last one falls
                 // off.
-                return AppSettings.copy$default(settings, null, null, false, false, false, false, null, false, false, 0, null, null, null,
+                return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null, null,
                         false, null, false, false, false, false, false, null, false, false, false, false, false,
                         false, false, false, false, false, null, null, null, false, false, null, false, null, null,
                         0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null, false, false,
@@ -669,7 +669,7 @@ public final class SwitchLambda implements Function1 {
                 ChannelEntity channelEntity = (ChannelEntity) this.this$0;
                 // Copies the settings with the channel's source and title placed in two of the
                 // positional arguments.
-                return AppSettings.copy$default((AppSettings) obj, null, null, false, false, false, false, null, false, false, 0, channelEntity.source,
+                return AppSettings.copy((AppSettings) obj, null, null, false, false, false, false, null, false, false, 0, channelEntity.source,
                         channelEntity.title, null, false, null, false, false, false, false, false, null, false, false, false,
                         false, false, false, false, false, false, false, null, null, null, false, false, null,
                         false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
@@ -786,7 +786,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 16:
                 // Copies the settings with the playlist name as the first positional argument.
-                return AppSettings.copy$default((AppSettings) obj, ((PlaylistEntity) this.this$0).name, null, false, false, false, false, null, false, false, 0, null,
+                return AppSettings.copy((AppSettings) obj, ((PlaylistEntity) this.this$0).name, null, false, false, false, false, null, false, false, 0, null,
                         null, null, false, null, false, false, false, false, false, null, false, false, false,
                         false, false, false, false, false, false, false, null, null, null, false, false, null,
                         false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
