@@ -1,4 +1,5 @@
-// Stand-in for WorkManager's Processor (R8 name): h(token, reason) stops the run the token stands for; a, b, f, g, k as setForegroundAsync reads them.
+// Stand-in for WorkManager's Processor (R8 name): h(token, reason) stops the run the token stands for; a, b, f, g, k as setForegroundAsync reads them;
+// c finds the run of a work spec.
 package n8;
 
 public abstract class d_2 {
@@ -12,4 +13,10 @@ public abstract class d_2 {
     public final Object k = new Object();
 
     public abstract boolean h(i_2 token, int reason);
+
+    /** getWorkerWrapperUnsafe: the run of the work spec id, in the foreground or enqueued; null when none holds it */
+    public h0_2 c(String id) {
+        h0_2 run = f.get(id);
+        return run != null ? run : g.get(id);
+    }
 }
