@@ -23,8 +23,9 @@ abstract class v_2 : app.database.AppDatabase() {
 
     final override fun createOpenDelegate(): f4.g_2 = e()
 
-    fun p(body: Runnable) {
-        perform(false, true) { body.run() }
+    /** runInTransaction, with the body as R8 passes it (a Function0 lambda object) */
+    fun p(body: fc.a_2) {
+        perform(false, true) { body.b() }
     }
 
     /** Runs block with a transactor over one connection, inside one transaction on one thread. */
