@@ -100,6 +100,18 @@ public final class o_2 {
         return n == -1L ? Long.MAX_VALUE : n + g;
     }
 
+    /** A spec the engine keeps under WorkManager's real names, under these. */
+    public static o_2 of(androidx.work.impl.model.WorkSpec spec) {
+        m8.d_2 constraints = spec.constraints instanceof m8.d_2 ? (m8.d_2) spec.constraints : m8.d_2.j;
+        return new o_2(spec.id, m8.h0_2.valueOf(spec.state.name()), spec.workerClassName, spec.inputMergerClassName,
+                new m8.h_2(spec.input.getKeyValueMap()), new m8.h_2(spec.output.getKeyValueMap()), spec.initialDelay,
+                spec.intervalDuration, spec.flexDuration, constraints, spec.runAttemptCount, m8.a_2.valueOf(spec.backoffPolicy.name()),
+                spec.backoffDelayDuration, spec.lastEnqueueTime, spec.minimumRetentionDuration, spec.scheduleRequestedAt,
+                spec.expedited, m8.d0_2.valueOf(spec.outOfQuotaPolicy.name()), spec.periodCount, spec.generation,
+                spec.nextScheduleTimeOverride, spec.nextScheduleTimeOverrideGeneration, spec.stopReason, spec.traceTag,
+                spec.backoffOnSystemInterruptions);
+    }
+
     /** The same spec under WorkManager's real names, for the engine that runs it. */
     public androidx.work.impl.model.WorkSpec toWorkSpec() {
         return new androidx.work.impl.model.WorkSpec(a, androidx.work.WorkInfo.State.valueOf(b.name()), c, d, e, f, g, h, i, j, k,

@@ -10,4 +10,7 @@ import kotlinx.coroutines.runBlocking
 abstract class WorkDatabase(@JvmField val work: WorkManager) : m7.v_2() {
     /** The work now stored under the unique name. */
     fun infosForUniqueName(name: String): List<WorkInfo> = runBlocking { work.getWorkInfosForUniqueWorkFlow(name).first() }
+
+    /** workSpecDao */
+    fun x(): u8.s_2 = u8.s_2(this)
 }

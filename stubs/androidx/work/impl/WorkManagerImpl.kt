@@ -100,6 +100,15 @@ class WorkManagerImpl private constructor(private val context: Context) : WorkMa
         version.map { synchronized(lock) { entries.values.filter { it.uniqueName == uniqueWorkName }.map { it.info() } } }
             .distinctUntilChanged()
 
+    /** The spec stored under the id, as the work database's spec table would give it. */
+    fun workSpec(id: String): WorkSpec? = synchronized(lock) { entries[id]?.spec }
+
+    /** Drops the work stored under the id (its spec row). */
+    fun deleteWork(id: String) = synchronized(lock) {
+        entries.remove(id)?.job?.cancel()
+        changed()
+    }
+
     private fun unfinished(name: String) = entries.values.filter { it.uniqueName == name && !it.spec.state.isFinished }
 
     private fun changed() {
