@@ -29,7 +29,7 @@ import app.events.EventSource;
 import app.home.AppServices;
 import app.player.PlayerController;
 import app.player.PlayerHolder;
-import app.norrario.sync2.ProgramRepository;
+import app.norrario.sync2.SportsScreenState;
 import app.norrario.sync2.RemoteServer;
 import app.root.Navigator;
 import app.root.NewPlaylistRoute;
@@ -110,7 +110,7 @@ public final class ContinuationTask implements fc.a_2 {
         return pb.o_2.a;
       }
       case 3: {
-        ((fc.c_2) this.first).a((ProgramRepository) this.second);
+        ((fc.c_2) this.first).a((SportsScreenState) this.second);
         return pb.o_2.a;
       }
       case 4: {
