@@ -379,11 +379,11 @@ public final class CallbackLambda implements fc.a_2 {
                 final PlaybackController playback = viewModel.player;
                 final ChannelEntity cached = (ChannelEntity) playback.currentChannelState.getValue();
                 // Playback restarts only when a cached channel exists, playback is not suppressed
-                // and no range is set. The same channelId restarts the cached entity with the last
+                // and no range is set. The same channel id restarts the cached entity with the last
                 // source name; a different one resumes the tapped channel.
                 if (cached != null && !playback.suppressed && playback.playbackRangeState.getValue() == null) {
                     playback.clearState();
-                    if (channel.channel.channelId == cached.channelId) {
+                    if (channel.channel.id == cached.id) {
                         playback.startPlayback(cached, playback.lastSourceName);
                     } else {
                         playback.resumeCached(channel);
