@@ -88,12 +88,26 @@ class WorkManagerImpl private constructor(private val context: Context) : WorkMa
         entries.values.filter { tag in it.tags && !it.spec.state.isFinished }.forEach { cancel(it) }
     }
 
+    override fun cancelWorkById(id: UUID) = synchronized(lock) {
+        entries[id.toString()]?.takeIf { !it.spec.state.isFinished }?.let { cancel(it) }
+        Unit
+    }
+
     override fun getWorkInfoByIdFlow(id: UUID): Flow<WorkInfo?> =
         version.map { synchronized(lock) { entries[id.toString()]?.info() } }.distinctUntilChanged()
 
     override fun getWorkInfosForUniqueWorkFlow(uniqueWorkName: String): Flow<List<WorkInfo>> =
         version.map { synchronized(lock) { entries.values.filter { it.uniqueName == uniqueWorkName }.map { it.info() } } }
             .distinctUntilChanged()
+
+    /** The spec stored under the id, as the work database's spec table would give it. */
+    fun workSpec(id: String): WorkSpec? = synchronized(lock) { entries[id]?.spec }
+
+    /** Drops the work stored under the id (its spec row). */
+    fun deleteWork(id: String) = synchronized(lock) {
+        entries.remove(id)?.job?.cancel()
+        changed()
+    }
 
     private fun unfinished(name: String) = entries.values.filter { it.uniqueName == name && !it.spec.state.isFinished }
 

@@ -29,7 +29,7 @@ import app.events.EventSource;
 import app.home.AppServices;
 import app.player.PlayerController;
 import app.player.PlayerHolder;
-import app.norrario.sync2.ProgramRepository;
+import app.norrario.sync2.SportsScreenState;
 import app.norrario.sync2.RemoteServer;
 import app.root.Navigator;
 import app.root.NewPlaylistRoute;
@@ -110,7 +110,7 @@ public final class ContinuationTask implements fc.a_2 {
         return pb.o_2.a;
       }
       case 3: {
-        ((fc.c_2) this.first).a((ProgramRepository) this.second);
+        ((fc.c_2) this.first).a((SportsScreenState) this.second);
         return pb.o_2.a;
       }
       case 4: {
@@ -433,7 +433,7 @@ public final class ContinuationTask implements fc.a_2 {
       }
       case 24: {
         final n8.s_2 workManager = (n8.s_2) this.first;
-        final m8.l0_2 workRequest = (m8.f0_2) this.second;
+        final app.norrario.work.f0_2 workRequest = (app.norrario.work.f0_2) this.second;
         u8.s_2 dao = workManager.l.x();
         List pending = dao.f("norrario-sync-periodic");
         // More than one entry under the unique name means a chain, which this update path refuses.
