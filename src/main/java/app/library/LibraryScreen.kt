@@ -1582,18 +1582,3 @@ fun ActionChip(
         }
     }
 }
-
-/**
- * Saves the title's preference through update when enabled, on the service graph's scope, keyed by
- * the item's playlist and the title's key.
- */
-@Suppress("UNCHECKED_CAST")
-fun launchIfEnabled(enabled: Boolean, services: AppServices, item: app.norrario.sync2.VodPlay, titleKey: String, update: Function1<*, *>) {
-    if (!enabled) return
-    services.scope.launch {
-        services.channels.updateEntry(item.playlistId, titleKey, update as (app.db.TitlePrefEntity?) -> app.db.TitlePrefEntity)
-    }
-}
-
-/** Marks now as the time of the last user activity. */
-fun resetLastActivity(lastActivity: r0.b1_2) = lastActivity.h(System.currentTimeMillis())

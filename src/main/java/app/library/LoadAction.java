@@ -66,9 +66,9 @@ public final class LoadAction implements fc.a_2 {
                     // item and tag.
                     mutableState.setValue(position);
                     PlaylistQueryFunction update = new PlaylistQueryFunction(position, 11);
-                    LibraryScreenKt.launchIfEnabled(flag, appServices2, vodPlay, str3, update);
+                    VodPlayerKt.launchIfEnabled(flag, appServices2, vodPlay, str3, update);
                 }
-                LibraryScreenKt.resetLastActivity(timeSource3);
+                VodPlayerKt.resetLastActivity(timeSource3);
                 return pb.o_2.a;
             }
             case 1: {
