@@ -31,6 +31,11 @@ public final class l_2 {
         return NodeElement.add(modifier, "focusable", true);
     }
 
+    /** focusable(enabled, interactionSource) with defaults bits: 1 enabled */
+    public static h1.o_2 l(Modifier modifier, u.i_2 interactionSource, int defaults) {
+        return j(modifier);
+    }
+
     /** rememberScrollState() */
     public static g1_2 o(r0.e0_2 composer) {
         Object state = composer.P();
@@ -44,5 +49,11 @@ public final class l_2 {
     /** verticalScroll(state, enabled) */
     public static h1.o_2 p(Modifier modifier, g1_2 state, boolean enabled) {
         return NodeElement.add(modifier, "verticalScroll", state);
+    }
+
+    /** scrollable(state, orientation, overscroll, enabled, reverse direction, fling behavior, interaction source) */
+    public static h1.o_2 q(Modifier modifier, Object state, s.k1_2 orientation, ui.foundation.g_2 overscroll, boolean enabled,
+            s.i_2 flingBehavior, Object interactionSource) {
+        return NodeElement.add(modifier, "scrollable", state);
     }
 }

@@ -34,6 +34,12 @@ public final class p_2 {
         return new d1_2(value, null);
     }
 
+    /** derivedStateOf */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static h2_2 q(kotlin.jvm.functions.Function0 calculation) {
+        return () -> calculation.invoke();
+    }
+
     /** rememberUpdatedState */
     public static u0_2 H(Object value, e0_2 composer) {
         Object state = composer.P();
@@ -60,9 +66,22 @@ public final class p_2 {
         composer.recordSideEffect(effect);
     }
 
+    /** produceState(initialValue, key, producer) */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State<Object> C(Object initialValue, Object key, Object producer, e0_2 composer,
+            int changed) {
+        return androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.produceState(initialValue, new Object[] {key},
+                (Function2) producer);
+    }
+
     /** LaunchedEffect(key) */
     public static void e(Function2<?, ?, ?> block, Object key, e0_2 composer) {
         launched(composer, block, composer.f(key));
+    }
+
+    /** LaunchedEffect(key) for a block that Kotlin types as a suspend function */
+    public static void e(Object block, Object key, e0_2 composer) {
+        e((Function2<?, ?, ?>) block, key, composer);
     }
 
     /** LaunchedEffect(key1, key2) */
@@ -103,5 +122,20 @@ public final class p_2 {
     public static androidx.compose.runtime.MonotonicFrameClock t(kotlin.coroutines.CoroutineContext context) {
         androidx.compose.runtime.MonotonicFrameClock clock = context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
         return clock != null ? clock : androidx.compose.runtime.MonotonicFrameClock.MainLooper.INSTANCE;
+    }
+
+    /** produceState(initialValue, producer) with no keys: a state that the producer's coroutine fills. */
+    @SuppressWarnings("unchecked")
+    public static h2_2 z(kotlin.jvm.functions.Function2<?, ?, ?> producer, Object initialValue, e0_2 composer) {
+        return (h2_2) androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.produceState(initialValue,
+                new Object[] {kotlin.Unit.INSTANCE}, (kotlin.jvm.functions.Function2) producer);
+    }
+
+    /** collectAsState(flow, initial, context): a state that takes each value the flow emits. */
+    @SuppressWarnings("unchecked")
+    public static u0_2 l(Object flow, Object initial, kotlin.coroutines.CoroutineContext context, e0_2 composer, int changed,
+            int defaults) {
+        return (u0_2) runtime.Composables.collectAsState((kotlinx.coroutines.flow.Flow<?>) flow, initial,
+                (defaults & 2) != 0 ? null : context, composer, changed, defaults);
     }
 }

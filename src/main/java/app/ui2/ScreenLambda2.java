@@ -17,6 +17,16 @@ import android.media.session.PlaybackState;
 import android.net.Uri;
 
 import app.norrario.sync2.AccessControl;
+import app.db.PlaylistEntity;
+import xtream.ServerCredentials;
+import app.multiview.PlayerViewModel;
+import app.db.ChannelEntity;
+import app.audio.CommonHelpers;
+import app.root.StringResources;
+import app.norrario.sync2.AppSettings;
+import app.home.AppServices;
+import app.db.ProfileEntity;
+import app.settings.DelayedActionCoroutine;
 import app.norrario.sync2.PlaylistRepository;
 
 import java.io.File;
@@ -62,7 +72,7 @@ public final class ScreenLambda2 implements fc.c_2 {
      * Kind 5: name goes in captured1, form in captured4, flag in captured2, and the raw value,
      * which may be null, in captured3.
      */
-    public ScreenLambda2(String name, i9.c_2 form, Boolean flag, String rawValue, PlaylistRepository marker) {
+    public ScreenLambda2(String name, ServerCredentials form, Boolean flag, String rawValue, PlaylistRepository marker) {
         this.kind = 5;
         this.captured1 = name;
         this.captured4 = form;
@@ -96,7 +106,7 @@ public final class ScreenLambda2 implements fc.c_2 {
     /**
      * Kind 1: repository is stored in captured4 and profile in captured3, not in argument order.
      */
-    public ScreenLambda2(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 errorState, y8.e_2 repository, l9.m1_2 profile) {
+    public ScreenLambda2(kotlinx.coroutines.CoroutineScope scope, r0.u0_2 errorState, AppServices repository, ProfileEntity profile) {
         this.kind = 1;
         this.captured1 = scope;
         this.captured2 = errorState;
@@ -137,7 +147,7 @@ public final class ScreenLambda2 implements fc.c_2 {
                     y.g_2 scope = (y.g_2) it;
                     gc.k_2.e(scope, "$this$LazyRow");
                     int size = items.size();
-                    p1_2 contentType = new p1_2(0, items);
+                    ListIndexLambda contentType = new ListIndexLambda(0, items);
                     q1_2 content = new q1_2(items, focusRequester, firstState, secondState);
                     scope.q(size, null, contentType, new b1.g_2(2039820996, true, content));
                     return pb.o_2.a;
@@ -148,8 +158,8 @@ public final class ScreenLambda2 implements fc.c_2 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured1;
                     r0.u0_2 errorState = (r0.u0_2) this.captured2;
-                    y8.e_2 repository = (y8.e_2) this.captured4;
-                    l9.m1_2 profile = (l9.m1_2) this.captured3;
+                    AppServices repository = (AppServices) this.captured4;
+                    ProfileEntity profile = (ProfileEntity) this.captured3;
                     String name = (String) it;
                     gc.k_2.e(name, "name");
                     errorState.setValue(null);
@@ -230,15 +240,15 @@ public final class ScreenLambda2 implements fc.c_2 {
             case 5:
                 {
                     String name = (String) this.captured1;
-                    i9.c_2 form = (i9.c_2) this.captured4;
+                    ServerCredentials form = (ServerCredentials) this.captured4;
                     Boolean flag = (Boolean) this.captured2;
                     String rawValue = (String) this.captured3;
-                    l9.j1_2 current = (l9.j1_2) it;
+                    PlaylistEntity current = (PlaylistEntity) it;
                     gc.k_2.e(current, "it");
                     // When oc.l_2.g1 yields an empty string, the existing name current.b is kept.
                     String trimmedName = oc.l_2.g1(name).toString();
-                    return l9.j1_2.a(current, trimmedName.length() == 0 ? current.b : trimmedName, null, app.work2.UrlEncoder.d0(form.a),
-                            oc.l_2.g1(form.b).toString(), form.c, flag, rawValue == null ? current.i : PlaylistRepository.f(rawValue), null, false, false,
+                    return PlaylistEntity.copy(current, trimmedName.length() == 0 ? current.name : trimmedName, null, app.work2.UrlEncoder.normalizeServerUrl(form.baseUrl),
+                            oc.l_2.g1(form.username).toString(), form.password, flag, rawValue == null ? current.userAgent : PlaylistRepository.trimOrNull(rawValue), null, false, false,
                             false, null, null, 2096653);
                 }
             // Same name rule as case 5, but the description is always replaced by its g1 result,
@@ -250,12 +260,12 @@ public final class ScreenLambda2 implements fc.c_2 {
                     String description = (String) this.captured4;
                     String rawSecond = (String) this.captured2;
                     String rawFirst = (String) this.captured3;
-                    l9.j1_2 current = (l9.j1_2) it;
+                    PlaylistEntity current = (PlaylistEntity) it;
                     String trimmedName = oc.l_2.g1(name).toString();
-                    String newName = trimmedName.length() == 0 ? current.b : trimmedName;
+                    String newName = trimmedName.length() == 0 ? current.name : trimmedName;
                     String trimmedDescription = oc.l_2.g1(description).toString();
-                    String convertedSecond = PlaylistRepository.f(rawSecond);
-                    return l9.j1_2.a(current, newName, trimmedDescription, null, null, null, false, PlaylistRepository.f(rawFirst), convertedSecond, false, false, false, null,
+                    String convertedSecond = PlaylistRepository.trimOrNull(rawSecond);
+                    return PlaylistEntity.copy(current, newName, trimmedDescription, null, null, null, false, PlaylistRepository.trimOrNull(rawFirst), convertedSecond, false, false, false, null,
                             null, 2096373);
                 }
             // The clamped form of the scope's value is compared with the value itself. Only when
@@ -485,23 +495,23 @@ public final class ScreenLambda2 implements fc.c_2 {
                 }
             case 14:
                 {
-                    y9.z1_2 viewModel = (y9.z1_2) this.captured1;
+                    PlayerViewModel viewModel = (PlayerViewModel) this.captured1;
                     Context context = (Context) this.captured4;
                     r0.h2_2 selectedChannel = (r0.u0_2) this.captured2;
                     r0.h2_2 settingsState = (r0.u0_2) this.captured3;
-                    l9.r_2 channel = (l9.r_2) it;
+                    ChannelEntity channel = (ChannelEntity) it;
                     gc.k_2.e(channel, "ch");
-                    String channelId = channel.c;
-                    l9.r_2 selected = (l9.r_2) selectedChannel.getValue();
+                    String channelId = channel.stableKey;
+                    ChannelEntity selected = (ChannelEntity) selectedChannel.getValue();
                     // channelId is tested by gc.k_2.a against the selected channel's c, or against
                     // the still-null listValue when nothing is selected; when that test passes,
                     // viewModel.e() is called.
-                    if (gc.k_2.a(channelId, selected != null ? selected.c : listValue)) {
-                        viewModel.e();
-                    } else if (((j9.b_2) settingsState.getValue()).x1) {
+                    if (gc.k_2.a(channelId, selected != null ? selected.stableKey : listValue)) {
+                        viewModel.resetPanel();
+                    } else if (((AppSettings) settingsState.getValue()).alwaysExternalPlayer) {
                         // Hand the stream to an external video player
-                        String url = channel.h;
-                        String title = channel.e;
+                        String url = channel.streamUrl;
+                        String title = channel.name;
                         gc.k_2.e(context, "context");
                         gc.k_2.e(url, "url");
                         gc.k_2.e(title, "title");
@@ -511,18 +521,18 @@ public final class ScreenLambda2 implements fc.c_2 {
                         try {
                             context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
                             // q0.a_2.b is set only after startActivity returns without throwing.
-                            q0.a_2.b = true;
+                            CommonHelpers.externalPlayerOpened = true;
                         } catch (ActivityNotFoundException e) {
                             // When no activity can handle the intent, a message is passed to
                             // viewModel.z instead of the exception propagating.
-                            viewModel.z(r9.s_2.a("No other video player is installed"));
+                            viewModel.showMessage(StringResources.localize("No other video player is installed"));
                         }
                     } else {
                         // For in-app playback, viewModel.C takes the channel, and viewModel.e()
                         // follows unless setting g0 is true.
-                        viewModel.C(channel);
-                        if (!((j9.b_2) settingsState.getValue()).g0) {
-                            viewModel.e();
+                        viewModel.selectChannel(channel);
+                        if (!((AppSettings) settingsState.getValue()).stayOnList) {
+                            viewModel.resetPanel();
                         }
                     }
                     return pb.o_2.a;
@@ -577,19 +587,19 @@ public final class ScreenLambda2 implements fc.c_2 {
             default:
                 {
                     r0.h2_2 settingsState = (r0.h2_2) this.captured1;
-                    l9.m1_2 profile = (l9.m1_2) this.captured4;
+                    ProfileEntity profile = (ProfileEntity) this.captured4;
                     fc.a_2 onUnlocked = (fc.a_2) this.captured2;
-                    y8.e_2 repository = (y8.e_2) this.captured3;
+                    AppServices repository = (AppServices) this.captured3;
                     String pin = (String) it;
                     gc.k_2.e(pin, "pin");
-                    e5.g_2 lock = AccessControl.a;
+                    e5.g_2 lock = AccessControl.HANDLER;
                     // AccessControl.d checks pin against the current settings. Only a valid pin
                     // runs onUnlocked.b() and then hands a ba.e2_2 for repository and profile to
                     // qc.a0_2.x together with repository.f.
-                    boolean valid = AccessControl.d((j9.b_2) settingsState.getValue(), pin);
+                    boolean valid = AccessControl.checkPin((AppSettings) settingsState.getValue(), pin);
                     if (valid) {
                         onUnlocked.b();
-                        qc.a0_2.x(repository.f, null, null, new ba.e2_2(repository, profile, null, 2), 3);
+                        qc.a0_2.x(repository.scope, null, null, new DelayedActionCoroutine(repository, profile, null, 2), 3);
                     }
                     // The result is returned boxed as a Boolean, unlike the other cases.
                     return valid;
