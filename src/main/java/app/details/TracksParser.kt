@@ -1,14 +1,16 @@
 /*
- * The hero banner's rotation on the library home (kind 8): while nothing is picked, every eight
- * seconds the next of the candidates takes the hero.
+ * The hero banner's rotation on the library home (kind 8), as the remembered effect block that
+ * LibraryScreen hands to LaunchedEffect: the rotation body of ContinuationTasks (kind 8), which
+ * moves the hero to the next candidate every eight seconds while nothing is picked.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package app.details
 
+import app.norrario.playback.ContinuationTasks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 class TracksParser(
     val candidates: List<*>,
@@ -18,9 +20,6 @@ class TracksParser(
     val kind: Int,
 ) : fc.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? = suspend {
-        while (candidates.size > 1 && selected.value == null) {
-            delay(8_000L)
-            if (selected.value == null) index.h(index.g() + 1)
-        }
+        ContinuationTasks(candidates, selected, index, null, kind).invoke(p1 as CoroutineScope)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

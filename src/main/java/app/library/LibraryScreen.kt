@@ -763,6 +763,50 @@ object LibraryScreen {
     fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: r0.e0_2?, changed: Int) =
         app.library.VodItemCard(id, imdb, art, title)
 
+    /** The hero banner of HeroBanner, in the form the Java callers pass their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HeroBanner(id: Long, item: Any, details: Map<*, *>, modifier: h1.o_2, showPlot: Boolean, composer: r0.e0_2?, changed: Int) =
+        app.library.HeroBanner(id, item, details as Map<Long, ItemDetails>, modifier, showPlot)
+
+    /** The cast of a title as a row of names; a tap hands the person's id to onClick. */
+    @JvmStatic
+    fun showCastSection(items: List<*>, onClick: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) {
+        LazyRow(modifier = Modifier.testTag("cast_row"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(items.filterIsInstance<app.remote.model.TmdbCast>()) { member ->
+                TextButton(onClick = { onClick(member.id) }, modifier = Modifier.testTag("cast_" + member.id)) { Text(member.name, maxLines = 1) }
+            }
+        }
+    }
+
+    /** The library's search field with its current text; each change goes to onSearch. */
+    @JvmStatic
+    fun LibrarySearchBar(title: String?, onSearch: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) =
+        LibrarySearchField(title ?: "") { onSearch(it) }
+
+    /** The "still watching?" question: onContinue keeps playing, onStop ends playback. */
+    @JvmStatic
+    fun showStillWatching(onContinue: Function0<Any?>, onStop: Function0<Any?>, composer: r0.e0_2?, changed: Int) {
+        Column(Modifier.testTag("still_watching"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(StringResources.get("Are you still watching?"), style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.titleSize))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                TextButton(onClick = { onContinue() }, modifier = Modifier.testTag("still_watching_continue")) { Text(StringResources.get("Continue watching")) }
+                TextButton(onClick = { onStop() }, modifier = Modifier.testTag("still_watching_stop")) { Text(StringResources.get("Stop")) }
+            }
+        }
+    }
+
+    /** A settings action row: its title and message; a tap runs onClick while enabled. */
+    @JvmStatic
+    fun showActionButton(
+        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, message: String?, composer: r0.e0_2?, enabled: Boolean,
+    ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick.b() })
+
+    /** Plays the item on the graph's player, from its start position. */
+    @JvmStatic
+    fun startPlayback(context: android.content.Context, services: AppServices, item: app.norrario.sync2.VodPlay) =
+        services.watchHistory.playVod(item.url, item.itemKey, item.startAtMs, item.userAgent, null)
+
     /**
      * A drawer row of a library category: its label and title count; while it holds focus its tag
      * is the shared focus key, and a tap runs onClick.
