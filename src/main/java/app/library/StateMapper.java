@@ -320,7 +320,7 @@ public final class StateMapper implements fc.c_2 {
     /**
      * Sets kind 21, whose case returns pb.o_2.a after casting its input.
      */
-    public StateMapper(int ignored, y.m_2 source) {
+    public StateMapper(int ignored, Object source) {
         kind = 21;
     }
 }
