@@ -40,15 +40,15 @@ suspend fun loadPlaylistDetails(
     // assigned unconverted.
     url.value = channel.xtreamServer.orEmpty()
     epgUrl.value = channel.epgUrl.orEmpty()
-    username.value = channel.server.orEmpty()
+    username.value = channel.xtreamUser.orEmpty()
     password.value = channel.xtreamUser.orEmpty()
 
     if (selectedType == PlaylistType.STALKER) {
         // For STALKER the password column is parsed as a query and split into portalUrl and
         // macAddress; every other type gets the whole value in passwordInput.
         val (pUrl, pPass) = PortalParams.parseQuery(storedUrl)
-        portalUrl.value = pUrl
-        macAddress.value = pPass
+        portalUrl.value = pUrl as String?
+        macAddress.value = pPass as String?
     } else {
         passwordInput.value = storedUrl.orEmpty()
     }

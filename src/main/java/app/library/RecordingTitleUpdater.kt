@@ -12,6 +12,7 @@ import app.player2.PlayerController
 import app.home.AppServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -34,14 +35,14 @@ internal class RecordingTitleUpdater(
                 // The lookup key is built from seriesId with the "series:" prefix when seriesId is
                 // present. Otherwise it falls back to itemKey.
                 val seriesKey = recordItem.seriesId?.let { seriesId ->
-                    FileUtils.seriesKey(seriesId, "series:")
+                    "series:$seriesId"
                 } ?: recordItem.itemKey
-                val subtitlePath = CursorColumns.runQuery(
-                    database.libraryDao.db,
+                val subtitlePath = (dbutil.CursorColumns.withTransaction(
+                    database.mediaDao().stateSource,
                     true,
                     false,
-                    LibraryQueries(recordItem.id, seriesKey, 18),
-                )?.subtitlePath
+                    app.db.LibraryQueries(recordItem.playlistId, seriesKey, 18),
+                ) as app.db.TitlePrefEntity?)?.subtitlePath
 
                 // A stored path whose file has since been deleted becomes null, so playback starts
                 // without subtitles rather than pointing at a missing file.
@@ -50,11 +51,11 @@ internal class RecordingTitleUpdater(
                 }
             }
         container.watchHistory.playVod(
-            recordItem.title,
+            recordItem.url,
             recordItem.itemKey,
             recordItem.startAtMs,
             recordItem.userAgent,
-            externalSubtitle?.let { file -> ExternalSubtitle(path = file.path) },
+            externalSubtitle?.let { file -> ExternalSubtitle(file.path, null) },
         )
 
         // Periodically reports playback progress for as long as this coroutine runs.
@@ -65,4 +66,10 @@ internal class RecordingTitleUpdater(
             launchPlaybackUpdate(recordItem, sourceRepo, container)
         }
     }
+}
+
+/** Saves the item's playback position and duration from the player, on the graph's scope (ContinuationTasks kind 10). */
+internal fun launchPlaybackUpdate(item: VodPlay, player: PlayerController, services: AppServices) {
+    val seek = player.getSeekWindow() ?: return
+    services.scope.launch(block = app.norrario.playback.ContinuationTasks(services, item, seek, null, 10))
 }
