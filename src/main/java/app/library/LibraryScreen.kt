@@ -807,6 +807,61 @@ object LibraryScreen {
     fun startPlayback(context: android.content.Context, services: AppServices, item: app.norrario.sync2.VodPlay) =
         services.watchHistory.playVod(item.url, item.itemKey, item.startAtMs, item.userAgent, null)
 
+    /** The film's details page, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun movieDetailScreen(playlistId: Long, movieId: Long, composer: r0.e0_2?, changed: Int) = MovieDetailScreen(playlistId, movieId)
+
+    /** The person's page, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun personDetailScreen(playlistId: Long, personId: Long, composer: r0.e0_2?, changed: Int) = PersonScreen(playlistId, personId)
+
+    /** The "all movies / series" list of LibraryContent, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun LibraryContent(isSeries: Boolean, initialGroup: String?, initialRecent: Boolean, newestFirst: Boolean, composer: r0.e0_2?, changed: Int) =
+        app.library.LibraryContent(isSeries, initialGroup, initialRecent, newestFirst)
+
+    /** ActionChip, in the form the Java callers pass their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun actionChip(
+        title: String, subtitle: String?, tag: String, onFocusChange: Any?, label: String?, icon: Any?, count: Int?, onClick: Any?,
+        composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) = ActionChip(
+        title = title, subtitle = subtitle, tag = tag, onFocusChange = { (onFocusChange as Function1<Any?, Any?>?)?.invoke(it) },
+        label = label, icon = icon as ImageVector?, count = count, onClick = { (onClick as Function0<Any?>?)?.invoke() },
+    )
+
+    /** The title block of a banner, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?, maxLines: Int, showRating: Boolean, composer: r0.e0_2?, changed: Int, defaults: Int) =
+        app.library.showTitledRow(name, list, subtitle, text, maxLines, showRating)
+
+    /** LibrarySearchResults, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun drawSearchResults(
+        playlistId: Long, isSeries: Boolean, recent: Boolean, group: String?, query: String, sortMode: Int, filter: String, modifier: Any?,
+        composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) = LibrarySearchResults(playlistId, isSeries, recent, group, query, sortMode, filter, modifier as Modifier? ?: Modifier)
+
+    /** A labelled option button with its test tag; a tap runs onClick while enabled. */
+    @JvmStatic
+    fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: r0.e0_2?, enabled: Boolean) =
+        TextButton(onClick = { onClick() }, modifier = (modifier as Modifier? ?: Modifier).testTag(tag), enabled = enabled) { Text(label) }
+
+    /** Opens a library item's details: a film's or a series'. */
+    @JvmStatic
+    fun dispatchMediaEvent(item: Any?, navigator: Navigator, playlistId: Long) {
+        if (item != null) navigator.openEntry(playlistId, data.LibraryItem.of(item))
+    }
+
+    /** The number a state holds. */
+    @JvmStatic
+    fun stateToInt(state: Any?): Int = ((state as androidx.compose.runtime.State<*>).value as Number).toInt()
+
+    /** The index a selection state holds. */
+    @JvmStatic
+    fun selectedIndex(state: Any?): Int = stateToInt(state)
+
     /**
      * A drawer row of a library category: its label and title count; while it holds focus its tag
      * is the shared focus key, and a tap runs onClick.
