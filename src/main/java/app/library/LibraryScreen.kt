@@ -763,6 +763,105 @@ object LibraryScreen {
     fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: r0.e0_2?, changed: Int) =
         app.library.VodItemCard(id, imdb, art, title)
 
+    /** The hero banner of HeroBanner, in the form the Java callers pass their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HeroBanner(id: Long, item: Any, details: Map<*, *>, modifier: h1.o_2, showPlot: Boolean, composer: r0.e0_2?, changed: Int) =
+        app.library.HeroBanner(id, item, details as Map<Long, ItemDetails>, modifier, showPlot)
+
+    /** The cast of a title as a row of names; a tap hands the person's id to onClick. */
+    @JvmStatic
+    fun showCastSection(items: List<*>, onClick: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) {
+        LazyRow(modifier = Modifier.testTag("cast_row"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(items.filterIsInstance<app.remote.model.TmdbCast>()) { member ->
+                TextButton(onClick = { onClick(member.id) }, modifier = Modifier.testTag("cast_" + member.id)) { Text(member.name, maxLines = 1) }
+            }
+        }
+    }
+
+    /** The library's search field with its current text; each change goes to onSearch. */
+    @JvmStatic
+    fun LibrarySearchBar(title: String?, onSearch: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) =
+        LibrarySearchField(title ?: "") { onSearch(it) }
+
+    /** The "still watching?" question: onContinue keeps playing, onStop ends playback. */
+    @JvmStatic
+    fun showStillWatching(onContinue: Function0<Any?>, onStop: Function0<Any?>, composer: r0.e0_2?, changed: Int) {
+        Column(Modifier.testTag("still_watching"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(StringResources.get("Are you still watching?"), style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.titleSize))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                TextButton(onClick = { onContinue() }, modifier = Modifier.testTag("still_watching_continue")) { Text(StringResources.get("Continue watching")) }
+                TextButton(onClick = { onStop() }, modifier = Modifier.testTag("still_watching_stop")) { Text(StringResources.get("Stop")) }
+            }
+        }
+    }
+
+    /** A settings action row: its title and message; a tap runs onClick while enabled. */
+    @JvmStatic
+    fun showActionButton(
+        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, message: String?, composer: r0.e0_2?, enabled: Boolean,
+    ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick.b() })
+
+    /** Plays the item on the graph's player, from its start position. */
+    @JvmStatic
+    fun startPlayback(context: android.content.Context, services: AppServices, item: app.norrario.sync2.VodPlay) =
+        services.watchHistory.playVod(item.url, item.itemKey, item.startAtMs, item.userAgent, null)
+
+    /** The film's details page, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun movieDetailScreen(playlistId: Long, movieId: Long, composer: r0.e0_2?, changed: Int) = MovieDetailScreen(playlistId, movieId)
+
+    /** The person's page, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun personDetailScreen(playlistId: Long, personId: Long, composer: r0.e0_2?, changed: Int) = PersonScreen(playlistId, personId)
+
+    /** The "all movies / series" list of LibraryContent, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun LibraryContent(isSeries: Boolean, initialGroup: String?, initialRecent: Boolean, newestFirst: Boolean, composer: r0.e0_2?, changed: Int) =
+        app.library.LibraryContent(isSeries, initialGroup, initialRecent, newestFirst)
+
+    /** ActionChip, in the form the Java callers pass their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun actionChip(
+        title: String, subtitle: String?, tag: String, onFocusChange: Any?, label: String?, icon: Any?, count: Int?, onClick: Any?,
+        composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) = ActionChip(
+        title = title, subtitle = subtitle, tag = tag, onFocusChange = { (onFocusChange as Function1<Any?, Any?>?)?.invoke(it) },
+        label = label, icon = icon as ImageVector?, count = count, onClick = { (onClick as Function0<Any?>?)?.invoke() },
+    )
+
+    /** The title block of a banner, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?, maxLines: Int, showRating: Boolean, composer: r0.e0_2?, changed: Int, defaults: Int) =
+        app.library.showTitledRow(name, list, subtitle, text, maxLines, showRating)
+
+    /** LibrarySearchResults, in the form the Java callers pass their composer. */
+    @JvmStatic
+    fun drawSearchResults(
+        playlistId: Long, isSeries: Boolean, recent: Boolean, group: String?, query: String, sortMode: Int, filter: String, modifier: Any?,
+        composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) = LibrarySearchResults(playlistId, isSeries, recent, group, query, sortMode, filter, modifier as Modifier? ?: Modifier)
+
+    /** A labelled option button with its test tag; a tap runs onClick while enabled. */
+    @JvmStatic
+    fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: r0.e0_2?, enabled: Boolean) =
+        TextButton(onClick = { onClick() }, modifier = (modifier as Modifier? ?: Modifier).testTag(tag), enabled = enabled) { Text(label) }
+
+    /** Opens a library item's details: a film's or a series'. */
+    @JvmStatic
+    fun dispatchMediaEvent(item: Any?, navigator: Navigator, playlistId: Long) {
+        if (item != null) navigator.openEntry(playlistId, data.LibraryItem.of(item))
+    }
+
+    /** The number a state holds. */
+    @JvmStatic
+    fun stateToInt(state: Any?): Int = ((state as androidx.compose.runtime.State<*>).value as Number).toInt()
+
+    /** The index a selection state holds. */
+    @JvmStatic
+    fun selectedIndex(state: Any?): Int = stateToInt(state)
+
     /**
      * A drawer row of a library category: its label and title count; while it holds focus its tag
      * is the shared focus key, and a tap runs onClick.
@@ -1582,18 +1681,3 @@ fun ActionChip(
         }
     }
 }
-
-/**
- * Saves the title's preference through update when enabled, on the service graph's scope, keyed by
- * the item's playlist and the title's key.
- */
-@Suppress("UNCHECKED_CAST")
-fun launchIfEnabled(enabled: Boolean, services: AppServices, item: app.norrario.sync2.VodPlay, titleKey: String, update: Function1<*, *>) {
-    if (!enabled) return
-    services.scope.launch {
-        services.channels.updateEntry(item.playlistId, titleKey, update as (app.db.TitlePrefEntity?) -> app.db.TitlePrefEntity)
-    }
-}
-
-/** Marks now as the time of the last user activity. */
-fun resetLastActivity(lastActivity: r0.b1_2) = lastActivity.h(System.currentTimeMillis())
