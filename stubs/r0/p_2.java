@@ -29,11 +29,6 @@ public final class p_2 {
         return flags;
     }
 
-    /** produceState(initial, key1, key2, key3, producer) */
-    public static androidx.compose.runtime.State<Object> D(Object initial, Object key1, Object key2, Object key3, Function2<?, ?, ?> producer, e0_2 composer, int changed) {
-        return androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.produceState(initial, new Object[] {key1, key2, key3}, (Function2) producer);
-    }
-
     /** mutableStateOf */
     public static d1_2 x(Object value) {
         return new d1_2(value, null);
