@@ -1,5 +1,6 @@
 // Stand-in for OkHttp's Http2Connection under its obfuscated name: the served OkHttp runs HTTP/2 itself, and only R8's merged
-// reader loop (ActionTask kind 1, which nothing builds) reaches this one; c closes it with the connection and stream codes.
+// reader loop (ActionTask kind 1, which nothing builds) reaches this one; c closes it with the connection and stream codes,
+// H is its frame writer (D writes a ping, and fails once the connection is closed).
 package hd;
 
 public class p_2 {
@@ -27,8 +28,17 @@ public class p_2 {
     }
 
     /** Http2Writer: c acknowledges the peer's settings; this connection has no socket to write to. */
-    public static class Writer {
+    public final class Writer {
+        public int pingsSent;
+
         public void c(b0_2 peerSettings) throws java.io.IOException {
+        }
+
+        public void D(int payload1, int payload2, boolean ack) throws java.io.IOException {
+            if (closed) {
+                throw new java.io.IOException("closed");
+            }
+            pingsSent++;
         }
     }
 

@@ -46,4 +46,10 @@ public abstract class u_2 {
         long y = Math.round(Float.intBitsToFloat((int) offset));
         return x << 32 | y & 0xffffffffL;
     }
+
+    /** launchOperation(tracer, label, executor, block): runs block on executor. */
+    public static Object Y(m8.j_2 tracer, String label, java.util.concurrent.Executor executor, Function0<?> block) {
+        executor.execute(block::invoke);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an R8 merge of top-level functions under the name q0.a_2: p, m, o, n, z and f are WorkManager's
 // WorkTypeConverters (a stored int or blob back to the state, backoff policy, quota policy, network type,
-// network request and content URI triggers).
+// network request and content URI triggers); g is createCoroutineUnintercepted(block, receiver, completion),
+// B runs a suspend block with a receiver on this thread (startCoroutineUninterceptedOrReturn).
 package q0;
 
 import android.net.NetworkRequest;
@@ -80,5 +81,17 @@ public final class a_2 {
     /** the screen-off icon (Rounded.DarkMode); nothing is drawn */
     public static u1.f_2 l() {
         return u1.e_2.icon("Rounded.DarkMode");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<kotlin.Unit> g(Object block, Object receiver, kotlin.coroutines.Continuation<?> completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) block, receiver,
+                (kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object B(Object block, Object receiver, kotlin.coroutines.Continuation<?> completion) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(receiver, completion);
     }
 }

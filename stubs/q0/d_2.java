@@ -1,5 +1,6 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name; here Okio's: r is source(InputStream), i is buffer(Source), h is buffer(Sink); Compose's: f is awaitEachGesture (StartupSyncers has its loop);
-// and Kotlin's thread(): s starts a daemon thread.
+// and Kotlin's thread(): s starts a daemon thread;
+// l is androidx.core's getParentOrViewTreeDisjointParent (the view's parent).
 package q0;
 
 import java.io.InputStream;
@@ -36,5 +37,9 @@ public final class d_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Thread s(int defaults, kotlin.jvm.functions.Function0 block) {
         return kotlin.concurrent.ThreadsKt.thread(true, true, null, null, -1, block);
+    }
+
+    public static android.view.ViewParent l(android.view.View view) {
+        return view.getParent();
     }
 }

@@ -65,6 +65,11 @@ public final class b_2 {
         return NodeElement.add(modifier, "requiredSizeIn", new float[] {minWidth, minHeight, maxWidth, maxHeight});
     }
 
+    /** width(width) on the empty modifier */
+    public static h1.o_2 P(float width) {
+        return NodeElement.add(h1.l_2.b, "width", width);
+    }
+
     /** width(width) */
     public static h1.o_2 O(Modifier modifier, float width) {
         return NodeElement.add(modifier, "width", width);
