@@ -15,6 +15,13 @@ public final class s1_2 {
         this(null);
     }
 
+    /** In a third role, the listener told of each update after it was emitted (CoroutineRouter case 1): the latest one. */
+    public Object latest;
+
+    public void v(Object update) {
+        latest = update;
+    }
+
     public void add(int count, Object value) {
         intervals.add(new k_2(size, count, value));
         size += count;
