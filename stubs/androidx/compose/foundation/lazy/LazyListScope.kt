@@ -10,4 +10,11 @@ interface LazyListScope {
         contentType: (index: Int) -> Any? = { null },
         itemContent: LazyItemScope.(index: Int) -> Unit,
     )
+
+    companion object {
+        /** items(count, key, itemContent) with defaults bits: 2 key (the bridge Java calls r) */
+        @JvmStatic
+        fun r(scope: LazyListScope, count: Int, key: Function1<*, *>?, itemContent: Any?, defaults: Int) =
+            (scope as y.g_2).q(count, if ((defaults and 2) != 0) null else key, null, itemContent)
+    }
 }
