@@ -12,6 +12,8 @@ public final class m0_2 {
     public long f;
     public s2.g_2 g;
     public final y0_2 e;
+    /** the value the commands started from */
+    public final x2.w_2 h;
     public d0.n1_2 i;
     private final long originalSelection;
 
@@ -22,6 +24,7 @@ public final class m0_2 {
         this.f = value.b;
         this.g = value.a;
         this.e = state;
+        this.h = value;
         this.originalSelection = value.b;
     }
 
