@@ -214,7 +214,7 @@ public final class LambdaGroup implements fc.c_2
         gc.k_2.e(playlist, "p");
         selection.setValue(null);
         layoutMode.setValue(app.guide.ListLayout.GRID);
-        channelViewModel.t(playlist.a);
+        channelViewModel.t(playlist.id);
         return pb.o_2.a;
     }
 
@@ -1082,7 +1082,7 @@ public final class LambdaGroup implements fc.c_2
                     gc.k_2.e(playlist, "it");
                     playlistRepository.getClass();
                     return app.db.PlaylistEntity.copy(playlist, null, null, null, null, null, false, null, null, false, false, false,
-                            PlaylistRepository.f(oldType), PlaylistRepository.f(newType), 1310719);
+                            PlaylistRepository.Companion.trimOrNull(oldType), PlaylistRepository.Companion.trimOrNull(newType), 1310719);
                 }
                 case 10: {
                     String trimmedName = (String) firstValue;
@@ -1091,8 +1091,8 @@ public final class LambdaGroup implements fc.c_2
                     app.db.PlaylistEntity playlist2 = (app.db.PlaylistEntity) argument;
                     gc.k_2.e(playlist2, "it");
                     String name = oc.l_2.g1(trimmedName).toString();
-                    return app.db.PlaylistEntity.copy(playlist2, name.length() == 0 ? playlist2.b : name, newUrl, null, null, null, false, null,
-                            PlaylistRepository.f(newType2), false, false, false, null, null, 2096629);
+                    return app.db.PlaylistEntity.copy(playlist2, name.length() == 0 ? playlist2.name : name, newUrl, null, null, null, false, null,
+                            PlaylistRepository.Companion.trimOrNull(newType2), false, false, false, null, null, 2096629);
                 }
                 case 11: {
                     gc.s_2 reminderLeadTime = (gc.s_2) firstValue;
