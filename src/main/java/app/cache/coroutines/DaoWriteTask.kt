@@ -8,7 +8,7 @@ import app.cache.coroutines.a0_2
 import app.cache.coroutines.c_2
 import app.cache.coroutines.p0
 import kotlin.jvm.internal.Ref
-import app.norrario.work.j0_2
+import app.cache.coroutines.NonCancellableRun as j0_2
 
 /**
  * Reads the stored value into [newData] and its version into [version]. If the read fails

@@ -11,7 +11,7 @@ import app.cache.coroutines.d_2
 import app.cache.coroutines.p0
 import app.cache.coroutines.u_2
 import kotlin.jvm.internal.Ref
-import app.norrario.work.j0_2
+import app.cache.coroutines.NonCancellableRun as j0_2
 
 /**
  * Reads the stored value with its hash and version. Without [hasLock] the read runs

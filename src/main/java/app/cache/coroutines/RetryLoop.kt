@@ -8,7 +8,7 @@ import app.cache.coroutines.a0_2
 import app.cache.coroutines.d_2
 import app.cache.coroutines.p0
 import kotlinx.coroutines.delay
-import app.norrario.work.j0_2
+import app.cache.coroutines.NonCancellableRun as j0_2
 
 /**
  * Reads the stored value and pairs it with its hash and the version [versionReader] reports for [locked].

@@ -8,7 +8,7 @@ import app.cache.coroutines.a0_2
 import app.cache.coroutines.p0
 import app.cache.coroutines.z_2
 import kotlinx.coroutines.flow.conflate
-import app.norrario.work.j0_2
+import app.cache.coroutines.NonCancellableRun as j0_2
 
 /**
  * Returns the coordinator's version; [locked] is not used.

@@ -6,7 +6,7 @@ package app.cache.coroutines
 
 import app.cache.coroutines.p0
 import events.ToggleEvent
-import app.norrario.work.j0_2
+import app.cache.coroutines.NonCancellableRun as j0_2
 import screen.ScreenModel
 import ui.UiActions
 import uistate.ScreenState
