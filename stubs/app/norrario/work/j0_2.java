@@ -6,6 +6,11 @@ public final class j0_2 {
     private j0_2() {
     }
 
+    /** addSuppressed, as R8 merged it here */
+    public static void j(Throwable error, Throwable other) {
+        error.addSuppressed(other);
+    }
+
     public static long s(int srcWidth, int srcHeight, ta.h_2 targetSize, ta.g_2 scale, ta.h_2 maxSize) {
         int dstWidth = targetSize.a instanceof ta.a_2 ? ((ta.a_2) targetSize.a).a : srcWidth;
         int dstHeight = targetSize.b instanceof ta.a_2 ? ((ta.a_2) targetSize.b).a : srcHeight;
