@@ -2,4 +2,4 @@
 // scroll animations run in.
 package y
 
-class m_2(@JvmField val h: kotlinx.coroutines.CoroutineScope)
+open class m_2(@JvmField val h: kotlinx.coroutines.CoroutineScope)

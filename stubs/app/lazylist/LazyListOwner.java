@@ -4,7 +4,8 @@ package app.lazylist;
 
 public class LazyListOwner {
     public final androidx.compose.runtime.MutableState<Object> layoutInfoState =
-            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LazyListState(0L), null);
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                    new LazyListState(kotlinx.coroutines.CoroutineScopeKt.MainScope(), 0L), null);
     public final app.compose.ItemLoader prefetchState = new app.compose.ItemLoader();
     public long measureConstraints;
 }
