@@ -1,6 +1,6 @@
 /*
  * Refills a shared option list from one of three sources, selected by stage. Stage 0 turns a list
- * of ItemRef into (id, name) pairs, stage 1 turns channel groups into (key, title) pairs, and
+ * of GroupRow into (name, label) pairs, stage 1 turns library groups into (key, title) pairs, and
  * other stages turn the section keys in AppSettings into (key, display label) pairs. Each run
  * checks the enabled flag first: when it is false the list is left untouched, and when it is true
  * the list is cleared and then filled in one addAll. i asks p for a fresh copy carrying the same
@@ -15,8 +15,8 @@ import java.util.Map;
 
 import app.norrario.sync2.AppSettings;
 import app.root.StringResources;
-import app.model.ChannelGroup;
-import app.model.ItemRef;
+import app.db.GroupRow;
+import app.db.LibraryGroup;
 import r0.h2_2;
 
 public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
@@ -28,7 +28,7 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
     public final f1.u_2 options;
     public final r0.u0_2 enabled;
     /**
-     * Holds a List of ItemRef for stage 0, a List of ChannelGroup for stage 1, and AppSettings for
+     * Holds a List of GroupRow for stage 0, a List of LibraryGroup for stage 1, and AppSettings for
      * other stages. A mismatch fails with ClassCastException when r runs.
      */
     public final h2_2 source;
@@ -93,11 +93,11 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
                     ArrayList arrayList = new ArrayList(qb.n_2.I(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        ItemRef item = (ItemRef) it.next();
-                        String str = item.id;
-                        String name = item.name;
-                        // A missing name falls back to the id. For example, id "42" with a null
-                        // name yields ("42", "42").
+                        GroupRow item = (GroupRow) it.next();
+                        String str = item.name;
+                        String name = item.label;
+                        // A missing label falls back to the name. For example, name "42" with a
+                        // null label yields ("42", "42").
                         if (name == null) {
                             name = str;
                         }
@@ -115,14 +115,14 @@ public final class OptionsLoaderCoroutine extends wb.i_2 implements fc.e_2 {
                     ArrayList groupOptions = new ArrayList(qb.n_2.I(groups, 10));
                     Iterator groupIterator = groups.iterator();
                     while (groupIterator.hasNext()) {
-                        ChannelGroup group = (ChannelGroup) groupIterator.next();
-                        String key = group.title;
+                        LibraryGroup group = (LibraryGroup) groupIterator.next();
+                        String key = group.name;
                         // A null title gives an empty key and the localized "Other" label, so
                         // every untitled group yields the same pair.
                         if (key == null) {
                             key = "";
                         }
-                        String title = group.title;
+                        String title = group.name;
                         if (title == null) {
                             title = StringResources.localize("Other");
                         }

@@ -6,15 +6,15 @@ package app.channel;
 
 import app.data.PlaylistTask;
 import app.home.AppServices;
-import app.model.ItemRef;
+import app.db.GroupRow;
 
 public final class ScheduleRecordingAction implements fc.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final AppServices appState;
     public final long playlistId;
-    public final ItemRef programme;
+    public final GroupRow programme;
 
-    public ScheduleRecordingAction(kotlinx.coroutines.CoroutineScope scope, AppServices appState, long j, ItemRef programme) {
+    public ScheduleRecordingAction(kotlinx.coroutines.CoroutineScope scope, AppServices appState, long j, GroupRow programme) {
         this.scope = scope;
         this.appState = appState;
         this.playlistId = j;
