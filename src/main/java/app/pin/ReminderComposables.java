@@ -1,7 +1,7 @@
 /*
  * Gathers static helpers for screens that show a show reminder: composables that lay out a
  * vertical or horizontal lazy list, a reminder card with a live countdown, and a prompt that shows
- * that card either through q0.a_2.a or inside a full-screen scrim. The composables share one
+ * that card either through CommonHelpers.showDialog or inside a full-screen scrim. The composables share one
  * pattern. They pack per-parameter change bits into an int, skip work when the composer allows it,
  * fill in defaults, and store a restart object in the current scope so the same arguments can be
  * replayed. Alongside these sit pointer-input helpers that smooth, axis-lock and measure positions
@@ -458,7 +458,7 @@ public abstract class ReminderComposables {
 
     /**
      * The prompt sets up focus and dismissal effects, both keyed on reminder. It then either hands
-     * a content lambda to q0.a_2.a when q0.a_2.A reports true, or draws a scrim box with a
+     * a content lambda to CommonHelpers.showDialog when CommonHelpers.useDialogWindow reports true, or draws a scrim box with a
      * fixed-width card containing reminderCard. Slots are reminder 0xe, onWatch 0x70 and onDismiss
      * 0x380, each always filled from a composer check.
      */
