@@ -18,4 +18,14 @@ public class l_2 {
         this.policy = policy;
         this.work = work;
     }
+
+    /** As R8's callers build it: the policy under its obfuscated name (m8.m_2, the same constants); the last argument is unused. */
+    public l_2(androidx.work.WorkManager manager, String name, m8.m_2 policy, List<? extends androidx.work.WorkRequest> work, int unused) {
+        this(manager, name, androidx.work.ExistingWorkPolicy.valueOf(policy.name()), work);
+    }
+
+    /** enqueue(): hands the work to v8.b_2 once. */
+    public final void W() {
+        v8.b_2.a(this);
+    }
 }

@@ -11,7 +11,13 @@ public final class b_2 {
         }
         continuation.enqueued = true;
         for (androidx.work.WorkRequest request : continuation.work) {
-            if (continuation.name != null && request instanceof androidx.work.OneTimeWorkRequest) {
+            if (continuation.name != null && request instanceof androidx.work.PeriodicWorkRequest) {
+                // A periodic request under a unique name: KEEP keeps running work, any other policy replaces it.
+                continuation.manager.enqueueUniquePeriodicWork(continuation.name,
+                        continuation.policy == androidx.work.ExistingWorkPolicy.KEEP ? androidx.work.ExistingPeriodicWorkPolicy.KEEP
+                                : androidx.work.ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                        (androidx.work.PeriodicWorkRequest) request);
+            } else if (continuation.name != null && request instanceof androidx.work.OneTimeWorkRequest) {
                 continuation.manager.enqueueUniqueWork(continuation.name, continuation.policy,
                         (androidx.work.OneTimeWorkRequest) request);
             } else {
