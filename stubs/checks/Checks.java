@@ -3,6 +3,11 @@ package checks;
 
 public class Checks extends Intrinsics {
     /** require(value): IllegalArgumentException when false */
+    /** require(false) with its message: throws IllegalArgumentException(message). */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void require(boolean value) {
         if (!value) {
             throw new IllegalArgumentException("Failed requirement.");

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment.Companion under its obfuscated name: the named alignments, kept by name only, as nothing is laid out.
 package h1;
 
-public final class b_2 implements e_2, f_2, g_2, app.ui.modifier.VerticalAlignment, VerticalAlignment, ui.VerticalAlignment, app.ui.modifier.BoxAlign, app.ui.modifier.VerticalAlign {
+public final class b_2 implements e_2, f_2, g_2, app.ui.modifier.VerticalAlignment, VerticalAlignment, ui.VerticalAlignment, modifier.VerticalAlignment, app.ui.modifier.BoxAlign, app.ui.modifier.VerticalAlign {
     public static final b_2 l = new b_2("TopStart");
     public static final b_2 m = new b_2("TopCenter");
     public static final b_2 o = new b_2("CenterStart");

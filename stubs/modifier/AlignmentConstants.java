@@ -4,6 +4,7 @@ package modifier;
 public final class AlignmentConstants {
     public static final h1.b_2 TOP_START = h1.b_2.l;
     public static final h1.b_2 CENTER_VERTICALLY = h1.b_2.v;
+    public static final VerticalAlignment centerVertically = h1.b_2.v;
     public static final h1.b_2 rowVertical = h1.b_2.v;
     public static final h1.b_2 columnHorizontal = h1.b_2.x;
     public static final h1.b_2 switchBox = h1.b_2.l;
