@@ -518,7 +518,7 @@ public final class GuideContent implements fc.e_2 {
                         listContent = new ListScreenAction(channelEntity, coroutineScope, services, clock, matchesState, listActionState);
                         composer3.l0(listContent);
                     }
-                    ReminderComposables.ReminderScaffold(listModifier, null, null, listSpacing, null, null, false, null, (fc.c_2) listContent, composer3, 24582, 494);
+                    ReminderComposables.lazyColumn((h1.o_2) listModifier, null, null, (w.h_2) listSpacing, null, null, false, null, (fc.c_2) listContent, composer3, 24582, 494);
                     // matchesState must hold a non-null List; an empty list adds the Nothing in
                     // the guide matches notice under the list.
                     if (((List) matchesState.getValue()).isEmpty()) {

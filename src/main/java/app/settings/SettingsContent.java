@@ -294,7 +294,7 @@ public final class SettingsContent implements Function2 {
                     objRememberedValue2 = new ScreenLambda2(12, pendingState, coroutineScope, appServices, focusRequester, false);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                ReminderComposables.ReminderScaffold(null, null, null, vertical, null, null, false, null, (Function1) objRememberedValue2, composer, 24576, 495);
+                ReminderComposables.lazyColumn(null, null, null, (w.h_2) vertical, null, null, false, null, (fc.c_2) objRememberedValue2, (r0.e0_2) composer, 24576, 495);
                 composer.endGroup(false);
             }
         } else {
@@ -1190,7 +1190,7 @@ public final class SettingsContent implements Function2 {
                         rememberedValue41 = new StateSetterLambda(10, (r0.u0_2) textState);
                         composer4.updateRememberedValue(rememberedValue41);
                     }
-                    ComponentUtils.TextField(fieldLabel, text, (Function1) rememberedValue41, FocusModifiers.requester(emptyModifier, focusRequester), tag.concat("_field"), null, 0, false, 0, null,
+                    ComponentUtils.EditableTextField(fieldLabel, text, (Function1) rememberedValue41, FocusModifiers.requester(emptyModifier, focusRequester), tag.concat("_field"), null, 0, false, 0, null,
                             false, composer4, 384, 0, 2016);
                     // Row holding the Save and Cancel buttons
                     RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(SizeModifiers.padding(12), AlignmentConstants.rowAlignment, composer4, 6);
