@@ -1,12 +1,12 @@
 /*
- * The groups menu's reset (SelectionSyncAction option 1), run in one transaction: the playlist's
- * group preferences (order, visibility, names) are dropped, so its groups return to the
- * playlist's own order.
+ * The groups menu's "Reset order" (SelectionSyncAction option 1), run in one transaction: the
+ * playlist's groups lose their stored positions and return to the playlist's own order; hidden
+ * groups and names stay as they are.
  */
 package app.norrario.sync2
 
 import androidx.room.util.performSuspending
-import app.db.PlaylistQuery
+import app.db.ChannelTableDao.Companion.execute
 import kotlin.coroutines.Continuation
 
 class PlaylistStoreTransaction(
@@ -15,6 +15,8 @@ class PlaylistStoreTransaction(
     completion: Continuation<Any?>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        performSuspending(repository.database, false, true, PlaylistQuery(playlistId, 11))
+        performSuspending(repository.database, false, true) { connection ->
+            execute(connection, "UPDATE group_pref SET position = NULL WHERE playlistId = ?", playlistId)
+        }
     }
 }
