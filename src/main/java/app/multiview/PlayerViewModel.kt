@@ -386,6 +386,9 @@ class PlayerViewModel(
         }
     }
 
+    /** Saves the player's place before a sheet opens over it: its category, which comes back on return. */
+    public fun saveFocus() = persistCategory()
+
     public fun togglePanel() {
         // Only Idle or Loading may start a load; while content is shown this returns at once, so
         // setPanel or resetPanel must come first, and calling again during Loading restarts the

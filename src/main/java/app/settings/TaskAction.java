@@ -45,7 +45,7 @@ import app.norrario.sync2.Resume;
 import app.norrario.sync2.StreamLinkRepository;
 import app.multiview.ChannelPanel;
 import app.multiview.ChannelsSelection;
-import app.multiview.ClosedPanel;
+import app.multiview.PanelIdle;
 import app.multiview.GroupsSelection;
 import app.multiview.PlayerScreen;
 import app.multiview.PlayerViewModel;
@@ -595,15 +595,15 @@ public final class TaskAction implements fc.a_2 {
                 r0.h2_2 settings = (r0.u0_2) this.fourth;
                 AppServices viewModel = (AppServices) this.second;
                 PlayerViewModel scope = (PlayerViewModel) this.third;
-                // Playback stops before settings are touched or the panel closes.
-                controller.stop(null);
+                // Subtitles go off before settings are touched or the panel closes.
+                controller.selectSubtitleTrack(null);
                 AppSettings current = (AppSettings) settings.getValue();
-                // Settings are updated through a StateMapper only when updateOnClose is set; the
+                // subtitlesForAll is cleared through a StateMapper only when it is set; the
                 // panel is closed in both cases.
-                if (current.updateOnClose) {
+                if (current.subtitlesForAll) {
                     PlayerScreen.updateSettings(viewModel, new StateMapper(28));
                 }
-                scope.setPanel(ClosedPanel.INSTANCE);
+                scope.setPanel(PanelIdle.INSTANCE);
                 break;
             }
             case 22: {

@@ -136,7 +136,7 @@ public final class UiActionTask implements Clock {
                     ComposeState settingsState = (ComposeState) extra;
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     AppServices services = (AppServices) container;
-                    boolean skipPermission = ((AppSettings) settingsState.getValue()).skipNotificationPermission;
+                    boolean skipPermission = ((AppSettings) settingsState.getValue()).backgroundPlayback;
                     // The service action is started first, whatever the permission outcome; the
                     // check below only decides whether to prompt.
                     AppHelpersKt.launchAction(scope, services, new ServiceAction(16));
@@ -347,14 +347,14 @@ public final class UiActionTask implements Clock {
                         String url = channel.streamUrl;
                         ChannelEntity current = (ChannelEntity) currentChannelState.getValue();
                         // Choosing the channel that is already loaded opens the player instead of
-                        // restarting it. With current url "a" and a loaded media item, choosing
-                        // url "a" calls PlayerLauncher.open, while url "b", or "a" with no media
-                        // item, calls playChannel. A null current channel compares as a null url,
+                        // restarting it. With current url "a" and a channel loaded, choosing
+                        // url "a" calls PlayerLauncher.open, while url "b", or "a" with no channel
+                        // loaded, calls selectChannel. A null current channel compares as a null url,
                         // so a channel whose url is null also counts as a match.
-                        if (Intrinsics.areEqual(url, current != null ? current.streamUrl : null) && ((PlaybackState2) playbackState.getValue()).mediaItem != null) {
+                        if (Intrinsics.areEqual(url, current != null ? current.streamUrl : null) && ((PlaybackState2) playbackState.getValue()).channelKey != null) {
                             PlayerLauncher.open(ctx);
                         } else {
-                            viewModel.playChannel(channel);
+                            viewModel.selectChannel(channel);
                         }
                     }
                     return Unit.INSTANCE;
@@ -437,10 +437,10 @@ public final class UiActionTask implements Clock {
                     ComposeState settingsState = (ComposeState) context;
                     AppServices services = (AppServices) container;
                     PlayerViewModel viewModel = (PlayerViewModel) extra;
-                    // The track is applied to the controller at once; it is saved to settings only
-                    // when rememberTracks is on, and the panel action is sent in both cases.
-                    controller.selectTrack(track);
-                    if (((AppSettings) settingsState.getValue()).rememberTracks) {
+                    // The audio track is applied to the controller at once; its language is saved to settings only
+                    // when a language is kept for all channels, and the panel action is sent in both cases.
+                    controller.selectAudioTrack(track);
+                    if (((AppSettings) settingsState.getValue()).preferredAudioLanguage != null) {
                         PlayerScreen.updateSettings(services, new TrackSelectAction(track, 3));
                     }
                     viewModel.onAction(PanelAction.INSTANCE);
