@@ -395,11 +395,11 @@ public final class UiActionTask implements Clock {
                         channel = tile.picked;
                     }
                     // The screen is popped in every case, even when no tile holds a channel; the
-                    // channel is added to the group named by groupNameState only when one was
-                    // found.
+                    // player switches to the channel, with the source name in groupNameState, only
+                    // when one was found.
                     navigator.popBack();
                     if (channel != null) {
-                        services.groups().add(channel, (String) groupNameState.getValue());
+                        services.getWatchHistory().switchChannel(channel, (String) groupNameState.getValue());
                     }
                     return Unit.INSTANCE;
                 }
