@@ -44,6 +44,21 @@ fun clearSelection(selection: androidx.compose.runtime.MutableState<Any?>) {
 }
 
 /**
+ * Opens a channel in the guide: it becomes the selected item, its programmes show from the first,
+ * and the opened flag is set (the guide key and left then close it again).
+ */
+fun openChannel(
+    selected: androidx.compose.runtime.MutableState<Any?>,
+    index: androidx.compose.runtime.MutableIntState,
+    opened: androidx.compose.runtime.MutableState<Any?>,
+    channel: app.db.ChannelEntity?,
+) {
+    selected.value = channel
+    index.intValue = 0
+    opened.value = true
+}
+
+/**
  * The details of a guide slot: the programme's title, its day and hours, the minutes left while it
  * airs (clock gives the time now), then its subtitle and description.
  */
