@@ -1,22 +1,28 @@
 /*
  * Suspend blocks that screens launch, one class for several (R8 merged them, as i0_2 beside it);
  * caseId picks the block. Case 8: the "Your reminders" list cancels the reminder it was given.
+ * Case 10: BackgroundTask's checked backup JSON is imported, then the activity is recreated.
  * Case 19: i0_2's case 19 runs a producer block with the channel as its ProducerScope.
- * Missing from the first commit; written from its callers (TaskAction case 3 builds case 8;
- * SearchActions' case 9 and ScreenLambda2's case 11 are not written yet).
+ * Missing from the first commit; written from its callers (TaskAction case 3 builds case 8,
+ * BackgroundTask's variant 0 case 10; SearchActions' case 9 and ScreenLambda2's case 11 are not
+ * written yet).
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.lifecycle
 
+import android.app.Activity
 import android.content.Context
 import app.home.AppServices
 import app.norrario.sync2.ChannelSupport
+import app.sync.BackupImporter
 import app.norrario.sync2.Reminder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.withContext
 
 class l0_2(
     private val first: Any?,
@@ -30,6 +36,11 @@ class l0_2(
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             8 -> ChannelSupport.cancelReminder(first as Context, (second as AppServices).settings, third as Reminder)
+            10 -> {
+                val services = first as AppServices
+                BackupImporter(services.database, services.settings).importBackup(second as String) { services.widgetUpdater.getPlaylistInfo(it) }
+                (third as Activity?)?.let { withContext(Dispatchers.Main) { it.recreate() } }
+            }
             19 -> {
                 val channel = first as sc.h_2
                 val producer = object : ProducerScope<Any?>, CoroutineScope by scope, SendChannel<Any?> by channel {
