@@ -1,11 +1,13 @@
 /*
  * Suspend blocks that screens launch, one class for several (R8 merged them, as i0_2 beside it);
- * caseId picks the block. Case 8: the "Your reminders" list cancels the reminder it was given.
- * Case 10: BackgroundTask's checked backup JSON is imported, then the activity is recreated.
- * Case 19: i0_2's case 19 runs a producer block with the channel as its ProducerScope.
- * Missing from the first commit; written from its callers (TaskAction case 3 builds case 8,
- * BackgroundTask's variant 0 case 10; SearchActions' case 9 and ScreenLambda2's case 11 are not
- * written yet).
+ * caseId picks the block. Case 6: a guide source takes the name typed in its draft. Case 7: a
+ * guide source is turned on or off, and channels are matched again as the settings say. Case 8: the
+ * "Your reminders" list cancels the reminder it was given. Case 10: BackgroundTask's checked backup
+ * JSON is imported, then the activity is recreated. Case 19: i0_2's case 19 runs a producer block
+ * with the channel as its ProducerScope.
+ * Missing from the first commit; written from its callers (UiActionTask case 0 builds case 6,
+ * TaskAction cases 5 and 3 cases 7 and 8, BackgroundTask's variant 0 case 10; SearchActions'
+ * case 9 and ScreenLambda2's case 11 are not written yet).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -13,7 +15,10 @@ package androidx.lifecycle
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.State
+import app.db.EpgSourceEntity
 import app.home.AppServices
+import app.norrario.sync2.AppSettings
 import app.norrario.sync2.ChannelSupport
 import app.sync.BackupImporter
 import app.norrario.sync2.Reminder
@@ -35,6 +40,12 @@ class l0_2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
+            6 -> (first as AppServices).widgetUpdater.renamePlaylist((second as EpgSourceEntity).id, (third as State<*>).value as String)
+            7 -> {
+                val source = second as EpgSourceEntity
+                val settings = (third as State<*>).value as AppSettings
+                (first as AppServices).widgetUpdater.updatePlaylistState(source.id, !source.enabled, settings.looseGuideMatch, settings.guideIdOnly)
+            }
             8 -> ChannelSupport.cancelReminder(first as Context, (second as AppServices).settings, third as Reminder)
             10 -> {
                 val services = first as AppServices
