@@ -107,6 +107,10 @@ var initialized = false
 @JvmField
 var tvOffVector: ImageVector? = null
 
+/** Set once a chooser for another video player has been started. */
+@JvmField
+var externalPlayerOpened = false
+
 /**
  * Checks if the current layout is a phone or a tablet in portrait orientation.
  *

@@ -439,7 +439,7 @@ public final class UiActionTask implements Clock {
                     PlayerViewModel viewModel = (PlayerViewModel) extra;
                     // The track is applied to the controller at once; it is saved to settings only
                     // when rememberTracks is on, and the panel action is sent in both cases.
-                    controller.selectTrack(track);
+                    controller.selectAudioTrack(track);
                     if (((AppSettings) settingsState.getValue()).rememberTracks) {
                         PlayerScreen.updateSettings(services, new TrackSelectAction(track, 3));
                     }

@@ -35,13 +35,13 @@ import java.util.TimeZone
 
 class BackupImporter(
     internal val database: NorrarioDatabase,
-    private val settings: SettingsStore,
+    internal val settings: SettingsStore,
 ) {
     /**
      * Tables copied by exportSnapshot and reinserted on import; inserts follow this order, and the
      * metadata-only path deletes in its reverse.
      */
-    private val backupTables = listOf(
+    internal val backupTables = listOf(
         "playlist", "favorite", "history", "group_pref", "custom_group",
         "custom_group_member", "profile", "kids_group", "watch_progress", "vod_mark", "title_pref",
     )

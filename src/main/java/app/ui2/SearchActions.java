@@ -316,7 +316,7 @@ public final class SearchActions implements fc.a_2 {
                 m1.l_2 focusManager = (m1.l_2) this.arg;
                 // The shown state is set to false before the wrapped action runs, and focus is
                 // moved through g(6, true) only after it returns.
-                ComponentUtils.setShown((r0.u0_2) this.stateHolder, false);
+                ComponentUtils.setBooleanState((app.compose.runtime.StateHolder) this.stateHolder, false);
                 action.b();
                 ((m1.o_2) focusManager).g(6, true);
                 return pb.o_2.a;
@@ -432,7 +432,7 @@ public final class SearchActions implements fc.a_2 {
                 TrackOption track = (TrackOption) this.stateHolder;
                 PlayerViewModel vm = (PlayerViewModel) this.arg;
                 // The track is applied before the picker is closed through the view model.
-                playerController2.selectTrack(track);
+                playerController2.selectAudioTrack(track);
                 PlayerScreen.closeTrackPicker(vm);
                 return pb.o_2.a;
             case 26:

@@ -269,7 +269,7 @@ public final class UiLambdas implements Function0 {
                 } else if (playerController.player != null) {
                     // Reached only when there is no error and a player exists: pending is dropped
                     // and the state is rewritten.
-                    playerController.pending = null;
+                    playerController.stallSince = null;
                     MutableStateFlow state = playerController.state;
                     Object value;
                     // compareAndSet retries until the copy is stored over the same value it was
@@ -278,8 +278,8 @@ public final class UiLambdas implements Function0 {
                     while (!state.compareAndSet(value = state.getValue(),
                             PlaybackState2.copy((PlaybackState2) value, false, false, false, null, null, null, 0, 0, null, null, 0,
                             null, 8183))) {}
-                    // setPlaying(false) is called only after the copied state has been stored.
-                    playerController.setPlaying(false);
+                    // load(false), back to live, is called only after the copied state has been stored.
+                    playerController.load(false);
                 }
                 return Unit.INSTANCE;
             }
