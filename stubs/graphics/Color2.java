@@ -1,9 +1,9 @@
-// Stand-in for Compose's Color under a made-up name: value is the packed colour (also a, as o1.s_2); withAlpha is copy(alpha).
+// Stand-in for Compose's Color under a made-up name: value is the packed colour (also a, as o1.s_2); unset is the unspecified colour; withAlpha is copy(alpha).
 package graphics;
 
 public class Color2 extends o1.s_2 {
     public static final long black = o1.s_2.b;
-    public static final long unset = 16L;
+    public static final Color2 unset = new Color2(16L);
     /** the fill of the vector icons: black */
     public static final long iconFill = o1.s_2.b;
 

@@ -82,7 +82,7 @@ class CustomGroup(val kind: Int) : Function1<Any?, Any?> {
             6 -> {
                 val p1 = p1 as SortMode
                 val kind = Defaults.value
-                val useFeature = LocalContext
+                val useFeature = LocalContext.CONTEXT
                 // The SortMode argument acts as the composer from which the context, theme and
                 // optional more-info handler locals are read.
                 val context = Composables.current(p1, useFeature) as Context
@@ -138,7 +138,7 @@ class CustomGroup(val kind: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 val composer = p1 as SortMode
-                val useFeature2 = LocalContext
+                val useFeature2 = LocalContext.CONTEXT
                 val context = Composables.current(composer, useFeature2) as Context
                 // A device that reports the leanback software feature gets the Tv style. Every
                 // other device gets the Phone style.
