@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect under its obfuscated name: a left, b top, c right, d bottom; d() the top-left corner as a packed Offset.
+// Stand-in for Compose's Rect under its obfuscated name: a left, b top, c right, d bottom; d() the top-left corner as a packed Offset; i(offset) the rectangle moved.
 package n1;
 
 public final class c_2 {
@@ -16,6 +16,13 @@ public final class c_2 {
 
     public long d() {
         return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
+    }
+
+    /** translate: the rectangle moved by a packed offset */
+    public c_2 i(long offset) {
+        float x = b_2.x(offset);
+        float y = b_2.y(offset);
+        return new c_2(a + x, b + y, c + x, d + y);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector under its obfuscated name: l is the backing array, n the size; b adds, j removes.
+// Stand-in for Compose's MutableVector under its obfuscated name: l is the backing array, n the size; b adds, j removes, k removes at an index.
 package s0;
 
 import java.util.Arrays;
@@ -26,5 +26,12 @@ public final class b_2<T> {
             }
         }
         return false;
+    }
+
+    public T k(int index) {
+        T element = l[index];
+        System.arraycopy(l, index + 1, l, index, n - index - 1);
+        l[--n] = null;
+        return element;
     }
 }

@@ -147,11 +147,11 @@ public final class UiLambdas implements Function0 {
                 holder.o = arg4;
                 holder.p = (Object[]) arg5;
                 e1.e_2 entry = holder.q;
-                // The entry is dropped only when one exists and saver or key changed: W is called
+                // The entry is dropped only when one exists and saver or key changed: unregister is called
                 // on it, the field is cleared and holder.c() runs. E.g. the same saver and key
                 // with new inputs leaves the entry in place.
                 if (entry != null && z) {
-                    ((d7.i_2) entry).W();
+                    entry.unregister();
                     holder.q = null;
                     holder.c();
                 }
