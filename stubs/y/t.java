@@ -5,6 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class t extends androidx.compose.foundation.lazy.LazyListState {
+    /** scrollPosition: b the first visible index (g reads it) */
+    public final ScrollPosition e = new ScrollPosition();
+    /** the scrollable state: b() is isScrollInProgress, never true on a list that never scrolls */
+    public final ScrollingState j = new ScrollingState();
+    /** layoutInfoState: the last measure result (a y.m_2); nothing is measured, so it holds none */
+    public final r0.d1_2 f = runtime.Composables.stateOf(null);
+
     public t(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
@@ -34,5 +41,21 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
     /** scroll(priority, block): runs nothing on a list that never scrolls, which stops any scroll. */
     public final Object c(q.u0_2 priority, Function1 block) {
         return Unit.INSTANCE;
+    }
+
+    public final class ScrollPosition {
+        public final FirstIndex b = new FirstIndex();
+    }
+
+    public final class FirstIndex {
+        public int g() {
+            return getFirstVisibleItemIndex();
+        }
+    }
+
+    public static final class ScrollingState {
+        public boolean b() {
+            return false;
+        }
     }
 }
