@@ -175,4 +175,12 @@ public final class AppServices {
          this.channelFlow.setValue(new pb.g_2(sourceId, channel.stableKey));
       }
    }
+
+   /**
+    * Switches to the profile as the profile menu's action does: on the services scope it becomes
+    * active and, for a kids profile, the first channel of its kids group opens.
+    */
+   public final void switchProfile(app.db.ProfileEntity profile) {
+      qc.a0_2.x(this.scope, null, null, new app.settings.DelayedActionCoroutine(this, profile, null, 0), 3);
+   }
 }
