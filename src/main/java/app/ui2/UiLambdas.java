@@ -147,11 +147,11 @@ public final class UiLambdas implements Function0 {
                 holder.o = arg4;
                 holder.p = (Object[]) arg5;
                 e1.e_2 entry = holder.q;
-                // The entry is dropped only when one exists and saver or key changed: W is called
+                // The entry is dropped only when one exists and saver or key changed: unregister is called
                 // on it, the field is cleared and holder.c() runs. E.g. the same saver and key
                 // with new inputs leaves the entry in place.
                 if (entry != null && z) {
-                    ((d7.i_2) entry).W();
+                    entry.unregister();
                     holder.q = null;
                     holder.c();
                 }
@@ -269,7 +269,7 @@ public final class UiLambdas implements Function0 {
                 } else if (playerController.player != null) {
                     // Reached only when there is no error and a player exists: pending is dropped
                     // and the state is rewritten.
-                    playerController.pending = null;
+                    playerController.stallSince = null;
                     MutableStateFlow state = playerController.state;
                     Object value;
                     // compareAndSet retries until the copy is stored over the same value it was
@@ -278,8 +278,8 @@ public final class UiLambdas implements Function0 {
                     while (!state.compareAndSet(value = state.getValue(),
                             PlaybackState2.copy((PlaybackState2) value, false, false, false, null, null, null, 0, 0, null, null, 0,
                             null, 8183))) {}
-                    // setPlaying(false) is called only after the copied state has been stored.
-                    playerController.setPlaying(false);
+                    // load(false), back to live, is called only after the copied state has been stored.
+                    playerController.load(false);
                 }
                 return Unit.INSTANCE;
             }
