@@ -43,6 +43,10 @@ class ChannelTableDao(val db: RoomDatabase) {
 
     suspend fun byEpgRefs(playlistId: Long, epgRefs: List<String>): List<ChannelEntity> = findByEpgRefs(playlistId, epgRefs)
 
+    // The playlist's visible channels on these guide references, by sortIndex (ChannelDao2's query).
+    suspend fun getVisibleChannels(playlistId: Long, epgRefs: List<String>): List<ChannelEntity> =
+        read("SELECT c.* FROM channel c WHERE c.playlistId = ? AND c.epgRef IN (${marks(epgRefs.size)}) AND $VISIBLE ORDER BY c.sortIndex", playlistId, *epgRefs.toTypedArray())
+
     // Full-text search over the visible channels' names, shortest names first.
     @Suppress("UNCHECKED_CAST")
     suspend fun searchByName(match: String, playlistId: Long): List<ChannelEntity> =

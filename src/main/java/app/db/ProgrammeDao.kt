@@ -38,4 +38,14 @@ class ProgrammeDao(val db: RoomDatabase) {
         repository.queryRaw(SimpleSQLiteQuery("SELECT p.* FROM programme p JOIN epg_source s ON s.id = p.sourceId AND p.generation = s.activeGeneration " +
             "WHERE p.stopMs > ? AND p.startMs < ? AND p.epgRef IN (SELECT epgRef FROM channel WHERE playlistId IN (${marks(playlistIds.size)})) ORDER BY p.startMs",
             arrayOf<Any>(fromMs, toMs, *playlistIds.toTypedArray())))
+
+    // Deletes the programmes of these guide references that overlap the window (both ends strict).
+    suspend fun deleteSource(epgRefs: List<String>, fromMs: Long, toMs: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM programme WHERE epgRef IN (${marks(epgRefs.size)}) AND stopMs > ? AND startMs < ?").use { stmt ->
+                bind(stmt, arrayOf(*epgRefs.toTypedArray(), fromMs, toMs))
+                stmt.step()
+            }
+        }
+    }
 }

@@ -13,6 +13,8 @@ import app.model.xtra
 import app.norrario.sync2.ApiSource
 import app.norrario.sync2.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collector that transforms or filters each incoming value according to [label]
@@ -118,6 +120,11 @@ class SuspendStage(
             else -> downstream.emit((value as AppSettings).groupCounts)
         }
     }
+
+    // The names under which the Java continuations re-enter emit.
+    fun invoke(value: Any?, continuation: Continuation<Unit>): Any? = ::emit.startCoroutineUninterceptedOrReturn(value, continuation)
+    fun m(value: Any?, continuation: Continuation<Unit>): Any? = invoke(value, continuation)
+    fun execute(value: Any?, continuation: Continuation<Unit>): Any? = invoke(value, continuation)
 }
 
 /**
