@@ -23,9 +23,13 @@ public final class p0 {
     /** the text delegate: a is the text laid out */
     public final TextDelegate a = new TextDelegate();
 
-    /** TextDelegate: a is its text */
+    /** TextDelegate: a is its text; b, g, h its style, density and font family resolver */
     public static final class TextDelegate {
         public s2.g_2 a;
+        /** the style, density and font family resolver it lays the text out with */
+        public s2.l0_2 b;
+        public e3.c_2 g;
+        public app.fonts.CacheSettings h;
     }
 
     /** layoutResult */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextLayoutResult under its obfuscated name: a the input, b the paragraph, c the size (packed, zero as nothing is measured); d and e a line's left and right, h the path that covers a range (empty); a and g an offset's bidi-run and paragraph direction (left to right).
+// Stand-in for Compose's TextLayoutResult under its obfuscated name: a the input, b the paragraph, c the size (packed, zero as nothing is measured); d and e a line's left and right, h the path that covers a range (empty), b an offset's cursor rectangle (empty, at the start); a and g an offset's bidi-run and paragraph direction (left to right).
 package s2;
 
 public final class i0_2 {
@@ -8,6 +8,11 @@ public final class i0_2 {
 
     public i0_2(h0_2 input) {
         this.a = input;
+    }
+
+    /** getCursorRect: at the start, as nothing is measured */
+    public n1.c_2 b(int offset) {
+        return new n1.c_2(0f, 0f, 0f, 0f);
     }
 
     /** getLineLeft */
