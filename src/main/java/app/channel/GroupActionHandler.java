@@ -1,6 +1,6 @@
 /*
  * Click handler that starts background work on scope through qc.a0_2.x in one of three modes. Mode
- * 0 launches a ChannelVisibilityUpdater with callbacks, groupId, flag and groupsState. Modes 1 and
+ * 0 launches a GroupResetContinuation with callbacks, groupId, flag and groupsState. Modes 1 and
  * 2 collect the ids of the LibraryGroup list in groupsState and launch a PullSnapshotContinuation,
  * passing true for mode 1 and false for mode 2.
  */
@@ -44,7 +44,7 @@ public final class GroupActionHandler implements fc.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0: {
-                ChannelVisibilityUpdater updater = new ChannelVisibilityUpdater(this.callbacks, this.groupId, this.flag, this.groupsState, null);
+                GroupResetContinuation updater = new GroupResetContinuation(this.callbacks, this.groupId, this.flag, this.groupsState, null);
                 qc.a0_2.x(this.scope, null, null, updater, 3);
                 return pb.o_2.a;
             }
