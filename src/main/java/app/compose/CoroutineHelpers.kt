@@ -36,6 +36,7 @@ object CoroutineHelpers {
      * Precondition: targetIndex must not be negative. ItemFoundException raised anywhere in the
      * try ends chunked scrolling and moves to the final exact animation.
      */
+    @JvmStatic
     suspend fun animateScroll(scrollState: ListState, targetIndex: Int, offset: Int, density: Density) {
         if (targetIndex < 0) {
             Preconditions.throwIllegalArgument("Index should be non-negative")

@@ -81,15 +81,15 @@ class PlaylistSyncEngine(private val side: SyncStore, private val bases: SyncSto
     }
 
     companion object {
-        private suspend fun applyDiff(engine: PlaylistSyncEngine, peer: SyncPeerChannel, current: String, other: String, state: SyncState): SyncState {
+        @JvmStatic suspend fun applyDiff(engine: PlaylistSyncEngine, peer: SyncPeerChannel, current: String, other: String, state: SyncState): SyncState {
             // Both snapshots are stored grouped by table, the form the merge compares against.
             engine.bases.putPair(peer.id, JSONObject(JsonSqlUtils.hashByGroup(current)).toString(), JSONObject(JsonSqlUtils.hashByGroup(other)).toString())
             return state
         }
 
-        private suspend fun syncTable(peer: SyncPeerChannel, local: String, engine: PlaylistSyncEngine): SyncState { peer.exchange(local); return applyDiff(engine, peer, local, local, SyncState.SENT) }
+        @JvmStatic suspend fun syncTable(peer: SyncPeerChannel, local: String, engine: PlaylistSyncEngine): SyncState { peer.exchange(local); return applyDiff(engine, peer, local, local, SyncState.SENT) }
 
-        private suspend fun pullSnapshot(engine: PlaylistSyncEngine, imported: String): String {
+        @JvmStatic suspend fun pullSnapshot(engine: PlaylistSyncEngine, imported: String): String {
             val manager = engine.side.manager
             // The snapshot is re-read after import, so callers get the data as actually stored
             // rather than the incoming text.
