@@ -1,5 +1,5 @@
 // Stand-in for Compose's SnapshotStateObserver as R8 named it: g its lock, c whether a notification pass is running, f the
-// scope maps (a MutableVector of z_2); o queues the sets of changed values and b drains them into the scope maps.
+// scope maps (a MutableVector of z_2), i the one observing now; o queues the sets of changed values and b drains them into the scope maps.
 package f1;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ public class a0_2 {
     public final Object g = new Object();
     public boolean c;
     public final s0.b_2<z_2> f = new s0.b_2<>(new z_2[16]);
+    /** the scope map of the observation running now */
+    public z_2 i;
     private final List<Collection<?>> pending = new ArrayList<>();
 
     public void o(Collection<?> changed) {
