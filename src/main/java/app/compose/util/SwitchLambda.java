@@ -667,10 +667,10 @@ public final class SwitchLambda implements Function1 {
             }
             case 9: {
                 ChannelEntity channelEntity = (ChannelEntity) this.this$0;
-                // Copies the settings with the channel's source and title placed in two of the
-                // positional arguments.
-                return AppSettings.copy((AppSettings) obj, null, null, false, false, false, false, null, false, false, 0, channelEntity.source,
-                        channelEntity.title, null, false, null, false, false, false, false, false, null, false, false, false,
+                // Copies the settings with the channel's stable key and playlist id as the last
+                // channel.
+                return AppSettings.copy((AppSettings) obj, null, null, false, false, false, false, null, false, false, 0, channelEntity.stableKey,
+                        channelEntity.playlistId, null, false, null, false, false, false, false, false, null, false, false, false,
                         false, false, false, false, false, false, false, null, null, null, false, false, null,
                         false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
                         null, false, false, false, false, 0, null, null, false, false, null, null, null, null,
@@ -785,8 +785,8 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16:
-                // Copies the settings with the playlist name as the first positional argument.
-                return AppSettings.copy((AppSettings) obj, ((PlaylistEntity) this.this$0).name, null, false, false, false, false, null, false, false, 0, null,
+                // Copies the settings with the playlist's id as the active playlist.
+                return AppSettings.copy((AppSettings) obj, ((PlaylistEntity) this.this$0).id, null, false, false, false, false, null, false, false, 0, null,
                         null, null, false, null, false, false, false, false, false, null, false, false, false,
                         false, false, false, false, false, false, false, null, null, null, false, false, null,
                         false, null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null,
