@@ -7,6 +7,9 @@ package s
 class g2_2(@JvmField var k: o1_2) {
     @JvmField val l = e2_2(this)
 
+    /** scroll(priority, block): runs the block with this logic's scroll scope. */
+    suspend fun f(priority: ui.foundation.u0_2, block: suspend (e2_2) -> Unit) = block(l)
+
     fun c(scope: o1_2, offset: Long, source: Int): Long {
         val used = scope.a(g(offset))
         return if (Math.abs(n1.b_2.y(offset)) >= Math.abs(n1.b_2.x(offset))) n1.b_2.pack(0f, used) else n1.b_2.pack(used, 0f)
