@@ -37,6 +37,11 @@ class ChannelTableDao(val db: RoomDatabase) {
 
     suspend fun forPlaylist(playlistId: Long): List<ChannelEntity> = getByPlaylist(playlistId)
 
+    // The playlist's channels (or one group's, for a non-null group) drop their custom sort (the merged query's kind 4).
+    suspend fun resetCustomSort(playlistId: Long, group: String?) {
+        performSuspending(db, false, true, LibraryQueries(playlistId, group, 4)::invoke)
+    }
+
     // The playlist's channels on these guide references, by sortIndex.
     suspend fun findByEpgRefs(playlistId: Long, epgRefs: List<String>): List<ChannelEntity> =
         read("SELECT * FROM channel WHERE playlistId = ? AND epgRef IN (${marks(epgRefs.size)}) ORDER BY sortIndex", playlistId, *epgRefs.toTypedArray())

@@ -104,7 +104,7 @@ public final class LoadAction implements fc.a_2 {
                 PlayerRoute route = PlayerRoute.INSTANCE;
                 boolean flag = this.flag;
                 // A block that has already started is first offered to the player directly
-                if (startMs <= currentTimeMillis && channelViewModel.sendToPlayer(item, block)) {
+                if (startMs <= currentTimeMillis && channelViewModel.isInHistory(item, block)) {
                     ((w1.c_2) haptics).a(16);
                     // When flag is true, the current screen stays; when it is false, the navigator
                     // pops back to PlayerRoute.
@@ -115,7 +115,7 @@ public final class LoadAction implements fc.a_2 {
                     ((w1.c_2) haptics).a(16);
                     gc.k_2.e(item, "channel");
                     // Reached when the block starts later than now, for example one minute ahead,
-                    // or when sendToPlayer returns false; the channel is then switched on the held
+                    // or when isInHistory returns false; the channel is then switched on the held
                     // player with the stream URL of the found PlaylistEntity, or with null when
                     // none is found.
                     PlaybackController playback = channelViewModel.container.getWatchHistory();

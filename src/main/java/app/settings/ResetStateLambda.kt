@@ -89,7 +89,7 @@ private suspend fun toggleEntries(
     entries: MutableState<List<*>?>,
 ) {
     entries.value = if (entries.value == null) {
-        services.database.entryDao().getEntries(id)
+        services.database.channelDao().getByPlaylist(id)
     } else {
         null
     }
@@ -170,12 +170,12 @@ private suspend fun resetEntries(
     filter: EntryFilter,
     refreshCount: MutableState<Int>,
 ) {
-    val database = services.library.database
+    val database = services.playlistStore.database
     // Other filter types skip the update but still raise the refresh count.
     if (filter == AllEntries) {
-        database.entryDao().updateEntries(id, null)
+        database.channelDao().resetCustomSort(id, null)
     } else if (filter is EntriesByKey) {
-        database.entryDao().updateEntries(id, filter.key)
+        database.channelDao().resetCustomSort(id, filter.key)
     }
     // Incrementing the counter tells observers to reload.
     refreshCount.value = refreshCount.value + 1

@@ -501,7 +501,7 @@ public final class TaskAction implements fc.a_2 {
                 MovieEntity movie = (MovieEntity) this.third;
                 Context context = (Context) this.first;
                 viewModel.getChannels().getClass();
-                LibraryScreen.open(context, viewModel, StreamLinkRepository.forMovie(playlist, movie, 0L));
+                LibraryScreen.open(context, viewModel, StreamLinkRepository.buildMovieItem(playlist, movie, 0L));
                 break;
             }
             case 16: {

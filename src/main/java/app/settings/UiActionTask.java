@@ -225,14 +225,14 @@ public final class UiActionTask implements Clock {
                     PlaylistEntity playlist = (PlaylistEntity) context;
                     MovieEntity movie = (MovieEntity) payload;
                     // position is unboxed into a long, so extra must hold a non-null Long; it is
-                    // handed to movieLink together with the playlist and the movie.
+                    // handed to buildMovieItem together with the playlist and the movie.
                     Long position = (Long) extra;
                     StreamLinkRepository streamLinks = services.getChannels();
                     long longValue = position;
-                    // getClass() only makes a null streamLinks fail here, since movieLink is
+                    // getClass() only makes a null streamLinks fail here, since buildMovieItem is
                     // called statically and would not otherwise touch the instance.
                     streamLinks.getClass();
-                    VodPlay vodPlay = StreamLinkRepository.movieLink(playlist, movie, longValue);
+                    VodPlay vodPlay = StreamLinkRepository.buildMovieItem(playlist, movie, longValue);
                     navigator.navigate(new Player(vodPlay));
                     break;
                 }
@@ -246,12 +246,12 @@ public final class UiActionTask implements Clock {
                     StreamLinkRepository streamLinks = services.getChannels();
                     long seriesId = series.seriesId;
                     String title = series.name;
-                    String extension = series.extension;
+                    String extension = series.cover;
                     streamLinks.getClass();
-                    // The last argument to episodeLink is a fixed 0L, while case 8 passes its Long
-                    // to movieLink; playback starts through LibraryScreen with the context rather
+                    // The last argument to buildEpisodeItem is a fixed 0L, while case 8 passes its Long
+                    // to buildMovieItem; playback starts through LibraryScreen with the context rather
                     // than through a navigator route.
-                    LibraryScreen.startPlayback(ctx, services, StreamLinkRepository.episodeLink(playlist, seriesId, title, episode, extension, 0L));
+                    LibraryScreen.startPlayback(ctx, services, StreamLinkRepository.buildEpisodeItem(playlist, seriesId, title, episode, extension, 0L));
                     break;
                 }
             case 10:

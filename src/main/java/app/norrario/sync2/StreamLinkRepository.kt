@@ -87,6 +87,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
          * space into "+", and the replace turns that into "%20". A literal "+" is already "%2B" by
          * then, so the replace does not touch it.
          */
+        @JvmStatic
         fun buildMovieItem(playlist: PlaylistEntity, movie: MovieEntity, startAtMs: Long): VodPlay =
             VodPlay(
                 playlistId = playlist.id,
@@ -148,6 +149,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
          * cover when the episode has none. The URL uses the same encoding as buildMovieItem, but
          * under /series/ with the episode id.
          */
+        @JvmStatic
         fun buildEpisodeItem(
             playlist: PlaylistEntity,
             seriesId: Long,
