@@ -106,7 +106,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
             case 0: y_2 copy = new y_2((b2.c0_2) this.r, (v0_2) this.s, (o0.t0_2) this.t, completion);
             copy.q = receiver;
             return copy;
-            case 1: return new y_2((update.UpdateInfo) this.q, (Context) this.r, (ad.b0_2) this.s, (app.norrario.playback.StateSetterLambda) this.t, completion, 1);
+            case 1: return new y_2((app.update.UpdateInfo) this.q, (Context) this.r, (ad.b0_2) this.s, (app.norrario.playback.StateSetterLambda) this.t, completion, 1);
             case 2: return new y_2((app.home.AppServices) this.q, (app.db.ChannelEntity) this.r, (app.db.PlaylistEntity) this.s, (app.root.Navigator) this.t, completion, 2);
             case 3: return new y_2((r0.u0_2) this.q, (r0.u0_2) this.r, (r0.u0_2) this.s, (r0.u0_2) this.t, completion, 3);
             case 4: return new y_2((List) this.q, (app.guide.ProgramTimeline) this.r, (r0.u0_2) this.s, (r0.a1_2) this.t, completion, 4);
@@ -129,7 +129,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
                 case 1: {
                     // Downloads the update APK into the cache folder, reporting progress in percent.
                     oa.g_2.S(result);
-                    update.UpdateInfo info = (update.UpdateInfo) this.q;
+                    app.update.UpdateInfo info = (app.update.UpdateInfo) this.q;
                     long size = info.size;
                     String url = info.url;
                     if (!oc.s_2.u0(oc.l_2.g1(url).toString(), "https://", false)) throw new IllegalStateException("HTTPS required");
@@ -169,7 +169,7 @@ public final class y_2 extends wb.i_2 implements fc.e_2 {
                                 // to 0..100 and sent only when it changes. percent starts at -1,
                                 // so the first chunk always reports. Example: expected 200000,
                                 // after one 65536-byte read 6553600/200000 gives 32.
-                                while (true) { int read = stream.read(buffer); if (read < 0) break; stream1.write(buffer, 0, read); written += read; int percent1; if (expected > 0L) percent1 = ic.a_2.k((int) (100 * written / expected), 0, 100); else percent1 = 0; if (percent1 != percent) { setter.a(new Integer(percent1)); percent = percent1; } }
+                                while (true) { int read = stream.read(buffer); if (read < 0) break; stream1.write(buffer, 0, read); written += read; int percent1; if (expected > 0L) percent1 = ic.a_2.k((int) (100 * written / expected), 0, 100); else percent1 = 0; if (percent1 != percent) { setter.invoke(new Integer(percent1)); percent = percent1; } }
                             } catch (Throwable copyError) { p4.i_2.i(stream1, copyError); throw copyError; }
                             // On failure, each stream is handed to p4.i_2.i together with the
                             // error and the error is rethrown. On success the streams are closed

@@ -1,5 +1,6 @@
 /*
- * Reads the update server's version document: {"versionCode": 42, "version": "1.4", "notes": "..."}.
+ * Reads the update server's version document: {"versionCode": 42, "version": "1.4", "notes": "...",
+ * "url": "https://.../app.apk", "size": 12345678}.
  */
 package update;
 
@@ -13,6 +14,7 @@ public final class DataSerializer {
 
     public static UpdateInfo parse(String json) throws JSONException {
         JSONObject root = new JSONObject(json);
-        return new UpdateInfo(root.getInt("versionCode"), root.optString("version"), root.optString("notes"));
+        return new UpdateInfo(root.getInt("versionCode"), root.optString("version"), root.optString("notes"), root.optString("url"),
+                root.optLong("size"));
     }
 }

@@ -10,4 +10,7 @@ class DriveAuth(private val http: ad.b0_2, private val clientId: String, private
 
     /** Would ask Google for a device code to show to the user. */
     suspend fun requestDeviceCode(now: Long): DeviceCodeInfo = throw IOException("Google sign-in is not available in this build")
+
+    /** Would ask whether the user has entered the device code: the refresh token once granted, null while pending. */
+    suspend fun pollToken(deviceCode: String): String? = throw IOException("Google sign-in is not available in this build")
 }
