@@ -850,7 +850,7 @@ public abstract class ChannelSheetKt {
                         toggleValue = new ToggleAction(2, channelKey);
                         composer.updateRememberedValue(toggleValue);
                     }
-                    Function2 toggle = (Function2) toggleValue;
+                    fc.e_2 toggle = (fc.e_2) toggleValue;
                     // This callback is built fresh on every pass. It receives dialogState, the
                     // same holder the PinPrompt branch reads, together with the locked flag, the
                     // message and the toggle.
@@ -1099,7 +1099,7 @@ public abstract class ChannelSheetKt {
                         groupToggleValue = new ToggleAction(3, groupKey);
                         composer.updateRememberedValue(groupToggleValue);
                     }
-                    Function2 groupToggle = (Function2) groupToggleValue;
+                    fc.e_2 groupToggle = (fc.e_2) groupToggleValue;
                     // Like the channel lock row, this callback is built on every pass and shares
                     // dialogState.
                     rows.add(new ActionRow("sheet_lock_group", groupLocked ? unlockGroupLabel : lockGroupLabel,

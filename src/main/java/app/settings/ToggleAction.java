@@ -16,7 +16,7 @@ import gc.Intrinsics;
 import kotlin.Unit;
 import r0.Composer;
 
-public final class ToggleAction implements Function2 {
+public final class ToggleAction implements fc.e_2 {
     public final int kind;
     public final String key;
 
@@ -31,6 +31,11 @@ public final class ToggleAction implements Function2 {
         this.kind = kind;
         this.key = key;
     }
+    @Override // fc.e_2, the form PinGuardAction hands on
+    public final Object i(Object $this$item, Object prefs) {
+        return invoke($this$item, prefs);
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $this$item, Object prefs) {
         int bg = this.kind;
