@@ -414,7 +414,7 @@ public abstract class ChannelSheetKt {
                         Intrinsics.checkNotNull(epgId);
                         // Offsets are parsed from settings into a map keyed by EPG id. A channel
                         // with no entry counts as 0, which selects the "As the guide says" option.
-                        Integer storedOffset = (Integer) StoredOffsets.parseStored(getSheetState(settingsState).guideOffsets()).get(epgId);
+                        Integer storedOffset = (Integer) StoredOffsets.parseStored(getSheetState(settingsState).getGuideOffsets()).get(epgId);
                         int currentOffset;
                         if (storedOffset != null) {
                             currentOffset = storedOffset;
@@ -692,7 +692,7 @@ public abstract class ChannelSheetKt {
                     // than System.currentTimeMillis().
                     Long startTime = target.startTime();
                     Long endTime = target.endTime();
-                    if (getSheetState(settingsState).isRecordingEnabled() && channelEntity != null && startTime != null && endTime != null
+                    if (getSheetState(settingsState).isRecordingAllowed() && channelEntity != null && startTime != null && endTime != null
                             && endTime > System.currentTimeMillis()) {
                         composer.startReplaceGroup(-731111277);
                         // An existing recording matches on the channel's playlist id and stream
@@ -840,7 +840,7 @@ public abstract class ChannelSheetKt {
                     // Lock state is read from the settings' locked-channel set, using the key from
                     // AccessControl.channelKey. The toggle is rebuilt only when that key changes.
                     String channelKey = AccessControl.channelKey(channelEntity);
-                    boolean channelLocked = getSheetState(settingsState).lockedChannels().contains(channelKey);
+                    boolean channelLocked = getSheetState(settingsState).lockedChannels.contains(channelKey);
                     String lockLabel = SupportUtilsKt.translate("Lock channel");
                     String unlockLabel = SupportUtilsKt.translate("Unlock channel");
                     String lockedMessage = SupportUtilsKt.translate("Channel locked");
@@ -1089,7 +1089,7 @@ public abstract class ChannelSheetKt {
                     // checkNotNullParameter throws if the group name is null.
                     Intrinsics.checkNotNullParameter(group, "group");
                     String groupKey = playlistId + "|" + group;
-                    boolean groupLocked = getSheetState(settingsState).lockedGroups().contains(groupKey);
+                    boolean groupLocked = getSheetState(settingsState).lockedGroups.contains(groupKey);
                     String lockGroupLabel = SupportUtilsKt.translate("Lock group");
                     String unlockGroupLabel = SupportUtilsKt.translate("Unlock group");
                     String groupLockedMessage = SupportUtilsKt.translate("Group locked");
