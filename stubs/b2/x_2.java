@@ -6,6 +6,8 @@ public class x_2 {
     public boolean consumed;
     public long b;
     public long n;
+    /** the position as the text field's press handling reads it (packed floats) */
+    public long c;
     public java.util.List<Object> m;
     public boolean pressed;
     public boolean previousPressed;

@@ -1,8 +1,15 @@
-// Stand-in for a merged facade in m7 (R8 put unrelated top-level functions here); its precondition members: y = checkState, n = checkArgument, l = checkArgument with a message.
+// Stand-in for a merged facade in m7 (R8 put unrelated top-level functions here); its precondition members: y = checkState, n = checkArgument, l = checkArgument with a message; c is Compose's
+// Rect(offset, size) (both packed as two floats, x or width in the high 32 bits).
 package m7;
 
 public final class y_2 {
     private y_2() {
+    }
+
+    public static n1.c_2 c(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new n1.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     public static void y(boolean expression) {
