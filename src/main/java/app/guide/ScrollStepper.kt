@@ -4,9 +4,14 @@
  */
 package app.guide
 
-class ScrollStepper(private val scroller: y.t, private val offset: Int, private val scrollTarget: Int) {
+import kotlinx.coroutines.CoroutineScope
+
+class ScrollStepper(private val scroller: y.t, private val offset: Int, private val scrollTarget: Int) : suspend CoroutineScope.() -> Unit {
 
     constructor(scroller: y.t, offset: Int) : this(scroller, offset, 4)
+
+    // Launched as a coroutine block (OptionsSections.moveItem).
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val scroller = scroller

@@ -119,6 +119,18 @@ object ChannelPanel {
         }
     }
 
+    /** One multiview tile at [index]: the picked channel's name, a check mark while selected, and the tile's note. */
+    @JvmStatic
+    fun playerTile(tile: TileChoice, index: Int, selected: Boolean, httpClient: app.norrario.match.HttpClient, modifier: Modifier, composer: r0.e0_2?, changed: Int) {
+        Column(modifier.testTag("tile_" + index)) {
+            Row {
+                Text(tile.picked.name)
+                if (selected) Text("\u2713")
+            }
+            tile.note?.let { Text(it) }
+        }
+    }
+
     /** A "Catch-up" badge beside a channel's name when the channel has any catch-up signal. */
     @JvmStatic
     fun ChannelStatusBadge(channel: ChannelEntity, composer: r0.e0_2?, changed: Int) {

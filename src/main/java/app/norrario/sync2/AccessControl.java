@@ -17,6 +17,8 @@ import kotlin.text.Charsets;
 // can't be read back, only hashed-and-compared.
 public abstract class AccessControl {
     public static final e5.g_2 HANDLER = new e5.g_2(2);
+    /** The PIN entry's wrong-PIN count and lock-out, timed by the wall clock. */
+    public static final app.security.AttemptCounter pinAttempts = new app.security.AttemptCounter(app.codec.CurrentTimeMillisFunction.INSTANCE);
 
     public static String channelKey(ChannelEntity c) {
         Intrinsics.checkNotNullParameter(c, "channel");

@@ -164,6 +164,17 @@ class ChannelRepository(
         chunkedQuery(groupNames.toList(), 900) { batch -> updateIndexes(playlistId, batch, hidden) }
 
     /**
+     * Makes [keys] the hidden set of the category: its channels whose stable key is listed are
+     * hidden, and the others shown, through queryChannelsInBatches as the flip does.
+     */
+    suspend fun trackListForPlaylist(playlistId: Long, category: Config, keys: List<String>) {
+        val wanted = keys.toSet()
+        val (hide, show) = loadChannels(playlistId, category, showHidden = true).map { it.stableKey }.partition { it in wanted }
+        queryChannelsInBatches(playlistId, hide, true)
+        queryChannelsInBatches(playlistId, show, false)
+    }
+
+    /**
      * Looks for other channels in the same playlist that match by normalized tvg/EPG id or by name
      * words, leaving out the channel itself by id. It keeps only candidates that
      * ChannelNameMatcher scores as non-null, one per stream URL.

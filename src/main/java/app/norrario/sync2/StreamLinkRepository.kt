@@ -48,6 +48,31 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
     // The database that callers run their transactions on.
     val database: NorrarioDatabase get() = db
 
+    /** The bulk favourite removal: drops channel [key] of the playlist from favourites; a null key does nothing. */
+    suspend fun setLogoLookup(key: String?, playlistId: Long) {
+        if (key == null) return
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM favorite WHERE playlistId = ? AND stableKey = ?").use { statement ->
+                statement.bindLong(1, playlistId)
+                statement.bindText(2, key)
+                statement.step()
+            }
+        }
+    }
+
+    /** The bulk favourite add: makes channel [key] of the playlist a favourite now, keeping an existing one as it is. */
+    suspend fun resolveFallbackName(key: String?, playlistId: Long) {
+        if (key == null) return
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("INSERT OR IGNORE INTO favorite (playlistId, stableKey, addedAt) VALUES (?, ?, ?)").use { statement ->
+                statement.bindLong(1, playlistId)
+                statement.bindText(2, key)
+                statement.bindLong(3, System.currentTimeMillis())
+                statement.step()
+            }
+        }
+    }
+
     /**
      * Serialises resolveStream so that one caller at a time reads or fills the cache, and a key
      * already being resolved is fetched only once.
