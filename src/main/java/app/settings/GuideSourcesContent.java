@@ -1,6 +1,6 @@
 /*
  * Draws the TV guide sources settings screen and, in a second mode, hands a set of stored list
- * arguments on to ReminderComposables.ReminderHeaderRow. The state field, fixed by whichever
+ * arguments on to ReminderComposables.lazyRow. The state field, fixed by whichever
  * constructor was used, picks the branch of invoke; both constructors write into the same eleven
  * fields, so the field names only fit state 0. In state 0, invoke walks the sources list and draws
  * each source's title, masked link, sync status, time offset and buttons. It then draws the
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function2;
 public final class GuideSourcesContent implements Function2 {
     /**
      * Chooses the branch in invoke: 0 from the ten-argument constructor (the settings screen), 1
-     * from the eleven-argument one (forwarding to ReminderHeaderRow). Every other field's meaning
+     * from the eleven-argument one (forwarding to lazyRow). Every other field's meaning
      * depends on this value.
      */
     public final int state;
@@ -705,7 +705,7 @@ public final class GuideSourcesContent implements Function2 {
                     // The stored enabled flag comes from refreshing, and defaults comes from
                     // sourceCount. The flags value is built from the constant 24961, not from
                     // arg2.
-                    ReminderComposables.ReminderHeaderRow(modifier, listState, contentPadding, arrangement, alignment, flingBehavior, this.refreshing, effect, content,
+                    ReminderComposables.lazyRow(modifier, listState, contentPadding, arrangement, alignment, flingBehavior, this.refreshing, effect, content,
                             composer, changedFlags, this.sourceCount);
                     return Unit.INSTANCE;
                 }

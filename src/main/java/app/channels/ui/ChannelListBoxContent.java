@@ -1,6 +1,6 @@
 /*
  * Renders the phone channel list inside a box whose constraints decide between a narrow and a wide
- * layout. An empty provider adds a No channels here yet message. After that, a ReminderScaffold
+ * layout. An empty provider adds a No channels here yet message. After that, a lazyColumn
  * tagged phone_channel_list is always laid out with padding of 8 horizontally and 4 vertically.
  * Its body is a ChannelListBuilder kept across invocations and rebuilt only when one of its keys
  * or the wide flag changes. The wide flag becomes the builder's showSubtitles, so the
@@ -139,7 +139,7 @@ public final class ChannelListBoxContent implements Function3 {
             }
             // The caller's listState goes to the scaffold unchanged, and 390 and 504 are passed as
             // fixed ints.
-            ReminderComposables.ReminderScaffold(listModifier,
+            ReminderComposables.lazyColumn(listModifier,
                     this.listState,
                     contentPadding,
                     null,

@@ -1,5 +1,5 @@
 /*
- * Replays a ReminderComposables.ReminderPrompt call with the stored Reminder and two callbacks
+ * Replays a ReminderComposables.reminderPrompt call with the stored Reminder and two callbacks
  * whenever i is invoked with a composer. The last argument is always r0.p_2.L(1), and the call
  * returns pb.o_2.a.
  */
@@ -30,10 +30,10 @@ public final class ButtonRowContent implements fc.e_2 {
             case 0:
                 // onFirst is passed before onSecond, in constructor order. Swapping those
                 // constructor arguments swaps which callback fills which slot.
-                ReminderComposables.ReminderPrompt(this.items, this.onFirst, this.onSecond, composer, r0.p_2.L(1));
+                ReminderComposables.reminderPrompt(this.items, this.onFirst, this.onSecond, composer, r0.p_2.L(1));
                 break;
             default:
-                ReminderComposables.ReminderPrompt(this.items, this.onFirst, this.onSecond, composer, r0.p_2.L(1));
+                ReminderComposables.reminderPrompt(this.items, this.onFirst, this.onSecond, composer, r0.p_2.L(1));
                 break;
         }
         return pb.o_2.a;

@@ -16,7 +16,7 @@ public final class FocusSurfaceContent implements fc.f_2 {
     public final int mode;
     public final long color;
     /**
-     * Holds a u1.f_2 or null in mode 0, and whatever object the mode 1 constructor received. Mode
+     * Holds an ImageHolder or null in mode 0, and whatever object the mode 1 constructor received. Mode
      * 1 passes it on uncast.
      */
     public final Object icon;
@@ -38,7 +38,7 @@ public final class FocusSurfaceContent implements fc.f_2 {
         switch (this.mode) {
             case 0:
                 {
-                    u1.f_2 imageHolder = (u1.f_2) this.icon;
+                    app.icons.ImageHolder imageHolder = (app.icons.ImageHolder) this.icon;
                     // The casts match what the mode 0 constructor stored. A null icon only changes
                     // the padding and whether an icon is drawn.
                     String text = (String) this.text;
@@ -114,7 +114,7 @@ public final class FocusSurfaceContent implements fc.f_2 {
         }
     }
 
-    public FocusSurfaceContent(u1.f_2 icon, String text, long color) {
+    public FocusSurfaceContent(app.icons.ImageHolder icon, String text, long color) {
         this.mode = 0;
         this.icon = icon;
         this.text = text;

@@ -7,12 +7,12 @@ package app.norrario.playback;
 import app.audio.ComponentUtils;
 
 public final class ItemContent implements fc.e_2 {
-    public final u1.f_2 icon;
+    public final app.icons.ImageHolder icon;
     public final String text;
     public final int flags;
     public final long color;
 
-    public ItemContent(u1.f_2 icon, String text, long color, int unusedFlags, int flags) {
+    public ItemContent(app.icons.ImageHolder icon, String text, long color, int unusedFlags, int flags) {
         this.icon = icon;
         this.text = text;
         this.color = color;

@@ -15,9 +15,9 @@ public final class ListItemContent implements fc.e_2 {
     public final int extraFlags;
     public final String title;
     public final boolean selected;
-    public final u1.f_2 icon;
+    public final app.icons.ImageHolder icon;
 
-    public ListItemContent(String title, fc.a_2 onClick, h1.o_2 modifier, boolean enabled, String subtitle, u1.f_2 icon, boolean selected, int flags, int extraFlags) {
+    public ListItemContent(String title, fc.a_2 onClick, h1.o_2 modifier, boolean enabled, String subtitle, app.icons.ImageHolder icon, boolean selected, int flags, int extraFlags) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
