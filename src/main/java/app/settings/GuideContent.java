@@ -109,7 +109,7 @@ public final class GuideContent implements fc.e_2 {
      * targetOrState, the clock to callbackOrState and the list action state to updateOrState,
      * while the query and match states take the two typed state fields.
      */
-    public GuideContent(Attempt attempt, ChannelEntity channelEntity, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, Clock clock, r0.u0_2 queryState, r0.u0_2 matchesState, r0.u0_2 listActionState) {
+    public GuideContent(m1.x_2 attempt, ChannelEntity channelEntity, kotlinx.coroutines.CoroutineScope coroutineScope, AppServices appServices, kotlin.jvm.functions.Function0 clock, r0.u0_2 queryState, r0.u0_2 matchesState, r0.u0_2 listActionState) {
         this.variant = 2;
         this.contextOrState = attempt;
         this.targetOrState = channelEntity;
@@ -483,9 +483,9 @@ public final class GuideContent implements fc.e_2 {
             }
             default: {
                 // Reached for variant 2 and for any other value not matched above.
-                Attempt attempt = (Attempt) this.contextOrState;
+                m1.x_2 attempt = (m1.x_2) this.contextOrState;
                 ChannelEntity channelEntity = (ChannelEntity) this.targetOrState;
-                Clock clock = (Clock) this.callbackOrState;
+                kotlin.jvm.functions.Function0 clock = (kotlin.jvm.functions.Function0) this.callbackOrState;
                 r0.u0_2 listActionState = (r0.u0_2) this.updateOrState;
                 r0.e0_2 composer3 = (r0.e0_2) obj;
                 int changed = (Integer) obj2;

@@ -1,16 +1,15 @@
 /*
- * The effect that the update dialog launches once: kind 6 requests focus for the dialog's
- * remembered Attempt (a focus requester).
+ * The effect that a dialog launches once to request focus for its remembered focus requester:
+ * kind 4 the PIN entry, 5 the reminder prompt, 6 the update dialog, 14 to 17 the channel group
+ * dialogs.
  */
 package app.settings;
 
-import attempts.Attempt;
-
 public final class ResumeJob extends wb.i_2 implements fc.e_2 {
-    public final Attempt attempt;
+    public final m1.x_2 attempt;
     public final int kind;
 
-    public ResumeJob(Attempt attempt, kotlin.coroutines.Continuation continuation, int kind) {
+    public ResumeJob(m1.x_2 attempt, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.attempt = attempt;
         this.kind = kind;
@@ -29,7 +28,7 @@ public final class ResumeJob extends wb.i_2 implements fc.e_2 {
 
     @Override
     public final Object r(Object result) {
-        if (this.kind != 6) {
+        if (this.kind != 4 && this.kind != 5 && this.kind != 6 && (this.kind < 14 || this.kind > 17)) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }
         this.attempt.b();

@@ -178,7 +178,7 @@ public final class SettingsContent implements Function2 {
      * into onArmQr and the focus requester into syncStatus. loginSection reads the slots back in
      * exactly this mapping.
      */
-    public SettingsContent(SnapshotState list, CoroutineScope coroutineScope, AppServices appServices, MutableState pendingState, MutableState showListState, Attempt focusRequester) {
+    public SettingsContent(SnapshotState list, CoroutineScope coroutineScope, AppServices appServices, MutableState pendingState, MutableState showListState, m1.x_2 focusRequester) {
         this.classId = 5;
         this.state = list;
         this.scope = coroutineScope;
@@ -192,7 +192,7 @@ public final class SettingsContent implements Function2 {
      * Builds case 4, a labelled text field. The tag is later joined with "_field" and "_save"
      * through String.concat, so a null tag would throw NullPointerException during composition.
      */
-    public SettingsContent(String label, Attempt focusRequester, String tag, MutableState textState, Function1 onSave, Clock onCancel) {
+    public SettingsContent(String label, m1.x_2 focusRequester, String tag, MutableState textState, Function1 onSave, kotlin.jvm.functions.Function0 onCancel) {
         this.classId = 4;
         this.subject = label;
         this.state = focusRequester;
@@ -260,7 +260,7 @@ public final class SettingsContent implements Function2 {
         AppServices appServices = (AppServices) this.services;
         ComposeState pendingState = (ComposeState) this.subject;
         ComposeState showListState = (ComposeState) this.onArmQr;
-        Attempt focusRequester = (Attempt) this.syncStatus;
+        m1.x_2 focusRequester = (m1.x_2) this.syncStatus;
         // The second argument is false only when the low two bits of flags equal 2, for example
         // flags 2 or 6. Flags 0, 1 or 3 give true. shouldExecute decides from these whether to run
         // the body or take the else branch, which skips to the group end and keeps what was
@@ -1172,11 +1172,11 @@ public final class SettingsContent implements Function2 {
                 return syncSection((Composer) composerObject, flags);
             case 4: {
                 String fieldLabel = (String) this.subject;
-                Attempt focusRequester = (Attempt) this.state;
+                m1.x_2 focusRequester = (m1.x_2) this.state;
                 String tag = (String) this.scope;
                 MutableState textState = (MutableState) this.onArmQr;
                 Function1 onSave = (Function1) this.services;
-                Clock onCancel = (Clock) this.syncStatus;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) this.syncStatus;
                 Composer composer4 = (Composer) composerObject;
                 // Case 4. The text field shows textState's value and writes every edit back
                 // through a StateSetterLambda made once. The focus requester modifier lets code
