@@ -72,4 +72,32 @@ public final class GroupingHelper {
     public static int compare(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /**
+     * Suspends until lifecycle dispatches its next event and returns that event. The events that
+     * adding the observer replays up to the current state don't count; the observer, held in the
+     * continuation's ref, is removed once the event has come.
+     */
+    public static Object awaitLifecycleEvent(androidx.lifecycle.y_2 lifecycle, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof support.LifecycleContinuation && (((support.LifecycleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            support.LifecycleContinuation resumed = (support.LifecycleContinuation) continuation;
+            resumed.label &= Integer.MAX_VALUE;
+            resumed.L$0.removeObserver((androidx.lifecycle.LifecycleObserver) resumed.L$1.l);
+            return resumed.result;
+        }
+        support.LifecycleContinuation state = new support.LifecycleContinuation(continuation);
+        state.L$0 = lifecycle;
+        state.L$1 = new gc.t();
+        boolean[] armed = new boolean[1];
+        state.L$1.l = (androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+            if (armed[0]) {
+                armed[0] = false;
+                state.resumeWith(event);
+            }
+        };
+        lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) state.L$1.l);
+        armed[0] = true;
+        state.label = 1;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

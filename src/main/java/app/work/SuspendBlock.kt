@@ -1,17 +1,42 @@
 /*
  * A coroutine body whose work is chosen by kind. Kind 12 is a PlaybackController's sleep timer: it
  * shows the minutes left each time a whole minute passes and, when the deadline comes, stops
- * playback and clears the timer.
+ * playback and clears the timer. Kind 20 is the PIN dialog's timeout: after the settings'
+ * pinTimeoutSec seconds (0 is off) it calls the dialog's current onCancel. Launched effects restart
+ * it whenever the typed PIN changes.
  */
 package app.work
 
+import app.norrario.sync2.AppSettings
 import app.player2.PlaybackController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-class SuspendBlock(private val kind: Int, private val owner: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class SuspendBlock private constructor(
+    private val kind: Int,
+    private val owner: Any?,
+    private val other: Any?,
+    completion: Continuation<*>?,
+) : fc.e_2 {
+    constructor(kind: Int, owner: Any?, completion: Continuation<*>?) : this(kind, owner, null, completion)
+
+    constructor(owner: Any?, other: Any?, completion: Continuation<*>?, kind: Int) : this(kind, owner, other, completion)
+
+    private val block: suspend CoroutineScope.() -> Unit = { run() }
+
+    /** invoke(scope, continuation), as launch and LaunchedEffect call it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
+
+    private suspend fun run() {
+        if (kind == 20) {
+            val seconds = (owner as AppSettings).pinTimeoutSec
+            if (seconds <= 0) return
+            delay(seconds * 1000L)
+            ((other as r0.h2_2).value as fc.a_2).b()
+            return
+        }
         val controller = owner as PlaybackController
         val timer = controller.sleepTimer
         while (true) {
