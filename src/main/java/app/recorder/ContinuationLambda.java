@@ -1,7 +1,7 @@
 /*
  * One Function1 carries several unrelated callbacks, and kind chooses which one runs; each reads
  * its captured values from the generic fields. Kind 0 stores a progress value and passes it to an
- * UpdateProgressTask at most once per five seconds. Kind 1 starts a BackgroundTask under a given
+ * UpdateProgressTask at most once per five seconds. Kind 1 starts a NewGroupTask under a given
  * name. Kinds 2 and 3 fill a LazyColumn with channel rows, from a plain list or a paged source.
  * Any other kind turns a pointer position into a fraction for the player controls. Callers must
  * pack the fields in the order their case casts them, or invoke throws ClassCastException.
@@ -59,7 +59,7 @@ import java.util.List;
 /**
  * Several merged lambdas; {@link #kind} selects which body runs.
  */
-public final class ContinuationLambda implements Function1 {
+public final class ContinuationLambda implements Function1, fc.c_2 {
     /**
      * Chooses the branch in invoke; the meaning of every other field depends on it.
      */
@@ -81,6 +81,12 @@ public final class ContinuationLambda implements Function1 {
         this.third = third;
         this.longValue = longValue;
         this.fourth = fourth;
+    }
+
+    /** The same call as invoke, for callers that hold it as fc.c_2. */
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -109,13 +115,13 @@ public final class ContinuationLambda implements Function1 {
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    ChannelEntity channel = (ChannelEntity) second;
+                    app.home.AppServices services = (app.home.AppServices) second;
                     List list = (List) this.third;
                     Function1 callback = (Function1) this.fourth;
                     String name = (String) arg;
                     // A null name fails here, before any task is built.
                     Intrinsics.checkNotNullParameter(name, "name");
-                    a0_2.x(scope, null, null, new BackgroundTask(channel, longValue, name, list, callback, null), 3);
+                    a0_2.x(scope, null, null, new app.channel.NewGroupTask(services, longValue, name, list, callback), 3);
                     break;
                 }
             case 2:
@@ -175,14 +181,14 @@ public final class ContinuationLambda implements Function1 {
     }
 
     /**
-     * Shortcut constructor for kind 1. It fills the fields in the order case 1 reads them: scope,
-     * channel, list, callback.
+     * Shortcut constructor for kind 1, the new group's confirm. It fills the fields in the order
+     * case 1 reads them: scope, services, list, callback.
      */
-    public ContinuationLambda(CoroutineScope scope, ChannelEntity channel, long longValue, List list,
+    public ContinuationLambda(CoroutineScope scope, app.home.AppServices services, long longValue, List list,
                               Function1 callback) {
         kind = 1;
         this.first = scope;
-        second = channel;
+        second = services;
         this.longValue = longValue;
         this.third = list;
         this.fourth = callback;

@@ -491,7 +491,7 @@ public final class SwitchLambda implements Function1 {
                             // corner to the bitmap origin.
                             float dx = -left;
                             float dy = -top;
-                            ((DelegatingHandler) drawContext.transform).translate(dx, dy);
+                            ((DelegatingHandler) drawContext.transform).moveTo(dx, dy);
                             try {
                                 // Strokes the outline at twice the border width. A stroke is
                                 // centred on its path, so half of that width lies inside the
@@ -512,14 +512,14 @@ public final class SwitchLambda implements Function1 {
                                 // finally, so the scale is undone even if drawing throws.
                                 drawContext.canvas().save();
                                 try {
-                                    ((DelegatingHandler) drawContext.transform).scale(scaleX, scaleY, center);
+                                    ((DelegatingHandler) drawContext.transform).transformRect(scaleX, scaleY, center);
                                     PaintScope.drawPath(paintScope, borderPath, brush, 0.0F, null, 28);
                                 } finally {
                                     drawContext.canvas().restore();
                                     drawContext.setSize(savedSize);
                                 }
                             } finally {
-                                ((DelegatingHandler) drawContext.transform).translate(-dx, -dy);
+                                ((DelegatingHandler) drawContext.transform).moveTo(-dx, -dy);
                             }
                             // Restores the bitmap canvas and the four saved scope parameters,
                             // leaving the draw scope as it was for its next reuse.
