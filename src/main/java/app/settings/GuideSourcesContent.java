@@ -698,8 +698,8 @@ public final class GuideSourcesContent implements Function2 {
                     w.e_2 arrangement = (w.e_2) this.sourcesState;
                     h1.f_2 alignment = (h1.f_2) this.urlState;
                     s.i_2 flingBehavior = (s.i_2) this.progressState;
-                    q.g_2 effect = (q.g_2) this.unguidedChannelsState;
-                    Function1 content = (Function1) this.channelsState;
+                    ui.foundation.g_2 effect = (ui.foundation.g_2) this.unguidedChannelsState;
+                    fc.c_2 content = (fc.c_2) this.channelsState;
                     r0.e0_2 composer = (r0.e0_2) arg1;
                     int changedFlags = r0.p_2.L(24961);
                     // The stored enabled flag comes from refreshing, and defaults comes from

@@ -147,7 +147,7 @@ public final class ChannelListBoxContent implements Function3 {
                     null,
                     false,
                     null,
-                    (Function1) rememberedValue,
+                    (fc.c_2) rememberedValue,
                     composer,
                     390,
                     504);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import r0.h2_2;
 import r0.u0_2;
 
-public final class ChannelListBuilder implements Function1 {
+public final class ChannelListBuilder implements Function1, fc.c_2 {
     public final h7.b_2 channels;
     public final PlayerViewModel viewModel;
     public final long currentTime;
@@ -47,6 +47,12 @@ public final class ChannelListBuilder implements Function1 {
         this.favouriteIds = composeState;
         this.playbackState = mutableState4;
         this.programmeCallback = mutableState5;
+    }
+
+    /** The same call as invoke, as the list's content (fc.c_2). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
