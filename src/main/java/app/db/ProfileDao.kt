@@ -1,7 +1,7 @@
 /*
  * The profiles' DAO as the Kotlin callers name it (database.profileDao): the profile table's
  * reads and writes, each through the statement that the first commit holds for it (the profile
- * list, find and delete queries, the profile insert adapter, the allowed-groups update).
+ * list, find and delete queries, the profile insert adapter, the name and allowed-groups updates).
  */
 package app.db
 
@@ -26,6 +26,10 @@ class ProfileDao(val db: RoomDatabase) {
 
     suspend fun deleteById(id: Long) {
         performSuspending(db, false, true, PlaylistQuery(id, 16) as (SQLiteConnection) -> Unit)
+    }
+
+    suspend fun updateName(id: Long, name: String) {
+        performSuspending(db, false, true, LibraryQueries(id, name, 13)::invoke)
     }
 
     suspend fun updateAllowedGroups(id: Long, allowed: String) {

@@ -78,7 +78,6 @@ import app.runtime.EmptyMarker;
 import app.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotState;
-import app.sorting.LoadedChannel;
 import app.sync.SyncPeerChannel;
 import app.text.AppText;
 import app.text.font.FontWeights;
@@ -397,7 +396,7 @@ public final class SettingsContent implements Function2 {
             }
             // Automatic sync and "Sync now" only for modes that have a configured backend
             if (ArrayUtils.listOf(new String[]{"drive", "webdav", "folder"}).contains(((AppSettings) settingsState.getValue()).syncMode)
-                    && appServices.syncEngine().backendFor((AppSettings) settingsState.getValue()) != null) {
+                    && appServices.getRepository().backendFor((AppSettings) settingsState.getValue()) != null) {
                 composer.startReplaceGroup(-557332987);
                 String autoTitle = StringResources.get("Sync by itself");
                 boolean autoSync = ((AppSettings) settingsState.getValue()).syncAuto;
@@ -1071,7 +1070,7 @@ public final class SettingsContent implements Function2 {
                             }
                             ComponentUtils.LabeledToggle(24576, 8, (Clock) rememberedValue38, null, strTextWithHint11, "setting_sports_preview", composer3, sportsPreview);
                             SettingsSurface.showTitleText(TextHelpers.textWithHint("Resting on a live game for a moment plays its channel beside the scores.", composer3, 0, "Leagues"), composer3, 0);
-                            LoadedChannel loadedChannel = GuideRepository.gameComparator;
+                            Object loadedChannel = GuideRepository.Companion;
                             AppSettings value = (AppSettings) settingsState.getValue();
                             // checkNotNull throws if the country code slot is null. countryGroups
                             // returns the league ids that count as on for these settings and this

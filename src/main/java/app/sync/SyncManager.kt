@@ -15,6 +15,7 @@ import app.norrario.sync2.AppSettings
 import app.norrario.sync2.Flow
 import app.ui.logToFile
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -24,6 +25,8 @@ class SyncManager(val services: AppServices, val context: Context) {
 
     private val syncing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     internal val syncingFlow get() = syncing
+    /** Whether a sync run is in progress; the sync settings show it as busy. */
+    @JvmField val status: StateFlow<Boolean> = syncing
     private val mutex = Mutex()
     @Volatile internal var lastRunMillis = 0L
 
@@ -34,6 +37,7 @@ class SyncManager(val services: AppServices, val context: Context) {
      * Returns null when the mode is unknown or its required settings are missing. The webdav and
      * drive modes also reject blank values, while folder only rejects null.
      */
+    @JvmName("backendFor")
     internal fun createSource(settings: AppSettings): SyncPeerChannel? {
         val clientId = settings.syncDriveClientId
         val clientSecret = settings.syncDriveClientSecret

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class DispatchLambda implements fc.c_2 {
     /**
-     * Values above 28 reach the default branch, which behaves exactly like mode 24.
+     * Values above 29 reach the default branch, which behaves exactly like mode 24.
      */
     public final int mode;
     public final Object target;
@@ -42,6 +42,14 @@ public final class DispatchLambda implements fc.c_2 {
         this.mode = mode;
         this.target = target;
         this.argument = argument;
+    }
+
+    /**
+     * The capture-free key lambdas, numbered apart from the modes above: kind 6 keys a favourite
+     * row, a pb.g_2 of id and name, by its id (branch 29).
+     */
+    public DispatchLambda(int kind) {
+        this(kind == 6 ? 29 : kind, null, null);
     }
 
     @Override
@@ -335,6 +343,8 @@ public final class DispatchLambda implements fc.c_2 {
                 int index = ((Number) p0).intValue();
                 return ((StateMapper) this.target).a(((List) this.argument).get(index));
             }
+            case 29:
+                return ((pb.g_2) p0).l;
             default: {
                 int index = ((Number) p0).intValue();
                 return ((Function2) this.target).invoke(index, ((List) this.argument).get(index));

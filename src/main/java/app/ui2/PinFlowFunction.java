@@ -483,7 +483,7 @@ public final class PinFlowFunction implements fc.c_2 {
                     // Toggles whether teamId in sport is followed and returns settings with a new
                     // sportsTeams set.
                     Set sportsTeams = settings.sportsTeams;
-                    f5.u_2 comparator = GuideRepository.gameComparator;
+                    Object comparator = GuideRepository.Companion;
                     Iterable followed = ChannelSupport.parseItems(settings);
                     ArrayList matching = new ArrayList<>();
                     for (Object item : followed) {

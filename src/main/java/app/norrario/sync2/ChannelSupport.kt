@@ -139,6 +139,7 @@ internal object ChannelSupport {
         m.startMs, m.playlistId, m.stableKey, m.channelName, m.title,
     ).joinToString("\u001F")
 
+    @JvmStatic
     fun parseItems(s: AppSettings): List<FollowedTeam> =
         (s.sportsTeams as Set<String>)
             .mapNotNull { entry ->
@@ -173,6 +174,7 @@ internal object ChannelSupport {
      * The elvis applies to the whole chain, so a non-null saved sportsLeagues is returned
      * unfiltered; otherwise the catalog is filtered by country.
      */
+    @JvmStatic
     fun countryGroups(s: AppSettings, country: String): Set<String> =
         s.sportsLeagues as Set<String>? ?: (LeagueCatalog.leagues as List<League>)
             .filter {

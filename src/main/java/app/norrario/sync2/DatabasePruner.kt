@@ -19,7 +19,7 @@ import app.data.db.ChannelEpgDao
  */
 suspend fun ChannelRepository.pruneGroups(cutoff: Long) {
     @Suppress("UNCHECKED_CAST")
-    val groups = performSuspending(db.getChannelDao().db, true, false, PlaylistQuery(cutoff, 7)) as Iterable<GroupEntity>
+    val groups = performSuspending(db.getChannelDao().database, true, false, PlaylistQuery(cutoff, 7)) as Iterable<GroupEntity>
     for (group in groups) {
         db.getChannelDao().update(group.copy(hidden = false))
     }
@@ -30,25 +30,25 @@ suspend fun PlaylistRepository.pruneAll(playlistId: Long) {
     val favoriteDao = db.getFavoriteDao()
     // Looks up the favorite row tied to this playlist; a null result skips the three dependent
     // deletes below.
-    val deletedSource = performSuspending(favoriteDao.db, true, false, ChannelEpgDao(playlistId, favoriteDao, 22)) as FavoriteEntity?
+    val deletedSource = performSuspending(favoriteDao.database, true, false, ChannelEpgDao(playlistId, favoriteDao, 22)) as FavoriteEntity?
     if (deletedSource != null) {
         // These deletes are keyed by the favorite's own id, not by playlistId.
         db.getFavoriteDao().deleteEntries(deletedSource.id)
         db.getFavoriteDao().deleteLinks(deletedSource.id)
-        performSuspending(db.getFavoriteDao().db, false, true, ChannelEpgDao(deletedSource.id, 28))
+        performSuspending(db.getFavoriteDao().database, false, true, ChannelEpgDao(deletedSource.id, 28))
     }
     // From here every step is keyed by playlistId and commits on its own, so a failure midway
     // keeps the deletes already done.
-    performSuspending(db.getGroupDao().db, false, true, ChannelEpgDao(playlistId, 4))
+    performSuspending(db.getGroupDao().stateSource, false, true, ChannelEpgDao(playlistId, 4))
     db.getMediaDao().deleteMovies(playlistId)
     db.getMediaDao().deleteSeries(playlistId)
-    performSuspending(db.getMediaDao().db, false, true, PlaylistQuery(playlistId, 23))
-    performSuspending(db.getMediaDao().db, false, true, PlaylistQueryFunction(playlistId, 4))
-    performSuspending(db.getMediaDao().db, false, true, PlaylistQuery(playlistId, 25))
-    performSuspending(db.getChannelDao().db, false, true, PlaylistQuery(playlistId, 12))
-    performSuspending(db.getChannelDao().db, false, true, PlaylistQuery(playlistId, 10))
-    performSuspending(db.getChannelDao().db, false, true, PlaylistQuery(playlistId, 11))
-    performSuspending(db.getHistoryDao().db, false, true, PlaylistQuery(playlistId, 0))
-    performSuspending(db.getEpgDao().db, false, true, PlaylistQuery(playlistId, 3))
-    performSuspending(db.getPlaylistDao().db, false, true, PlaylistQuery(playlistId, 15))
+    performSuspending(db.getMediaDao().stateSource, false, true, PlaylistQuery(playlistId, 23))
+    performSuspending(db.getMediaDao().stateSource, false, true, PlaylistQueryFunction(playlistId, 4))
+    performSuspending(db.getMediaDao().stateSource, false, true, PlaylistQuery(playlistId, 25))
+    performSuspending(db.getChannelDao().database, false, true, PlaylistQuery(playlistId, 12))
+    performSuspending(db.getChannelDao().database, false, true, PlaylistQuery(playlistId, 10))
+    performSuspending(db.getChannelDao().database, false, true, PlaylistQuery(playlistId, 11))
+    performSuspending(db.getHistoryDao().database, false, true, PlaylistQuery(playlistId, 0))
+    performSuspending(db.getEpgDao().database, false, true, PlaylistQuery(playlistId, 3))
+    performSuspending(db.getPlaylistDao().database, false, true, PlaylistQuery(playlistId, 15))
 }

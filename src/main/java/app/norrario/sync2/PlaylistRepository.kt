@@ -378,6 +378,7 @@ class PlaylistRepository(val db: NorrarioDatabase, private val http: AppHttpClie
         /**
          * Whitespace-only input gives null, so "  " is stored as no value.
          */
+        @JvmStatic
         fun String?.trimOrNull(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
     }
 }

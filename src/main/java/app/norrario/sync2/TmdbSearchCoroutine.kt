@@ -10,7 +10,7 @@ import app.parse.decodeJson
 import app.parse.parseMovieDetails
 import app.parse.parseResults
 import app.settings.TextActionDispatcher
-import app.norrario.match.MediaType
+import app.remote.model.MediaType
 import app.remote.model.TitleNormalizer
 import app.remote.model.TmdbHit
 import okio.Buffer
