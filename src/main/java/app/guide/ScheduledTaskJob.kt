@@ -8,10 +8,13 @@ class ScheduledTaskJob(
     private val variant: Int,
     private val service: y.t,
     private val index: Int = 0,
-) {
+) : suspend (Any?) -> Unit {
     constructor(service: y.t, index: Int) : this(6, service, index)
 
-    suspend operator fun invoke(input: Any?) {
+    /** The launched form: the list state, no continuation yet, and the variant. */
+    constructor(service: y.t, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant, service)
+
+    override suspend operator fun invoke(input: Any?) {
         when (variant) {
             0, 1, 2, 3, 4 -> y.t.k(service, 0)
 

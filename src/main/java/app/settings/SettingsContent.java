@@ -1236,7 +1236,7 @@ public final class SettingsContent implements Function2 {
                 return loginSection((Composer) composerObject, flags);
             case 6: {
                 List channels = (List) this.subject;
-                GuideRepository.Config config = (GuideRepository.Config) this.state;
+                app.norrario.sync2.Config config = (app.norrario.sync2.Config) this.state;
                 Function1 onConfigChange = (Function1) this.scope;
                 Function1 onSortChange = (Function1) this.services;
                 String audioLanguage = (String) this.syncStatus;

@@ -22,7 +22,7 @@ import app.multiview.PlayerViewModel;
 import androidx.activity.result.ActivityResultLauncher;
 import app.remote.model.SubHit;
 import app.root.Navigator;
-import app.root.RouteTarget;
+import navigation.PlayerRoute;
 import app.root.StringResources;
 import app.settings.ReportingCoroutine;
 import app.settings.SaveBackupJob;
@@ -205,10 +205,10 @@ public final class ActionTask2 implements Clock {
         switch (this.kind) {
             case 0:
                 // advance runs first, before the game channel is posted to pendingFlow and before
-                // navigation to RouteTarget leaves the screen.
+                // navigation to the live player leaves the screen.
                 UrlEncoder.advance((Attempt[]) this.extra, (kotlinx.coroutines.CoroutineScope) this.source, this.state, (Attempt) this.tail);
                 ((AppServices) this.host).pendingFlow.post(((GameChannel) this.item).channel);
-                ((Navigator) this.target).navigate(RouteTarget.INSTANCE);
+                ((Navigator) this.target).navigate(PlayerRoute.INSTANCE);
                 return unit;
             case 1:
                 ChannelEntity channelEntity = (ChannelEntity) this.item;
