@@ -3,11 +3,11 @@
  * caseId picks the block. Case 6: a guide source takes the name typed in its draft. Case 7: a
  * guide source is turned on or off, and channels are matched again as the settings say. Case 8: the
  * "Your reminders" list cancels the reminder it was given. Case 10: BackgroundTask's checked backup
- * JSON is imported, then the activity is recreated. Case 19: i0_2's case 19 runs a producer block
- * with the channel as its ProducerScope.
+ * JSON is imported, then the activity is recreated. Case 11: the profile dialog renames the profile
+ * it was given. Case 19: i0_2's case 19 runs a producer block with the channel as its ProducerScope.
  * Missing from the first commit; written from its callers (UiActionTask case 0 builds case 6,
- * TaskAction cases 5 and 3 cases 7 and 8, BackgroundTask's variant 0 case 10; SearchActions'
- * case 9 and ScreenLambda2's case 11 are not written yet).
+ * TaskAction cases 5 and 3 cases 7 and 8, BackgroundTask's variant 0 case 10, ScreenLambda2 case 11;
+ * SearchActions' case 9 is not written yet).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -17,6 +17,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.State
 import app.db.EpgSourceEntity
+import app.db.ProfileEntity
 import app.home.AppServices
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.ChannelSupport
@@ -52,6 +53,7 @@ class l0_2(
                 BackupImporter(services.database, services.settings).importBackup(second as String) { services.widgetUpdater.getPlaylistInfo(it) }
                 (third as Activity?)?.let { withContext(Dispatchers.Main) { it.recreate() } }
             }
+            11 -> (first as AppServices).database.profileDao.updateName((second as ProfileEntity).id, third as String)
             19 -> {
                 val channel = first as sc.h_2
                 val producer = object : ProducerScope<Any?>, CoroutineScope by scope, SendChannel<Any?> by channel {
