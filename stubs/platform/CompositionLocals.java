@@ -3,6 +3,8 @@ package platform;
 
 public final class CompositionLocals {
     public static final r0.i2_2 localDensity = ui.CompositionLocals.localDensity;
+    /** the units.ColorTheme that a screen provides; none by default */
+    public static final r0.i2_2 theme = new r0.i2_2(() -> null);
 
     private CompositionLocals() {
     }

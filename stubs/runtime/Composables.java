@@ -183,4 +183,10 @@ public class Composables {
     public static void provide(ProvidedValue<?> value, Function2<?, ?, ?> content, Composer composer, int changed) {
         composer.provide(List.of(value), () -> ((Function2<Object, Object, ?>) content).invoke(composer, 0));
     }
+
+    /** CompositionLocalMap.read: the value provided in the map, else the local's default. */
+    public static Object current(Object map, androidx.compose.runtime.CompositionLocal<?> local) {
+        java.util.Map<?, ?> values = (java.util.Map<?, ?>) map;
+        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+    }
 }

@@ -51,7 +51,7 @@ class CustomGroup(val kind: Int) : Function1<Any?, Any?> {
         when (kind) {
             0 -> {
                 p1 as Int
-                val matcher = PlaylistLoader.nameMatcher
+                val matcher = PlaylistLoader.HASH_SUFFIX_PATTERN
                 return Unit
             }
             1 -> {

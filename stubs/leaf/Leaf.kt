@@ -1,0 +1,4 @@
+// Stand-in under a made-up name: a node with no children.
+package leaf
+
+open class Leaf : node.Node()
