@@ -1,15 +1,13 @@
-// Stand-ins under made-up names for Compose's BaselineShift (FloatDimen), TextDecoration (IntDimen), Offset (Offset2) and TextIndent (Range: first line and rest, packed TextUnits).
+// Stand-ins under made-up names for Compose's BaselineShift (FloatDimen), TextDecoration (IntDimen) and TextIndent (Range: the first line's and the rest's text sizes).
 package dimens
 
 class FloatDimen(val multiplier: Float)
 
 class IntDimen(val mask: Int)
 
-class Offset2(val x: Float, val y: Float)
-
-class Range(val first: Long, val rest: Long) {
+class Range(val first: Float, val rest: Float) {
     companion object {
         @JvmField
-        val empty = Range(0L, 0L)
+        val empty = Range(0f, 0f)
     }
 }

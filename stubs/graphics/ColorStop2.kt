@@ -9,5 +9,5 @@ class ColorStop2(val color: Long, val offset: Long, val blurRadius: Float) {
 }
 
 object Palette {
-    fun fromInt(argb: Int): Color2 = Color2((argb.toLong() and 0xFFFFFFFFL) shl 32)
+    fun fromInt(argb: Int): Color2 = Color2(ColorKt.color(argb.toLong() and 0xFFFFFFFFL))
 }

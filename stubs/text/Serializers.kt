@@ -24,6 +24,6 @@ class SlotSaver(val save: (Any?) -> Any?, val restore: (Any?) -> Any?)
 object Serializers {
     val entrySaver = SlotSaver({ (it as Entry).value }, { Entry(it) })
     val listSaver = SlotSaver({ it }, { ArrayList(it as List<*>) })
-    val measureSaver = SlotSaver({ (it as units.Measure).value }, { units.Measure((it as Number).toLong()) })
+    val measureSaver = SlotSaver({ (it as androidx.compose.ui.unit.TextUnit).packedValue }, { androidx.compose.ui.unit.TextUnit((it as Number).toLong()) })
     val timeSpanSaver = SlotSaver({ (it as geometry.TimeSpan).value }, { geometry.TimeSpan((it as Number).toLong()) })
 }

@@ -1,6 +1,4 @@
-// Stand-ins under made-up names: ColorTheme is the theme a composition provides; Measure is Compose's TextUnit (packed value).
+// Stand-in under a made-up name: the theme a composition provides.
 package units
 
 interface ColorTheme
-
-class Measure(val value: Long)

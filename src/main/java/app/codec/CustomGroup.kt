@@ -10,14 +10,14 @@ package app.codec
 
 import android.content.Context
 import changes.ChangeRecorder
-import colors.AppTextColors
+import androidx.compose.ui.text.font.FontWeight as AppTextColors
 import dimens.FloatDimen
 import dimens.IntDimen
-import dimens.Offset2
+import androidx.compose.ui.geometry.Offset as Offset2
 import dimens.Range
 import epg.EpgEntry
 import epg.EpgPaths
-import focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import foundation.ClockCorner
 import foundation.Defaults
 import foundation.HeaderSpec
@@ -37,7 +37,7 @@ import app.norrario.sync2.CrashLogSharer
 import storage.AppStorage
 import text.Entry
 import units.ColorTheme
-import units.Measure
+import androidx.compose.ui.unit.TextUnit as Measure
 import work.WorkTags
 
 // One function object per conversion; kind picks which one runs.

@@ -9,5 +9,7 @@ open class FontWeight(val weight: Int) {
         val Bold = FontWeight(700)
         val Light = FontWeight(300)
         val Black = FontWeight(900)
+        /** the weight text takes where none is given */
+        val defaults = Normal
     }
 }
