@@ -7,32 +7,41 @@
 package app.norrario.sync2
 
 import android.os.SystemClock
-import api.XtreamUrls
+import app.work2.UrlEncoder as XtreamUrls
 import app.norrario.data.db.NorrarioDatabase
-import core.Services
-import importer.ChannelImporter
+import app.home.AppServices as Services
+import app.codec.VodSyncer as ChannelImporter
 import jobs.SelectionJob
-import json.AccountInfoParser
+import app.json.ResponseReader as AccountInfoParser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import net.Http
+import app.net.HttpRequests as Http
 import shared.Utils
-import storage.AccountType
-import storage.Channel
-import storage.ChannelGroup
+import app.db.PlaylistType as AccountType
+import app.db.ChannelEntity as Channel
+import app.db.GroupRow as ChannelGroup
 import storage.SettingsChange
 import tasks.ServiceJob
 import app.multiview.PlayerViewModel
 import util.Helpers
-import xtream.Credentials
+import xtream.ServerCredentials as Credentials
+import kotlinx.coroutines.CoroutineScope
 
-private class BackgroundJob(
+private typealias AccountRepository = PlaylistRepository
+
+class BackgroundJob(
     val tag: Int,
     val target: Any?,
     val accountId: Long,
     val input: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The callers' forms: (target, account, continuation, tag) and (input, account, target, continuation, tag). */
+    constructor(target: Any?, accountId: Long, continuation: Any?, tag: Int) : this(tag, target, accountId, null)
+    constructor(input: Any?, accountId: Long, target: Any?, continuation: Any?, tag: Int) : this(tag, target, accountId, input)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
+
     /**
      * Any tag outside 0 to 6 falls to runSettleSelection; a target or input of the wrong type
      * throws ClassCastException.
@@ -53,18 +62,18 @@ private class BackgroundJob(
      * username or password becomes an empty string.
      */
     private suspend fun runAccountJob(owner: AccountRepository): Any? {
-        val account = owner.db.accountDao().removeById(accountId) ?: return null
+        val account = owner.db.playlistDao().getById(accountId) ?: return null
         if (account.type != AccountType.XTREAM) return null
-        val creds = Credentials(account.url.orEmpty(), account.username.orEmpty(), account.password.orEmpty())
+        val creds = Credentials(account.xtreamServer.orEmpty(), account.xtreamUser.orEmpty(), account.xtreamPass.orEmpty())
         // Any failure in the request or parsing becomes null; use closes the response either way.
         return runCatching {
             Http.get(
                 owner.httpClient,
-                XtreamUrls.build(creds, null),
+                XtreamUrls.buildActionUrl(creds, null),
                 account.userAgent,
                 "Account",
             ).use { response ->
-                AccountInfoParser.parse(response.body.string())
+                AccountInfoParser.readAccount(response.body.string())
             }
         }.getOrNull()
     }

@@ -50,6 +50,9 @@ class PlaylistRepository(val db: NorrarioDatabase, private val http: AppHttpClie
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     val playlists = db.playlistDao().observeAll()
+
+    /** The HTTP client that the account jobs fetch with. */
+    val httpClient: AppHttpClient get() = http
     /**
      * Not reentrant: a method holding it must never call runLocked, flush, refreshPlaylist,
      * syncPlaylistChannels, refreshAll or getPlaylistInfo, or it suspends forever.
