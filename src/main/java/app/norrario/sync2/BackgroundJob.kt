@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.net.HttpRequests as Http
-import shared.Utils
+import app.util4.SupportUtilsKt as Utils
 import app.db.PlaylistType as AccountType
 import app.db.ChannelEntity as Channel
 import app.db.GroupRow as ChannelGroup
@@ -26,6 +26,8 @@ import tasks.ServiceJob
 import app.multiview.PlayerViewModel
 import util.Helpers
 import xtream.ServerCredentials as Credentials
+import app.norrario.sync2.Favorites as FavoriteChannels
+import app.norrario.sync2.PlaylistOpenOn as Section
 import kotlinx.coroutines.CoroutineScope
 
 private typealias AccountRepository = PlaylistRepository
@@ -96,7 +98,7 @@ class BackgroundJob(
     private suspend fun runChannelIndex(services: Services, channel: Channel): Any? {
         services.channels().setFavorites(
             accountId,
-            Utils.singletonList(channel.streamId),
+            Utils.singletonListOf(channel.streamId),
             !channel.favorite,
         )
         return Unit
@@ -159,7 +161,7 @@ class BackgroundJob(
                 vm.closeNumberPad()
             }
             digits != null -> vm.showMessage(
-                Utils.format("No channel %d", digits),
+                Utils.translateFormat("No channel %d", digits),
             )
         }
         return Unit
