@@ -396,8 +396,8 @@ class DispatchLambda(
                 // Stores the mode name together with the current wall-clock time in milliseconds
                 // in a settings copy.
                 return s.copy(
-                    syncModeChangedAtMs = System.currentTimeMillis(),
-                    syncModeName = mode.name,
+                    syncLastAt = System.currentTimeMillis(),
+                    syncLastResult = mode.name,
                 )
             }
             25 -> {
@@ -454,7 +454,7 @@ class DispatchLambda(
         val jsonObject: JSONObject = target as JSONObject
         val apply: AppSettings = p as AppSettings
         return apply.copy(
-            savedJson =
+            syncBases =
                 jsonObject.toString(),
         )
     }
