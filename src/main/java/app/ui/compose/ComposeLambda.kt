@@ -48,13 +48,13 @@ class ComposeLambda(
                 val synthesisValue = formatSpan.e?.a ?: 0xFFFF
                 val resolverHolder = formatArgs.m as a3.d_2
                 val phase1 = (resolverHolder.p as w2.e_2).b(requested, weight, styleValue, synthesisValue)
-                // A result that is not a w2.q_2 is wrapped in a new d7.i_2 linked to the previous
+                // A result that is not a w2.q_2 is wrapped in a new a3.TypefaceDirtyTracker linked to the previous
                 // head u, and that wrapper becomes the new head. A w2.q_2 supplies its Typeface
                 // directly from l and leaves u untouched.
                 val typeface = if (phase1 !is w2.q_2) {
                     // Mutable results are tracked in a linked list of resolved typefaces
                     val prev = resolverHolder.u
-                    val ref = d7.i_2(phase1, prev)
+                    val ref = a3.TypefaceDirtyTracker(phase1, prev)
                     resolverHolder.u = ref
                     ref.o as Typeface
                 } else {
