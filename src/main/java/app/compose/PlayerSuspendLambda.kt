@@ -355,12 +355,12 @@ class PlayerSuspendLambda(
                 when (coroutineLabel) {
                     0 -> {
                         result.throwOnFailure()
-                        BackgroundPlayback.n
-                        // The two flows from captured.a() go into uc.c_2.a as an array, together
-                        // with tc.o0_2.l, a tc.c0_2 built from c5_2, and a b4.z_2 handler that
-                        // holds captured.
-                        val stateFlow = captured.a().c().g
-                        val otherFlow = captured.a().m
+                        BackgroundPlayback
+                        // The player's state and the current channel from captured.playerRepository
+                        // go into uc.c_2.a as an array, together with tc.o0_2.l, a tc.c0_2 built
+                        // from c5_2, and a b4.z_2 handler that holds captured.
+                        val stateFlow = captured.playerRepository.getOrCreatePlayer().state
+                        val otherFlow = captured.playerRepository.currentChannelFlow
                         coroutineLabel = 1
                         val combined = uc.c_2.a(
                             tc.o0_2.l,
