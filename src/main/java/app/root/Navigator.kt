@@ -26,7 +26,7 @@ class Navigator(start: ScreenKey = Home) {
     fun push(key: ScreenKey) = navigate(key)
     fun replace(key: ScreenKey) { stack = stack.dropLast(1) + key }
     fun resetTo(key: ScreenKey) { stack = listOf(key) }
-    fun reset(key: ScreenKey = Home) = resetTo(key)
+    @JvmOverloads fun reset(key: ScreenKey = Home) = resetTo(key)
     /** Drops every screen above the first one on the stack. */
     fun clear() { stack = stack.take(1) }
 
