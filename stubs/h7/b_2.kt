@@ -38,6 +38,8 @@ class b_2(flow: Flow<PagingData<*>>) : PagedItems(flow), paging.ItemProvider {
 
     fun c(): Int = itemCount
 
+    fun itemCount(): Int = itemCount
+
     fun d(index: Int): Any? = peek(index)
 
     override fun loadStateChanged(states: CombinedLoadStates) {

@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import androidx.lifecycle.LaunchedBlock
+import androidx.lifecycle.k0_2 as LaunchedBlock
 import app.channel.SheetTarget as EditController
 import app.channel.GroupItemContent
 import app.channel.GuideEntryRows
@@ -33,19 +33,21 @@ import app.channel.SectionHeaders
 import app.db.ChannelEntity as ItemRecord
 import app.home.AppServices
 import app.lists.KeyFunction
-import app.menu.ColoursRoute
-import app.menu.FoldersRoute
-import app.menu.MenuController
-import app.menu.ScreenRoute
-import app.menu.SettingsRoute
-import app.menu.SetupRoute
-import app.menu.SortRoute
-import app.menu.updateCounter
-import app.paging.ItemPager
-import app.root.FoldersScreen
+import app.multiview.SwitchPlaylist as ColoursRoute
+import app.multiview.SearchItem as FoldersRoute
+import app.multiview.PlayerViewModel as MenuController
+import app.multiview.PickResult as ScreenRoute
+import app.multiview.PickKey as SettingsRoute
+import app.multiview.SettingsItem as SetupRoute
+import app.multiview.SportsItem as SortRoute
+import app.multiview.PlayerScreen.selectIndex as updateCounter
+import h7.b_2 as ItemPager
+import app.browse.BrowseState as ListConfig
+import app.browse.itemAt
+import app.root.SearchRoute as FoldersScreen
 import app.root.Navigator
-import app.root.SetupScreen
-import app.root.SortScreen
+import app.root.Settings as SetupScreen
+import app.root.SportsRoute as SortScreen
 import app.state.addToCounter
 import app.ui2.h0_2 as ItemKeyLambda
 import app.ui2.j0_2 as ItemTypeLambda
@@ -257,13 +259,13 @@ internal class ListScreenAction(
                         menu.dismiss()
                         // A colour entry does not navigate. It dismisses the menu and then opens
                         // the chosen option's id through the menu controller.
-                        menu.openItem(entry.option.id)
+                        menu.openItem(entry.playlist.id)
                     }
 
                     is SettingsRoute -> {
                         // pending is cleared before applySelection runs.
                         pending.value = null
-                        MenuController.applySelection(menu, entry.selection)
+                        MenuController.selectConfig(menu, entry.category)
                         // With no current record, the counter is reset to 0 first. The launch
                         // below still runs either way and receives the null record.
                         val value = recordState.value as ItemRecord?
@@ -273,7 +275,7 @@ internal class ListScreenAction(
                         // The follow-up work is launched in services.scope with the record read
                         // above, the menu, the route and the counter, and invoke does not wait for
                         // it.
-                        services.scope.launch(block = LaunchedBlock(value, menu, entry, counter, null, 26))
+                        services.scope.launch(block = LaunchedBlock(value, menu, entry, counter, null, 26) as suspend CoroutineScope.() -> Unit)
                     }
 
                     else -> throw NoWhenBranchMatchedException()

@@ -4,5 +4,5 @@
  */
 package app.multiview;
 
-public interface PickerAction {
+public interface PickerAction extends PickResult {
 }

@@ -30,6 +30,8 @@ import app.norrario.sync2.NowNext
 import app.norrario.sync2.PlaylistChannel
 import app.norrario.sync2.Recent as SuggestedCategory
 import app.norrario.sync2.ChannelSupport.categoryKey
+import app.norrario.sync2.copy
+import app.norrario.sync2.AppSettings
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -445,6 +447,15 @@ class PlayerViewModel(
             val query = pendingText.value ?: return@launch
             panelState.value = PanelContent(repository.searchChannels(station.id, query, false, null).channels as List<ChannelEntity>)
         }
+    }
+
+    /** Closes the channel rail's menu: the panel goes back to idle. */
+    public fun dismiss() = resetPanel()
+
+    /** Makes the playlist with this id the active one; the current playlist follows the settings. */
+    public fun openItem(playlistId: Long) {
+        val change: (AppSettings) -> AppSettings = { it.copy(activePlaylistId = playlistId) }
+        viewModelScope.launch { appGraph.settings.update(change) }
     }
 
     companion object {

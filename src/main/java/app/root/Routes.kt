@@ -22,6 +22,8 @@ class Player(val request: Any?) : PlaybackScreen()
 /** A movie or series title, as a norrario://title link names it. */
 class Title(val link: Any?) : ScreenKey
 object SearchRoute : ScreenKey
+/** The sports board: the user's and the leagues' sports programmes. */
+object SportsRoute : ScreenKey
 object AboutRoute : ScreenKey
 object HelpRoute : ScreenKey
 object RecordingsRoute : ScreenKey
