@@ -40,12 +40,17 @@ public class r_2 {
     public final Context context;
     public final Defaults a;
     public final d_2 components;
+    /** The components as the chain reads them: c.a is the resolved interceptors, ending in fetch and decode. */
+    public final d_2 c;
     private final List mappers = new ArrayList();
 
     public r_2(Context context, Defaults defaults, d_2 components) {
         this.context = context;
         this.a = defaults;
         this.components = components;
+        List interceptors = d_2.resolve(components.a);
+        interceptors.add((coil3.intercept.Interceptor) chain -> fetchAndDecode(chain.request));
+        this.c = new d_2(interceptors, components.b, components.c, components.d, components.e);
         mappers.add(new Object[] {new ma.a_2(0), android.net.Uri.class});
         mappers.add(new Object[] {new ma.a_2(1), File.class});
         mappers.add(new Object[] {new ma.a_2(2), qd.v_2.class});

@@ -17,6 +17,16 @@ public class i_2 {
         this.loader = loader;
     }
 
+    /** The chain over a list that ends in its own fetch-and-decode step (ea.r_2.c.a), so it needs no loader. */
+    public i_2(sa.g_2 initialRequest, List interceptors, int index, sa.g_2 request, ta.h_2 size, ea.f_2 eventListener, boolean isPlaceholderCached) {
+        this(request, interceptors, index, null);
+    }
+
+    /** Runs the chain from this step with its own request. */
+    public Object a() throws Exception {
+        return proceed(request);
+    }
+
     /** Returns an fa.g_2 or fa.e_2 result. */
     public Object proceed(sa.g_2 nextRequest) throws Exception {
         if (index < interceptors.size()) {

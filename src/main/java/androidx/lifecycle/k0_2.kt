@@ -16,7 +16,6 @@ import android.net.Uri
 import app.guide.ChannelViewModel as BrowseViewModel
 import app.guide.ListLayout
 import browse.ScrollToItem
-import callbacks.ImportProgress
 import app.db.ChannelEntity
 import app.db.GroupPrefEntity as HiddenGroup
 import app.db.PlaylistEntity
@@ -24,7 +23,7 @@ import app.db.PlaylistType
 import app.db.ProgrammeEntity
 import app.db.RecordingEntity
 import app.channel.SheetTarget
-import importer.ImportService
+import app.player2.LiveStreamCache as ImportService
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
@@ -50,9 +49,8 @@ import app.multiview.PlayerScreen
 import app.multiview.PlayerViewModel
 import player.PlaylistSource
 import app.multiview.TileChoice
-import recording.DownloadProgress
 import app.recorder.RecordingManager as RecordingScheduler
-import recording.StreamDownloader
+import app.recorder.StreamRecorder as StreamDownloader
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.BackgroundJob
 import repository.ChannelNumberSwap
@@ -339,13 +337,13 @@ class k0_2 private constructor(
      * are read as text and fetched segment by segment.
      */
     private suspend fun downloadStream(): Any? {
-        val progress = thirdArg as DownloadProgress
-        val sink = secondArg as b4.h1_2
+        val progress = thirdArg as (Long) -> Unit
+        val sink = secondArg as (String) -> java.io.OutputStream
         val downloader = firstState as StreamDownloader
         val url = secondState as String
         val userAgent = firstArg as String
         val headers = emptyMap<String, String>()
-        val response = downloader.open(url, userAgent, headers)
+        val response = downloader.openResponse(url, userAgent, headers)
         val body = response.body
         val source = body.source()
         // request(16) buffers up to 16 bytes without consuming them, so head has at most 16 bytes
@@ -361,14 +359,14 @@ class k0_2 private constructor(
             if (!(contentType ?: "").contains("mpegurl", ignoreCase = true) &&
                 !head.trim().startsWith("#EXTM3U")
             ) {
-                return StreamDownloader.downloadDirect(downloader, url, response, userAgent, headers, sink, progress)
+                return downloader.downloadWithResume(url, response, userAgent, headers, sink, progress)
             }
         }
         // The whole playlist is read into memory as a string, and use closes the response
         // afterwards.
         val playlist = response.use { body.string() }
-        return StreamDownloader.downloadPlaylist(
-            downloader, url, playlist, userAgent, headers, Long.MAX_VALUE, sink, progress,
+        return downloader.recordPlaylist(
+            url, playlist, userAgent, headers, Long.MAX_VALUE, sink, progress,
         )
     }
 
@@ -385,11 +383,11 @@ class k0_2 private constructor(
                 secondState as String,
                 firstArg as String,
                 secondArg as Map<String, String>,
-                ImportProgress(2, importer, done),
+                { done.complete(true) },
             )
         } catch (e: IOException) {
         } finally {
-            importer.busy = false
+            importer.running = false
             // complete has no effect if the deferred was already completed, so a value set earlier
             // by the progress callback wins over this false.
             done.complete(false)

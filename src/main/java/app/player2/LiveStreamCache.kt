@@ -66,6 +66,12 @@ class LiveStreamCache(
         return File(directory, "live.m3u8").toURI().toString()
     }
 
+    companion object {
+        /** Loads the playlist into the cache for a caller outside the class; onReady runs once it can play. */
+        suspend fun run(cache: LiveStreamCache, url: String, userAgent: String, headers: Map<String, String>, onReady: () -> Unit) =
+            cache.loadPlaylist(url, userAgent, headers, onReady)
+    }
+
     private suspend fun loadPlaylist(
         url: String,
         userAgent: String,
