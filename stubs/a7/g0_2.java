@@ -10,4 +10,13 @@ public class g0_2 {
         l = kind;
         m = captured;
     }
+
+    /** Kind 6 disposes a snapshot apply observer's registration: the observer leaves f1.p_2.h. */
+    public void d() {
+        synchronized (f1.p_2.c) {
+            java.util.ArrayList<Object> observers = new java.util.ArrayList<>((java.util.Collection<Object>) f1.p_2.h);
+            observers.remove(m);
+            f1.p_2.h = observers;
+        }
+    }
 }

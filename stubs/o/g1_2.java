@@ -6,7 +6,20 @@ public final class g1_2 {
     public final int kind;
     public Object a;
 
+    /** Kind 9 (snapshotFlow's state): m_3 the read observer (r0.z1_2). */
+    public Object m_3;
+
     public g1_2(int kind) {
         this.kind = kind;
+    }
+
+    public g1_2(int kind, boolean unused) {
+        this(kind);
+    }
+
+    /** Reads block's value, and has the observer send to channel when a state is written. */
+    public Object I(Object channel, kotlin.jvm.functions.Function0<?> block) {
+        ((r0.z1_2) m_3).watch(channel);
+        return block.invoke();
     }
 }

@@ -11,4 +11,15 @@ public final class c_2 implements runtime.EmptyMarker, app.runtime.EmptyMarker, 
     public String toString() {
         return this == r ? "StructuralEqualityPolicy" : this == p ? "ReferentialEqualityPolicy" : "Empty";
     }
+
+    /** removeRunning: takes the recomposer's info out of the running set, retrying until the update wins. */
+    public static void b(Object info) {
+        while (true) {
+            z0.b_2 current = (z0.b_2) r1_2.z.getValue();
+            z0.b_2 updated = current.remove(info, true);
+            if (current == updated || r1_2.z.i(current, updated)) {
+                return;
+            }
+        }
+    }
 }

@@ -4,6 +4,12 @@ package r0;
 
 public class o_2 {
     public final java.util.Set<Object> written = new java.util.HashSet<>();
+    /** The slot table: n its slots; the stand-in composer keeps none in it. */
+    public final SlotTable q = new SlotTable();
+
+    public static final class SlotTable {
+        public Object[] n = new Object[0];
+    }
 
     public void z(Object value) {
         written.add(value);
