@@ -19,6 +19,12 @@ class g2_2(@JvmField var k: o1_2) {
 
     fun e(offset: Long): Long = offset
 
+    /** The drag's packed offset as this logic scrolls it (not reversed, as e). */
+    fun i(offset: Long): Long = offset
+
+    /** The packed offset along the scrolling axis (as g). */
+    fun d(offset: Long): Float = g(offset)
+
     fun g(offset: Long): Float {
         val x = n1.b_2.x(offset)
         val y = n1.b_2.y(offset)
