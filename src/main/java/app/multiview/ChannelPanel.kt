@@ -304,4 +304,15 @@ object ChannelPanel {
         PlayerIssue.UNSUPPORTED_FORMAT -> "Unsupported format"
         PlayerIssue.UNKNOWN -> "Playback error"
     }
+
+    /**
+     * One step of a held seek key: a light haptic tick, [stepMs] added to the pending seek offset
+     * in [state], then [onSeek], which applies the offset to the player (the caller's PlayerStarter).
+     */
+    @JvmStatic
+    fun stepAnimation(view: w1.a_2, onSeek: () -> Unit, player: Any, state: r0.u0_2, stepMs: Long) {
+        view.a(9)
+        state.value = ((state.value as? Long) ?: 0L) + stepMs
+        onSeek()
+    }
 }
