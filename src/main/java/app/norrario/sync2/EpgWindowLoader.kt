@@ -11,18 +11,20 @@ import android.content.Context
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.db.ChannelEntity
 import app.db.ProgrammeEntity
-import app.norrario.data.dao.WatchEntry
-import app.norrario.data.dao.queryChunked
+import app.db.WatchProgressEntity as WatchEntry
+import app.db.chunkedQuery as queryChunked
 import app.norrario.data.db.NorrarioDatabase
-import app.norrario.di.AppContainer
+import app.home.AppServices as AppContainer
 import app.classify.Genre
-import app.norrario.epg.genreKeywords
-import app.norrario.epg.genreSeparator
-import app.norrario.epg.isSportsCategory
-import app.norrario.epg.normalizeGenre
-import app.norrario.playback.CatchupLauncher
+import app.classify.GenreKeywords
+import app.classify.GenreKeywords.seriesA as genreSeparator
+import app.classify.SportsDetector.isSportsList as isSportsCategory
+import app.classify.SportsDetector.normalizeText as normalizeGenre
+import app.recorder.RecordingManager
 import app.norrario.ui.ItemLoaded
-import app.norrario.ui.UiEvents
+import app.root.Navigator as UiEvents
+import app.norrario.NorrarioApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -32,7 +34,25 @@ import kotlinx.coroutines.withContext
 class EpgWindowLoader(
     private val db: NorrarioDatabase,
     private val nowMs: () -> Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var task: (suspend CoroutineScope.() -> Unit)? = null
+
+    /** Records [programme] (or the channel) on [preferred] or [channel] from [fromMs] to [toMs]. */
+    constructor(context: Context, preferred: ChannelEntity?, channel: ChannelEntity, programme: ProgrammeEntity?, fromMs: Long, toMs: Long, completion: Continuation<*>?) :
+        this((context.applicationContext as NorrarioApp).graph.database, System::currentTimeMillis) {
+        task = { startCatchup(context, preferred, channel, programme, fromMs, toMs) }
+    }
+
+    /** Opens the movie [itemId] of source [sourceId] that the watch entry [entry] names. */
+    constructor(host: AppContainer, sourceId: Long, itemId: Long, events: UiEvents, entry: WatchEntry, completion: Continuation<*>?) :
+        this(host.database, System::currentTimeMillis) {
+        task = { loadItemDetail(host, itemId, sourceId, events, entry) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        task?.invoke(scope)
+    }
+
     /**
      * Programmes of the playlist's visible channels around now, optionally limited to [genre]:
      * up to 60 already started and 60 upcoming, each paired with the channel that airs it.
@@ -58,7 +78,7 @@ class EpgWindowLoader(
             // Categories are joined in one column by a separator character; a null category yields
             // no keyword genres, though an episode can still become a series.
             val categories = programme.category?.split("\u001f") ?: emptyList()
-            val isEpisode = programme.episodeNum != null
+            val isEpisode = programme.episode != null
             val normalized = categories.map { normalizeGenre(it).replace(genreSeparator, " ") }
             val genres = genreKeywords
                 .filter { (_, keywords) -> normalized.any { name -> keywords.any { name.contains(it) } } }
@@ -93,6 +113,9 @@ class EpgWindowLoader(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
+private val genreKeywords = GenreKeywords.genreTable as Map<Genre, List<String>>
+
 /** Loads the item and its cached detail and posts the mapped model to [events] when both exist. */
 internal fun CoroutineScope.loadItemDetail(
     host: AppContainer,
@@ -103,7 +126,7 @@ internal fun CoroutineScope.loadItemDetail(
 ) = launch {
     // Nothing is posted when the item or its cached detail is missing.
     val item = host.items().find(itemId) ?: return@launch
-    val detail = host.database().metaCacheDao().findDetail(itemId, sourceId)
+    val detail = host.database.metaCacheDao().findDetail(itemId, sourceId)
     if (detail != null) {
         val mapper = host.itemMapper()
         val model = mapper.map(item, detail, entry.timestamp)
@@ -120,5 +143,11 @@ internal fun CoroutineScope.startCatchup(
     fromMs: Long,
     toMs: Long
 ) = launch {
-    CatchupLauncher.start(context, preferred ?: channel, programme?.title ?: channel.name, fromMs, toMs)
+    RecordingManager.scheduleDelayedRecording(context, preferred ?: channel, programme?.title ?: channel.name, fromMs, toMs)
 }
+
+/** A programme paired with the channel that airs it. */
+data class GuideEntry(val programme: ProgrammeEntity, val channel: ChannelEntity)
+
+/** The guide window: programmes already started, then upcoming ones. */
+data class EpgWindowResult(val nowPlaying: List<GuideEntry>, val upcoming: List<GuideEntry>)
