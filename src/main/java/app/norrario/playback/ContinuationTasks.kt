@@ -33,7 +33,7 @@ import app.player2.PhoneRequest
 import app.player2.SeekInfo
 import app.root.StringResources
 import app.norrario.NorrarioActivity
-import app.norrario.display.ActivityConfig
+import app.home.applyKeepScreenOn
 import paging.ItemProvider
 import app.norrario.remote.PhoneRequestHandler
 import app.db.ChannelEntity as ChannelRowItem
@@ -220,8 +220,8 @@ class ContinuationTasks private constructor(
                 val activity = state as NorrarioActivity
                 // Takes only the first settings emission, so this body does not apply later screen
                 // mode changes.
-                val settings = activity.appViewModel.settingsRepository.settings.first()
-                ActivityConfig.apply(activity, settings.screenMode)
+                val settings = activity.getAppContainer().settings.settings.first()
+                activity.applyKeepScreenOn(settings.statusBarUpright)
             }
             15 -> {
                 val listState = input as y.t

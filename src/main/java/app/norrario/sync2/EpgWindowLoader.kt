@@ -21,7 +21,8 @@ import app.classify.GenreKeywords.seriesA as genreSeparator
 import app.classify.SportsDetector.isSportsList as isSportsCategory
 import app.classify.SportsDetector.normalizeText as normalizeGenre
 import app.recorder.RecordingManager
-import app.norrario.ui.ItemLoaded
+import app.root.Player as ItemLoaded
+import app.library.movieById
 import app.root.Navigator as UiEvents
 import app.norrario.NorrarioApp
 import kotlin.coroutines.Continuation
@@ -116,7 +117,7 @@ class EpgWindowLoader(
 @Suppress("UNCHECKED_CAST")
 private val genreKeywords = GenreKeywords.genreTable as Map<Genre, List<String>>
 
-/** Loads the item and its cached detail and posts the mapped model to [events] when both exist. */
+/** Loads the movie and its playlist and opens the player on the movie in [events] when both exist. */
 internal fun CoroutineScope.loadItemDetail(
     host: AppContainer,
     itemId: Long,
@@ -124,13 +125,13 @@ internal fun CoroutineScope.loadItemDetail(
     events: UiEvents,
     entry: WatchEntry
 ) = launch {
-    // Nothing is posted when the item or its cached detail is missing.
-    val item = host.items().find(itemId) ?: return@launch
-    val detail = host.database.metaCacheDao().findDetail(itemId, sourceId)
+    // Nothing is posted when the movie or its playlist is missing.
+    val item = host.database.mediaDao().movieById(sourceId, itemId) ?: return@launch
+    val detail = host.database.playlistDao().getById(sourceId)
     if (detail != null) {
-        val mapper = host.itemMapper()
-        val model = mapper.map(item, detail, entry.timestamp)
-        events.post(ItemLoaded(model))
+        // The movie resumes at the watch entry's position.
+        val model = StreamLinkRepository.buildMovieItem(detail, item, entry.positionMs)
+        events.navigate(ItemLoaded(model))
     }
 }
 
