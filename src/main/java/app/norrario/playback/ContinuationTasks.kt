@@ -29,13 +29,11 @@ import app.multiview.PanelContent as PlayerActiveState
 import app.multiview.PanelIdle as PlayerIdleState
 import app.multiview.PanelUiState as PlayerState
 import app.multiview.PlayerViewModel
-import app.player2.PhoneRequest
 import app.player2.SeekInfo
 import app.root.StringResources
 import app.norrario.NorrarioActivity
 import app.home.applyKeepScreenOn
 import paging.ItemProvider
-import app.norrario.remote.PhoneRequestHandler
 import app.db.ChannelEntity as ChannelRowItem
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.VodPlay
@@ -188,7 +186,8 @@ class ContinuationTasks private constructor(
                 }
             }
             // Passes the phone request and both states to a handler run through runOnDispatcher.
-            9 -> runOnDispatcher(PhoneRequestHandler(input as PhoneRequest, target as MutableState<*>, state as MutableState<*>, null))
+            // The handler is code 1's body: the received status, then the state's handler on the form.
+            9 -> runOnDispatcher(ContinuationTasks(input as Map<*, *>, target as MutableState<*>, state as MutableState<*>, null, 1))
             10 -> {
                 val seek = state as SeekInfo
                 app.norrario.sync2.StreamLinkRepository.saveProgress((input as AppServices).getChannels(), target as VodPlay, seek.positionMs, seek.durationMs)
