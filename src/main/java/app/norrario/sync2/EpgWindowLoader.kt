@@ -11,18 +11,21 @@ import android.content.Context
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.db.ChannelEntity
 import app.db.ProgrammeEntity
-import app.norrario.data.dao.WatchEntry
-import app.norrario.data.dao.queryChunked
+import app.db.WatchProgressEntity as WatchEntry
+import app.db.chunkedQuery as queryChunked
 import app.norrario.data.db.NorrarioDatabase
-import app.norrario.di.AppContainer
+import app.home.AppServices as AppContainer
 import app.classify.Genre
-import app.norrario.epg.genreKeywords
-import app.norrario.epg.genreSeparator
-import app.norrario.epg.isSportsCategory
-import app.norrario.epg.normalizeGenre
-import app.norrario.playback.CatchupLauncher
-import app.norrario.ui.ItemLoaded
-import app.norrario.ui.UiEvents
+import app.classify.GenreKeywords
+import app.classify.GenreKeywords.seriesA as genreSeparator
+import app.classify.SportsDetector.isSportsList as isSportsCategory
+import app.classify.SportsDetector.normalizeText as normalizeGenre
+import app.recorder.RecordingManager
+import app.root.Player as ItemLoaded
+import app.library.movieById
+import app.root.Navigator as UiEvents
+import app.norrario.NorrarioApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -32,7 +35,25 @@ import kotlinx.coroutines.withContext
 class EpgWindowLoader(
     private val db: NorrarioDatabase,
     private val nowMs: () -> Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var task: (suspend CoroutineScope.() -> Unit)? = null
+
+    /** Records [programme] (or the channel) on [preferred] or [channel] from [fromMs] to [toMs]. */
+    constructor(context: Context, preferred: ChannelEntity?, channel: ChannelEntity, programme: ProgrammeEntity?, fromMs: Long, toMs: Long, completion: Continuation<*>?) :
+        this((context.applicationContext as NorrarioApp).graph.database, System::currentTimeMillis) {
+        task = { startCatchup(context, preferred, channel, programme, fromMs, toMs) }
+    }
+
+    /** Opens the movie [itemId] of source [sourceId] that the watch entry [entry] names. */
+    constructor(host: AppContainer, sourceId: Long, itemId: Long, events: UiEvents, entry: WatchEntry, completion: Continuation<*>?) :
+        this(host.database, System::currentTimeMillis) {
+        task = { loadItemDetail(host, itemId, sourceId, events, entry) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        task?.invoke(scope)
+    }
+
     /**
      * Programmes of the playlist's visible channels around now, optionally limited to [genre]:
      * up to 60 already started and 60 upcoming, each paired with the channel that airs it.
@@ -58,7 +79,7 @@ class EpgWindowLoader(
             // Categories are joined in one column by a separator character; a null category yields
             // no keyword genres, though an episode can still become a series.
             val categories = programme.category?.split("\u001f") ?: emptyList()
-            val isEpisode = programme.episodeNum != null
+            val isEpisode = programme.episode != null
             val normalized = categories.map { normalizeGenre(it).replace(genreSeparator, " ") }
             val genres = genreKeywords
                 .filter { (_, keywords) -> normalized.any { name -> keywords.any { name.contains(it) } } }
@@ -93,7 +114,10 @@ class EpgWindowLoader(
     }
 }
 
-/** Loads the item and its cached detail and posts the mapped model to [events] when both exist. */
+@Suppress("UNCHECKED_CAST")
+private val genreKeywords = GenreKeywords.genreTable as Map<Genre, List<String>>
+
+/** Loads the movie and its playlist and opens the player on the movie in [events] when both exist. */
 internal fun CoroutineScope.loadItemDetail(
     host: AppContainer,
     itemId: Long,
@@ -101,13 +125,13 @@ internal fun CoroutineScope.loadItemDetail(
     events: UiEvents,
     entry: WatchEntry
 ) = launch {
-    // Nothing is posted when the item or its cached detail is missing.
-    val item = host.items().find(itemId) ?: return@launch
-    val detail = host.database().metaCacheDao().findDetail(itemId, sourceId)
+    // Nothing is posted when the movie or its playlist is missing.
+    val item = host.database.mediaDao().movieById(sourceId, itemId) ?: return@launch
+    val detail = host.database.playlistDao().getById(sourceId)
     if (detail != null) {
-        val mapper = host.itemMapper()
-        val model = mapper.map(item, detail, entry.timestamp)
-        events.post(ItemLoaded(model))
+        // The movie resumes at the watch entry's position.
+        val model = StreamLinkRepository.buildMovieItem(detail, item, entry.positionMs)
+        events.navigate(ItemLoaded(model))
     }
 }
 
@@ -120,5 +144,11 @@ internal fun CoroutineScope.startCatchup(
     fromMs: Long,
     toMs: Long
 ) = launch {
-    CatchupLauncher.start(context, preferred ?: channel, programme?.title ?: channel.name, fromMs, toMs)
+    RecordingManager.scheduleDelayedRecording(context, preferred ?: channel, programme?.title ?: channel.name, fromMs, toMs)
 }
+
+/** A programme paired with the channel that airs it. */
+data class GuideEntry(val programme: ProgrammeEntity, val channel: ChannelEntity)
+
+/** The guide window: programmes already started, then upcoming ones. */
+data class EpgWindowResult(val nowPlaying: List<GuideEntry>, val upcoming: List<GuideEntry>)
