@@ -6,6 +6,8 @@ package app.settings
 
 import androidx.compose.runtime.MutableState
 import app.home.AppServices
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun updateEntries(
     entries: Map<String, List<Any>>,
@@ -18,4 +20,18 @@ private suspend fun updateEntries(
         appServices.channelRepository.updateEntries(id, list, host !in hidden.value)
     }
     onFinished()
+}
+
+/** The block of [updateEntries] as the object that LaunchAction3 launches on its scope. */
+class UpdateEntriesCoroutine(
+    private val entries: Map<String, List<Any>>,
+    private val onFinished: () -> Unit,
+    private val appServices: AppServices,
+    private val id: Long,
+    private val hidden: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        updateEntries(entries, onFinished, appServices, id, hidden as MutableState<Set<String>>)
 }

@@ -9,6 +9,8 @@
 package app.norrario.sync2
 
 import androidx.room.withTransaction
+import androidx.room.util.performSuspending
+import app.data.db.ChannelEpgDao
 import app.norrario.data.db.NorrarioDatabase
 import app.classify.TitleNames as ContentFilter
 import ad.b0_2 as AppHttpClient
@@ -197,6 +199,19 @@ class PlaylistRepository(val db: NorrarioDatabase, private val http: AppHttpClie
         db.withTransaction {
             sources.forEachIndexed { order, source -> db.epgSourceDao().update(source.copy(sortOrder = order)) }
         }
+    }
+
+    // The database under the name that the guide sources screen's jobs read.
+    val database: NorrarioDatabase get() = db
+
+    /**
+     * Removes a guide source (the guide sources screen's remove): its programmes, its guide
+     * channels, then its row.
+     */
+    suspend fun backupChannelPrefs(sourceId: Long) {
+        db.epgSourceDao().deleteProgrammes(sourceId)
+        db.epgSourceDao().replaceChannels(sourceId, emptyList())
+        performSuspending(db, false, true, ChannelEpgDao(sourceId, 28)::invoke)
     }
 
     /**
