@@ -154,6 +154,11 @@ public final class AppServices {
       return (PlaylistRepository)this.widgetUpdater$delegate.getValue();
    }
 
+   /** The OpenSubtitles search and download calls, which the metadata client makes. */
+   public final MetadataClient subtitleClient() {
+      return getPlayer();
+   }
+
    public final UserDataRepository getGuide() {
       return (UserDataRepository)this.guide$delegate.getValue();
    }

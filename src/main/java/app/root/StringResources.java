@@ -30,6 +30,10 @@ public final class StringResources {
         return translated == null ? english : translated;
     }
 
+    public static String tr(String english) {
+        return get(english);
+    }
+
     public static String getString(String english) {
         return get(english);
     }

@@ -19,26 +19,27 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.account.DeviceCode
-import app.auth.GoogleDeviceAuth
+import app.sync.DeviceCodeInfo as DeviceCode
+import app.norrario.match.DriveAuth as GoogleDeviceAuth
 import app.browse.BrowseViewModel
 import app.browse.ItemPager
-import app.core.AppContainer
-import app.data.AppSettings
+import app.home.AppServices as AppContainer
+import app.norrario.sync2.AppSettings
+import app.norrario.sync2.ChannelSupport
+import app.norrario.sync2.copy
 import app.data.Category
-import app.data.MediaItem
-import app.data.Reminders
-import app.data.SubtitleQuery
-import app.epg.Program
+import app.norrario.sync2.VodPlay as MediaItem
+import app.norrario.sync2.SubQuery as SubtitleQuery
+import app.db.ProgrammeEntity as Program
 import app.guide.GuideViewModel
-import app.i18n.Strings
+import app.root.StringResources as Strings
 import app.i18n.Translator
-import app.live.LiveChannel
+import app.db.ChannelEntity as LiveChannel
 import app.player2.PlayerController
 import app.subtitles.downloadSubtitles
 import app.subtitles.runSubtitleTask
-import app.text.Formats
-import app.tracks.SubtitleTrack
+import app.text.TextFormat as Formats
+import app.remote.model.SubHit as SubtitleTrack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
@@ -176,7 +177,7 @@ class SyncWorker2 private constructor(private val kind: Int, private val capture
         // The entered client ID and secret are saved before the request, so they persist even when
         // Google rejects them.
         container.settings.update {
-            it.copy(googleClientId = clientId.value, googleClientSecret = clientSecret.value)
+            it.copy(syncDriveClientId = clientId.value, syncDriveClientSecret = clientSecret.value)
         }
         // Clearing the error first means a successful retry does not keep showing an older failure
         // message.
@@ -184,7 +185,7 @@ class SyncWorker2 private constructor(private val kind: Int, private val capture
         // runCatching turns any exception from building the auth object or from the request into a
         // failed Result instead of letting it escape this method.
         val result = runCatching {
-            GoogleDeviceAuth(container.ads(), clientId.value, clientSecret.value)
+            GoogleDeviceAuth(container.ads, clientId.value, clientSecret.value)
                 .requestDeviceCode(System.currentTimeMillis())
         }
         if (result.exceptionOrNull() != null) {
@@ -349,14 +350,14 @@ class SyncWorker2 private constructor(private val kind: Int, private val capture
         val results = captured[4] as MutableState<List<SubtitleTrack>>
         // The settings language takes priority, and the device locale's language is used only when
         // the settings value is null.
-        val language = settings.value.subtitleLanguage ?: Locale.getDefault().language
+        val language = settings.value.preferredTextLanguage ?: Locale.getDefault().language
         // For example, "pt-BR" becomes ["pt", "en"], while "en-US" gives "en" twice, which
         // distinct collapses to ["en"].
         val languages = listOf(language.substringBefore('-').lowercase(Locale.ROOT), "en").distinct()
         val result = runCatching {
             val client = container.subtitleClient()
             // originalTitle is preferred over title when it is present.
-            val query = SubtitleQuery(item.originalTitle ?: item.title, item.season, item.episode, languages)
+            val query = SubtitleQuery(item.seriesName ?: item.title, item.season, item.episode, languages)
             withContext(Dispatchers.IO) { client.search(query) }
         }
         // On failure the exception message is shown and the results are set to empty. On success
@@ -415,7 +416,7 @@ class SyncWorker2 private constructor(private val kind: Int, private val capture
         val onDone = captured[6] as () -> Unit
         // A true result means a reminder is now scheduled, and false means an existing one was
         // removed.
-        val scheduled = Reminders.toggle(context, container.settings, program, channel.id, startTime)
+        val scheduled = ChannelSupport.scheduleReminderWork(context, container.settings, channel, program.title, startTime)
         showMessage(
             if (scheduled) {
                 // The start time is shown using the device's 12- or 24-hour time format.

@@ -8,11 +8,17 @@ package app.norrario.sync2
 
 import app.db.MetaCacheEntity
 import app.norrario.data.db.NorrarioDatabase
+import app.remote.model.SubHit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -101,6 +107,44 @@ class MetadataClient(
         .header("Api-Key", apiKey)
         .header("User-Agent", userAgent)
         .header("Accept", "application/json")
+
+    /**
+     * Searches OpenSubtitles for the query's title, season and episode in its languages: one hit
+     * per subtitle with its first file, in the API's order.
+     */
+    suspend fun search(query: SubQuery): List<SubHit> {
+        val key = textFor(ApiSource.OPENSUBTITLES) ?: throw IOException("No OpenSubtitles API key is set")
+        val path = StringBuilder("/subtitles?query=").append(encode(query.title))
+        query.season?.let { path.append("&season_number=").append(it) }
+        query.episode?.let { path.append("&episode_number=").append(it) }
+        path.append("&languages=").append(encode(query.languages.joinToString(",")))
+        return http.newCall(openSubtitlesRequest(key, path.toString(), false).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Subtitle search failed: HTTP ${response.code}")
+            val data = JSONObject(response.body!!.string()).optJSONArray("data") ?: JSONArray()
+            (0 until data.length()).mapNotNull { i ->
+                val attributes = data.getJSONObject(i).getJSONObject("attributes")
+                val file = attributes.optJSONArray("files")?.optJSONObject(0) ?: return@mapNotNull null
+                SubHit(attributes.optInt("download_count"), file.getLong("file_id"), attributes.optString("language"),
+                    attributes.optString("release"), attributes.optBoolean("hearing_impaired"))
+            }
+        }
+    }
+
+    /** Downloads the hit's file into [directory], made when missing, and returns the saved file. */
+    suspend fun download(hit: SubHit, directory: File): File {
+        val key = textFor(ApiSource.OPENSUBTITLES) ?: throw IOException("No OpenSubtitles API key is set")
+        val body = JSONObject().put("file_id", hit.fileId).toString().toRequestBody(jsonType)
+        val link = http.newCall(openSubtitlesRequest(key, "/download", false).post(body).build()).execute().use {
+            if (!it.isSuccessful) throw IOException("Subtitle download failed: HTTP ${it.code}")
+            JSONObject(it.body!!.string()).getString("link")
+        }
+        val bytes = http.newCall(Request.Builder().url(link).header("User-Agent", userAgent).build()).execute().use {
+            if (!it.isSuccessful) throw IOException("Subtitle download failed: HTTP ${it.code}")
+            it.body!!.bytes()
+        }
+        directory.mkdirs()
+        return File(directory, "subtitle_${hit.fileId}.srt").apply { writeBytes(bytes) }
+    }
 
     companion object {
         val jsonType = "application/json".toMediaType()
