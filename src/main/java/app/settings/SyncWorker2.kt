@@ -27,7 +27,7 @@ import app.home.AppServices as AppContainer
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.ChannelSupport
 import app.norrario.sync2.copy
-import app.data.Category
+import app.db.CategoryRow as Category
 import app.norrario.sync2.VodPlay as MediaItem
 import app.norrario.sync2.SubQuery as SubtitleQuery
 import app.db.ProgrammeEntity as Program
