@@ -5,4 +5,14 @@ public interface j_2 {
     int getWidth();
 
     int getHeight();
+
+    /** Whether the image may be shared, so kept in the memory cache. */
+    default boolean c() {
+        return true;
+    }
+
+    /** Its size in bytes, four a pixel. */
+    default long e() {
+        return 4L * getWidth() * getHeight();
+    }
 }

@@ -27,6 +27,8 @@ public class r_2 {
         public final Lazy e;
         public final LinkedHashMap extras;
         public final i_2 n;
+        /** The application, which the loader's memory-pressure listener is registered on. */
+        public Context a;
 
         public Defaults(Lazy memoryCache, Lazy diskCache, LinkedHashMap extras) {
             c = memoryCache;
@@ -47,6 +49,9 @@ public class r_2 {
     public r_2(Context context, Defaults defaults, d_2 components) {
         this.context = context;
         this.a = defaults;
+        if (defaults.a == null) {
+            defaults.a = context.getApplicationContext();
+        }
         this.components = components;
         List interceptors = d_2.resolve(components.a);
         interceptors.add((coil3.intercept.Interceptor) chain -> fetchAndDecode(chain.request));
@@ -122,7 +127,7 @@ public class r_2 {
         return result;
     }
 
-    private Object fetchAndDecode(sa.g_2 request, sa.n_2 options) throws Exception {
+    public fa.g_2 fetchAndDecode(sa.g_2 request, sa.n_2 options) throws Exception {
         Object data = request.data;
         for (Object entry : mappers) {
             Object[] mapper = (Object[]) entry;
@@ -153,9 +158,14 @@ public class r_2 {
         if (fetcher == null) {
             throw new IllegalStateException("Unable to create a fetcher that supports: " + data);
         }
-        coil3.fetch.SourceFetchResult fetched = fetcher.fetch();
+        return decode(components, fetcher.fetch(), options, this, request);
+    }
+
+    /** Decodes fetched bytes with the components' decoders, else the built-in bitmap decoder. */
+    public static fa.g_2 decode(d_2 components, coil3.fetch.SourceFetchResult fetched, sa.n_2 options, r_2 loader, sa.g_2 request)
+            throws Exception {
         for (Object factory : d_2.resolve(components.e)) {
-            coil3.decode.Decoder decoder = ((coil3.decode.Decoder.Factory) factory).create(fetched, options, this);
+            coil3.decode.Decoder decoder = ((coil3.decode.Decoder.Factory) factory).create(fetched, options, loader);
             if (decoder != null) {
                 return new fa.g_2(decoder.decode().a, request, fetched.dataSource);
             }

@@ -9,6 +9,8 @@ public class i_2 {
     private final List interceptors;
     private final int index;
     private final ea.r_2 loader;
+    /** Whether the request's placeholder came from the memory cache. */
+    public boolean g;
 
     public i_2(sa.g_2 request, List interceptors, int index, ea.r_2 loader) {
         this.request = request;
@@ -20,6 +22,7 @@ public class i_2 {
     /** The chain over a list that ends in its own fetch-and-decode step (ea.r_2.c.a), so it needs no loader. */
     public i_2(sa.g_2 initialRequest, List interceptors, int index, sa.g_2 request, ta.h_2 size, ea.f_2 eventListener, boolean isPlaceholderCached) {
         this(request, interceptors, index, null);
+        g = isPlaceholderCached;
     }
 
     /** Runs the chain from this step with its own request. */

@@ -10,6 +10,10 @@ public class c_2 {
     private static final int MAX_ENTRIES = 256;
     public final Object strongCache;
     public final Object weakCache;
+    /** The lock that a caller holds while it stores through a. */
+    public final Object c = new Object();
+    /** The strong cache as the engine stores through it: c(key, image, extras, size). */
+    public final Strong a = new Strong();
     private final LinkedHashMap<String, ea.j_2> images = new LinkedHashMap<String, ea.j_2>(0, 0.75f, true) {
         @Override
         protected boolean removeEldestEntry(Map.Entry<String, ea.j_2> eldest) {
@@ -32,5 +36,11 @@ public class c_2 {
 
     public synchronized void a() {
         images.clear();
+    }
+
+    public final class Strong {
+        public void c(a_2 key, ea.j_2 image, Map extras, long size) {
+            set(key.a, image);
+        }
     }
 }

@@ -20,12 +20,25 @@ public class g_2 {
     public final ta.g_2 p = ta.g_2.FIT;
     public Object q;
     public Object e;
-    public Object i;
+    public CachePolicy i = CachePolicy.ENABLED;
     public Object j;
     public Object k;
     public ea.r_2.Defaults t;
     public final Function1 onSuccess;
     public final Function1 onError;
+
+    /** Coil's CachePolicy: l whether reads, m whether writes are enabled. */
+    public enum CachePolicy {
+        ENABLED(true, true), READ_ONLY(true, false), WRITE_ONLY(false, true), DISABLED(false, false);
+
+        public final boolean l;
+        public final boolean m;
+
+        CachePolicy(boolean read, boolean write) {
+            l = read;
+            m = write;
+        }
+    }
 
     public g_2(Context context, Object data, ta.h_2 size, Function1 onSuccess, Function1 onError) {
         this.context = context;

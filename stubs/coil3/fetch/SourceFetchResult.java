@@ -1,7 +1,7 @@
 // Stand-in for Coil's SourceFetchResult: the fetched bytes, their MIME type and origin.
 package coil3.fetch;
 
-public class SourceFetchResult {
+public class SourceFetchResult implements ja.j_2 {
     public final ha.q_2 source;
     public final String mimeType;
     public final String dataSource;
