@@ -7,8 +7,10 @@
 
 package app.ui
 
+import app.db.PlaylistEntity
 import app.home.AppServices
 import app.norrario.sync2.AppSettings
+import app.settings.RefreshAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,3 +46,16 @@ fun f(scope: CoroutineScope, services: AppServices, transform: Function1<AppSett
  */
 fun handleDeepLink(services: AppServices, activity: android.app.Activity, uri: android.net.Uri, callback: (Boolean) -> Unit): Job =
     services.scope.launch { app.settings.ShareImporter().importFromIntent(activity, uri, services, callback) }
+
+/**
+ * Saves the playlist's three content flags (live channels, movies, series) and syncs it again, in
+ * the services' scope: the playlist settings' content switches.
+ */
+fun startSync(playlist: PlaylistEntity, services: AppServices, loadLive: Boolean, loadMovies: Boolean, loadSeries: Boolean): Job =
+    services.scope.launch { RefreshAction(services, playlist, loadLive, loadMovies, loadSeries) }
+
+/** startSync as its Java callers call it: the flags whose bit (4, 8, 16) is set in [mask] keep the playlist's own value. */
+@JvmName("startSync\$default")
+fun startSyncDefault(playlist: PlaylistEntity, services: AppServices, loadLive: Boolean, loadMovies: Boolean, loadSeries: Boolean, mask: Int): Job =
+    startSync(playlist, services, if (mask and 4 != 0) playlist.loadLive else loadLive,
+        if (mask and 8 != 0) playlist.loadMovies else loadMovies, if (mask and 16 != 0) playlist.loadSeries else loadSeries)
