@@ -35,6 +35,11 @@ public abstract class u_2 {
         return u1.e_2.icon("Rounded.FiberManualRecord");
     }
 
+    /** the playlist-switch icon (Rounded.SwapHoriz); nothing is drawn */
+    public static u1.f_2 R() {
+        return u1.e_2.icon("Rounded.SwapHoriz");
+    }
+
     /** the search icon (Rounded.Search); nothing is drawn */
     public static u1.f_2 T() {
         return u1.e_2.icon("Rounded.Search");

@@ -2,4 +2,8 @@
 package app.retry;
 
 public class Attempt extends m1.x_2 {
+    /** One requestFocus; it throws while the node that carries the requester is not placed, and callers try again. */
+    public static void attemptOnce(Attempt attempt) {
+        attempt.requestFocus();
+    }
 }

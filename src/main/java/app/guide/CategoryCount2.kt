@@ -5,7 +5,7 @@
  */
 package app.guide
 
-import app.common.awaitRequestFocus
+import app.multiview.ChannelPanel.fetchWithRetry as awaitRequestFocus
 import s.c2_2
 import s.o1_2
 

@@ -3,5 +3,5 @@
  */
 package app.guide;
 
-public interface GuideAction {
+public sealed interface GuideAction permits Pick, SwitchPlaylist {
 }

@@ -15,6 +15,16 @@ public final class Pick implements GuideAction {
      */
     public final Integer count;
 
+    /** The label, as the Kotlin screens read it (title). */
+    public final String getTitle() {
+        return this.label;
+    }
+
+    /** The category, as the Kotlin screens read it (key). */
+    public final Config getKey() {
+        return this.category;
+    }
+
     public Pick(Config config, String label, Integer num) {
         gc.k_2.e(label, "label");
         this.category = config;

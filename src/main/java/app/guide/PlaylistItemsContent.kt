@@ -13,16 +13,16 @@ import androidx.compose.material.icons.rounded.Folder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.multiview.ScopedJobHolder
-import app.groups.BookmarkGroupKey
+import app.norrario.sync2.CustomGroupKey as BookmarkGroupKey
 import app.norrario.sync2.Config
-import app.norrario.sync2.CustomGroupKey
-import app.groups.ExtraMediaGroupKey
-import app.groups.FolderGroupKey
-import app.norrario.sync2.GroupKey
-import app.groups.MediaGroupKey
-import app.groups.TvGroupKey
+import app.norrario.sync2.Favorites as CustomGroupKey
+import app.norrario.sync2.Catchup as ExtraMediaGroupKey
+import app.norrario.sync2.GroupKey as FolderGroupKey
+import app.norrario.sync2.AllFavorites as GroupKey
+import app.norrario.sync2.Recent as MediaGroupKey
+import app.norrario.sync2.AllChannels as TvGroupKey
 import app.ui.theme.ThemeTokens
-import app.norrario.playback.ClickableDefaults
+import app.guide.CardDefaults as ClickableDefaults
 
 class PlaylistItemsContent(private val items: List<GuideAction>, private val selectedGroup: Config?, private val firstIndex: Int, private val firstPadding: m1.x_2, private val lastIndex: Int, private val lastPadding: m1.x_2, private val onSelect: ScopedJobHolder, private val onPlay: (GuideAction) -> Unit, private val onOptions: (GuideAction) -> Unit, private val showCount: Boolean, private val onRemove: (Pick) -> Unit) {
 
@@ -44,6 +44,7 @@ class PlaylistItemsContent(private val items: List<GuideAction>, private val sel
                 MediaGroupKey, ExtraMediaGroupKey -> m8.j0_2.C()
                 is BookmarkGroupKey -> Icons.Rounded.Bookmark
                 is FolderGroupKey -> Icons.Rounded.Folder
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         val pick = item as? Pick

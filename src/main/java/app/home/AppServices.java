@@ -158,6 +158,12 @@ public final class AppServices {
       return (UserDataRepository)this.guide$delegate.getValue();
    }
 
+   /** The channel handed to the multiview to open in a tile (a game's channel, say); the loader that places it clears it. */
+   @SuppressWarnings("unchecked")
+   public final kotlinx.coroutines.flow.MutableStateFlow<app.db.ChannelEntity> getPendingFlow() {
+      return (kotlinx.coroutines.flow.MutableStateFlow) this.pendingFlow;
+   }
+
    public final SessionStore getSessionStore() {
       return this.sessionStore;
    }

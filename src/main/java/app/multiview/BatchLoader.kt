@@ -5,7 +5,10 @@
  */
 package app.multiview
 
+import app.lazy.LazyListOwner
+import app.retry.Attempt
 import kotlinx.coroutines.delay
+import paging.ItemProvider
 
 class BatchLoader {
     private var kind: Int = 0  // 0 = attempts keyed by the channel id from source, 1 = attempts keyed by the target's tag

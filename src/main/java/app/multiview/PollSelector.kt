@@ -4,7 +4,9 @@
  */
 package app.multiview
 
+import app.retry.Attempt
 import kotlinx.coroutines.delay
+import paging.ItemProvider
 
 class PollSelector(
     private val disabled: Boolean,

@@ -6,6 +6,7 @@ package app.multiview
 
 import app.lazy.LazyListOwner
 import app.retry.Attempt
+import app.multiview.ChannelPanel.fetchWithRetry
 
 internal class PreviousTracksLoader(
     private val list: List<Any?>,

@@ -5,7 +5,7 @@
  */
 package app.multiview
 
-import app.data.GroupSelection
+import app.norrario.sync2.Config as GroupSelection
 import app.db.PlaylistEntity
 import app.flows.MappingCollector
 import kotlinx.coroutines.flow.FlowCollector

@@ -11,7 +11,8 @@ import app.home.AppServices
 import app.retry.Attempt
 import app.multiview.TileChoice
 import app.norrario.sync2.PlaylistChannel
-import app.util4.translateFormat
+import app.util4.SupportUtilsKt.translateFormat
+import app.multiview.ChannelPanel.fetchWithRetry
 
 internal class QueueLoader(
     private val service: AppServices,

@@ -38,6 +38,28 @@ public final class ScopedJobHolder {
         }
     }
 
+    /** cancel, as a click handler calls it before its own action. */
+    public final void a() {
+        cancel();
+    }
+
+    /** A guide entry's focus changed: a focused Pick's category waits in the job (launch), as the rail's rows do. */
+    public final void onFocusChanged(app.guide.GuideAction item, Object state) {
+        if (((m1.f0_2) state).b() && item instanceof app.guide.Pick) {
+            launch(((app.guide.Pick) item).category);
+        }
+    }
+
+    /**
+     * A click on a guide entry: a category still waiting in the job is delivered first (cancel),
+     * then a Pick goes to onPick and a playlist switch to onSwitch.
+     */
+    public final void launchAction(app.guide.GuideAction item, kotlin.jvm.functions.Function1<? super app.guide.GuideAction, kotlin.Unit> onPick,
+            kotlin.jvm.functions.Function1<? super app.guide.GuideAction, kotlin.Unit> onSwitch) {
+        cancel();
+        (item instanceof app.guide.Pick ? onPick : onSwitch).invoke(item);
+    }
+
     // Stores the value and restarts the job that will deliver it.
     public final void launch(Config config) {
         this.pending = config;

@@ -823,6 +823,23 @@ public final class PlaybackController {
         this.pendingItemState.j(null);
     }
 
+    /** The playing channel, as Kotlin reads it (currentChannel). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<ChannelEntity> getCurrentChannel() {
+        return (kotlinx.coroutines.flow.StateFlow) this.currentChannelFlow;
+    }
+
+    /** The other playlist's channel that plays in place of the current one (resumeCached), or null. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<PlaylistChannel> getCurrentPlaylistChannel() {
+        return (kotlinx.coroutines.flow.StateFlow) this.pendingItemFlow;
+    }
+
+    /** Stops what plays and clears the channel holders (cancelAll), as the multiview does before it takes over. */
+    public final void reset() {
+        cancelAll();
+    }
+
     /**
      * Entry point for choosing a live channel. lastSourceName is stored before the check, so a
      * deferred SearchActions replay and later retries see it.

@@ -61,6 +61,14 @@ public abstract class ThemeTokens {
     public static final long bodySize = TextUnits.sp(15);
     public static final long captionSize = TextUnits.sp(12);
 
+    /** The shape of a card in a list of entries: the clickable surface's own. */
+    public static final RoundedCornerShape cardShape = defaultShape;
+
+    /** getAccentColor, as the Kotlin screens call it. */
+    public static long accentColor() {
+        return getAccentColor();
+    }
+
     public static long getAccentColor() {
         return ((Color2) ThemeState.accentColor.getValue()).value;
     }

@@ -1,0 +1,37 @@
+/*
+ * What the multiview's loaders call beside their own code: the channel list they read focus targets
+ * from (a paging.ItemProvider, which is the LazyPagingItems of the channel pages), and the tile that a
+ * channel picked into a slot becomes.
+ */
+package app.multiview
+
+import app.db.ChannelEntity
+import app.home.AppServices
+import app.norrario.sync2.PlaylistChannel
+import app.paging.PagedItems
+import paging.ItemProvider
+
+/** The channel at index of the paged list, or null while that page is not loaded. */
+internal fun ItemProvider.get(index: Int): ChannelEntity? = (this as PagedItems).get(index) as ChannelEntity?
+
+/** How many channels the paged list holds now. */
+internal fun ItemProvider.count(): Int = (this as PagedItems).itemCount
+
+/**
+ * The tile for channel, resolved against the other slots: a channel that another tile already
+ * plays from the same playlist takes no second tile (null); otherwise it plays from its own
+ * playlist, or alone when that playlist is gone. options are the screen's settings as the loaders
+ * hand them on; the tile takes nothing from them.
+ */
+internal suspend fun resolveConnections(
+    service: AppServices,
+    channel: ChannelEntity,
+    others: List<TileChoice?>,
+    @Suppress("UNUSED_PARAMETER") options: Map<String, Any?>,
+): TileChoice? {
+    if (others.any { it != null && it.picked.stableKey == channel.stableKey && it.picked.playlistId == channel.playlistId }) {
+        return null
+    }
+    val playlist = service.widgetUpdater.getChannel(channel.playlistId)
+    return TileChoice(channel, playlist?.let { PlaylistChannel(channel, it) }, null)
+}
