@@ -7,6 +7,8 @@
 package app.multiview
 
 import app.flows.MappedFlow
+import app.multiview.LinkSwitcher as ViewModelCollector
+import app.multiview.channel as current
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop

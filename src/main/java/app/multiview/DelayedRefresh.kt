@@ -12,6 +12,13 @@ import android.os.SystemClock
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.db.ChannelEntity as Channel
+import app.db.RecordingEntity as Playlist
+import app.home.AppServices
+import app.multiview.PressDetector as Scheduler
+import app.norrario.playback.KeyPressDetector
+import app.player2.PlayerController as LoadingState
+import app.root.Navigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation

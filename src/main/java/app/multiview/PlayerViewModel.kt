@@ -75,7 +75,7 @@ class PlayerViewModel(
     public val selectedChannelFlow: StateFlow<ChannelEntity?> = selectedChannel
     private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     public val searchQueryFlow: StateFlow<String> = searchQuery
-    private val pendingText: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val pendingText: MutableStateFlow<String?> = MutableStateFlow(null)
     public val pendingTextFlow: StateFlow<String?> = pendingText
     public val playerChannelFlow: StateFlow<ChannelEntity?> = player.channel
     /**
@@ -457,6 +457,15 @@ class PlayerViewModel(
         val change: (AppSettings) -> AppSettings = { it.copy(activePlaylistId = playlistId) }
         viewModelScope.launch { appGraph.settings.update(change) }
     }
+
+    /**
+     * The player's timed prompt (CacheSweepJob kind 4): its state, which expires after the
+     * settings' timeout while it still waits, its text, and whether it was shown or dismissed.
+     */
+    internal val idleState: MutableStateFlow<IdleState?> = MutableStateFlow(null)
+    internal val idlePrompt: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal var idleShown: Boolean = false
+    internal var idleDismissed: Boolean = false
 
     companion object {
         /** The Java callers' form of applyCategory. */

@@ -1,12 +1,15 @@
 /*
- * What the multiview's loaders call beside their own code: the channel list they read focus targets
- * from (a paging.ItemProvider, which is the LazyPagingItems of the channel pages), and the tile that a
- * channel picked into a slot becomes.
+ * What the multiview's loaders and the player's jobs call beside their own code: the channel list
+ * they read focus targets from (a paging.ItemProvider, which is the LazyPagingItems of the channel
+ * pages), the tile that a channel picked into a slot becomes, the guide updates after which now/next
+ * is loaded again, and the timed prompt's states.
  */
 package app.multiview
 
 import app.db.ChannelEntity
 import app.home.AppServices
+import app.norrario.sync2.AppSettings
+import app.norrario.sync2.ChannelRepository
 import app.norrario.sync2.PlaylistChannel
 import app.paging.PagedItems
 import paging.ItemProvider
@@ -35,3 +38,20 @@ internal suspend fun resolveConnections(
     val playlist = service.widgetUpdater.getChannel(channel.playlistId)
     return TileChoice(channel, playlist?.let { PlaylistChannel(channel, it) }, null)
 }
+
+/** The EPG sources, again after each import changes them: now/next may have changed with it. */
+fun ChannelRepository.observeUpdates() = database.epgDao().observeSources()
+
+/** Loads now/next again for these refs (fetchNowNext). */
+fun PlayerViewModel.loadChannels(refs: Collection<String>) = fetchNowNext(refs)
+
+/** How long the player's timed prompt stays up: the banner timeout. */
+val AppSettings.idleTimeoutMs: Long
+    get() = bannerTimeoutMs.toLong()
+
+/** The state of the player's timed prompt: waiting for its timeout, or expired. */
+sealed interface IdleState
+
+object IdleWaiting : IdleState
+
+object IdleExpired : IdleState

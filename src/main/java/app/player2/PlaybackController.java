@@ -835,6 +835,12 @@ public final class PlaybackController {
         return (kotlinx.coroutines.flow.StateFlow) this.pendingItemFlow;
     }
 
+    /** The player's messages for the screen (eventFlow), as the view model collects them. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<String> getErrorFlow() {
+        return (kotlinx.coroutines.flow.Flow) this.eventFlow;
+    }
+
     /** Stops what plays and clears the channel holders (cancelAll), as the multiview does before it takes over. */
     public final void reset() {
         cancelAll();
