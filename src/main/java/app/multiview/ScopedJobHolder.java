@@ -57,7 +57,11 @@ public final class ScopedJobHolder {
     public final void launchAction(app.guide.GuideAction item, kotlin.jvm.functions.Function1<? super app.guide.GuideAction, kotlin.Unit> onPick,
             kotlin.jvm.functions.Function1<? super app.guide.GuideAction, kotlin.Unit> onSwitch) {
         cancel();
-        (item instanceof app.guide.Pick ? onPick : onSwitch).invoke(item);
+        if (item instanceof app.guide.Pick) {
+            onPick.invoke(item);
+        } else {
+            onSwitch.invoke(item);
+        }
     }
 
     // Stores the value and restarts the job that will deliver it.
