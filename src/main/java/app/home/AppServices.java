@@ -166,11 +166,6 @@ public final class AppServices {
       return (SettingsRepository)this.settings$delegate.getValue();
    }
 
-   /** Makes [profile] the active one: launches guide.setActiveProfileId on this scope. */
-   public final void switchProfile(app.db.ProfileEntity profile) {
-      concurrent.Delay.launch(this.scope, null, null, new app.settings.ProfileSwitchCoroutine(this, profile, null, 2), 3);
-   }
-
    /**
     * Opens the channel the way a norrario://play link does: channelFlow gets the pair of playlist
     * id and channel key that the root screen's collector navigates to. No channel opens nothing.

@@ -59,7 +59,7 @@ import java.util.List;
 /**
  * Several merged lambdas; {@link #kind} selects which body runs.
  */
-public final class ContinuationLambda implements Function1, fc.c_2 {
+public final class ContinuationLambda implements Function1<Object, Object>, fc.c_2 {
     /**
      * Chooses the branch in invoke; the meaning of every other field depends on it.
      */

@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 
-import app.channels.ui.ChannelListState;
+import app.channels.ui.ListState;
 import app.channels.ui.ListType;
 import app.codec.DispatchFunction;
 import app.dao.DaoQueryLambda;
@@ -442,10 +442,10 @@ public final class TaskLambda implements fc.a_2 {
 					// PROGRAMMES clears the shared selection before it is shown. Other list types
 					// are shown with the selection left as it is.
 					if (listType == listType2) {
-						ChannelListState.selection.setValue(null);
-						ChannelListState.show(listType2);
+						ListState.selectedChannel.setValue(null);
+						ListState.setListType(listType2);
 					} else {
-						ChannelListState.show(listType);
+						ListState.setListType(listType);
 					}
 					return pb.o_2.a;
 				}
