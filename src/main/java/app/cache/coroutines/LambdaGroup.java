@@ -11,7 +11,7 @@ import android.view.textclassifier.TextClassification;
 import app.norrario.sync2.AccessControl;
 import app.norrario.sync2.PlaylistRepository;
 import app.norrario.sync2.Reminder;
-import data.Settings;
+import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.VodPlay;
 
 import java.io.BufferedOutputStream;
@@ -142,7 +142,7 @@ public final class LambdaGroup implements fc.c_2
         boolean ok = helpers.PinVerifier.c(appServices, mutableState, pin);
         if (ok) {
             fc.a_2 onVerified = (fc.a_2) callback.getValue();
-            appServices.g().C.j(null);
+            appServices.getWatchHistory().failoverRequest.j(null);
             if (onVerified != null) {
                 onVerified.b();
             }
@@ -176,7 +176,7 @@ public final class LambdaGroup implements fc.c_2
         r0.u0_2 mutableState = (r0.u0_2) this.third;
         gc.k_2.e((d0.m0_2) argument, "$this$KeyboardActions");
         action.b();
-        screens.StateSetters.g(mutableState, false);
+        mutableState.setValue(false);
         if (onDone != null) {
             onDone.b();
         }
@@ -227,8 +227,8 @@ public final class LambdaGroup implements fc.c_2
         List safeGenres = qb.m_2.i0(genres, 15);
         s2.x_2 keySource = new s2.x_2(23);
         int size = safeGenres.size();
-        items.ItemKeyLambda key = new items.ItemKeyLambda(15, keySource, safeGenres);
-        items.ContentTypeLambda contentType = new items.ContentTypeLambda(6, safeGenres);
+        app.channel.ListKeyLambda key = new app.channel.ListKeyLambda(15, keySource, safeGenres);
+        app.ui2.ListIndexLambda contentType = new app.ui2.ListIndexLambda(6, safeGenres);
         rows.GenreItemContent itemProvider = new rows.GenreItemContent(safeGenres, onGenreClick, appServices, 1);
         lazyRowScope.q(size, key, contentType, new b1.g_2(2039820996, true, itemProvider));
         return pb.o_2.a;
@@ -248,10 +248,10 @@ public final class LambdaGroup implements fc.c_2
         sheets.LockScreenState screenState = (sheets.LockScreenState) this.third;
         String pin = (String) argument;
         gc.k_2.e(pin, "pin");
-        e5.g_2 gate = AccessControl.a;
-        boolean ok = AccessControl.d((Settings) settingsState.getValue(), pin);
+        e5.g_2 gate = AccessControl.HANDLER;
+        boolean ok = AccessControl.checkPin((AppSettings) settingsState.getValue(), pin);
         if (ok) {
-            appServices.g().r();
+            appServices.getWatchHistory().markArchiveWindow();
             screenState.a.b();
         }
         return ok;
@@ -306,13 +306,13 @@ public final class LambdaGroup implements fc.c_2
                 break;
             }
             next = it.next();
-            if (((playback.SubtitleTrack) next).d) {
+            if (((app.player2.TrackOption) next).selected) {
                 break;
             }
         }
 
-        playback.SubtitleTrack activeTrack = (playback.SubtitleTrack) next;
-        String language = activeTrack != null ? activeTrack.e : null;
+        app.player2.TrackOption activeTrack = (app.player2.TrackOption) next;
+        String language = activeTrack != null ? activeTrack.language : null;
         if (!z) {
             app.multiview.PlayerScreen.i(appServices, new StateMapper(27));
         } else if (language != null) {
@@ -337,13 +337,13 @@ public final class LambdaGroup implements fc.c_2
 
     private final Object updateSubtitleState(Object argument) {
         String key = (String) this.first;
-        data.SubtitlePreference preference = (data.SubtitlePreference) this.second;
+        app.norrario.sync2.DisplayMode preference = (app.norrario.sync2.DisplayMode) this.second;
         h2_2 mutableState = (r0.u0_2) this.third;
-        Settings s = (Settings) argument;
+        AppSettings s = (AppSettings) argument;
         gc.k_2.e(s, "s");
-        Map map = s.Z;
+        Map map = s.channelDisplayModes;
         if (!(Boolean) mutableState.getValue() && key != null) {
-            return Settings.copy(s, null, null, false, false, false, false, null, false, false, 0, null, null, null, false,
+            return AppSettings.copy(s, null, null, false, false, false, false, null, false, false, 0, null, null, null, false,
                     null, false, false, false, false, false, null, false, false, false, false, false, false, false,
                     false, false, false, null, null, null, false, false, null, false, null, null, 0, false, 0, false, 0,
                     0, 0, false, false, null, 0, qb.x_2.H(map, new pb.g_2(key, preference)), null, null, null, false, false,
@@ -356,7 +356,7 @@ public final class LambdaGroup implements fc.c_2
                     false, false, false, false, false, false, false, false, false, null, false, null, -1, -524289, -1,
                     -1, -1, 63);
         }
-        return Settings.copy(s, null, null, false, false, false, false, null, false, false, 0, null, null, null, false,
+        return AppSettings.copy(s, null, null, false, false, false, false, null, false, false, 0, null, null, null, false,
                 null, false, false, false, false, false, null, false, false, false, false, false, false, false, false,
                 false, false, null, null, null, false, false, null, false, null, preference, 0, false, 0, false, 0, 0, 0, false,
                 false, null, 0, qb.x_2.D(key == null ? "" : key, map), null, null, null, false, false, false, false, 0,
@@ -1098,11 +1098,11 @@ public final class LambdaGroup implements fc.c_2
                     gc.s_2 reminderLeadTime = (gc.s_2) firstValue;
                     gc.p_2 isNewReminder = (gc.p_2) secondValue;
                     Reminder programReminder = (Reminder) thirdValue;
-                    Settings settings = (Settings) argument;
+                    AppSettings settings = (AppSettings) argument;
                     gc.k_2.e(settings, "s");
-                    Set activeReminders = settings.s0;
+                    Set activeReminders = settings.reminders;
 
-                    int leadMin = settings.d1;
+                    int leadMin = settings.reminderLeadMinutes;
                     reminderLeadTime.l = (leadMin < 1 ? 1 : leadMin) * 60000L;
                     Iterable reminderList = (Iterable) activeReminders;
                     Iterator iterator = reminderList.iterator();
@@ -1115,8 +1115,8 @@ public final class LambdaGroup implements fc.c_2
                         }
                         Object value = iterator.next();
 
-                        Reminder reminderIdentity = data.ReminderCodec.e((String) value);
-                        if (gc.k_2.a(reminderIdentity != null ? reminderIdentity.a() : null, programReminder.a())) {
+                        Reminder reminderIdentity = app.norrario.sync2.ChannelSupport.parseEntry((String) value);
+                        if (gc.k_2.a(reminderIdentity != null ? reminderIdentity.dedupeKey() : null, programReminder.dedupeKey())) {
                             existing = value;
                             break;
                         }
@@ -1130,20 +1130,20 @@ public final class LambdaGroup implements fc.c_2
                     while (iterator2.hasNext()) {
                         Object next = iterator2.next();
 
-                        Reminder reminderIdentity = data.ReminderCodec.e((String) next);
-                        if (reminderIdentity != null && reminderIdentity.a > System.currentTimeMillis() - 3600000L) {
+                        Reminder reminderIdentity = app.norrario.sync2.ChannelSupport.parseEntry((String) next);
+                        if (reminderIdentity != null && reminderIdentity.startMs > System.currentTimeMillis() - 3600000L) {
                             nonNull.add(next);
                         }
                     }
 
                     Set cleaned = qb.m_2.p0(nonNull);
 
-                    return Settings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
+                    return AppSettings.copy(settings, null, null, false, false, false, false, null, false, false, 0, null, null,
                             null, false, null, false, false, false, false, false, null, false, false, false, false,
                             false, false, false, false, false, false, null, null, null, false, false, null, false,
                             null, null, 0, false, 0, false, 0, 0, 0, false, false, null, 0, null, null, null, null,
                             false, false, false, false, 0, null, null, false, false, null, null, null, null, false,
-                            false, existingReminderJson != null ? qb.a0_2.C(cleaned, existingReminderJson) : qb.a0_2.E(cleaned, data.ReminderCodec.i(programReminder)), null, null,
+                            false, existingReminderJson != null ? qb.a0_2.C(cleaned, existingReminderJson) : qb.a0_2.E(cleaned, app.norrario.sync2.ChannelSupport.INSTANCE.serializeEntry(programReminder)), null, null,
                             false, null, null, null, null, null, null, null, null, 0L, null, null, false, 0, false,
                             false, null, null, null, false, false, false, 0, 0, false, false, false, false, 0, 0,
                             false, false, null, 0, false, false, null, false, false, false, false, false, 0, false,
@@ -1154,16 +1154,16 @@ public final class LambdaGroup implements fc.c_2
                 }
                 case 12: {
                     File downloadDir = (File) firstValue;
-                    model.ExportEntry entryToExport = (model.ExportEntry) secondValue;
+                    app.db.RecordingEntity entryToExport = (app.db.RecordingEntity) secondValue;
                     gc.t outputFileRef = (gc.t) thirdValue;
                     String fileExt = (String) argument;
                     gc.k_2.e(fileExt, "ext");
                     gc.k_2.e(entryToExport, "r");
                     Locale locale = Locale.ROOT;
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm", locale);
-                    long createdAt = entryToExport.f;
+                    long createdAt = entryToExport.startMs;
                     String stamp = simpleDateFormat.format(new Date(createdAt));
-                    String baseName = entryToExport.d + " - " + entryToExport.e + " - " + stamp;
+                    String baseName = entryToExport.channelName + " - " + entryToExport.title + " - " + stamp;
                     Pattern compile = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001F]");
                     gc.k_2.d(compile, "compile(...)");
                     gc.k_2.e(baseName, "input");
