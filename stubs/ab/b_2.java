@@ -1,6 +1,7 @@
 // Stand-in for an R8 merge of library Function0 lambdas under the name ab.b_2, by kind: 15 is the cached page event of
 // paging's multicast (nothing is cached by this stand-in); 26 runs the Runnable it holds (WorkDatabase.runInTransaction's
-// body). Its other kinds (2, 21) are their callers' to add.
+// body); 21 sends the PendingIntent of a text classification's RemoteAction (the text context menu's item). Its other
+// kind (2) is its callers' to add.
 package ab;
 
 public final class b_2 implements fc.a_2, Runnable {
@@ -19,6 +20,14 @@ public final class b_2 implements fc.a_2, Runnable {
         }
         if (kind == 26) {
             ((Runnable) captured).run();
+            return pb.o_2.a;
+        }
+        if (kind == 21) {
+            try {
+                ((android.app.RemoteAction) captured).getActionIntent().send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                oa.g_2.q(e);
+            }
             return pb.o_2.a;
         }
         throw new UnsupportedOperationException("ab.b_2 kind " + kind + " is not written yet");
