@@ -245,21 +245,21 @@ public final class LambdaGroup implements fc.c_2
     private final Object checkPin(Object argument) {
         h2_2 settingsState = (h2_2) this.first;
         AppServices appServices = (AppServices) this.second;
-        sheets.LockScreenState screenState = (sheets.LockScreenState) this.third;
+        app.channel.PinPrompt screenState = (app.channel.PinPrompt) this.third;
         String pin = (String) argument;
         gc.k_2.e(pin, "pin");
         e5.g_2 gate = AccessControl.HANDLER;
         boolean ok = AccessControl.checkPin((AppSettings) settingsState.getValue(), pin);
         if (ok) {
             appServices.getWatchHistory().markArchiveWindow();
-            screenState.a.b();
+            screenState.then.b();
         }
         return ok;
     }
 
     private final Object buildLazyColumn(Object argument) {
         ArrayList sheetRows = (ArrayList) this.first;
-        model.SheetContext section = (model.SheetContext) this.second;
+        app.db.ChannelEntity section = (app.db.ChannelEntity) this.second;
         m1.x_2 focusRequester = (m1.x_2) this.third;
         y.g_2 lazyColumnScope = (y.g_2) argument;
         gc.k_2.e(lazyColumnScope, "$this$LazyColumn");
@@ -274,8 +274,8 @@ public final class LambdaGroup implements fc.c_2
                 break;
             } else {
                 Object next = it2.next();
-                sheets.SheetRow row = (sheets.SheetRow) next;
-                if ((row instanceof sheets.SheetHeader) && (section == null || ((sheets.SheetHeader) row).a.equals("sheet_favorite"))) {
+                app.channel.ListEntry row = (app.channel.ListEntry) next;
+                if ((row instanceof app.channel.ActionRow) && (section == null || ((app.channel.ActionRow) row).tag.equals("sheet_favorite"))) {
                     break;
                 }
             }
@@ -286,7 +286,7 @@ public final class LambdaGroup implements fc.c_2
             sectionsIndex = 0;
         }
 
-        sheets.SheetRowsContent rowsContent = new sheets.SheetRowsContent(sheetRows, sectionsIndex, focusRequester);
+        app.channel.ListRowContent rowsContent = new app.channel.ListRowContent(sheetRows, sectionsIndex, focusRequester);
 
         y.g_2.r(lazyColumnScope, sheetRows.size(), null, new b1.g_2(1932597063, true, rowsContent), 6);
 
