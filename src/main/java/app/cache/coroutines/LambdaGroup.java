@@ -314,9 +314,9 @@ public final class LambdaGroup implements fc.c_2
         app.player2.TrackOption activeTrack = (app.player2.TrackOption) next;
         String language = activeTrack != null ? activeTrack.language : null;
         if (!z) {
-            app.multiview.PlayerScreen.i(appServices, new StateMapper(27));
+            app.multiview.PlayerScreen.updateSettings(appServices, new StateMapper(27));
         } else if (language != null) {
-            app.multiview.PlayerScreen.i(appServices, new actions.ActionCallback(3, language));
+            app.multiview.PlayerScreen.updateSettings(appServices, new actions.ActionCallback(3, language));
         } else {
             playerViewModel.z(app.root.StringResources.get("This track has no language set"));
         }
@@ -330,7 +330,7 @@ public final class LambdaGroup implements fc.c_2
         boolean z = ((Boolean) argument).booleanValue();
         mutableState.setValue(Boolean.valueOf(z));
         if (z) {
-            app.multiview.PlayerScreen.i(appServices, new actions.ActionCallback(4, key));
+            app.multiview.PlayerScreen.updateSettings(appServices, new actions.ActionCallback(4, key));
         }
         return pb.o_2.a;
     }
