@@ -139,7 +139,7 @@ public final class ContinuationLambda implements Function1<Object, Object>, fc.c
                     int size = value.size();
                     ListKeyLambda key = new ListKeyLambda(0, keyLambda, value);
                     ListIndexLambda contentType = new ListIndexLambda(22, value);
-                    ChannelRowContent content = new ChannelRowContent(value, scope, channel, longValue, focus);
+                    app.library.ChannelListRowContent content = new app.library.ChannelListRowContent(value, scope, channel, longValue, focus);
                     lazyListScope.items(size, key, contentType, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(2039820996, true, content));
                     break;
                 }
