@@ -1,0 +1,16 @@
+// Stand-in for a rectangle of Coil SVG's under its obfuscated name: a left, b top, c right, d bottom.
+package ua;
+
+public final class d_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public d_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}
