@@ -9,6 +9,8 @@ public final class p0 {
     public final r0.u0_2 B = new androidx.compose.runtime.SnapshotMutableStateImpl(new s2.k0_2(0L));
     /** the selection highlight colour */
     public long z = o1.s_2.b;
+    /** the paint of the selection highlight */
+    public final o1.g_2 y = new o1.g_2();
     /** hasFocus, as a state */
     public final r0.u0_2 f = new androidx.compose.runtime.SnapshotMutableStateImpl(Boolean.FALSE);
     /** handleState (d0.d0_2), as a state */

@@ -1,5 +1,5 @@
 // Stand-in for Compose's AndroidCanvas under its obfuscated name: a the Android canvas it draws on (none is shown);
-// o save, l restore, j translate, q clipPath.
+// o save, l restore, j translate, q clipPath, i drawPath, m clipRect.
 package o1;
 
 public class q_2 {
@@ -19,5 +19,13 @@ public class q_2 {
 
     public void q(i_2 path, int clipOp) {
         a.clipPath(path.a);
+    }
+
+    public void i(i_2 path, g_2 paint) {
+        a.drawPath(path.a, paint.a);
+    }
+
+    public static void m(q_2 canvas, n1.c_2 rect) {
+        canvas.a.clipRect(rect.a, rect.b, rect.c, rect.d);
     }
 }

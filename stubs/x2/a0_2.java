@@ -9,4 +9,8 @@ public class a0_2 {
         this.a = first;
         this.b = second;
     }
+
+    /** updateState(oldValue, newValue): a platform keyboard would be told the new value; there is none here. */
+    public void a(w_2 oldValue, w_2 newValue) {
+    }
 }
