@@ -40,6 +40,12 @@ class b_2(flow: Flow<PagingData<*>>) : PagedItems(flow), paging.ItemProvider {
 
     fun itemCount(): Int = itemCount
 
+    override fun count(): Int = itemCount
+
+    /** The presenter's main context, where each page event is applied. */
+    @JvmField
+    val context: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main
+
     fun d(index: Int): Any? = peek(index)
 
     override fun loadStateChanged(states: CombinedLoadStates) {

@@ -2,4 +2,9 @@
 package paging;
 
 public interface ItemProvider {
+    /** the number of items */
+    int count();
+
+    /** the item at index (reading it tells the pager which part of the list is in view) */
+    Object get(int index);
 }

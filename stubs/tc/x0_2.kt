@@ -8,6 +8,7 @@ package tc
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BufferOverflow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catchImpl
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.merge
@@ -58,6 +60,15 @@ object x0_2 {
     @JvmStatic
     fun r(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: Continuation<Any?>): Any? =
         suspend { flow.firstOrNull(predicate) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** firstOrNull { predicate }, the predicate a merged suspend lambda that takes (value, continuation). */
+    @JvmStatic
+    fun r(flow: Flow<Any?>, predicate: fc.e_2, continuation: Continuation<Any?>): Any? =
+        r(flow, { value -> suspendCoroutineUninterceptedOrReturn<Boolean> { predicate.i(value, it) } }, continuation)
+
+    /** drop(count) */
+    @JvmStatic
+    fun m(flow: Flow<Any?>, count: Int): j_2 = j_2.of(flow.drop(count))
 
     /** merge(first, second) */
     @JvmStatic

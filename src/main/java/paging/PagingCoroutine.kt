@@ -8,8 +8,8 @@
  */
 package paging
 
-import adapter.FlowScope
-import adapter.ItemProvider
+import h7.b_2 as FlowScope
+import paging.ItemProvider
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.l0_2
@@ -17,9 +17,9 @@ import animation.PositionAnimator
 import concurrent.ValueCell
 import controls.Control
 import app.db.ChannelEntity
-import events.Event
+import app.events.Event
 import events.EventHandler
-import geometry.PackedPoint
+import geometry.Offset as PackedPoint
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,10 +27,19 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import player.PlayerAction
-import prefs.AppSettings
+import androidx.datastore.preferences.core.Preferences as PlayerAction
+import app.norrario.sync2.Flow as AppSettings
 import selection.AnimateToPosition
 import app.multiview.PlayerViewModel
+import androidx.paging.LoadState.Error as LoadStateError
+import androidx.paging.LoadStates
+import androidx.paging.LoadType
+import g7.e1_2 as PlayerController
+import g7.m1_2 as ComposeUpdateScope
+import paging.Generation as HintEvent
+import paging.c0_2 as PageEvent
+import paging.m2_2 as AccessHint
+import paging.m2_2 as ViewportHint
 
 class PagingCoroutine(val kind: Int, val target: Any, val source: Any) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -34,6 +34,7 @@ import runtime.Composables
 import runtime.SortMode
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.CrashLogSharer
+import app.norrario.sync2.copy
 import storage.AppStorage
 import text.Entry
 import units.ColorTheme
@@ -122,9 +123,9 @@ class CustomGroup(val kind: Int) : Function1<Any?, Any?> {
             }
             13 -> {
                 val p1 = p1 as AppSettings
-                // Returns a copy of the settings with refreshRequested set to true and leaves the
+                // Returns a copy of the settings with autoCrashReports set to true and leaves the
                 // original argument unchanged.
-                val kind = p1.copy(refreshRequested = true)
+                val kind = p1.copy(autoCrashReports = true)
                 return kind
             }
             14 -> {

@@ -209,6 +209,10 @@ open class Flow(val dataStore: DataStore<Preferences>) {
         /** Device-local keys that backups and sync leave out: folders picked on this device. */
         @JvmField val excludedKeys: Set<String> = setOf(recordingFolder.name, logoFolder.name)
 
+        /** readSettings under the name the settings flow's map step calls it by (PagingCoroutine kind 3). */
+        @JvmStatic
+        fun current(flow: Flow, p: Preferences): AppSettings = readSettings(flow, p)
+
         @JvmStatic
         fun readSettings(flow: Flow, p: Preferences): AppSettings {
             val d = AppSettings()
