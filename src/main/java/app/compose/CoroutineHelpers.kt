@@ -1,7 +1,7 @@
 /*
  * Scrolls a lazy list toward an item index with animations that run in chunks. If the target is
- * already visible, an ItemFoundException carries the exact remaining distance straight to one
- * final animation. Otherwise each loop pass animates a capped pixel step, and a ScrollStepHandler
+ * already visible, an FlingException carries the exact remaining distance straight to one
+ * final animation. Otherwise each loop pass animates a capped pixel step, and a ScrollFlingAnimation
  * shares the continue flag, the step count and the animation state with it. Either way the scroll
  * ends with scrollToItem, which snaps exactly to the target. The Dp limits are turned into pixels
  * with the caller's density.
@@ -27,13 +27,14 @@ object CoroutineHelpers {
      * Inclusive range check. For example, with getBeginMax() at 3 and getOuputGain() at 8, index 5
      * is true and index 9 is false.
      */
+    @JvmStatic
     fun isInRange(scrollState: ListState, index: Int): Boolean {
         val beginMax = scrollState.getBeginMax()
         return index <= scrollState.getOuputGain() && beginMax <= index
     }
 
     /**
-     * Precondition: targetIndex must not be negative. ItemFoundException raised anywhere in the
+     * Precondition: targetIndex must not be negative. FlingException raised anywhere in the
      * try ends chunked scrolling and moves to the final exact animation.
      */
     @JvmStatic
@@ -56,7 +57,7 @@ object CoroutineHelpers {
             // distance in the catch block.
             if (isInRange(scrollState, targetIndex)) {
                 val distance = ListState.distanceTo(scrollState, targetIndex)
-                throw ItemFoundException(distance, animState.element)
+                throw FlingException(distance, animState.element)
             }
             // The direction is fixed once from the first visible index and is never recomputed
             // inside the loop.
@@ -84,7 +85,7 @@ object CoroutineHelpers {
                 current.animateTo(
                     targetValue = velocity,
                     sequentialAnimation = current.velocity != 0f,
-                    block = ScrollStepHandler(
+                    block = ScrollFlingAnimation(
                         scrollState,
                         targetIndex,
                         velocity,
@@ -100,7 +101,7 @@ object CoroutineHelpers {
                 // The chunk counter is shared with the handler and grows once per completed chunk.
                 ++count.element
             }
-        } catch (found: ItemFoundException) {
+        } catch (found: FlingException) {
             // The final animation starts from 0 with the previous velocity and travels exactly the
             // reported distance.
             val animation = found.previousAnimation.copy(value = 0f)
@@ -120,6 +121,7 @@ object CoroutineHelpers {
      * followingPane, or equals it with the offset on that side. For example, with followingPane
      * true, a first visible index of 5, a target of 5 and an offset of 12, the result is true.
      */
+    @JvmStatic
     fun isBeyondTarget(
         followingPane: Boolean,
         scrollState: ListState,
