@@ -75,8 +75,8 @@ class PagingCoroutine(val kind: Int, val target: Any, val source: Any) : FlowCol
             3 -> {
                 val collector = this.target as FlowCollector<Any?>
                 val action = value as PlayerAction
-                // Each player action is mapped through the settings held as source, and the result
-                // goes to the downstream collector held as target.
+                // Each preferences snapshot is read into settings by the settings store held as
+                // source, and the result goes to the downstream collector held as target.
                 collector.emit(AppSettings.current(this.source as AppSettings, action))
             }
 
