@@ -9,4 +9,8 @@ class d1_2(
     @JvmField val b: CompletableDeferred<Any?>,
     @JvmField val c: m1_2?,
     @JvmField val d: CoroutineContext,
-)
+) {
+    val ack: CompletableDeferred<Any?> get() = b
+
+    val callerContext: CoroutineContext get() = d
+}

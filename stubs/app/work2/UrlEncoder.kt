@@ -1,6 +1,6 @@
 // Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
 // lazy, lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
-// renderIcon (MaterialTheme); and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
+// renderIcon (MaterialTheme); wrap (wrapFileException), DataStore's file-not-found error; and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
 package app.work2
 
 import androidx.activity.compose.BackHandler
@@ -23,6 +23,16 @@ object UrlEncoder {
         }
         return url
     }
+
+    /** A file that could not be opened, told with the directory it was looked for in (DataStore's file storage). */
+    @JvmStatic
+    fun wrap(parent: String?, cause: java.io.FileNotFoundException): java.io.IOException {
+        val state = if (parent != null && java.io.File(parent).isDirectory) "exists" else "is missing"
+        return java.io.FileNotFoundException("${cause.message}; its directory $parent $state").apply { initCause(cause) }
+    }
+
+    @JvmStatic
+    fun wrapFileException(parent: String?, cause: java.io.FileNotFoundException): java.io.IOException = wrap(parent, cause)
 
     @JvmStatic
     fun encode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")

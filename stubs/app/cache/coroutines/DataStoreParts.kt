@@ -20,6 +20,18 @@ class RunSyncContinuation(private val read: suspend () -> Any?) {
 
     val overlayHandler = kotlinx.coroutines.flow.MutableStateFlow<Any?>(OverlayHandler(this))
 
+    /** Whether the first read is done. */
+    val initialized = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    /** The store's own scope. */
+    val scope = StoreScope(kotlinx.coroutines.Dispatchers.IO + kotlinx.coroutines.SupervisorJob())
+
+    /** Completes once the store is ready to be read. */
+    val gate = kotlinx.coroutines.CompletableDeferred<Unit>()
+
+    /** The cache under the name that a failed read reports to. */
+    val stateHolder: DataCache get() = cache
+
     companion object {
         /** The store's state: its data read, under the lock when [requireLock]; [versionStep] gives the version. */
         @JvmStatic
@@ -30,6 +42,11 @@ class RunSyncContinuation(private val read: suspend () -> Any?) {
 
     /** Reads the data; [locked] tells that the caller holds the coordinator's lock. */
     suspend fun readData(locked: Boolean, scope: ScopeTask): Any? = read()
+}
+
+/** A scope whose context is [context]. */
+class StoreScope(val context: CoroutineContext) : kotlinx.coroutines.CoroutineScope {
+    override val coroutineContext: CoroutineContext get() = context
 }
 
 /** The store's data version: current is the number of updates so far. */

@@ -96,7 +96,7 @@ class i0_2 : wb.i_2, fc.e_2 {
      * Case 4 constructor. The d8.b_2 argument is accepted but not stored, which is why p passes
      * null for it.
      */
-    constructor(p1: b4.p0<*>, d1: b4.d1_2, b: d8.b_2?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(p1: b4.p0<*>, d1: b4.d1_2, b: d8.b_2?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.caseId = 4
         this.input = p1
         this.payload = d1

@@ -83,6 +83,12 @@ class ChannelTableDao(val db: RoomDatabase) {
     suspend fun observeChannelRowsOnce(playlistId: Long): List<ChannelEntity> =
         performSuspending(db, true, false, ChannelEpgDao(playlistId, 8)::invoke) as List<ChannelEntity>
 
+    // The playlist's favourite channels in the user's order (the TV home screen's Favorites row).
+    fun observeFavoriteChannels(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c JOIN favorite f ON f.playlistId = c.playlistId AND f.stableKey = c.stableKey WHERE c.playlistId = ? AND $VISIBLE ORDER BY f.position, f.addedAt DESC", playlistId)
+
+    // The playlist's recently watched channels, newest first (the TV home screen's Recent row).
+    fun observeHistoryChannels(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c JOIN history h ON h.playlistId = c.playlistId AND h.stableKey = c.stableKey WHERE c.playlistId = ? AND $VISIBLE ORDER BY h.lastWatchedAt DESC", playlistId)
+
     fun observeVisible(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c WHERE c.playlistId = ? AND $VISIBLE ORDER BY c.sortIndex", playlistId)
 
     // Every group of the playlist (name, label, count, hidden), hidden ones included, in the user's

@@ -9,10 +9,23 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlin.coroutines.Continuation
 
 class ContentStateCollector(
     private val services: AppServices
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    private var kind = 0
+
+    /** The transformLatest step of the TV home screen's flows: kind 0 the favourites and recent rows, else Watch Next. */
+    constructor(kind: Int, completion: Continuation<*>?, services: AppServices) : this(services) {
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        if (kind == 0) (collector as FlowCollector<FavoritesAndHistory>).collectFavorites(value as Long?)
+        else (collector as FlowCollector<List<Any?>>).collectVodMark(value as Pair<Boolean, Long?>)
+    }
 
     /**
      * As a member extension, this can only be called where a ContentStateCollector is also in
@@ -24,8 +37,8 @@ class ContentStateCollector(
             val empty = emptyList<Nothing>()
             flowOf(FavoritesAndHistory(empty, empty))
         } else {
-            val favorites = services.getRepository().favoriteDao.observeFavoriteChannels(playlistId)
-            val history = services.getRepository().historyDao.observeHistoryChannels(playlistId)
+            val favorites = services.getDatabase().channelDao().observeFavoriteChannels(playlistId)
+            val history = services.getDatabase().channelDao().observeHistoryChannels(playlistId)
             // Combine waits until both DAO flows have emitted once, then re-emits with the latest
             // of each whenever either changes.
             combine(favorites, history) { favoriteChannels, historyChannels ->
@@ -41,7 +54,7 @@ class ContentStateCollector(
         // Both conditions are needed: for example, (false, 5) or (true, null) both emit an empty
         // list.
         val flow = if (showDialog && playlistId != null) {
-            services.getRepository().mediaDao.observeVodMark(playlistId)
+            services.getDatabase().progressDao().observeVodMark(playlistId)
         } else {
             flowOf(emptyList())
         }

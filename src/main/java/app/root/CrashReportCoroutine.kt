@@ -61,7 +61,7 @@ suspend fun CrashReportCoroutine(
 
         3 ->  {
             val raw = app.settings
-            val s = raw.state
+            val s = raw.settings
             val filtered = x0_2.l(ComposeUpdateScope(
                 s,
                 13
@@ -85,7 +85,7 @@ suspend fun CrashReportCoroutine(
             // Any index other than 0 to 3 lands here. It mirrors index 3 with 14 and 1 in place of
             // 13 and 0, and adds a BlockRunner wrap before the second x0_2.l.
             val raw = app.settings
-            val s = raw.state
+            val s = raw.settings
             val filtered = x0_2.l(ComposeUpdateScope(
                 s,
                 14

@@ -111,6 +111,16 @@ import w.t0_2
  */
 abstract class DatabaseHelpers {
     /**
+     * The invalidation tracker that R8 merged into this class (TableUpdateCoroutine's table step):
+     * its database, the observer counts of its tables and the tables' versions.
+     */
+    lateinit var database: androidx.room.RoomDatabase
+
+    val tableStates by lazy { androidx.room.ObservedTableStates(database.invalidationTracker.tableNames.size) }
+
+    val invalidations = kotlinx.coroutines.flow.MutableStateFlow(IntArray(0))
+
+    /**
      * The returned text goes to connection.q0 once per insert call. One statement object therefore
      * serves every entity of an insertAll batch, and bind must fill it from a single entity at a
      * time.

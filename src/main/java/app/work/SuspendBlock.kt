@@ -29,9 +29,13 @@ class SuspendBlock private constructor(
 
     private val block: suspend CoroutineScope.() -> Unit = { run() }
 
+    /** Kind 29: emits the value into the owner, a flow collector (FlowStep's context collector). */
+    @Suppress("UNCHECKED_CAST")
+    private val emit: suspend (Any?) -> Unit = { (owner as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(it) }
+
     /** invoke(scope, continuation), as launch and LaunchedEffect call it. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
+    override fun i(p1: Any?, p2: Any?): Any? = ((if (kind == 29) emit else block) as (Any?, Any?) -> Any?)(p1, p2)
 
     private suspend fun run() {
         if (kind == 20) {

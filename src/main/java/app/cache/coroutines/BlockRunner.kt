@@ -45,4 +45,13 @@ class BlockRunner(
             else -> (payload as uc.k_2).collect(SuspendStage(collector, 23))
         }
     }
+
+    companion object {
+        /** withContextUndispatched: block takes value in context; countOrElement tells the context's thread elements. */
+        @JvmStatic
+        suspend fun run(context: kotlin.coroutines.CoroutineContext, value: kotlin.Any?, countOrElement: kotlin.Any?, block: fc.e_2): kotlin.Any? =
+            kotlinx.coroutines.withContext(context) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<kotlin.Any?> { block.i(value, it) }
+            }
+    }
 }

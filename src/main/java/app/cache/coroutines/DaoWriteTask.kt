@@ -30,3 +30,14 @@ suspend fun daoWriteTask(
         version.element = store.h(newData.element, true)
     }
 }
+
+/** daoWriteTask with its arguments captured, as ActionJob's kind 0 runs it. */
+class DaoWriteTask(
+    private val newData: Ref.ObjectRef<Any?>,
+    private val store: p0,
+    private val version: Ref.IntRef,
+    private val versionReader: suspend (Boolean) -> Int,
+    private val hasLock: Boolean,
+) {
+    suspend fun run() = daoWriteTask(newData, store, version, versionReader, hasLock)
+}

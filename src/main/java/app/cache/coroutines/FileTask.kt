@@ -83,7 +83,7 @@ class FileTask : suspend () -> kotlin.Any? {
                     // those with the same key from callerContext.
                     withContext(
                         message.callerContext + coroutineContext,
-                        androidx.lifecycle.i0_2(block, message, state, null),
+                        androidx.lifecycle.i0_2(block, message, state, null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Any?,
                     )
                 }
                 return ack.completeWith(result)

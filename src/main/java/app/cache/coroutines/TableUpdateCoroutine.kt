@@ -76,17 +76,17 @@ class TableUpdateCoroutine(
 
     private suspend fun stepProfileName(): Any? {
         val owner = target as AppServices
-        val profiles = owner.profiles()
+        val profiles = owner.guide
         // An empty or whitespace-only name falls back to StringResources.get("Profile"), while "
         // Home " is trimmed to "Home".
         val clean = (source as String).trim()
         val safeName = if (clean.length == 0) StringResources.get("Profile") else clean
-        val id = profiles.create(safeName, flag, emptyList())
+        val id = profiles.createProfile(safeName, flag, emptySet())
         // Only when flag is set is the new row read back by its id and published into the payload
         // state.
         if (flag) {
             val result = payload as ValueState<ProfileEntity?>
-            result.value = owner.database().profileDao().getById(id)
+            result.value = owner.database.profileDao.findById(id)
         }
         return Unit
     }

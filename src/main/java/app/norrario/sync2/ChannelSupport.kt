@@ -414,6 +414,9 @@ internal object ChannelSupport {
         }
     }
 
+    /** This object under the name CrashReportCoroutine's report cases reach it by. */
+    val TERTIARY: ChannelSupport get() = this
+
     /**
      * Captures the recent log, sends it with the report fields and returns the
      * report number.
