@@ -84,10 +84,14 @@ class ChannelTableDao(val db: RoomDatabase) {
         performSuspending(db, true, false, ChannelEpgDao(playlistId, 8)::invoke) as List<ChannelEntity>
 
     // The playlist's favourite channels in the user's order (the TV home screen's Favorites row).
-    fun observeFavoriteChannels(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c JOIN favorite f ON f.playlistId = c.playlistId AND f.stableKey = c.stableKey WHERE c.playlistId = ? AND $VISIBLE ORDER BY f.position, f.addedAt DESC", playlistId)
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavoriteChannels(playlistId: Long): Flow<List<ChannelEntity>> =
+        createFlow(db, false, arrayOf("favorite", "channel")) { ChannelEpgDao(playlistId, 29).invoke(it) as List<ChannelEntity> }
 
-    // The playlist's recently watched channels, newest first (the TV home screen's Recent row).
-    fun observeHistoryChannels(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c JOIN history h ON h.playlistId = c.playlistId AND h.stableKey = c.stableKey WHERE c.playlistId = ? AND $VISIBLE ORDER BY h.lastWatchedAt DESC", playlistId)
+    // The playlist's 20 most recently watched channels, newest first (the TV home screen's Recent row).
+    @Suppress("UNCHECKED_CAST")
+    fun observeHistoryChannels(playlistId: Long): Flow<List<ChannelEntity>> =
+        createFlow(db, false, arrayOf("history", "channel")) { PlaylistQuery(playlistId, 2).a(it) as List<ChannelEntity> }
 
     fun observeVisible(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c WHERE c.playlistId = ? AND $VISIBLE ORDER BY c.sortIndex", playlistId)
 

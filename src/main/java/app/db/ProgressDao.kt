@@ -16,9 +16,11 @@ class ProgressDao(val db: RoomDatabase) {
         execute(connection, "UPDATE watch_progress SET positionMs = ?, durationMs = ?, updatedAt = ? WHERE playlistId = ? AND itemKey = ?", position, duration, time, playlistId, key)
     }
 
-    // The playlist's unfinished positions, newest first: the TV home screen's Watch Next list.
+    // The TV home screen's Watch Next list: the playlist's started items and, from now on, finished
+    // episodes of a series, newest first, less those taken off the list (the first commit's query).
     @Suppress("UNCHECKED_CAST")
-    fun observeVodMark(playlistId: Long): Flow<List<WatchProgressEntity>> = createFlow(db, false, arrayOf("watch_progress")) {
-        ItemsQuery("SELECT * FROM watch_progress WHERE playlistId = ? AND finished = 0 ORDER BY updatedAt DESC", playlistId, emptyList<String>(), 2).invoke(it) as List<WatchProgressEntity>
+    fun observeVodMark(playlistId: Long): Flow<List<WatchProgressEntity>> {
+        val since = System.currentTimeMillis()
+        return createFlow(db, false, arrayOf("watch_progress", "vod_mark")) { StoreQuery(7, playlistId, since).a(it) as List<WatchProgressEntity> }
     }
 }
