@@ -83,6 +83,16 @@ class ChannelTableDao(val db: RoomDatabase) {
     suspend fun observeChannelRowsOnce(playlistId: Long): List<ChannelEntity> =
         performSuspending(db, true, false, ChannelEpgDao(playlistId, 8)::invoke) as List<ChannelEntity>
 
+    // The playlist's favourite channels in the user's order (the TV home screen's Favorites row).
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavoriteChannels(playlistId: Long): Flow<List<ChannelEntity>> =
+        createFlow(db, false, arrayOf("favorite", "channel")) { ChannelEpgDao(playlistId, 29).invoke(it) as List<ChannelEntity> }
+
+    // The playlist's 20 most recently watched channels, newest first (the TV home screen's Recent row).
+    @Suppress("UNCHECKED_CAST")
+    fun observeHistoryChannels(playlistId: Long): Flow<List<ChannelEntity>> =
+        createFlow(db, false, arrayOf("history", "channel")) { PlaylistQuery(playlistId, 2).a(it) as List<ChannelEntity> }
+
     fun observeVisible(playlistId: Long): Flow<List<ChannelEntity>> = observe("SELECT c.* FROM channel c WHERE c.playlistId = ? AND $VISIBLE ORDER BY c.sortIndex", playlistId)
 
     // Every group of the playlist (name, label, count, hidden), hidden ones included, in the user's
