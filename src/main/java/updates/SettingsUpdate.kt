@@ -1,5 +1,6 @@
 /*
- * A settings change by kind: kind 2 makes the playlist the active one.
+ * A settings change by kind: kinds 2 and 12 (a settled playlist selection) make the playlist the
+ * active one.
  */
 package updates
 
@@ -8,7 +9,7 @@ import app.norrario.sync2.copy
 
 class SettingsUpdate(val playlistId: Long, val kind: Int) : (AppSettings) -> AppSettings {
     override fun invoke(settings: AppSettings): AppSettings = when (kind) {
-        2 -> settings.copy(activePlaylistId = playlistId)
+        2, 12 -> settings.copy(activePlaylistId = playlistId)
         else -> settings
     }
 }

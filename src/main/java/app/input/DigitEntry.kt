@@ -6,4 +6,9 @@ package app.input
 class DigitEntry {
     var digits: String = ""
     var updatedAt: Long = 0L
+    /** The digits under the name the number pad's poll reads and clears them by. */
+    var text: String
+        get() = digits
+        set(value) { digits = value }
+    val lastInputAt: Long get() = updatedAt
 }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.reflect.KMutableProperty0
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
@@ -456,6 +457,38 @@ class PlayerViewModel(
     public fun openItem(playlistId: Long) {
         val change: (AppSettings) -> AppSettings = { it.copy(activePlaylistId = playlistId) }
         viewModelScope.launch { appGraph.settings.update(change) }
+    }
+
+    /** The names that the number pad's poll and the playlist switch (sync2.BackgroundJob) use. */
+    internal val services: AppServices get() = appGraph
+    internal val channelRepository: ChannelRepository get() = repository
+    internal val channelFilter: MutableStateFlow<ChannelCategory> get() = category
+    internal val currentAccount: MutableStateFlow<PlaylistEntity?> get() = currentStation
+    internal val digitBuffer: DigitEntry get() = numberBuffer
+    /** The typed channel number that the screen shows. */
+    internal val numberLabel: KMutableProperty0<String> get() = searchQuery::value
+    /** The playlist switch that is waiting to settle, if any. */
+    internal var pendingSelection: Job? = null
+    /** Set when a step through the list changed the selection, so that resetPanel clears it. */
+    internal var channelChanged: Boolean
+        get() = pendingPause
+        set(value) { pendingPause = value }
+    /** The side panel's channel list: reset empties it, so the next load fills it for the current filter. */
+    internal val channelList = ChannelList()
+
+    inner class ChannelList {
+        fun reset() = resetPanel()
+    }
+
+    /** Clears the typed number once it has been used. */
+    public fun closeNumberPad() {
+        numberBuffer.digits = ""
+        searchQuery.value = ""
+    }
+
+    /** Shows the side panel (loading it) or hides it, as OverlayVisible does. */
+    public fun setPanelVisible(visible: Boolean) {
+        if (visible) togglePanel() else resetPanel()
     }
 
     companion object {

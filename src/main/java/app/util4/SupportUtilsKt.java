@@ -479,8 +479,8 @@ public abstract class SupportUtilsKt {
     /**
      * Returns an immutable single-element list, which may hold null.
      */
-    public static List singletonListOf(Object t) {
-        List singletonList = Collections.singletonList(t);
+    public static <T> List<T> singletonListOf(T t) {
+        List<T> singletonList = Collections.singletonList(t);
         Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }

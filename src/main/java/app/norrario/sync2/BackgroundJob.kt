@@ -21,8 +21,8 @@ import app.util4.SupportUtilsKt as Utils
 import app.db.PlaylistType as AccountType
 import app.db.ChannelEntity as Channel
 import app.db.GroupRow as ChannelGroup
-import storage.SettingsChange
-import tasks.ServiceJob
+import updates.SettingsUpdate as SettingsChange
+import tasks.ViewModelTask as ServiceJob
 import app.multiview.PlayerViewModel
 import util.Helpers
 import xtream.ServerCredentials as Credentials
@@ -92,20 +92,20 @@ class BackgroundJob(
         repo.db.channelDao().replaceAll(accountId, list as List<Nothing>)
 
     /**
-     * Sets the favorite flag to the opposite of the channel's current value, for that one
-     * streamId.
+     * Sets the hidden flag to the opposite of the channel's current value, for that one
+     * stableKey.
      */
     private suspend fun runChannelIndex(services: Services, channel: Channel): Any? {
-        services.channels().setFavorites(
+        services.playlistStore.setHidden(
             accountId,
-            Utils.singletonListOf(channel.streamId),
-            !channel.favorite,
+            Utils.singletonListOf(channel.stableKey),
+            !channel.hidden,
         )
         return Unit
     }
 
     private suspend fun runReplaceNames(services: Services, items: List<*>): Any? {
-        val repo = services.channels()
+        val repo = services.playlistStore
         // Each item must be a Pair whose first value is a String, or the cast throws.
         val names = items.map { (it as Pair<*, *>).first as String }
         Helpers.inTransaction(NameListUpdate(names, repo, accountId, null), repo.db)
@@ -113,8 +113,8 @@ class BackgroundJob(
     }
 
     private suspend fun runGroupUpdate(services: Services, group: ChannelGroup): Any? {
-        val repo = services.channels()
-        repo.setGroupHidden(
+        val repo = services.playlistStore
+        repo.updateChannelIndex(
             accountId,
             group.name,
             !group.hidden,
@@ -147,10 +147,10 @@ class BackgroundJob(
         val accountId = current.id
         val settings = vm.services.settings.settings.first()
         val xtreamPanel =
-            Helpers.usesViewNumbering(store.value, settings.favoriteNumbering, settings.listNumbering)
+            Helpers.usesViewNumbering(store.value, settings.numberFavorites, settings.numberEachGroup)
         val match: Channel? = when {
             digits == null -> null
-            xtreamPanel -> vm.channelRepository.findInFilter(accountId, store.value, digits)
+            xtreamPanel -> vm.channelRepository.getChannelAt(accountId, store.value, digits)
             else -> vm.channelRepository.db.channelDao().findByNumber(accountId, digits)
         }
         when {
@@ -171,14 +171,14 @@ class BackgroundJob(
         val services = vm.services
         vm.pendingSelection = null
         services.settings.update(SettingsChange(accountId, 12))
-        if (services.settings.settings.first().refreshOnSelect) {
+        if (services.settings.settings.first().updateOnSwitch) {
             services.scope.launch(block = SelectionJob(vm, accountId, null, 5))
         }
         val filter = vm.channelFilter
         val settings = services.settings.settings.first()
         // All channels only when the start section is not favorites and favorites-only is off;
         // otherwise favorites.
-        val mode = if (settings.startSection != Section.FAVORITES && !settings.favoritesOnly) {
+        val mode = if (settings.openPlaylistOn != Section.FAVORITES && !settings.favoritesOnly) {
             AllChannels
         } else {
             FavoriteChannels

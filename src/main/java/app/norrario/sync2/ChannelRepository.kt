@@ -62,6 +62,8 @@ class ChannelRepository(
      */
     val guide = GuideRepository(database, clock) { epgRefs: List<String> -> loadNowNext(epgRefs) }
     val searchHistory = SourceGenerationRepository(database)
+    /** The database under the name the background jobs use. */
+    val db: NorrarioDatabase get() = database
 
     /**
      * A query that normalizes to null returns four empty lists. A non-null explicitChannels list
@@ -149,6 +151,10 @@ class ChannelRepository(
             ?: GroupPrefEntity(playlistId, groupName)
         database.groupDao().upsertPref(current.copy(hidden = hidden))
     }
+
+    /** Hides or shows the playlist's channels with these stable keys, 900 to a statement. */
+    suspend fun setHidden(playlistId: Long, keys: List<String>, hidden: Boolean) =
+        chunkedQuery(keys, 900) { batch -> ChannelVisibilityUpdater(this, playlistId, hidden)(batch) }
 
     suspend fun updateIndexes(playlistId: Long, groupNames: List<String>, hidden: Boolean) {
         for (name in groupNames) {

@@ -8,8 +8,8 @@ package app.norrario.sync2
 import app.db.ChannelEntity
 import app.db.ChannelFlagUpdate
 import app.db.LibraryQueries
-import app.norrario.core.AppContainer
-import app.norrario.ui.ChannelViewModel
+import app.home.AppServices as AppContainer
+import app.multiview.PlayerViewModel as ChannelViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ChannelVisibilityUpdater(
@@ -47,9 +47,9 @@ class SettingWriter(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = container.settings
-        val dao = store.database.settingDao()
-        val key = SettingsStore.key("", enabled)
+        val store = container.channels
+        val dao = store.database.progressDao()
+        val key = StreamLinkRepository.categoryKey("", enabled)
         t7.j_2.p(dao.db, false, true, LibraryQueries(id, key, 22))
         // This line runs only if the write above returns normally; a thrown failure leaves pending
         // unchanged.
@@ -66,8 +66,8 @@ class ChannelSelector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val query = viewModel.query.value
-        val result = repository.findChannel(id, query, channel, flag)
+        val query = viewModel.category.value
+        val result = repository.getAdjacentChannel(id, query, channel, flag)
         // A null lookup leaves the selection, the load job and the changed flag untouched.
         if (result != null) {
             // Any earlier load job is cancelled before the new selection is published and refresh
@@ -75,7 +75,7 @@ class ChannelSelector(
             viewModel.loadJob?.cancel(null)
             viewModel.channelChanged = true
             viewModel.selectedChannel.value = result
-            viewModel.refresh()
+            viewModel.togglePanel()
         }
     }
 }
