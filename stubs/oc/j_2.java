@@ -28,6 +28,10 @@ public class j_2 implements java.io.Serializable {
         return nativePattern.matcher(input).find();
     }
 
+    public final boolean containsMatchIn(CharSequence input) {
+        return a(input);
+    }
+
     /** find: the first match, or null */
     public final h_2 b(CharSequence input) {
         Matcher matcher = nativePattern.matcher(input);

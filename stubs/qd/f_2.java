@@ -26,6 +26,11 @@ public class f_2 {
         return sync();
     }
 
+    /** writeUtf8, the unobfuscated name */
+    public f_2 writeUtf8(String text) {
+        return A0(text);
+    }
+
     public f_2 A0(String text) {
         buffer.writeUtf8(text);
         return sync();

@@ -2,15 +2,17 @@
  * Reads one item of a JSON list, chosen by kind (R8 merged such readers into one class). Kind 29
  * reads a TMDB trending result (movie or series) into a TmdbHit: the id, the title or series
  * name, the year from the release or first-air date, and the poster path; an entry without an id
- * gives null, which the caller's filterNotNull drops.
+ * gives null, which the caller's filterNotNull drops. Kind 28 turns a TMDB search result, already
+ * read into a TmdbEntry, into a TmdbHit with the same id, name, year and poster path.
  */
 package actions;
 
+import app.remote.model.TmdbEntry;
 import app.remote.model.TmdbHit;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
-public final class ItemMapper implements Function1<Object, Object> {
+public final class ItemMapper implements Function1<Object, TmdbHit> {
     public final int kind;
 
     public ItemMapper(int kind) {
@@ -18,7 +20,11 @@ public final class ItemMapper implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object item) {
+    public TmdbHit invoke(Object item) {
+        if (kind == 28) {
+            TmdbEntry entry = (TmdbEntry) item;
+            return new TmdbHit(entry.id, entry.name, entry.year, entry.posterPath);
+        }
         JSONObject json = (JSONObject) item;
         long id = json.optLong("id", -1L);
         if (id < 0) {

@@ -10,10 +10,10 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class EventKeywords {
-    public static final ArrayList eventWords;
+    public static final ArrayList<String> eventWords;
     public static final oc.j_2 timePattern;
-    public static final Set genericTokens;
-    public static final ArrayList offAirWords;
+    public static final Set<String> genericTokens;
+    public static final ArrayList<String> offAirWords;
     public static final oc.j_2 vsPattern;
 
     static {

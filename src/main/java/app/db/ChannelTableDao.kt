@@ -107,6 +107,11 @@ class ChannelTableDao(val db: RoomDatabase) {
 
     fun observeRawChannels(query: SupportSQLiteQuery): Flow<List<ChannelEntity>> = createFlow(db, false, TABLES) { raw(it, query, ::rows) }
 
+    // The channel's place in its playlist's custom order.
+    suspend fun setChannelOrder(id: Long, position: Int) = write { connection ->
+        execute(connection, "UPDATE channel SET customSort = ? WHERE id = ?", position, id)
+    }
+
     // A renamed channel keeps its name through later syncs.
     suspend fun updateName(id: Long, name: String, renamed: Boolean) = write { connection ->
         execute(connection, "UPDATE channel SET name = ?, renamed = ? WHERE id = ?", name, if (renamed) 1L else 0L, id)

@@ -12,9 +12,9 @@ public final class GameSchedule {
     public final long startTime;
     public final long endTime;
     public final long updatedAt;
-    public final List games;
+    public final List<SportsGame> games;
 
-    public GameSchedule(long startTime, long endTime, long updatedAt, List games) {
+    public GameSchedule(long startTime, long endTime, long updatedAt, List<SportsGame> games) {
         Intrinsics.checkNotNullParameter(games, "games");
         this.startTime = startTime;
         this.endTime = endTime;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
  * start time, with the channels that carry each one.
  */
 class GuideRepository(
-    private val database: NorrarioDatabase,
+    val database: NorrarioDatabase,
     private val prefs: (() -> Any?)?,
     private val dispatcher: DispatcherProvider?,
 ) {
@@ -52,6 +52,20 @@ class GuideRepository(
 
     @Volatile
     var cache: GameSchedule? = null
+
+    /** The sports schedule last loaded (ProgramWindowLoader's five-minute cache). */
+    var lastSchedule: GameSchedule?
+        get() = cache
+        set(value) { cache = value }
+
+    /** The guide's clock, or the system's when it was built without one. */
+    fun now(): Long = prefs?.invoke() as Long? ?: System.currentTimeMillis()
+
+    /** The device zone's offset from UTC now, in ms: a schedule loaded under another offset is loaded again. */
+    fun offset(): Long = java.util.TimeZone.getDefault().getOffset(now()).toLong()
+
+    /** The sports games airing around [nowMs] on the playlist's visible channels. */
+    suspend fun loadGames(playlistId: Long, nowMs: Long): List<SportsGame> = loadWindow(playlistId, nowMs)
 
     private suspend fun loadWindow(playlistId: Long, nowMs: Long): List<SportsGame> {
         // Twelve hours either side of now.

@@ -7,6 +7,7 @@
 package app.norrario.sync2
 
 import app.db.MetaCacheEntity
+import app.remote.model.TmdbHit
 import app.norrario.data.db.NorrarioDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -101,6 +102,16 @@ class MetadataClient(
         .header("Api-Key", apiKey)
         .header("User-Agent", userAgent)
         .header("Accept", "application/json")
+
+    /** The body of a TMDB search for [title] ([kind] is "movie" or "tv"), as TmdbFetchLambda requests it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchTmdbSearch(kind: String, apiKey: String, language: String, title: String): String? =
+        (TmdbFetchLambda(this, kind, apiKey, language, title, null) as suspend () -> String?)()
+
+    /** The body of the TMDB details of [hit], with its credits, recommendations and external ids. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchTmdbTitle(kind: String, hit: TmdbHit, apiKey: String, language: String): String? =
+        (TmdbFetchLambda(this, kind, hit, apiKey, language, null) as suspend () -> String?)()
 
     companion object {
         val jsonType = "application/json".toMediaType()

@@ -7,14 +7,15 @@ package app.norrario.sync2
 
 import app.classify.EventKeywords
 import app.classify.SportsDetector
+import app.norrario.sync2.GuideRepository as GuideRepository2
 
 class ProgramWindowLoader(
     private val repository: GuideRepository2,
     private val channelId: Long
 ) {
     suspend operator fun invoke(): SportsNow {
-        val now = repository.prefs.now()
-        val windowHours = repository.cache.offset()
+        val now = repository.now()
+        val windowHours = repository.offset()
         // A schedule for the same channel and offset is reused for up to five minutes.
         val cached = repository.lastSchedule
         // The cache key is the channel id and offset held in startTime and endTime, so a change in
@@ -51,8 +52,8 @@ class ProgramWindowLoader(
 
             // Without a pattern match, a name still passes if it has two or more words of at least
             // two characters that contain a letter and are not generic tokens.
-            EventKeywords.eventNamePattern.containsMatchIn(channel.name) ||
-                EventKeywords.matchNamePattern.containsMatchIn(channel.name) ||
+            EventKeywords.timePattern.containsMatchIn(channel.name) ||
+                EventKeywords.vsPattern.containsMatchIn(channel.name) ||
                 name.trim().split(' ').count {
                     it.length >= 2 &&
                         it.any(Char::isLetter) &&
@@ -61,9 +62,9 @@ class ProgramWindowLoader(
         }.take(100)
 
         return SportsNow(
-            current = current,
-            upcoming = upcoming,
-            managedChannels = channels
+            current,
+            upcoming,
+            channels
         )
     }
 }

@@ -6,14 +6,14 @@
  */
 package app.norrario.sync2
 
-import app.parse.decodeJson
-import app.parse.parseMovieDetails
-import app.parse.parseResults
-import app.settings.TextActionDispatcher
+import app.util.MiscHelpers.Companion.parseResults as decodeJson
+import app.util.MiscHelpers.Companion.parseMovieDetails
+import app.util.MiscHelpers.Companion.findBestMatch as parseResults
+import actions.ItemMapper as TextActionDispatcher
 import app.remote.model.MediaType
 import app.remote.model.TitleNormalizer
-import app.remote.model.TmdbHit
-import okio.Buffer
+import app.remote.model.TmdbDetails
+import qd.f_2 as Buffer
 
 internal class TmdbSearchCoroutine(
     private val repository: MetadataClient,
@@ -21,9 +21,9 @@ internal class TmdbSearchCoroutine(
     private val releaseYear: Int?,
     private val type: MediaType,
 ) {
-    suspend operator fun invoke(): TmdbHit? {
+    suspend operator fun invoke(): TmdbDetails? {
         val imdbId = repository.textFor(ApiSource.TMDB) ?: return null
-        val tmdbId = repository.imageUrl()
+        val tmdbId = repository.preferredLanguage()
         val normalizedTitle = TitleNormalizer.normalizeTitle(query)
         // An explicit releaseYear wins; otherwise the year is pulled from the raw query.
         val year = releaseYear ?: TitleNormalizer.extractYear(query)
@@ -31,10 +31,10 @@ internal class TmdbSearchCoroutine(
         // The cache key joins kind, normalised title and tmdbId with bars, so movie and tv
         // searches for one title are cached apart.
         val searchBody = repository.getOrFetch(
-            namespace = "tmdb_search",
-            key = "$kind|$normalizedTitle|$tmdbId",
+            key = "tmdb_search",
+            subKey = "$kind|$normalizedTitle|$tmdbId",
             // 14 days
-            maxAgeMillis = 1_209_600_000L,
+            ttlMs = 1_209_600_000L,
             fetch = { repository.fetchTmdbSearch(kind, imdbId, tmdbId, normalizedTitle) },
         ) ?: return null
         // runCatching turns a parse exception into null, the same outcome as finding no hit.
@@ -42,10 +42,10 @@ internal class TmdbSearchCoroutine(
             parseResults(decodeJson(Buffer().writeUtf8(searchBody), TextActionDispatcher(28)), normalizedTitle, year)
         }.getOrNull() ?: return null
         val details = repository.getOrFetch(
-            namespace = "tmdb_title",
-            key = "$kind|${hit.id}|$tmdbId",
+            key = "tmdb_title",
+            subKey = "$kind|${hit.id}|$tmdbId",
             // 14 days
-            maxAgeMillis = 1_209_600_000L,
+            ttlMs = 1_209_600_000L,
             fetch = { repository.fetchTmdbTitle(kind, hit, imdbId, tmdbId) },
         ) ?: return null
         return runCatching { parseMovieDetails(Buffer().writeUtf8(details), type) }.getOrNull()

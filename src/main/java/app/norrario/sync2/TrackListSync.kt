@@ -7,7 +7,7 @@
 package app.norrario.sync2
 
 class TrackListSync(
-    private val channelSource: ChannelSupport,
+    private val channelSource: Config?,
     private val names: MutableList<String>,
     private val repository: ChannelRepository,
     private val playlistId: Long
@@ -17,39 +17,39 @@ class TrackListSync(
 
         when (channelSource) {
 
-            ChannelSupport.Categories -> names.forEachIndexed { index, name ->
+            null -> names.forEachIndexed { index, name ->
 
                 repository.database.categoryDao()
                     .setCategoryOrder(index, playlistId, name)
 
             }
 
-            is ChannelSupport.Favorites -> names.forEachIndexed { index, name ->
+            Favorites -> names.forEachIndexed { index, name ->
 
                 repository.database.favoriteDao()
-                    .setFavoriteOrder(index, channelSource.id, name)
+                    .setFavoriteOrder(index, playlistId, name)
 
             }
 
-            ChannelSupport.Recent, ChannelSupport.History, ChannelSupport.Search -> return
+            Recent, Catchup, AllFavorites -> return
 
-            ChannelSupport.All, is ChannelSupport.Category -> {
+            AllChannels, is GroupKey, is CustomGroupKey -> {
 
                 // Fetches every channel of the source in manual order, hidden ones included, so
                 // every row keeps a slot in the new order.
                 val existing = repository.database.channelDao()
-                    .observeChannelList(
-                        ChannelQuery.create(
+                    .rawChannels(
+                        ChannelSupport.buildChannelQuery(
                             playlistId,
                             channelSource,
-                            SortOrder.MANUAL,
-                            includeHidden = true
+                            SortMode.CUSTOM,
+                            showHidden = true
                         )
                     )
 
                 // The existing sort positions are reused, handed out in the new order
                 val sortIndex = existing.map { channel ->
-                    channel.number ?: channel.sortIndex
+                    channel.customSort ?: channel.sortIndex
                 }.sorted()
 
                 val lookup = existing.associateBy { it.stableKey }
@@ -74,7 +74,7 @@ class TrackListSync(
                 ordered.forEachIndexed { index, channel ->
 
                     repository.database.channelDao()
-                        .setChannelOrder(channel.channelId, sortIndex[index])
+                        .setChannelOrder(channel.id, sortIndex[index])
 
                 }
 
