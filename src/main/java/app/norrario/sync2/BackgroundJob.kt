@@ -1,7 +1,7 @@
 /*
  * Runs one of eight account-scoped background jobs chosen by tag, casting target and input to what
- * that tag expects. The jobs remove an account and fetch its info, replace channel lists, toggle
- * favorites or hidden groups, resolve a typed channel number, and settle a selection, some
+ * that tag expects. The jobs look an account up and fetch its info, replace channel lists, toggle
+ * hidden channels or groups, resolve a typed channel number, and settle a selection, some
  * launching follow-up jobs.
  */
 package app.norrario.sync2
@@ -60,7 +60,7 @@ class BackgroundJob(
     }
 
     /**
-     * Returns null when removeById yields no row or the account is not Xtream; a null url,
+     * Returns null when getById yields no row or the account is not Xtream; a null url,
      * username or password becomes an empty string.
      */
     private suspend fun runAccountJob(owner: AccountRepository): Any? {
