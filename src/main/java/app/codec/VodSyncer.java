@@ -71,6 +71,9 @@ public final class VodSyncer {
     public final MutableStateFlow dispatcher;
     public final MutableStateFlow fallbackDispatcher;
     public final Clock clock;
+    /** The last VOD sync error of each playlist (by id); a playlist whose sync succeeded has none. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, String>> syncErrors =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
 
     public VodSyncer(NorrarioDatabase db, HttpClient http) {
         CurrentTimeClock clockFn = CurrentTimeClock.INSTANCE;

@@ -24,7 +24,7 @@ class AdjacentChannelFinder(
             true,
             false,
             ContentQueries(channel.playlistId, targetNumber, 2)
-        )
+        ) as ChannelEntity?
         // If no channel holds the number, or the holder is this channel, only this channel is
         // renumbered and null is returned.
         val adjacent = found?.takeIf { it.id != id }

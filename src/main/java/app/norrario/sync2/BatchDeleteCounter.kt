@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import sources.vodSourceOf
+import links.credentialsOrNull as vodSourceOf
 import app.codec.VodSyncer
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -24,7 +24,7 @@ suspend fun PlaylistRepository.countBatchDeletes(syncer: VodSyncer, playlistId: 
  * Returns synced movies plus series; returns 0 when the playlist is missing or has no VOD source.
  */
 private suspend fun VodSyncer.countFor(playlistId: Long): Int = withContext(Dispatchers.IO) {
-    val playlist = database.getPlaylistDao().findById(playlistId) ?: return@withContext 0
+    val playlist = database.playlistDao().findById(playlistId) ?: return@withContext 0
     val source = vodSourceOf(playlist)
     if (source == null) {
         // Without a VOD source the playlist keeps no movies or series

@@ -4,6 +4,9 @@
  */
 package app.norrario.sync2
 
+import app.db.VodMarkEntity
+import app.norrario.sync2.StreamLinkRepository as MarkRepository
+
 class ChannelNameUpdater(
     private val names: List<String>,
     private val source: MarkRepository,
@@ -19,7 +22,7 @@ class ChannelNameUpdater(
             if (enable) {
                 database.mediaDao().insertVodMark(
                     VodMarkEntity(
-                        id = 2, updatedAt = startTime, stopMs = endTime, source = markName
+                        2, startTime, endTime, markName
                     )
                 )
             } else {

@@ -5,10 +5,13 @@
  */
 package app.norrario.sync2
 
-import app.status.EmptyStatus
-import app.status.Status
+import q8.a_2.a as EmptyStatus
+import q8.c_2 as Status
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
+
+// The lists of variant 0 are passed through whatever their elements are.
+private typealias AdoptedRoot = Any?
 
 internal class CombineFlowsCoroutine(
     private val variant: Int,

@@ -7,8 +7,9 @@
 package app.norrario.sync2
 
 import androidx.room.util.performSuspending
-import dao.FavoriteEntity
-import dao.GroupEntity
+import app.db.EpgSourceEntity as FavoriteEntity
+import app.db.GroupPrefEntity as GroupEntity
+import app.db.copy
 import app.db.PlaylistQuery
 import app.db.PlaylistQueryFunction
 import app.data.db.ChannelEpgDao

@@ -10,6 +10,10 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import app.norrario.sync2.AllChannels as DefaultRequest
+import app.norrario.sync2.Config as WatchlistRepository2
+import app.norrario.sync2.GroupKey as TmdbVideoDto
+import app.norrario.sync2.SortMode as ProfileEntity
 
 internal class ObserveRefreshCoroutine(
     private val forceRefresh: Boolean,

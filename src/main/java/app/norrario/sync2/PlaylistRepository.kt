@@ -57,7 +57,12 @@ class PlaylistRepository(val db: NorrarioDatabase, private val http: AppHttpClie
      * Not reentrant: a method holding it must never call runLocked, flush, refreshPlaylist,
      * syncPlaylistChannels, refreshAll or getPlaylistInfo, or it suspends forever.
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
+    /** The same lock, as the VOD recount takes it. */
+    internal val updater: Mutex get() = mutex
+    /** The loaders as PlaylistSyncJob runs them: channels first, then the guide's channel index. */
+    internal val streamStore: PlaylistSyncer get() = playlistSyncer
+    internal val indexStore: EpgSyncer get() = epgSyncer
     /**
      * Without an indexer this is a flow that always holds an empty list.
      */

@@ -76,3 +76,16 @@ suspend fun VodSyncer.reindex(playlistId: Long) {
         dispatcher.value = (dispatcher.value as Collection<Any?>) - playlistId
     }
 }
+
+/** PlaylistSyncJob's name for the channel load: [sync] with its progress callback. */
+suspend fun PlaylistLoader.loadChannels(playlistId: Long, onProgress: (Int) -> Unit): PlaylistSyncResult = sync(playlistId, onProgress)
+
+/** PlaylistSyncJob's name for the guide step that indexes the playlists' channels against their guide. */
+suspend fun app.codec.GuideUpdater.rebuild(playlistIds: List<Long>, onProgress: (Int) -> Unit) = fetchProgrammes(playlistIds, onProgress)
+
+/** The static catalogue syncs as the VOD recount calls them on the syncer, with its clock's value as the sync time. */
+fun VodSyncer.syncMovies(playlist: PlaylistEntity, credentials: xtream.ServerCredentials, syncTime: Any?): Int =
+    VodSyncer.syncMovies(this, playlist, credentials, syncTime as Long)
+
+fun VodSyncer.syncSeries(playlist: PlaylistEntity, credentials: xtream.ServerCredentials, syncTime: Any?): Int =
+    VodSyncer.syncSeries(this, playlist, credentials, syncTime as Long)

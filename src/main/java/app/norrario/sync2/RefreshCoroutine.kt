@@ -6,6 +6,7 @@
 package app.norrario.sync2
 
 import app.db.EpgRepository2
+import app.db.ProgrammeEntity as Programme
 
 internal class RefreshCoroutine(
     private val repository: UserDataRepository?,

@@ -8,6 +8,10 @@ import app.norrario.flow.StateSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+// The handlers of the map (case 0) and combine (case 2) forms.
+private typealias ValueMapper = suspend (Any?) -> Any?
+private typealias CombineTransform = suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
+
 class RetryingFlow(
     val caseIndex: Int,
     val upstream: Any?,

@@ -6,11 +6,11 @@ package app.norrario.sync2
 
 import app.db.ProgrammeEntity
 
-internal suspend fun saveChannelEntries(repository: ProgrammeFetcher, time: Long, entries: List<ProgrammeEntity>) {
+internal suspend fun saveChannelEntries(repository: ProgrammeFetcher, time: Long, entries: List<String>) {
     repository.database.getPlaylistDao().getVisibleChannels(time, entries)
 }
 
-internal suspend fun saveProgrammeEntries(repository: ProgrammeFetcher, time: Long, entries: List<ProgrammeEntity>): List<ProgrammeEntity> {
+internal suspend fun saveProgrammeEntries(repository: ProgrammeFetcher, time: Long, entries: List<String>): List<ProgrammeEntity> {
     // Passes time and time + 1 as the two bounds.
     return repository.database.getFavoriteDao().queryProgrammes(entries, time, time + 1)
 }

@@ -406,9 +406,9 @@ private suspend fun MediaDao.searchSeries(playlistId: Long, title: String): List
 private fun MediaDao.observeVodMark(playlistId: Long, itemKey: String, kind: Int): Flow<Boolean> =
     createFlow(stateSource, false, arrayOf("vod_mark")) { MarkStatement(playlistId, itemKey, kind, 3).invoke(it) as Boolean }
 
-private suspend fun MediaDao.deleteVodMark(playlistId: Long, itemKey: String, kind: Int): Unit = run(true, MarkStatement(playlistId, itemKey, kind, 2)::invoke)
+internal suspend fun MediaDao.deleteVodMark(playlistId: Long, itemKey: String, kind: Int): Unit = run(true, MarkStatement(playlistId, itemKey, kind, 2)::invoke)
 
-private suspend fun MediaDao.insertVodMark(mark: VodMarkEntity): Unit = run(true) { ChannelSelector(13).E(it, mark) }
+internal suspend fun MediaDao.insertVodMark(mark: VodMarkEntity): Unit = run(true) { ChannelSelector(13).E(it, mark) }
 
 private suspend fun MediaDao.titlePref(playlistId: Long, title: String): TitlePrefEntity? = run(false, LibraryQueries(playlistId, title, 18)::invoke)
 

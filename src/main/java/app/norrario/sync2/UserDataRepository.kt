@@ -21,7 +21,7 @@ import app.db.ProfileEntity
  * Manages profiles and keeps the `kids_group` table in line with the active profile.
  */
 class UserDataRepository(
-    private val database: NorrarioDatabase,
+    val database: NorrarioDatabase,
     private val settings: SettingsRepository,
 ) {
     /** Active profile, following the settings and the `profile` table. */
@@ -58,6 +58,9 @@ class UserDataRepository(
             }
         }
     }
+
+    /** Rebuilds `kids_group` from [profile] (a null or grown-up profile leaves it empty). */
+    internal fun replaceKidsGroups(profile: ProfileEntity?) = applyKidsGroups(profile)
 
     /** Inserts a new profile placed after the existing ones and returns its id. */
     suspend fun createProfile(name: String, kids: Boolean, allowedGroups: Set<String>): Long {

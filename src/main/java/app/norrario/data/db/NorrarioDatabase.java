@@ -52,6 +52,7 @@ public abstract class NorrarioDatabase extends v_2 {
     public final app.db.FavoriteDao favoriteDao() { return new app.db.FavoriteDao(this); }
     public final app.db.MetaCacheDao metaCacheDao() { return new app.db.MetaCacheDao(this); }
     public final app.db.ChannelTableDao channelCacheDao() { return channelDao(); }
+    public final TransactionHelper transactionHelper() { return getProgrammeDao(); }
     public final MediaDao getMediaDao() { return getCustomGroupDao(); }
     public final MediaDao mediaDao() { return getCustomGroupDao(); }
     public final app.db.ProfileDao getProfileDao() { return new app.db.ProfileDao(this); }
