@@ -1,11 +1,15 @@
 /*
  * Wraps one of three EPG sync actions behind a single suspend call, chosen by the constructor
- * used: deleting programmes for a channel list in a time range, inserting markers with a path from
- * a shared file reference, or refreshing a per-epg-id sports channel cache.
+ * used: reading the programmes of a batch of guide refs in a time range, storing a recording's path
+ * (from a shared file reference) and size, or refreshing the guide's per-epg-ref programme cache.
  */
 package app.norrario.sync2
 
 import app.db.ChannelEntity
+import app.db.updateRecordingState
+import app.norrario.sync2.ChannelRepository as EpgRepository
+import app.db.RecordingRepository as ProgrammeRow
+import app.guide.ChannelViewModel as ChannelRepository2
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -29,31 +33,31 @@ class EpgSyncStep private constructor(
     constructor(repository: ChannelRepository2, batch: ArrayList<String>, from: Long, to: Long) :
         this(2, batch, repository, from, to)
 
-    // Mode 0 receives the channel list as its argument; the other modes ignore it.
+    // Mode 0 receives the batch of guide refs as its argument; the other modes ignore it.
     suspend operator fun invoke(argument: Any?): Any? = when (mode) {
         0 -> {
-            val input = argument as List<ChannelEntity>
+            val input = argument as List<String>
             val repository = label as EpgRepository
-            repository.database.epgDao().deleteProgrammes(input, from, to)
+            repository.database.epgDao().programmesBetween(input, from, to)
         }
         1 -> {
             val input = this.input as ProgrammeRow
             // The file is read from the shared reference when the step runs, not when it is built,
             // so a value set later is seen, and a null element passes a null path.
             val target = (label as Ref.ObjectRef<File?>).element
-            input.insertMarkers(from, target?.path, to)
+            input.updateRecordingState(from, target?.path, to)
             Unit
         }
         else -> {
             val input = this.input as ChannelRepository2
             val batch = label as ArrayList<String>
-            val sourceRepo = input.channelSource
+            val sourceRepo = input.playerRepository
 
             // The result map covers the requested epg ids; missing ones get an empty list.
-            val per = sourceRepo.countEntries(batch, from, to)
+            val per = sourceRepo.loadProgrammes(batch, from, to)
             // Every id in the batch is overwritten, so no stale cache entry survives for an id the
             // counts omit.
-            batch.forEach { epgId -> input.sportsChannelsCache[epgId] = per[epgId] ?: emptyList() }
+            batch.forEach { epgId -> input.cache[epgId] = per[epgId] ?: emptyList() }
         }
     }
 }
