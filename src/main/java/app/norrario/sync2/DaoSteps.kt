@@ -21,6 +21,7 @@ import app.db.GroupDao
 import app.db.GroupPrefEntity
 import app.db.MediaDao
 import app.db.PlaylistDao
+import app.db.PlaylistEntity
 import app.db.PlaylistQuery
 import app.db.PlaylistQueryFunction
 import app.db.PlaylistStore
@@ -88,3 +89,7 @@ fun VodMarkEntity(playlistId: Long, kind: Int, key: String): app.db.VodMarkEntit
 @Suppress("UNCHECKED_CAST")
 fun ChannelPagingSourceFactory(grouped: Boolean, owner: ChannelRepository, query: SupportSQLiteQuery): () -> PagingSource<Int, ChannelEntity> =
     { ProgrammeQuery(grouped, owner, query).invoke() as PagingSource<Int, ChannelEntity> }
+
+/** Writes an account edit (a playlist transform of the first commit, such as ScreenLambda2's M3U edit) over the stored row. */
+suspend fun PlaylistRepository.updateAccount(playlistId: Long, edit: fc.c_2) =
+    updatePlaylist(playlistId) { edit.invoke(it) as PlaylistEntity }

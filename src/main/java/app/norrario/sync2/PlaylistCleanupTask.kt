@@ -4,7 +4,8 @@
  */
 package app.norrario.sync2
 
-import edit.AccountEdit
+import app.norrario.sync2.PlaylistRepository as AccountRepository
+import app.ui2.ScreenLambda2 as AccountEdit
 import parsing.UrlParser
 
 private class PlaylistCleanupTask(
