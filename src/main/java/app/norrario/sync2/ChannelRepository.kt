@@ -56,6 +56,9 @@ class ChannelRepository(
      * makes all of them repeatable.
      */
     val clock: () -> Long = { System.currentTimeMillis() }
+    /** The database under the name that ProgrammeQuery (a Java field read) and the group prune use. */
+    @JvmField
+    val db: NorrarioDatabase = database
     /**
      * GuideRepository gets loadNowNext as its lookup, so its now/next data uses the same clock and
      * batching as this class.

@@ -35,9 +35,6 @@ typealias ProgrammeFetcher = PlaylistRepository
 
 val PlaylistRepository.database: NorrarioDatabase get() = db
 
-/** The repository's database under the name the prune uses. */
-val ChannelRepository.db: NorrarioDatabase get() = database
-
 val PlaylistDao.db: RoomDatabase get() = database
 
 val EpgSourceDao.db: RoomDatabase get() = database
