@@ -1,6 +1,6 @@
 /*
- * For each name, inserts or deletes a VOD mark with id 2 over startTime to endTime, depending on
- * enable.
+ * For each name, inserts or deletes the kind-2 (hidden category) VOD mark of its category key,
+ * depending on enable: startTime holds the playlist id and endTime the mark's time stamp.
  */
 package app.norrario.sync2
 
