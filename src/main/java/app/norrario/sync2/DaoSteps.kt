@@ -1,9 +1,10 @@
 /*
  * The names under which the sync2 jobs (the VOD recount, the playlist prune, the playlist and guide
- * source reorders, the category marks and the kids-group rebuild) reach the repositories and DAOs.
- * Each call runs the statement that the first commit holds for it: a playlist's movies and series
- * (PlaylistQueryFunction), a guide source's channels and programmes (ChannelEpgDao), a group's
- * preference row (GroupDao's upsert), a profile by id (PlaylistQuery 18).
+ * source reorders, the category marks, the kids-group rebuild, the channel pages and the M3U edit)
+ * reach the repositories and DAOs. The deletes and reads run the statements that the first commit
+ * holds for them: a playlist's movies and series (PlaylistQueryFunction), a guide source's channels
+ * and programmes (ChannelEpgDao), a profile by id (PlaylistQuery 18); the others hand on to the DAO
+ * methods that already do the work (GroupDao's upsert, ChannelTableDao's visible channels).
  */
 package app.norrario.sync2
 
