@@ -1,8 +1,11 @@
 /*
- * For each name, inserts or deletes a VOD mark with id 2 over startTime to endTime, depending on
- * enable.
+ * For each name, inserts or deletes the kind-2 (hidden category) VOD mark of its category key,
+ * depending on enable: startTime holds the playlist id and endTime the mark's time stamp.
  */
 package app.norrario.sync2
+
+import app.db.VodMarkEntity
+import app.norrario.sync2.StreamLinkRepository as MarkRepository
 
 class ChannelNameUpdater(
     private val names: List<String>,
@@ -19,7 +22,7 @@ class ChannelNameUpdater(
             if (enable) {
                 database.mediaDao().insertVodMark(
                     VodMarkEntity(
-                        id = 2, updatedAt = startTime, stopMs = endTime, source = markName
+                        2, startTime, endTime, markName
                     )
                 )
             } else {
