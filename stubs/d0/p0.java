@@ -47,6 +47,16 @@ public final class p0 {
         return (Boolean) f.getValue();
     }
 
+    /** the current input session (x2.a0_2), while the field has focus */
+    public Object e;
+    /** onValueChange: writes the new value into the edit processor */
+    public final o_2 v = new o_2(value -> {
+        d.l = value;
+        return kotlin.Unit.INSTANCE;
+    });
+    /** onImeActionPerformed: no action is bound here */
+    public final o_2 w = new o_2(null);
+
     /** the layout coordinates, once laid out */
     public f2.v_2 coordinates;
 

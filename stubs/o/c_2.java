@@ -24,6 +24,13 @@ public final class c_2 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** updateState: the animation state takes the scope's current value. */
+    public static void m(g_2 scope, i_2 state) {
+        Object current = scope.e.getValue();
+        state.m.setValue(current);
+        state.value = current;
+    }
+
     public static float j(kotlin.coroutines.CoroutineContext context) {
         return 1f;
     }

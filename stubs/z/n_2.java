@@ -3,6 +3,8 @@
 package z;
 
 public class n_2 {
+    /** the grid's orientation */
+    public s.k1_2 q = s.k1_2.Vertical;
     /** the visible items (z.o_2): none, since nothing is measured */
     public final java.util.List<Object> m = java.util.Collections.emptyList();
 

@@ -131,7 +131,7 @@ public final class MultiStateCallback implements fc.c_2 {
                 String timeshift = entry.drmScheme;
                 String country = entry.drmLicense;
                 String language = entry.manifestType;
-                long timestamp = writer.timestamp;
+                long timestamp = writer.accountId;
                 // The arguments are positional and must follow the ChannelEntity constructor's
                 // order. catchupDays and position sit between referrer and timestamp, not with the
                 // other catchup fields.

@@ -53,7 +53,7 @@ import app.norrario.sync2.VodPlay;
 import app.ui.AppHelpersKt;
 import app.ui2.SuspendTask2;
 import app.ui2.UpdateCoroutine;
-import app.updates.SettingsUpdate;
+import updates.SettingsUpdate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -353,7 +353,7 @@ public final class JoinTransform implements kotlin.jvm.functions.Function1 {
             default:
                 // Reached by every kind not matched above, including negative ones. It expects a
                 // pb.g_2 whose l field holds a SportsGame.
-                return ((SportsGame) ((pb.g_2) obj).l).details.sortKey;
+                return ((SportsGame) ((pb.g_2) obj).l).programme.startMs;
         }
     }
 }

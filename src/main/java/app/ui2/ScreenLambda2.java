@@ -312,14 +312,14 @@ public final class ScreenLambda2 implements fc.c_2 {
                     // The start is reset on the first frame, while transition.c still holds
                     // Long.MIN_VALUE, or when the scale derived from scope.r() differs from the
                     // stored one. Every animation is flagged q so it takes a fresh offset.
-                    if (startTime == Long.MIN_VALUE || durationScale.l != o.c_2.j(scope.r())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.l != o.c_2.j(scope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] entries = animations.l;
                         int count = animations.n;
                         for (int i = 0; i < count; i++) {
                             ((o.z_2) entries[i]).q = true;
                         }
-                        durationScale.l = o.c_2.j(scope.r());
+                        durationScale.l = o.c_2.j(scope.getCoroutineContext());
                     }
                     float scale = durationScale.l;
                     // A zero scale is handled on its own path because dividing by it below would
@@ -461,18 +461,18 @@ public final class ScreenLambda2 implements fc.c_2 {
                 {
                     r0.h2_2 settingsState = (r0.h2_2) this.captured1;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured2;
-                    y8.e_2 repository = (y8.e_2) this.captured3;
+                    AppServices repository = (AppServices) this.captured3;
                     m1.x_2 focusRequester = (m1.x_2) this.captured4;
                     y.g_2 lazyScope = (y.g_2) it;
                     gc.k_2.e(lazyScope, "$this$LazyColumn");
                     // entries is read from the settings state at the moment of the call, so the
                     // count and the key, contentType and content objects all use the same list i0.
-                    List entries = ((j9.b_2) settingsState.getValue()).i0;
+                    List entries = ((AppSettings) settingsState.getValue()).optionCards;
                     v9.c2_2 keySelector = new v9.c2_2(9);
                     int size = entries.size();
-                    w9.o0_2 key = new w9.o0_2(2, keySelector, entries);
+                    h0_2 key = new h0_2(2, keySelector, entries);
                     j0_2 contentType = new j0_2(24, entries);
-                    s1_2 content = new s1_2(entries, scope, repository, focusRequester, settingsState, 3);
+                    SearchContentLambda content = new SearchContentLambda(entries, scope, repository, focusRequester, settingsState, 3);
                     lazyScope.q(size, key, contentType, new b1.g_2(2039820996, true, content));
                     return pb.o_2.a;
                 }

@@ -398,7 +398,7 @@ public final class CallbackLambda implements fc.a_2 {
                 final PlayerViewModel viewModel = (PlayerViewModel) this.argument;
                 // Reached for kind 29 and for any other value not listed. Passes null to the watch
                 // history's o before dismissing the overlay.
-                services.getWatchHistory().o(null);
+                services.getWatchHistory().scheduleSleep(null);
                 PlayerScreen.closeTrackPicker(viewModel);
                 return pb.o_2.a;
             }

@@ -17,6 +17,10 @@ public final class GameMomentsSection {
     public static void show(CoordinateMapper content, Composer composer, int changed) {
     }
 
+    /** A legacy text field's selection handle (GameDetailsLambda kind 2): nothing is drawn, so it adds no node. */
+    public static void Content(o0.t0_2 manager, boolean isStartHandle, r0.e0_2 composer, int changed) {
+    }
+
     public static void startSession(app.input.InputService service, FocusTracker tracker, Object value,
             app.input.InputOptions options, Object mapping) {
         endSession(tracker);
