@@ -15,6 +15,16 @@ public final class s1_2 {
         this(null);
     }
 
+    /** In a fourth role, NearestRangeKeyIndexMap(nearestRange, intervalContent): the range and the content it maps keys over. */
+    public lc.d_2 range;
+    public Object content;
+
+    public s1_2(lc.d_2 nearestRange, y.g_2 intervalContent) {
+        this(null);
+        this.range = nearestRange;
+        this.content = intervalContent;
+    }
+
     /** In a third role, the listener told of each update after it was emitted (CoroutineRouter case 1): the latest one. */
     public Object latest;
 

@@ -18,6 +18,8 @@ public final class i1_2 {
     public static final r0.i2_2 l = new r0.i2_2(w1.c_2::new);
     /** LocalGraphicsContext */
     public static final r0.i2_2 g = new r0.i2_2(o1.w_2::new);
+    /** LocalViewConfiguration */
+    public static final r0.i2_2 t = new r0.i2_2(o2_2::new);
     /** LocalScrollCaptureInProgress */
     public static final r0.i2_2 w = new r0.i2_2(() -> Boolean.FALSE);
 }

@@ -7,6 +7,9 @@ import android.content.Context;
 public class l_2 {
     public final Context context;
     public final d7.i_2 upstream;
+    /** R8 merged Compose's VelocityTracker into this name too: m and n track the x and y velocity (c2.e_2). */
+    public final Object m = new c2.e_2(0);
+    public final Object n = new c2.e_2(0);
 
     public l_2(Context context, d7.i_2 upstreamFactory) {
         this.context = context.getApplicationContext();

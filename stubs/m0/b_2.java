@@ -2,6 +2,8 @@
 package m0;
 
 public class b_2 {
+    /** the field's node, while attached */
+    public n_2 a;
     public Object c;
     private final kotlinx.coroutines.flow.MutableSharedFlow<Object> stylusRequests = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -2,7 +2,7 @@
 // stand-in without layout leaves empty.
 package m0;
 
-public class n_2 {
+public class n_2 extends h1.n_2 {
     public Object A;
     public Object B;
 }

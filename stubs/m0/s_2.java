@@ -13,6 +13,8 @@ public class s_2 {
     public Object d;
     public Object e;
     public Object f;
+    /** g the view configuration the field's node reads */
+    public Object g;
 
     public s_2(android.view.View view, a_2 inputMethodManager, k_2 connection) {
         this.a = view;

@@ -1,9 +1,15 @@
 // Stand-in for Compose's AndroidCanvas under its obfuscated name: a the Android canvas it draws on (none is shown);
-// o save, l restore, j translate, q clipPath.
+// o save, l restore, j translate, q clipPath, b drawLine.
 package o1;
 
 public class q_2 {
     public final android.graphics.Canvas a = new android.graphics.Canvas();
+
+    /** drawLine between two packed points (x high, y low) */
+    public void b(long start, long end, g_2 paint) {
+        a.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint.a);
+    }
 
     public void o() {
         a.save();

@@ -5,6 +5,9 @@ package p4;
 import java.io.Closeable;
 
 public abstract class i_2 {
+    /** ActivityResultContract.parseResult (its subclass): the result read from the returned intent and code. */
+    public abstract Object B(android.content.Intent intent, int resultCode);
+
     /** closeFinally: closes, adding a close failure to the cause as suppressed */
     public static void i(Closeable closeable, Throwable cause) {
         if (closeable == null) {

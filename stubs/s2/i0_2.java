@@ -15,6 +15,11 @@ public final class i0_2 {
         return new n1.c_2(0f, 0f, 0f, 0f);
     }
 
+    /** getCursorRect under its other letter */
+    public n1.c_2 c(int offset) {
+        return b(offset);
+    }
+
     /** getLineLeft */
     public float d(int line) {
         return 0f;

@@ -3,6 +3,8 @@ package s2;
 
 public final class k0_2 {
     public final long a;
+    /** the class's stability flag ($stable), read as it loads */
+    public static final int c = 0;
 
     public k0_2(long a) {
         this.a = a;

@@ -13,4 +13,17 @@ public final class h_2 {
         this.b = content;
         this.c = itemScope;
     }
+
+    /** the list's state, its interval content and the key-to-index map of the nearest range */
+    public t state;
+    public g_2 intervalContent;
+    public a0.s1_2 keyIndexMap;
+
+    /** LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap) */
+    public h_2(t state, g_2 intervalContent, c_2 itemScope, a0.s1_2 keyIndexMap) {
+        this(new Content(), itemScope);
+        this.state = state;
+        this.intervalContent = intervalContent;
+        this.keyIndexMap = keyIndexMap;
+    }
 }

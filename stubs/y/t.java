@@ -45,6 +45,8 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
 
     public final class ScrollPosition {
         public final FirstIndex b = new FirstIndex();
+        /** the range of indices near the first visible item, as a state (lc.d_2) */
+        public final r0.u0_2 f = new androidx.compose.runtime.SnapshotMutableStateImpl(new lc.d_2(0, 0, 1));
     }
 
     public final class FirstIndex {

@@ -1,0 +1,15 @@
+// Stand-in for the key lambdas of Compose's lazy itemsIndexed under their obfuscated name (kind 2): an item's key is its own third part (a Triple's screen key).
+package a0;
+
+public final class n1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int kind;
+
+    public n1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index, Object item) {
+        return ((kotlin.Triple<?, ?, ?>) item).getThird();
+    }
+}
