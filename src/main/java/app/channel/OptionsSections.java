@@ -179,7 +179,7 @@ public abstract class OptionsSections {
          boolean invalid = composer.h(channels) | composer.h(scope) | composer.h(services) | (dirty & 0xe) == 4;
          Object content = composer.P();
          if (invalid || content == empty) {
-            OptionsLoaderCoroutine loader = new OptionsLoaderCoroutine(channels, items, scope, services, group, focusRequester, 2);
+            app.codec.GuideImportLambda loader = new app.codec.GuideImportLambda(channels, items, scope, services, group, focusRequester, 2);
             composer.l0(loader);
             content = loader;
          }
