@@ -1,5 +1,5 @@
 // Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
-// lazy, lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
+// lazy, restoreFocus (the sports cards' focus memory), lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
 // renderIcon (MaterialTheme); and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
 package app.work2
 
@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleStartEffect
+import kotlinx.coroutines.launch
 
 object UrlEncoder {
     /** The server address as the API paths are appended to it: trimmed, with a scheme, without a trailing slash or page. */
@@ -54,6 +55,21 @@ object UrlEncoder {
 
     @JvmStatic
     fun lazy(initializer: () -> Any?): pb.d_2 = pb.d_2(initializer)
+
+    /**
+     * The sports cards' focus memory: the index of the card among the screen's requesters goes to state (-1 when it
+     * is not one of them), and the card asks for focus again once the screen's scope runs.
+     */
+    @JvmStatic
+    fun restoreFocus(
+        requesters: Array<out androidx.compose.ui.focus.FocusRequester>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: androidx.compose.runtime.MutableState<Any?>,
+        target: androidx.compose.ui.focus.FocusRequester,
+    ) {
+        state.value = requesters.indexOf(target)
+        scope.launch { target.requestFocus() }
+    }
 
     /** LifecycleStartEffect(key1) of the activity's lifecycle. */
     @JvmStatic

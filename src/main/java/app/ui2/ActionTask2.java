@@ -94,7 +94,7 @@ public final class ActionTask2 implements Clock {
 
     /**
      * Kind 1 holds the same seven values as RecordingSync, and invoke forwards them to
-     * UrlEncoder.openChannel in the same way.
+     * ChannelOpener.openChannel in the same way.
      */
     public ActionTask2(ChannelEntity channelEntity, AppServices appServices, MutableValue mutableState, MutableValue mutableState2, ComposeState composeState, Navigator navigator, MutableValue mutableState3) {
         this.kind = 1;
@@ -206,13 +206,13 @@ public final class ActionTask2 implements Clock {
             case 0:
                 // advance runs first, before the game channel is posted to pendingFlow and before
                 // navigation to the live player leaves the screen.
-                UrlEncoder.advance((Attempt[]) this.extra, (kotlinx.coroutines.CoroutineScope) this.source, this.state, (Attempt) this.tail);
+                UrlEncoder.restoreFocus((Attempt[]) this.extra, (kotlinx.coroutines.CoroutineScope) this.source, this.state, (Attempt) this.tail);
                 ((AppServices) this.host).pendingFlow.post(((GameChannel) this.item).channel);
                 ((Navigator) this.target).navigate(PlayerRoute.INSTANCE);
                 return unit;
             case 1:
                 ChannelEntity channelEntity = (ChannelEntity) this.item;
-                UrlEncoder.openChannel((AppServices) this.host, this.state, (MutableValue) this.extra, (ComposeState) this.source, (Navigator) this.target, (MutableValue) this.tail, channelEntity);
+                ChannelOpener.openChannel((AppServices) this.host, this.state, (MutableValue) this.extra, (ComposeState) this.source, (Navigator) this.target, (MutableValue) this.tail, channelEntity);
                 return unit;
             case 2:
                 // Kind 2 does no work itself; it starts UpdateCoroutine on the AppServices scope

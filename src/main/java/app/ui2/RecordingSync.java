@@ -1,5 +1,5 @@
 /*
- * Forwards seven captured values to UrlEncoder.openChannel as a no-argument callback, the same
+ * Forwards seven captured values to ChannelOpener.openChannel as a no-argument callback, the same
  * call ActionTask2 makes for kind 1, and always returns NoValue.INSTANCE.
  */
 package app.ui2;
@@ -39,7 +39,7 @@ public final class RecordingSync implements Clock {
     public final Object invoke() {
         // openChannel takes the services first and the channel last, so this argument order
         // differs from the constructor's, where the channel comes first.
-        UrlEncoder.openChannel(this.scope, this.flag, this.flag2, this.kind, this.callback, this.flag3, this.channel);
+        ChannelOpener.openChannel(this.scope, this.flag, this.flag2, this.kind, this.callback, this.flag3, this.channel);
         return NoValue.INSTANCE;
     }
 }
