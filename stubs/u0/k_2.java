@@ -12,6 +12,18 @@ public class k_2 {
 
     public int v;
     public int u;
+    /** the current group */
+    public int t;
+
+    /** advanceBy: moves the current group on by amount */
+    public void a(int amount) {
+        t += amount;
+    }
+
+    /** anchorIndex: the group an anchor marks */
+    public int c(b_2 anchor) {
+        return anchor.a;
+    }
 
     /** skipToGroupEnd */
     public void M() {

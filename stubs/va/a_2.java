@@ -62,6 +62,15 @@ public final class a_2 {
         return path;
     }
 
+    /** The same path read through a slot writer (u0.k_2) from its group out; as the writer keeps no group tree, the group's own entry only. */
+    public static java.util.List<Object> b(u0.k_2 writer, Object anchor, int group, Integer slot) {
+        java.util.ArrayList<Object> path = new java.util.ArrayList<>();
+        if (group >= 0 && group < writer.slots.length) {
+            path.add(new g1.b_2(group, null, slot));
+        }
+        return path;
+    }
+
     /** the play/pause icon (Rounded.PlayArrow); nothing is drawn */
     public static u1.f_2 r() {
         return u1.e_2.icon("Rounded.PlayArrow");

@@ -208,7 +208,7 @@ public final class ScreenLambda2 implements fc.c_2 {
                         // For example, with root /sdcard and current /sdcard/Movies the entry
                         // appears; at /sdcard itself, or at a directory whose getParentFile() is
                         // null, it does not.
-                        t upItem = new t(2, currentDir);
+                        LibraryRowLambda upItem = new LibraryRowLambda(2, currentDir);
                         y.g_2.p(scope, "..", new b1.g_2(247827210, true, upItem), 2);
                     }
                     // The file rows come after the optional ".." row, one per element of files,
@@ -218,7 +218,7 @@ public final class ScreenLambda2 implements fc.c_2 {
                     int size = files.size();
                     h0_2 key = new h0_2(7, keySelector, files);
                     j0_2 contentType = new j0_2(4, files);
-                    da.j_2 content = new da.j_2(files, onSelect, currentDir, 0);
+                    app.flow.ContentRowRenderer content = new app.flow.ContentRowRenderer(files, onSelect, currentDir, 0);
                     scope.q(size, key, contentType, new b1.g_2(802480018, true, content));
                     return pb.o_2.a;
                 }
@@ -430,16 +430,16 @@ public final class ScreenLambda2 implements fc.c_2 {
                     gc.k_2.e((j4.e_2) it, "$this$LifecycleStartEffect");
                     viewModel.n();
                     long currentTimeMillis = System.currentTimeMillis();
-                    l9.r_2 channel;
+                    ChannelEntity channel;
                     // tracker.h is used as an index only when it is below channels.c(); a larger
                     // value means no channel.
                     if (tracker.h < channels.c()) {
-                        channel = (l9.r_2) channels.d(tracker.h);
+                        channel = (ChannelEntity) channels.d(tracker.h);
                     } else {
                         channel = null;
                     }
                     if (channel != null) {
-                        String groupKey = channel.m;
+                        String groupKey = channel.epgRef;
                         if (groupKey != null) {
                             list = (List) viewModel.o.get(groupKey);
                             listValue = list;
