@@ -632,6 +632,14 @@ public final class PlayerController implements PlayerStarter {
     }
 
     /**
+     * The subtitle track picked by its packed id: the group index in the high 32 bits and the
+     * track index in the low 32 bits, as selectSubtitleTrack takes them.
+     */
+    public final void selectSubtitle(long trackId) {
+        selectSubtitleTrack(new TrackOption((int) (trackId >> 32), (int) trackId, "", false, null));
+    }
+
+    /**
      * A null option calls c(2) on the builder for the video type. In both cases, once h0 has run,
      * PlayerRunnable variant 2 is posted when tunneling is in effect.
      */
