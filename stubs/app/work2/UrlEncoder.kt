@@ -1,6 +1,6 @@
 // Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
 // lazy, restoreFocus (the sports cards' focus memory), lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
-// renderIcon (MaterialTheme); and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
+// renderIcon (MaterialTheme); ActionRow and ListItem (a list's text rows); and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
 package app.work2
 
 import androidx.activity.compose.BackHandler
@@ -11,6 +11,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleStartEffect
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusable
 
 object UrlEncoder {
     /** The server address as the API paths are appended to it: trimmed, with a scheme, without a trailing slash or page. */
@@ -48,6 +53,18 @@ object UrlEncoder {
         for (part in rest) for (element in part) result[index++] = element
         return result
     }
+
+    /** An action row of the app's lists (such as a folder list's "Up one folder"): its text, run by a tap or OK. */
+    @JvmStatic
+    fun ActionRow(text: String, onClick: () -> Any?, composer: Any?, changed: Int) {
+        Row(Modifier.focusable().clickable { onClick() }) {
+            Text(text)
+        }
+    }
+
+    /** An entry row of the app's lists (such as a folder list's file): its text, chosen by a tap or OK. */
+    @JvmStatic
+    fun ListItem(text: String, onClick: () -> Any?, composer: Any?, changed: Int) = ActionRow(text, onClick, composer, changed)
 
     /** The close icon of the app's text field, built on first use. */
     @JvmField

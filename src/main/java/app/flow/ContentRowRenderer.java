@@ -107,7 +107,7 @@ public final class ContentRowRenderer implements Function4 {
                     // as changed, or when P returns j_2.a. Otherwise the stored instance is
                     // reused, so the handler keeps its identity between passes.
                     if (changed || rememberedValue == j_2.a) {
-                        rememberedValue = new CallbackAction(file, function1, (MutableState) obj2);
+                        rememberedValue = new CallbackAction(file, (fc.c_2) function1, (r0.u0_2) obj2);
                         composer.l0(rememberedValue);
                     }
                     UrlEncoder.ListItem(concat, (Function0) rememberedValue, composer, 0);

@@ -10,7 +10,7 @@ package app.ui2;
 import app.flow.StateResetAction;
 import app.library.LibraryScreen;
 import app.multiview.VideoHost;
-import app.norrario.data.ResizeMode;
+import app.norrario.sync2.DisplayMode;
 import app.root.StringResources;
 import app.work2.UrlEncoder;
 import kotlin.jvm.functions.Function0;
@@ -51,10 +51,10 @@ public final class LibraryRowLambda implements Function3 {
                     // checked for changes, so this branch never replaces the stored setter once it
                     // exists.
                     if (callback == r0.j_2.a) {
-                        callback = new StateSetter(8, this.filterState);
+                        callback = new StateSetter(8, (r0.u0_2) this.filterState);
                         composer.l0(callback);
                     }
-                    VideoHost.VideoPreview(ResizeMode.FIT, 100, tagged, false, (Function1) callback, composer, 25014, 8);
+                    VideoHost.VideoSlot(DisplayMode.FIT, 100, (h1.o_2) tagged, false, (fc.c_2) callback, composer, 25014, 8);
                 }
                 else {
                     composer.V();
@@ -82,10 +82,10 @@ public final class LibraryRowLambda implements Function3 {
                     if (callback == r0.j_2.a) {
                         // Same one-time setter as case 0, but with StateSetter variant 25 and the
                         // "settings_video" tag on the caller's modifier.
-                        callback = new StateSetter(25, this.filterState);
+                        callback = new StateSetter(25, (r0.u0_2) this.filterState);
                         composer.l0(callback);
                     }
-                    VideoHost.VideoPreview(ResizeMode.FIT, 100, tagged, false, (Function1) callback, composer, 24630, 8);
+                    VideoHost.VideoSlot(DisplayMode.FIT, 100, (h1.o_2) tagged, false, (fc.c_2) callback, composer, 24630, 8);
                 }
                 else {
                     composer.V();
