@@ -1,6 +1,6 @@
 /*
  * Wraps several no-argument actions chosen by kind: picking a genre, opening a file or directory,
- * applying a picked value, routing a t9.m_2 action to one of two callbacks, and a ScopedJobHolder
+ * applying a picked value, routing a guide action (Pick or SwitchPlaylist) to one of two callbacks, and a ScopedJobHolder
  * step followed by a callback. The two constructors store their arguments in the slots that each
  * case reads back.
  */
@@ -69,24 +69,24 @@ public final class CallbackAction implements fc.a_2 {
             // thirdArg is set to false before secondArg receives firstArg's a value.
             case 2:
                 ((r0.u0_2) this.thirdArg).setValue(Boolean.FALSE);
-                ((r0.u0_2) this.secondArg).setValue(((l9.u0_2) this.firstArg).a);
+                ((r0.u0_2) this.secondArg).setValue(((app.db.LibraryCategory) this.firstArg).name);
                 return pb.o_2.a;
             case 3:
                 {
-                    t9.m_2 action = (t9.m_2) this.firstArg;
+                    app.guide.GuideAction action = (app.guide.GuideAction) this.firstArg;
                     fc.c_2 callback;
                     Object argument;
                     // A t9.k_2 goes to thirdArg and a t9.l_2 to secondArg, each with its own a
                     // value; any other subtype throws c8.c_2.
-                    if (action instanceof t9.k_2) {
+                    if (action instanceof app.guide.Pick) {
                         callback = (fc.c_2) this.thirdArg;
-                        argument = ((t9.k_2) action).a;
+                        argument = ((app.guide.Pick) action).category;
                     } else {
-                        if (!(action instanceof t9.l_2)) {
+                        if (!(action instanceof app.guide.SwitchPlaylist)) {
                             throw new c8.c_2(0);
                         }
                         callback = (fc.c_2) this.secondArg;
-                        argument = ((t9.l_2) action).a;
+                        argument = ((app.guide.SwitchPlaylist) action).playlist;
                     }
                     callback.a(argument);
                     return pb.o_2.a;
@@ -94,8 +94,8 @@ public final class CallbackAction implements fc.a_2 {
             // firstArg.a() on the ScopedJobHolder runs before thirdArg is called with secondArg.
             default:
                 {
-                    ((ScopedJobHolder) this.firstArg).a();
-                    ((fc.c_2) this.thirdArg).a((y9.f2_2) this.secondArg);
+                    ((ScopedJobHolder) this.firstArg).cancel();
+                    ((fc.c_2) this.thirdArg).a((app.multiview.PickResult) this.secondArg);
                     return pb.o_2.a;
                 }
         }
