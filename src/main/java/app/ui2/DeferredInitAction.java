@@ -1,6 +1,6 @@
 /*
- * When b() runs, UrlEncoder.startSession is called first with the requester array, scope, focus
- * state and single requester. UrlEncoder.startRefresh is called next with the services, four
+ * When b() runs, UrlEncoder.restoreFocus is called first with the requester array, scope, focus
+ * state and single requester. ChannelOpener.openChannel is called next with the services, four
  * states, navigator and channel, and b() returns pb.o_2.a. All inputs are captured at construction
  * and held in final fields.
  */
@@ -40,10 +40,10 @@ public final class DeferredInitAction implements fc.a_2 {
 
     @Override
     public final Object b() {
-        UrlEncoder.startSession(this.requesters, this.coroutineScope, this.focusState, this.requester);
-        // The states reach startRefresh in constructor order, mutableState2 to mutableState5, with
+        UrlEncoder.restoreFocus(this.requesters, this.coroutineScope, this.focusState, this.requester);
+        // The states reach openChannel in constructor order, mutableState2 to mutableState5, with
         // navigator between the third and fourth; the channel is passed last.
-        UrlEncoder.startRefresh(this.appServices, this.firstState, this.secondState, this.thirdState, this.navigator, this.fourthState, this.channel);
+        ChannelOpener.openChannel(this.appServices, this.firstState, this.secondState, this.thirdState, this.navigator, this.fourthState, this.channel);
         return pb.o_2.a;
     }
 }

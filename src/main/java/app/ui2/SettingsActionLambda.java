@@ -1,5 +1,5 @@
 /*
- * Forwards a chosen ProgrammeHit's channel to UrlEncoder.playChannel, together with the stored
+ * Forwards a chosen ProgrammeHit's channel to ChannelOpener.openChannel, together with the stored
  * services, state holders and navigator. Both mode branches do exactly the same thing.
  */
 package app.ui2;
@@ -41,12 +41,12 @@ public final class SettingsActionLambda implements fc.c_2 {
         switch (mode) {
             case 0: {
                 gc.k_2.e(item, "it");
-                UrlEncoder.playChannel(this.action, this.selectionState, this.listState, this.settingsState, this.navigator, this.overlayState, item.channel);
+                ChannelOpener.openChannel(this.action, this.selectionState, this.listState, this.settingsState, this.navigator, this.overlayState, item.channel);
                 break;
             }
             default: {
                 gc.k_2.e(item, "it");
-                UrlEncoder.playChannel(this.action, this.selectionState, this.listState, this.settingsState, this.navigator, this.overlayState, item.channel);
+                ChannelOpener.openChannel(this.action, this.selectionState, this.listState, this.settingsState, this.navigator, this.overlayState, item.channel);
                 break;
             }
         }
