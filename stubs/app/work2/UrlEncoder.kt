@@ -1,6 +1,6 @@
 // Stand-in for R8's merged facade app.work2.UrlEncoder (n8.u_2's other name): here its Kotlin and lifecycle members,
-// lazy, lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
-// renderIcon (MaterialTheme); wrap (wrapFileException), DataStore's file-not-found error; and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
+// lazy, restoreFocus (the sports cards' focus memory), lifecycleStartEffect (LifecycleStartEffect), observeLifecycle (a lifecycle event observer while composed) and DialogHost (BackHandler);
+// renderIcon (MaterialTheme); ActionRow and ListItem (a list's text rows); wrap (wrapFileException), DataStore's file-not-found error; and the app's Xtream URL helpers merged into it: normalizeServerUrl, encode and buildActionUrl (player_api.php with the login and an action).
 package app.work2
 
 import androidx.activity.compose.BackHandler
@@ -10,6 +10,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleStartEffect
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusable
 
 object UrlEncoder {
     /** The server address as the API paths are appended to it: trimmed, with a scheme, without a trailing slash or page. */
@@ -58,12 +64,39 @@ object UrlEncoder {
         return result
     }
 
+    /** An action row of the app's lists (such as a folder list's "Up one folder"): its text, run by a tap or OK. */
+    @JvmStatic
+    fun ActionRow(text: String, onClick: () -> Any?, composer: Any?, changed: Int) {
+        Row(Modifier.focusable().clickable { onClick() }) {
+            Text(text)
+        }
+    }
+
+    /** An entry row of the app's lists (such as a folder list's file): its text, chosen by a tap or OK. */
+    @JvmStatic
+    fun ListItem(text: String, onClick: () -> Any?, composer: Any?, changed: Int) = ActionRow(text, onClick, composer, changed)
+
     /** The close icon of the app's text field, built on first use. */
     @JvmField
     var cachedIcon: app.icons.ImageHolder? = null
 
     @JvmStatic
     fun lazy(initializer: () -> Any?): pb.d_2 = pb.d_2(initializer)
+
+    /**
+     * The sports cards' focus memory: the index of the card among the screen's requesters goes to state (-1 when it
+     * is not one of them), and the card asks for focus again once the screen's scope runs.
+     */
+    @JvmStatic
+    fun restoreFocus(
+        requesters: Array<out androidx.compose.ui.focus.FocusRequester>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: androidx.compose.runtime.MutableState<Any?>,
+        target: androidx.compose.ui.focus.FocusRequester,
+    ) {
+        state.value = requesters.indexOf(target)
+        scope.launch { target.requestFocus() }
+    }
 
     /** LifecycleStartEffect(key1) of the activity's lifecycle. */
     @JvmStatic

@@ -208,7 +208,7 @@ public final class ScreenLambda2 implements fc.c_2 {
                         // For example, with root /sdcard and current /sdcard/Movies the entry
                         // appears; at /sdcard itself, or at a directory whose getParentFile() is
                         // null, it does not.
-                        t upItem = new t(2, currentDir);
+                        LibraryRowLambda upItem = new LibraryRowLambda(2, currentDir);
                         y.g_2.p(scope, "..", new b1.g_2(247827210, true, upItem), 2);
                     }
                     // The file rows come after the optional ".." row, one per element of files,
@@ -218,7 +218,7 @@ public final class ScreenLambda2 implements fc.c_2 {
                     int size = files.size();
                     h0_2 key = new h0_2(7, keySelector, files);
                     j0_2 contentType = new j0_2(4, files);
-                    da.j_2 content = new da.j_2(files, onSelect, currentDir, 0);
+                    app.flow.ContentRowRenderer content = new app.flow.ContentRowRenderer(files, onSelect, currentDir, 0);
                     scope.q(size, key, contentType, new b1.g_2(802480018, true, content));
                     return pb.o_2.a;
                 }
@@ -312,14 +312,14 @@ public final class ScreenLambda2 implements fc.c_2 {
                     // The start is reset on the first frame, while transition.c still holds
                     // Long.MIN_VALUE, or when the scale derived from scope.r() differs from the
                     // stored one. Every animation is flagged q so it takes a fresh offset.
-                    if (startTime == Long.MIN_VALUE || durationScale.l != o.c_2.j(scope.r())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.l != o.c_2.j(scope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] entries = animations.l;
                         int count = animations.n;
                         for (int i = 0; i < count; i++) {
                             ((o.z_2) entries[i]).q = true;
                         }
-                        durationScale.l = o.c_2.j(scope.r());
+                        durationScale.l = o.c_2.j(scope.getCoroutineContext());
                     }
                     float scale = durationScale.l;
                     // A zero scale is handled on its own path because dividing by it below would
@@ -430,16 +430,16 @@ public final class ScreenLambda2 implements fc.c_2 {
                     gc.k_2.e((j4.e_2) it, "$this$LifecycleStartEffect");
                     viewModel.n();
                     long currentTimeMillis = System.currentTimeMillis();
-                    l9.r_2 channel;
+                    ChannelEntity channel;
                     // tracker.h is used as an index only when it is below channels.c(); a larger
                     // value means no channel.
                     if (tracker.h < channels.c()) {
-                        channel = (l9.r_2) channels.d(tracker.h);
+                        channel = (ChannelEntity) channels.d(tracker.h);
                     } else {
                         channel = null;
                     }
                     if (channel != null) {
-                        String groupKey = channel.m;
+                        String groupKey = channel.epgRef;
                         if (groupKey != null) {
                             list = (List) viewModel.o.get(groupKey);
                             listValue = list;
@@ -461,18 +461,18 @@ public final class ScreenLambda2 implements fc.c_2 {
                 {
                     r0.h2_2 settingsState = (r0.h2_2) this.captured1;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured2;
-                    y8.e_2 repository = (y8.e_2) this.captured3;
+                    AppServices repository = (AppServices) this.captured3;
                     m1.x_2 focusRequester = (m1.x_2) this.captured4;
                     y.g_2 lazyScope = (y.g_2) it;
                     gc.k_2.e(lazyScope, "$this$LazyColumn");
                     // entries is read from the settings state at the moment of the call, so the
                     // count and the key, contentType and content objects all use the same list i0.
-                    List entries = ((j9.b_2) settingsState.getValue()).i0;
+                    List entries = ((AppSettings) settingsState.getValue()).optionCards;
                     v9.c2_2 keySelector = new v9.c2_2(9);
                     int size = entries.size();
-                    w9.o0_2 key = new w9.o0_2(2, keySelector, entries);
+                    h0_2 key = new h0_2(2, keySelector, entries);
                     j0_2 contentType = new j0_2(24, entries);
-                    s1_2 content = new s1_2(entries, scope, repository, focusRequester, settingsState, 3);
+                    SearchContentLambda content = new SearchContentLambda(entries, scope, repository, focusRequester, settingsState, 3);
                     lazyScope.q(size, key, contentType, new b1.g_2(2039820996, true, content));
                     return pb.o_2.a;
                 }
