@@ -56,7 +56,7 @@ class ChannelRepository(
      * makes all of them repeatable.
      */
     val clock: () -> Long = { System.currentTimeMillis() }
-    /** The database under the name that ProgrammeQuery (a Java field read) and the group prune use. */
+    /** The database under the name that ProgrammeQuery (a Java field read), the group prune and the background jobs use. */
     @JvmField
     val db: NorrarioDatabase = database
     /**
@@ -65,8 +65,6 @@ class ChannelRepository(
      */
     val guide = GuideRepository(database, clock) { epgRefs: List<String> -> loadNowNext(epgRefs) }
     val searchHistory = SourceGenerationRepository(database)
-    /** The database under the name the background jobs use. */
-    val db: NorrarioDatabase get() = database
 
     /**
      * A query that normalizes to null returns four empty lists. A non-null explicitChannels list
