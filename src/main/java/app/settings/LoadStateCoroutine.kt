@@ -12,19 +12,19 @@ private suspend fun ProduceStateScope<Any?>.loadState(
     appServices: AppServices,
     id: Long,
 ) {
-    value = appServices.channelRepository.observe(id).first()
+    value = appServices.playlistStore.observeGroups(id).first()
 }
 
 private suspend fun ProduceStateScope<Any?>.loadEntry(
     appServices: AppServices,
     id: Long,
 ) {
-    value = appServices.entryStore.find(id)
+    value = appServices.database.epgSourceDao().findById(id)
 }
 
 private suspend fun ProduceStateScope<Any?>.loadDetail(
     appServices: AppServices,
     id: Long,
 ) {
-    value = appServices.detailStore.load(id)
+    value = appServices.widgetUpdater.getChannel(id)
 }

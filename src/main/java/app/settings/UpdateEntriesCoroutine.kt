@@ -17,7 +17,7 @@ private suspend fun updateEntries(
     hidden: MutableState<Set<String>>,
 ) {
     entries.forEach { (host, list) ->
-        appServices.channelRepository.updateEntries(id, list, host !in hidden.value)
+        appServices.playlistStore.updateEntries(id, list, host !in hidden.value)
     }
     onFinished()
 }

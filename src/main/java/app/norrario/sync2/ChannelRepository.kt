@@ -170,6 +170,10 @@ class ChannelRepository(
     suspend fun queryChannelsInBatches(playlistId: Long, groupNames: List<String>, hidden: Boolean) =
         chunkedQuery(groupNames.toList(), 900) { batch -> updateIndexes(playlistId, batch, hidden) }
 
+    /** Shows ([shown] true) or hides the playlist's groups that [groupNames] lists. */
+    suspend fun updateEntries(playlistId: Long, groupNames: List<Any>, shown: Boolean) =
+        queryChannelsInBatches(playlistId, groupNames.map { it.toString() }, !shown)
+
     /**
      * Makes [keys] the hidden set of the category: its channels whose stable key is listed are
      * hidden, and the others shown, through queryChannelsInBatches as the flip does.
