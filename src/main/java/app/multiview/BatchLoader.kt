@@ -5,6 +5,7 @@
  */
 package app.multiview
 
+import app.db.ChannelEntity
 import app.lazy.LazyListOwner
 import app.retry.Attempt
 import kotlinx.coroutines.delay
@@ -37,7 +38,7 @@ class BatchLoader {
             for (i in 0 until 30) {
                 // The id is read again on every pass, so an item that appears later still gets
                 // tried; a null id uses up a pass without an attempt.
-                val channelId = src.get(limit)?.id
+                val channelId = (src.get(limit) as ChannelEntity?)?.id
                 if (channelId != null) {
                     val result = runCatching {
                         // A missing id gets a new Attempt stored in the map, so later passes reuse

@@ -1,8 +1,7 @@
 /*
- * What the multiview's loaders and the player's jobs call beside their own code: the channel list
- * they read focus targets from (a paging.ItemProvider, which is the LazyPagingItems of the channel
- * pages), the tile that a channel picked into a slot becomes, the guide updates after which now/next
- * is loaded again, and the timed prompt's states.
+ * What the multiview's loaders and the player's jobs call beside their own code: the tile that a
+ * channel picked into a slot becomes, the guide updates after which now/next is loaded again, and
+ * the timed prompt's states.
  */
 package app.multiview
 
@@ -11,14 +10,6 @@ import app.home.AppServices
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.ChannelRepository
 import app.norrario.sync2.PlaylistChannel
-import app.paging.PagedItems
-import paging.ItemProvider
-
-/** The channel at index of the paged list, or null while that page is not loaded. */
-internal fun ItemProvider.get(index: Int): ChannelEntity? = (this as PagedItems).get(index) as ChannelEntity?
-
-/** How many channels the paged list holds now. */
-internal fun ItemProvider.count(): Int = (this as PagedItems).itemCount
 
 /**
  * The tile for channel, resolved against the other slots: a channel that another tile already
