@@ -12,4 +12,9 @@ public final class n1_2 implements kotlin.jvm.functions.Function2<Object, Object
     public Object invoke(Object index, Object item) {
         return ((kotlin.Triple<?, ?, ?>) item).getThird();
     }
+
+    /** invoke under its obfuscated letter, as the other Function2 stand-ins (fc.e_2) name it */
+    public Object i(Object first, Object second) {
+        return invoke(first, second);
+    }
 }
