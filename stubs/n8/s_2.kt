@@ -1,7 +1,7 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl under its R8 name, with the parts that R8 inlined into callers:
 // S is getInstance; k the configuration, l the work database, m the task executor (its l the serial executor),
 // n the schedulers (none: work runs in the stand-in) and o the processor (none). The work itself goes to the
-// WorkManager stand-in.
+// WorkManager stand-in. app.work2.WorkRuntime is its made-up name, whose fields it fills.
 package n8
 
 import android.content.Context
@@ -17,7 +17,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.Flow
 
-class s_2 private constructor(private val work: WorkManager) : WorkManager() {
+class s_2 private constructor(appContext: Context, private val work: WorkManager) : app.work2.WorkRuntime() {
     @JvmField val k = m8.b_2(m8.j_2())
 
     @JvmField val l: WorkDatabase = object : WorkDatabase(work) {
@@ -33,6 +33,13 @@ class s_2 private constructor(private val work: WorkManager) : WorkManager() {
     @JvmField val n: List<Any> = emptyList()
 
     @JvmField val o: d_2? = null
+
+    init {
+        context = appContext
+        configuration = k
+        workDatabase = l
+        schedulers = n
+    }
 
     override fun enqueue(request: WorkRequest) = work.enqueue(request)
 
@@ -57,6 +64,6 @@ class s_2 private constructor(private val work: WorkManager) : WorkManager() {
 
         @JvmStatic
         @Synchronized
-        fun S(context: Context): s_2 = instance ?: s_2(WorkManager.getInstance(context)).also { instance = it }
+        fun S(context: Context): s_2 = instance ?: s_2(context.applicationContext, WorkManager.getInstance(context)).also { instance = it }
     }
 }

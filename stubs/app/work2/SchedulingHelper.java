@@ -1,5 +1,4 @@
-// Stand-in for androidx.work.impl.Schedulers under a made-up name: schedule hands the eligible work to each scheduler.
-// The WorkManager stand-in runs its work itself and has no schedulers (n8.s_2.n is empty), so there is none to hand on.
+// Stand-in for androidx.work.impl.Schedulers under a made-up name: schedule is n8.h_2.b, its R8-named form.
 package app.work2;
 
 import androidx.work.impl.WorkDatabase;
@@ -11,9 +10,6 @@ public final class SchedulingHelper {
     }
 
     public static void schedule(m8.b_2 configuration, WorkDatabase workDatabase, List schedulers) {
-        if (schedulers == null || schedulers.isEmpty()) {
-            return;
-        }
-        throw new UnsupportedOperationException("the WorkManager stand-in takes no schedulers");
+        n8.h_2.b(configuration, workDatabase, schedulers);
     }
 }
