@@ -287,7 +287,8 @@ public class b0_2 implements ExoPlayer, o4.s0_2 {
     }
 
     // PlayerSeekBase's abstract members (this class extends it, with super(3), once it enters the build): seekInternal is
-    // s; R8 merged the abstract members of media sources and slot tables into it too, and none of them is a player's.
+    // s; R8 merged the abstract members of media sources, slot tables and snapshot-flow managers into it too, and none
+    // of them is a player's.
     public void attachMediaSource(sc.y_2 source) {
         throw new UnsupportedOperationException();
     }
@@ -313,6 +314,18 @@ public class b0_2 implements ExoPlayer, o4.s0_2 {
     }
 
     public u0.c_2 sourceInfoOf(u0.b_2 anchor) {
+        throw new UnsupportedOperationException();
+    }
+
+    public app.functions.ReadObserver observerFor(app.channels.PlaylistSource owner) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void beginObserving(app.channels.PlaylistSource owner) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void endObserving() {
         throw new UnsupportedOperationException();
     }
 

@@ -426,4 +426,12 @@ public abstract class PlayerSeekBase implements o4.s0_2 {
     }
 
     public abstract u0.c_2 sourceInfoOf(u0.b_2 anchor);
+
+    // The snapshot-flow managers' members (DelegatingHandler.runWithSubscriptions): the read observer for an owner,
+    // and the start and end of a pass that observes its reads.
+    public abstract app.functions.ReadObserver observerFor(app.channels.PlaylistSource owner);
+
+    public abstract void beginObserving(app.channels.PlaylistSource owner);
+
+    public abstract void endObserving();
 }
