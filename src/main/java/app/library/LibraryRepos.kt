@@ -78,6 +78,7 @@ fun MediaDao.observeMarked(playlistId: Long, itemKey: String, kind: Int): Flow<B
 fun buildInfoLines(details: ItemDetails): List<String> =
     listOfNotNull(details.year, details.genre, details.durationSeconds?.let { "${it / 60} min" })
 
+@JvmName("buildInfoLinesOf")
 fun ItemDetails.buildInfoLines(): List<String> = buildInfoLines(this)
 
 /** The series row of the playlist, or null. */
