@@ -801,7 +801,7 @@ public final class SettingsContent implements Function2 {
                             boolean zChanged12 = composer.changedLong(activePlaylistId);
                             Object rememberedValue19 = composer.rememberedValue();
                             if (zChanged12 || rememberedValue19 == emptyMarker) {
-                                rememberedValue19 = new ActionHandler(appServices.getDatabase(), activePlaylistId, new ConfigReadCoroutine(0, null, appServices),
+                                rememberedValue19 = new ActionHandler(appServices.getPlaylistStore(), activePlaylistId, new ConfigReadCoroutine(0, null, appServices),
                                         new BackgroundTask(appServices, activity, null, 0), new KeyedLookupCoroutine(0, null, appServices));
                                 composer.updateRememberedValue(rememberedValue19);
                             }

@@ -66,7 +66,7 @@ public abstract class SyncSettingsKt {
         // pass.
         if (composer.S(i & 1, i != 0)) {
             AppServices service = (AppServices) composer.j(CompositionLocals.LocalAppServices);
-            tc.j_2 flow = service.getSettings().settings;
+            tc.j_2 flow = tc.j_2.of(service.getSettings().settings);
             Object initial = service.getSettings().initialValue;
             // state follows the settings flow, starting from the settings' initialValue; every
             // field below is read through state.getValue(), so it reflects the latest emission.
@@ -236,7 +236,7 @@ public abstract class SyncSettingsKt {
         if (composer.S(i & 1, i != 0)) {
             AppServices services = (AppServices) composer.j(CompositionLocals.LocalAppServices);
             Context context = (Context) composer.j(i2.j0_2.b);
-            tc.j_2 flow = services.getSettings().settings;
+            tc.j_2 flow = tc.j_2.of(services.getSettings().settings);
             Object initial = services.getSettings().initialValue;
             r0.h2_2 state = m8.j0_2.p(flow, initial, composer, 0);
             Object result = composer.P();
@@ -318,7 +318,7 @@ public abstract class SyncSettingsKt {
                 composer.l0(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            tc.j_2 flow = services.getSettings().settings;
+            tc.j_2 flow = tc.j_2.of(services.getSettings().settings);
             Object initial = services.getSettings().initialValue;
             r0.u0_2 settingsState = m8.j0_2.p(flow, initial, composer, 0);
             // syncStatus follows the repository's status flow; unlike the settings state, it is
@@ -360,7 +360,7 @@ public abstract class SyncSettingsKt {
         composer.c0(478383326);
         if (composer.S(i & 1, i != 0)) {
             AppServices service = (AppServices) composer.j(CompositionLocals.LocalAppServices);
-            tc.j_2 flow = service.getSettings().settings;
+            tc.j_2 flow = tc.j_2.of(service.getSettings().settings);
             Object initial = service.getSettings().initialValue;
             r0.h2_2 flowState = m8.j0_2.p(flow, initial, composer, 0);
             String stateGet1 = ((AppSettings) flowState.getValue()).syncWebdavUrl;

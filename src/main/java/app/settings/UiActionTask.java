@@ -47,7 +47,8 @@ import app.sync.SyncMode;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.CustomGroupKey;
-import app.sync2.PlaylistItem;
+import app.cache.coroutines.LambdaGroup;
+import app.norrario.sync2.DisplayMode;
 import app.norrario.sync2.StreamLinkRepository;
 import app.norrario.sync2.VodPlay;
 import app.ui.AppHelpersKt;
@@ -449,13 +450,13 @@ public final class UiActionTask implements Clock {
             case 20:
                 {
                     String value = (String) scope;
-                    PlaylistItem item = (PlaylistItem) payload;
+                    DisplayMode item = (DisplayMode) payload;
                     MutableState state = (MutableState) context;
                     AppServices services = (AppServices) container;
                     PlayerViewModel viewModel = (PlayerViewModel) extra;
-                    // Hands the string, the item and the state to a SettingsUpdate, then sends the
+                    // Hands the string, the display mode and the state to a settings change, then sends the
                     // same panel action as case 19.
-                    PlayerScreen.updateSettings(services, new SettingsUpdate(value, item, state, 27));
+                    PlayerScreen.updateSettings(services, new LambdaGroup(value, item, state, 27));
                     viewModel.onAction(PanelAction.INSTANCE);
                     break;
                 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
  * TitleNames.clean.
  */
 class ChannelRepository(
-    val database: NorrarioDatabase,
+    @JvmField val database: NorrarioDatabase,
     val channelSource: Flow<SortMode>,
     val groupSource: Flow<Boolean>,
     val epgSource: Flow<Boolean>,

@@ -343,6 +343,7 @@ abstract class AppUtils {
      * The first call builds the vector and stores it, and later calls return that same instance.
      * autoMirror flips the icon in right-to-left layouts.
      */
+    @JvmStatic
     fun getArrowBackIcon(): ImageVector {
         cachedArrowBackIcon?.let { return it }
         val icon = ImageVector.Builder(
@@ -502,6 +503,10 @@ abstract class AppUtils {
         require(name != ":memory:") { "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
         return m7.t(context, databaseClass, name)
     }
+
+    /** LoginScreen as its Java caller calls it (RouterFunction kind 3), with changed flags and the composer. */
+    @JvmStatic
+    fun LoginScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = LoginScreen()
 
     @Composable
     fun LoginScreen() {
