@@ -5,10 +5,10 @@ public class b_2 {
     /** the field's node, while attached */
     public n_2 a;
     public Object c;
-    private final kotlinx.coroutines.flow.MutableSharedFlow<Object> stylusRequests = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    private final tc.w0_2 stylusRequests = new tc.w0_2(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     /** The flow of stylus-handwriting requests. */
-    public kotlinx.coroutines.flow.Flow<Object> i() {
+    public tc.p0 i() {
         return stylusRequests;
     }
 }

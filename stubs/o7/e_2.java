@@ -4,6 +4,8 @@ package o7;
 public final class e_2 {
     public final Pool m = new Pool();
     public final Pool l = new Pool();
+    /** How an acquire timeout is reported: 1 rethrows the SQLException, 2 prints it. */
+    public int r = 1;
 
     public static final class Pool {
         public final java.util.List<x7.a_2> connections = new java.util.ArrayList<>();

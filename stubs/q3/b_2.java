@@ -19,6 +19,11 @@ public final class b_2 {
         return InteractionStates.collectIsFocusedAsState(source);
     }
 
+    /** androidx.sqlite's throwSQLiteException: always throws. */
+    public static void o(int errorCode, String message) {
+        throw new android.database.SQLException("Error code: " + errorCode + (message != null ? ", message: " + message : ""));
+    }
+
     public static void h(x7.a_2 connection, String sql) {
         SQLiteStatement statement = connection.prepare(sql);
         try {

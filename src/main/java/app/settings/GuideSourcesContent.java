@@ -503,9 +503,9 @@ public final class GuideSourcesContent implements Function2 {
                             composer.b0(1899341220);
                         }
                         composer.s();
-                        // With no recorded update time, the whole block is skipped: the
+                        // With no active playlist, the whole block is skipped: the
                         // unguided-channels button, Clear guide data, its note and the list.
-                        Number lastUpdatedMs = SettingsSectionsKt.unwrapCountrySettings(settingsState).lastUpdatedMs;
+                        Number lastUpdatedMs = SettingsSectionsKt.unwrapCountrySettings(settingsState).activePlaylistId;
                         if (lastUpdatedMs == null) {
                             composer.b0(1899421974);
                             composer.s();
@@ -533,9 +533,8 @@ public final class GuideSourcesContent implements Function2 {
                             // to show the channels, and non-null offers to hide them.
                             String unguidedLabel = SupportUtilsKt.translate((List) unguidedChannelsState.getValue() == null ? "Channels without a guide"
                                     : "Hide the list");
-                            // The update time is part of the key, so both this action and Clear
-                            // guide data are rebuilt after each guide update with the new
-                            // timestamp.
+                            // The playlist id is part of the key, so both this action and Clear
+                            // guide data are rebuilt when another playlist becomes active.
                             boolean unguidedChanged = composer.h(scope) | composer.h(repository) | composer.e(jLongValue2);
                             Object onUnguided = composer.P();
                             if (unguidedChanged || onUnguided == empty) {

@@ -2,18 +2,18 @@
  * Holds one of two deferred actions, chosen by which constructor ran, and performs it when
  * invoked. Mode 0 hands an UpdateEntriesCoroutine built from the entry map, callback, services,
  * request id and state to qc.a0_2.x on the given scope. Mode 1 builds a VodPlay for an episode of
- * a series and dispatches it to the navigator as an EpgUpdateEvent. The generic Object fields are
+ * a series and opens it in the navigator's player. The generic Object fields are
  * shared between modes and hold different types in each, so their casts in invoke hold only when
  * mode matches the constructor that filled them.
  */
 package app.settings;
 
 import app.db.PlaylistEntity;
-import db.SeriesEntity;
+import app.db.SeriesEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import xtream.EpisodeRef;
-import app.root.EpgUpdateEvent;
+import app.root.Player;
 import app.root.Navigator;
 import app.home.AppServices;
 import app.norrario.sync2.StreamLinkRepository;
@@ -59,14 +59,14 @@ public final class LaunchAction3 implements Function0 {
             PlaylistEntity playlist = (PlaylistEntity)this.payload;
             SeriesEntity series = (SeriesEntity)this.source;
             EpisodeRef episode = (EpisodeRef)this.extra;
-            // Series id, name and label come from the SeriesEntity, and requestId is passed as the
+            // Series id, name and cover come from the SeriesEntity, and requestId is passed as the
             // last argument to buildEpisodeItem.
             StreamLinkRepository repository = this.provider.getChannels();
-            long seriesId = series.id;
+            long seriesId = series.seriesId;
             String name = series.name;
-            String label = series.label;
+            String label = series.cover;
             VodPlay item = StreamLinkRepository.buildEpisodeItem(playlist, seriesId, name, episode, label, this.requestId);
-            navigator.dispatch(new EpgUpdateEvent(item));
+            navigator.navigate(new Player(item));
       }
 
       return Unit.INSTANCE;

@@ -42,14 +42,14 @@ fun mapRefreshCoroutine(
 }
 
 /** The block of [mapRefreshCoroutine] as the object that the phone link calls: i(values, continuation) runs it. */
+@Suppress("UNCHECKED_CAST")
 class MapRefreshCoroutine(
     services: AppServices,
-    loading: MutableState<Boolean>,
-    entries: MutableState<Map<ApiSource, ProgrammeEntry>>,
+    loading: MutableState<*>,
+    entries: MutableState<*>,
     completion: Continuation<Any?>?,
 ) : fc.e_2 {
-    private val block = mapRefreshCoroutine(services, loading, entries)
+    private val block = mapRefreshCoroutine(services, loading as MutableState<Boolean>, entries as MutableState<Map<ApiSource, ProgrammeEntry>>)
 
-    @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
 }

@@ -8,7 +8,8 @@
  */
 package app.settings;
 
-import app.db.EntryKind;
+import app.db.PlaylistType;
+import app.norrario.sync2.SettingsTab;
 
 public abstract class SettingsCategoryMap {
     /**
@@ -20,52 +21,52 @@ public abstract class SettingsCategoryMap {
     static {
         // Indexed by SettingsSection ordinal: GENERAL maps to 1, PLAYLISTS to 2, and so on up to
         // ABOUT at 14.
-        int[] sections = new int[SettingsSection.values().length];
+        int[] sections = new int[SettingsCategory.values().length];
         try {
-            sections[SettingsSection.GENERAL.ordinal()] = 1;
+            sections[SettingsCategory.GENERAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.PLAYLISTS.ordinal()] = 2;
+            sections[SettingsCategory.PLAYLISTS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.GUIDE.ordinal()] = 3;
+            sections[SettingsCategory.GUIDE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.SPORTS.ordinal()] = 4;
+            sections[SettingsCategory.SPORTS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.APPEARANCE.ordinal()] = 5;
+            sections[SettingsCategory.APPEARANCE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.PLAYER.ordinal()] = 6;
+            sections[SettingsCategory.PLAYER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.REMOTE.ordinal()] = 7;
+            sections[SettingsCategory.REMOTE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.RECORDING.ordinal()] = 8;
+            sections[SettingsCategory.RECORDING.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.PARENTAL.ordinal()] = 9;
+            sections[SettingsCategory.PARENTAL.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.PROFILES.ordinal()] = 10;
+            sections[SettingsCategory.PROFILES.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.API_KEYS.ordinal()] = 11;
+            sections[SettingsCategory.API_KEYS.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.SYNC.ordinal()] = 12;
+            sections[SettingsCategory.SYNC.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.OTHER.ordinal()] = 13;
+            sections[SettingsCategory.OTHER.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[SettingsSection.ABOUT.ordinal()] = 14;
+            sections[SettingsCategory.ABOUT.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         // Uses ordinals 0 to 3 directly, so its entries follow the declaration order of
         // SettingsPage.
-        int[] pages = new int[SettingsPage.values().length];
+        int[] pages = new int[SettingsTab.values().length];
         try {
             pages[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -80,7 +81,7 @@ public abstract class SettingsCategoryMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$settings$SettingsSection = pages;
         // Same pattern for EntryKind, mapping ordinals 0 to 3 to 1 to 4.
-        int[] kinds = new int[EntryKind.values().length];
+        int[] kinds = new int[PlaylistType.values().length];
         try {
             kinds[0] = 1;
         } catch (NoSuchFieldError e) {}

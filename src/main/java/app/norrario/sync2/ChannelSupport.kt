@@ -76,6 +76,7 @@ internal object ChannelSupport {
     /**
      * Entries that fail parseEntry are dropped silently before sorting.
      */
+    @JvmStatic
     fun parseEntries(s: AppSettings): List<Reminder> =
         (s.reminders as Set<String>)
             .mapNotNull(::parseEntry)
