@@ -359,7 +359,7 @@ public final class PlaylistActions implements fc.f_2 {
                     // Toggle, Move up and Move down all use PlaylistLaunchAction with the same
                     // three inputs. Only the last argument differs: 0 here, 1 for up and 2 for
                     // down. Passing the wrong integer attaches the wrong action to the button.
-                    rememberedValue6 = new PlaylistLaunchAction(scope, repository, playlist, 0);
+                    rememberedValue6 = new LaunchAction2(scope, repository, playlist, 0);
                     composer.l0(rememberedValue6);
                 }
                 fc.a_2 onToggle = (fc.a_2) rememberedValue6;
@@ -409,7 +409,7 @@ public final class PlaylistActions implements fc.f_2 {
                 boolean upInvalid = composer.h(scope) | composer.h(repository) | composer.f(playlist);
                 Object rememberedValue7 = composer.P();
                 if (upInvalid || rememberedValue7 == empty) {
-                    rememberedValue7 = new PlaylistLaunchAction(scope, repository, playlist, 1);
+                    rememberedValue7 = new LaunchAction2(scope, repository, playlist, 1);
                     composer.l0(rememberedValue7);
                 }
                 fc.a_2 onMoveUp = (fc.a_2) rememberedValue7;
@@ -446,7 +446,7 @@ public final class PlaylistActions implements fc.f_2 {
                 boolean downInvalid = composer.h(scope) | composer.h(repository) | composer.f(playlist);
                 Object rememberedValue8 = composer.P();
                 if (downInvalid || rememberedValue8 == empty) {
-                    rememberedValue8 = new PlaylistLaunchAction(scope, repository, playlist, 2);
+                    rememberedValue8 = new LaunchAction2(scope, repository, playlist, 2);
                     composer.l0(rememberedValue8);
                 }
                 fc.a_2 onMoveDown = (fc.a_2) rememberedValue8;
