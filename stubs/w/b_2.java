@@ -13,6 +13,11 @@ public final class b_2 {
         return (h1.o_2) modifier.then(new z_2("fillMaxWidth", fraction));
     }
 
+    /** fillMaxWidth() */
+    public static h1.o_2 n(Modifier modifier) {
+        return m(modifier, 1.0f);
+    }
+
     /** fillMaxHeight(fraction) */
     public static h1.o_2 j(Modifier modifier, float fraction) {
         return (h1.o_2) modifier.then(new z_2("fillMaxHeight", fraction));

@@ -50,7 +50,7 @@ public final class ListItemContent implements Function3 {
 
                   // The tag passed here is built by a0.w_2.h from the channel id and the prefix
                   // unguided_.
-                  q0.c_2.a(name, (Function0)onClick, null, false, a0.w_2.h(channel.id, "unguided_"), null, false, composer, 0, 108);
+                  app.audio.ComponentUtils.TextButton(name, (Function0)onClick, null, false, a0.w_2.h(channel.id, "unguided_"), null, false, composer, 0, 108);
                }
             } else {
                composer.V();

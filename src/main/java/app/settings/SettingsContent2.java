@@ -13,7 +13,7 @@ package app.settings;
 import android.content.Context;
 
 import app.audio.ComponentUtils;
-import app.cache.coroutines.ContextActionBinding;
+import app.cache.coroutines.LambdaGroup;
 import app.compose.FileUtils;
 import app.format.ManageGroupsAction;
 import app.home.AppServices;
@@ -283,7 +283,7 @@ public final class SettingsContent2 implements fc.e_2 {
          changed = composer.h(folderContext) | composer.h(actions) | composer.h(host);
          Object onResult = composer.P();
          if (changed || onResult == empty) {
-            onResult = new ContextActionBinding(folderContext, actions, host, 1);
+            onResult = new LambdaGroup(folderContext, actions, host, 1);
             composer.l0(onResult);
          }
          c.i_2 folderPicker = m8.j0_2.K(contract, (fc.c_2) onResult, composer, 0);
@@ -320,7 +320,7 @@ public final class SettingsContent2 implements fc.e_2 {
          changed = composer.h(folderPicker);
          action = composer.P();
          if (changed || action == empty) {
-            action = new LauncherAction(folderPicker, folderMessageState, 0);
+            action = new FilePickerAction(folderPicker, folderMessageState, 0);
             composer.l0(action);
          }
          ComponentUtils.TextButton(label, (fc.a_2) action, null, false, "setting_logo_folder", null, false, composer, 24576, 108);
@@ -653,7 +653,7 @@ public final class SettingsContent2 implements fc.e_2 {
          // SecondsLabelContent wrapped by b1.m_2.d with its own constant, and whose modifier comes
          // from w.b_2.n applied to the plain modifier.
          ClickableDefaults.ClickableContent((fc.a_2) action, w.b_2.n(modifier), null, null, 0L, 0L, 0.0F,
-               b1.m_2.d(68376130, new SecondsLabelContent(seconds), composer), composer, 12582960, 124);
+               b1.m_2.d(68376130, new InfoBarContent(seconds), composer), composer, 12582960, 124);
       } else {
          // V runs in place of the whole body when S returns false, and then the method falls
          // through to the same return.

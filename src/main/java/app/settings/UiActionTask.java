@@ -93,7 +93,7 @@ public final class UiActionTask implements Clock {
     /**
      * Builds kind 2, which starts the service action and may ask for the notification permission.
      */
-    public UiActionTask(Context context, PermissionRequester permissionRequester, ComposeState composeState, CoroutineScope coroutineScope, AppServices appServices) {
+    public UiActionTask(Context context, PermissionRequester permissionRequester, r0.h2_2 composeState, CoroutineScope coroutineScope, AppServices appServices) {
         kind = 2;
         this.context = context;
         this.payload = permissionRequester;
@@ -134,7 +134,7 @@ public final class UiActionTask implements Clock {
                 {
                     Context ctx = (Context) context;
                     PermissionRequester permissionRequester = (PermissionRequester) payload;
-                    ComposeState settingsState = (ComposeState) extra;
+                    r0.h2_2 settingsState = (r0.h2_2) extra;
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     AppServices services = (AppServices) container;
                     boolean skipPermission = ((AppSettings) settingsState.getValue()).backgroundPlayback;
