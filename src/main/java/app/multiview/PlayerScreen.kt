@@ -46,6 +46,13 @@ object PlayerScreen : ScreenKey {
         shown.value = true
     }
 
+    /** The player's select key with no panel open: opens the options panel, as showOptions does. */
+    @JvmStatic
+    fun handleSelect(
+        shown: MutableState<Any?>, focused: MutableState<Any?>, other: MutableState<Any?>, index: MutableIntState,
+        navigator: app.root.Navigator, services: AppServices, viewModel: PlayerViewModel,
+    ) = showOptions(viewModel, services, shown, focused, index, false)
+
     /** Closes the track picker, leaving the side panel idle. */
     @JvmStatic
     fun closeTrackPicker(viewModel: PlayerViewModel) {

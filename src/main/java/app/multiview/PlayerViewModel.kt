@@ -202,6 +202,12 @@ class PlayerViewModel(
         player.switchChannel(channel, playlist?.userAgent)
     }
 
+    /** The guide's choice of a programme that is on now: plays its channel live. */
+    public fun playLive(channel: ChannelEntity) = selectChannel(channel)
+
+    /** Stops what plays (the playback controller's reset), as the player does before it opens the guide. */
+    public fun stop() = player.reset()
+
     public fun setFavorite(favorite: Boolean) {
         // The playlist id is read before launching, so the write targets the playlist current at
         // call time.

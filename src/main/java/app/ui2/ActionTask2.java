@@ -244,7 +244,7 @@ public final class ActionTask2 implements Clock {
                         ((ActivityResultLauncher) this.item).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return unit;
                     }
-                    Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new SaveBackupJob((Context) this.host, (BackupImporter) this.target, (MutableValue) this.extra, (MutableValue) this.tail, null), 3);
+                    Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new SaveBackupJob((Context) this.host, (BackupImporter) this.target, (androidx.compose.runtime.MutableState) this.extra, (androidx.compose.runtime.MutableState) this.tail, null), 3);
                 }
                 return unit;
             case 5:
@@ -260,7 +260,7 @@ public final class ActionTask2 implements Clock {
                         // while the flag stays true.
                         mutableState2.setValue(Boolean.TRUE);
                         ((MutableValue) this.tail).setValue(null);
-                        Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new SuspendTask((AppServices) this.host, trim, (Navigator) this.target, mutableState2, (MutableValue) this.tail, (MutableValue) this.extra, null), 3);
+                        Launcher.start((kotlinx.coroutines.CoroutineScope) this.source, null, null, new SuspendTask((AppServices) this.host, trim, (Navigator) this.target, (androidx.compose.runtime.MutableState) mutableState2, (androidx.compose.runtime.MutableState) this.tail, (androidx.compose.runtime.MutableState) this.extra, null), 3);
                     } else {
                         ((MutableValue) this.tail).setValue(StringResources.of("Username and password are required"));
                     }
@@ -289,7 +289,7 @@ public final class ActionTask2 implements Clock {
                 ChannelEntity channelEntity3 = (ChannelEntity) this.tail;
                 MutableValue mutableState3 = this.state;
                 // playPauseOption is set to "option_record" on both paths, before either one runs.
-                playerViewModel2.playPauseOption = "option_record";
+                playerViewModel2.focusedOption = "option_record";
                 // A non-null recording takes the stop path: WorkerStarter is started with it and
                 // "Recording stopped" is shown, with no end time computed.
                 if (recordingEntity != null) {

@@ -467,7 +467,7 @@ public final class PinFlowFunction implements fc.c_2 {
                     // userName and password go in as passed, and epgUrl goes through
                     // PlaylistRepository.trimOrNull. The trailing int is the mask telling
                     // copy$default which arguments to take from playlist.
-                    return PlaylistEntity.copy$default(playlist, trimmedName.length() == 0 ? playlist.name : trimmedName,
+                    return PlaylistEntity.copy(playlist, trimmedName.length() == 0 ? playlist.name : trimmedName,
                             oc.l_2.g1(url).toString(), null, userName, password, false,
                             PlaylistRepository.trimOrNull(epgUrl), null, false, false, false, null, null, 2096789);
                 }

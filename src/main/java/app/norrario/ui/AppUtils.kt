@@ -497,6 +497,7 @@ abstract class AppUtils {
      * Both checks run before m7.t is built. A null, blank or ":memory:" name throws
      * IllegalArgumentException. ":memory:" is SQLite's special name for an in-memory database.
      */
+    @JvmStatic
     fun buildDatabase(context: Context, databaseClass: Class<*>, name: String?): m7.t {
         require(!name.isNullOrBlank()) { "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
         require(name != ":memory:") { "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
