@@ -11,6 +11,11 @@ public final class FileUtils {
         return requester;
     }
 
+    /** The same remember { FocusRequester() }, under the name the game rows call it. */
+    public static app.ui.focus.Attempt rememberState(androidx.compose.runtime.Composer composer) {
+        return rememberFocusRequester(composer);
+    }
+
     private FileUtils() {
     }
 

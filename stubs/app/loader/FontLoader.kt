@@ -22,6 +22,10 @@ class FontLoader private constructor() {
 
         @JvmStatic
         fun getInstance(): FontLoader = loader
+
+        /** Whether an instance is configured: the stand-in's is always at hand (getInstance). */
+        @JvmStatic
+        fun isConfigured(): Boolean = true
     }
 }
 

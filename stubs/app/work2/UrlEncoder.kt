@@ -98,6 +98,62 @@ object UrlEncoder {
         scope.launch { target.requestFocus() }
     }
 
+    /** The focus memory under R8's letter (a cleared selection): as restoreFocus. */
+    @JvmStatic
+    fun l(
+        requesters: Array<out androidx.compose.ui.focus.FocusRequester>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: androidx.compose.runtime.MutableState<Any?>,
+        target: androidx.compose.ui.focus.FocusRequester,
+    ) = restoreFocus(requesters, scope, state, target)
+
+    /** The search screen's first list takes focus as it starts: as restoreFocus. */
+    @JvmStatic
+    fun startSession(
+        requesters: Array<out androidx.compose.ui.focus.FocusRequester>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: androidx.compose.runtime.MutableState<Any?>,
+        target: androidx.compose.ui.focus.FocusRequester,
+    ) = restoreFocus(requesters, scope, state, target)
+
+    /** The search screen's lists take focus as they start: as restoreFocus. */
+    @JvmStatic
+    fun startAll(
+        requesters: Array<out androidx.compose.ui.focus.FocusRequester>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: androidx.compose.runtime.MutableState<Any?>,
+        target: androidx.compose.ui.focus.FocusRequester,
+    ) = restoreFocus(requesters, scope, state, target)
+
+    /** Closes the search screen's channel choice: the choice (open) is cleared and its opener takes focus again. */
+    @JvmStatic
+    fun closeChoice(
+        requesters: Array<out androidx.compose.ui.focus.FocusRequester>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        open: androidx.compose.runtime.MutableState<Any?>,
+        target: androidx.compose.ui.focus.FocusRequester,
+    ) {
+        open.value = null
+        scope.launch { target.requestFocus() }
+    }
+
+    /** Closes the search screen's menu: as closeChoice. */
+    @JvmStatic
+    fun closeMenu(
+        requesters: Array<out androidx.compose.ui.focus.FocusRequester>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        open: androidx.compose.runtime.MutableState<Any?>,
+        target: androidx.compose.ui.focus.FocusRequester,
+    ) = closeChoice(requesters, scope, open, target)
+
+    /** A finished game's score shows once tapped: true while its id is not yet among the revealed ones. */
+    @JvmStatic
+    fun shouldReveal(
+        data: androidx.compose.runtime.State<Any?>,
+        revealed: androidx.compose.runtime.MutableState<Any?>,
+        game: app.norrario.sync2.BoardGame,
+    ): Boolean = (revealed.value as Set<*>?)?.contains(game.game.id) != true
+
     /** LifecycleStartEffect(key1) of the activity's lifecycle. */
     @JvmStatic
     fun lifecycleStartEffect(key1: Any?, effects: (Any?) -> Any?, composer: Any?, changed: Int) =
@@ -121,6 +177,12 @@ object UrlEncoder {
     }
 
     private val info by kotlin.lazy { androidx.compose.ui.graphics.vector.ImageVector("Outlined.Info", emptyList()) }
+
+    private val schedule by kotlin.lazy { u1.ImageVector("Rounded.Schedule", emptyList()) }
+
+    /** The material rounded schedule icon merged here. */
+    @JvmStatic
+    fun getScheduleIcon(): u1.ImageVector = schedule
 
     /** The material outlined info icon merged here. */
     @JvmStatic

@@ -38,6 +38,10 @@ fun clearFlag(flag: r0.u0_2) {
     flag.value = false
 }
 
+/** The channel at the guide's selected row, or null while that row is not loaded (or out of range). */
+fun resolveChannel(items: h7.b_2, index: Int): app.db.ChannelEntity? =
+    if (index in 0 until items.itemCount) items.peek(index) as app.db.ChannelEntity? else null
+
 /** Drops the guide's selected item. */
 fun clearSelection(selection: androidx.compose.runtime.MutableState<Any?>) {
     selection.value = null

@@ -12,16 +12,26 @@ import app.root.Navigator;
 
 import navigation.PlayerRoute;
 
-import state.ComposeState;
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.norrario.sync2.SportsGame;
 
 public final class ChannelOpener {
     private ChannelOpener() {
     }
 
-    public static void openChannel(AppServices services, MutableValue first, MutableValue second, ComposeState settings, Navigator navigator,
-            MutableValue third, ChannelEntity channel) {
+    public static void openChannel(AppServices services, MutableState first, MutableState second, State settings, Navigator navigator,
+            MutableState third, ChannelEntity channel) {
         services.pendingFlow.post(channel);
         navigator.navigate(PlayerRoute.INSTANCE);
+    }
+
+    /** A game that has started, from the search screen: its first channel opens in the player. */
+    public static void openGameDetails(androidx.compose.ui.focus.FocusRequester[] requesters, MutableState query, AppServices services,
+            MutableState loading, MutableState selected, State recent, Navigator navigator, MutableState library, SportsGame game) {
+        if (!game.channels.isEmpty()) {
+            openChannel(services, loading, selected, recent, navigator, library, (ChannelEntity) game.channels.get(0));
+        }
     }
 }

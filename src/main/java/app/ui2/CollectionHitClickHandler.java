@@ -77,7 +77,7 @@ public final class CollectionHitClickHandler implements Function1 {
         // A start time equal to the current time counts as started; a start one second ahead takes
         // the BackgroundTask path instead.
         if (((SportsGame) match).programme.startMs <= System.currentTimeMillis()) {
-            UrlEncoder.openGameDetails(this.collections, this.searchQuery, this.navigator, this.loadingState, this.selectedState, this.recentState, this.repository, this.libraryState, (SportsGame) match);
+            ChannelOpener.openGameDetails(this.collections, this.searchQuery, this.navigator, this.loadingState, this.selectedState, this.recentState, this.repository, this.libraryState, (SportsGame) match);
         } else {
             // The task uses the clicked hit's programme start and title, which shares its id with
             // the game matched above.

@@ -101,7 +101,7 @@ public final class GroupPref extends gc.i_2 implements Function1<Object, Object>
             if (arrayList.size() > 1) {
                 gameList.setValue(arrayList);
             } else {
-                UrlEncoder.openChannel(viewModel, dataState, loadingState, selectedChannel, navigator, playState, (ChannelEntity) ((pb.g_2) qb.m_2.V(arrayList)).m);
+                ChannelOpener.openChannel(viewModel, dataState, loadingState, selectedChannel, navigator, playState, (ChannelEntity) ((pb.g_2) qb.m_2.V(arrayList)).m);
             }
         }
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class SourceListItemContent implements fc.g_2 {
             boolean b = composer.f(this.onFocused) | composer.f(this.onFocusState) | composer.h(boardGame);
             Object V2 = composer.P();
             if (b || V2 == r0.j_2.a) {
-                V2 = new ItemFocusHandler(this.onFocused, requester, this.onFocusState, boardGame);
+                V2 = new PairDispatchLambda(this.onFocused, requester, this.onFocusState, boardGame);
                 composer.l0(V2);
             }
             h1.o_2 a = m1.d_2.u(then, (fc.c_2) V2);
@@ -83,14 +83,14 @@ public final class SourceListItemContent implements fc.g_2 {
             boolean b2 = composer.f(this.onPrimaryAction) | composer.h(boardGame);
             Object V3 = composer.P();
             if (b2 || V3 == r0.j_2.a) {
-                V3 = new ActionTask2(this.onPrimaryAction, boardGame, 0);
+                V3 = new InvokeAction(this.onPrimaryAction, boardGame, 0);
                 composer.l0(V3);
             }
             fc.a_2 primaryAction = (fc.a_2) V3;
             boolean b3 = composer.f(this.onSecondaryAction) | composer.h(boardGame);
             Object V4 = composer.P();
             if (b3 || V4 == r0.j_2.a) {
-                V4 = new ActionTask2(this.onSecondaryAction, boardGame, 1);
+                V4 = new InvokeAction(this.onSecondaryAction, boardGame, 1);
                 composer.l0(V4);
             }
             fc.a_2 secondaryAction = (fc.a_2) V4;

@@ -39,7 +39,7 @@ public final class SportsGameSection implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        r0.e0_2 composer = (r0.e0_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // The body runs only when S accepts the changed bits; otherwise V is called and nothing is
         // added.

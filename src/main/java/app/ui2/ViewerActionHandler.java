@@ -18,7 +18,6 @@ import app.guide.ListLayout;
 import app.guide.ProgramTimeline;
 import app.guide.ScheduledTaskJob;
 import app.home.AppServices;
-import app.player.PlayerActions;
 import app.root.Navigator;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.ProgrammeHit;
@@ -62,7 +61,7 @@ public final class ViewerActionHandler implements kotlin.jvm.functions.Function1
                     // A programme that has already started is played right away.
                     if (programme.startMs <= System.currentTimeMillis()) {
                         ChannelEntity channel = hit.channel;
-                        PlayerActions.playChannel(services, flag, counter, holderState, navigator, pickedState, channel);
+                        ChannelOpener.openChannel(services, flag, counter, holderState, navigator, pickedState, channel);
                     } else {
                         ChannelEntity channel = hit.channel;
                         String title = programme.title;
@@ -70,7 +69,7 @@ public final class ViewerActionHandler implements kotlin.jvm.functions.Function1
                         // A future programme is not played; the task launched on services.scope
                         // gets the context, channel, title, start time and targetState instead.
                         qc.a0_2.x(services.scope, null, null,
-                                new UpcomingProgrammeTask(ctx, services, channel, title, startMillis, targetState, null), 3);
+                                new BackgroundTask(ctx, services, channel, title, startMillis, targetState, null), 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -92,11 +91,11 @@ public final class ViewerActionHandler implements kotlin.jvm.functions.Function1
                         ChannelEntity value = (ChannelEntity) selectedChannel.getValue();
                         // The held channel is preferred; only when it is null is one resolved from
                         // provider and timeline.selection.
-                        ChannelEntity channel = value == null ? GuideKt.resolveChannel(provider, timeline.selection) : value;
-                        GuideKt.showChannel(counter, extrasState, shown, channel);
+                        ChannelEntity channel = value == null ? GuideKt.resolveChannel(provider, timeline.selectedIndex) : value;
+                        GuideKt.openChannel(counter, extrasState, shown, channel);
                     }
                     // These two steps run for every input, whether true or false.
-                    GuideKt.reset(pickedState);
+                    GuideKt.clearSelection(pickedState);
                     o4.i_2.x(counterState, 1, counterState);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -117,7 +116,7 @@ public final class ViewerActionHandler implements kotlin.jvm.functions.Function1
                     // run only for a config different from pickedState's value.
                     if (!picked.equals((Config) pickedState.getValue())) {
                         ChannelViewModel.selectConfig(viewModel, picked);
-                        timeline.update(0, qb.t.l);
+                        timeline.selectRow(0, qb.t.l);
                         qc.a0_2.x(scope, null, null, new ScheduledTaskJob(listState, null, 0), 3);
                         o4.i_2.x(counterState, 1, counterState);
                     }
