@@ -3,6 +3,8 @@ package d0;
 
 public final class o_2 implements fc.c_2 {
     public fc.c_2 target;
+    /** The field state whose keyboard action runner the IME-action wrapper calls (p0.x). */
+    public p0 m;
 
     public o_2(fc.c_2 target) {
         this.target = target;

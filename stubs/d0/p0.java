@@ -59,6 +59,29 @@ public final class p0 {
     /** onImeActionPerformed: no action is bound here */
     public final o_2 w = new o_2(null);
 
+    /** the keyboard actions bound to the field's IME actions */
+    public final ActionRunner r = new ActionRunner();
+    /** onImeActionPerformed as the key handler reaches it: m is this state, whose runner r takes the action */
+    public final o_2 x = new o_2(action -> r.b((Integer) action));
+
+    {
+        x.m = this;
+    }
+
+    /** Compose's KeyboardActionRunner: b(imeAction) runs the action bound to it and says whether one ran. */
+    public static final class ActionRunner {
+        public final java.util.Map<Integer, fc.c_2> actions = new java.util.HashMap<>();
+
+        public boolean b(int imeAction) {
+            fc.c_2 action = actions.get(imeAction);
+            if (action == null) {
+                return false;
+            }
+            action.a(imeAction);
+            return true;
+        }
+    }
+
     /** the layout coordinates, once laid out */
     public f2.v_2 coordinates;
 

@@ -172,7 +172,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 suspendTask5.receiver = obj;
                 return suspendTask5;
             case 8:
-                SuspendTask suspendTask6 = new SuspendTask(8, (Flow) this.captured, continuation);
+                SuspendTask suspendTask6 = new SuspendTask(8, (app.player2.PlayerController) this.captured, continuation);
                 suspendTask6.receiver = obj;
                 return suspendTask6;
             case 9:
@@ -479,7 +479,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 8: {
                     AppSettings appSettings = (AppSettings) this.receiver;
                     oa.g_2.throwOnFailure(obj);
-                    ((Flow) this.captured).settings = appSettings;
+                    ((app.player2.PlayerController) this.captured).settings = appSettings;
                     return Unit.INSTANCE;
                 }
                 case 9: {

@@ -189,6 +189,14 @@ class ChannelViewModel(
         notifyStateChanged()
     }
 
+    /** Selects the playlist with this id, when the list holds it, from its first item. */
+    @JvmName("t")
+    fun selectPlaylist(id: Long) {
+        val playlist = channelListFlow.value.firstOrNull { it.id == id } ?: return
+        currentChannel.value = playlist
+        selectedIndex = 0
+    }
+
     fun isInHistory(channel: ChannelEntity, block: FocusBlock): Boolean {
         val history = container.getWatchHistory()
         // The programme title is null when the block has no programme; the matching itself is done

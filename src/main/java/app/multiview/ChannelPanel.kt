@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusable
@@ -287,6 +288,20 @@ object ChannelPanel {
         blackOnSwitch: Boolean, textureView: Boolean, composer: r0.e0_2?, changed: Int,
     ) {
         Box(modifier.testTag("video"))
+    }
+
+    /** The player's stats: picture size and frame rate, audio format and the retries so far. */
+    @JvmStatic
+    fun statsPanel(controller: Any, composer: r0.e0_2?, changed: Int) {
+        // The PlayerController's published state (its class compiles in a later part than this file).
+        val flow = controller.javaClass.getField("state").get(controller) as kotlinx.coroutines.flow.StateFlow<*>
+        val state = flow.collectAsState().value as PlaybackState2
+        Column(Modifier.testTag("stats_panel")) {
+            Text("${state.width}x${state.height}")
+            state.frameRate?.let { Text("$it fps") }
+            state.audioFormat?.let { Text(it) }
+            Text(StringResources.get("Retries") + ": " + state.retryCount)
+        }
     }
 
     /** The line shown while the player connects again; size is the caller's icon size. */

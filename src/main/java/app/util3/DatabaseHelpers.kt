@@ -221,7 +221,7 @@ abstract class DatabaseHelpers {
 
     companion object {
         @JvmField
-        var cachedIconA: u1.f_2? = null
+        var cachedIconA: app.icons.ImageHolder? = null
 
         @JvmField
         var cachedIconB: u1.f_2? = null
@@ -2349,6 +2349,11 @@ abstract class DatabaseHelpers {
          * object (case 1) or the elements of a top-level array (case 2). Any other top-level shape
          * returns 0 without consuming it.
          */
+        /** countMatching with the syncers' DispatchLambda, whose parsing kinds answer true per entry. */
+        @JvmStatic
+        fun countMatching(source: qd.BufferedSource, predicate: app.compose.DispatchLambda): Int =
+            countMatching(source) { predicate(it) == true }
+
         @JvmStatic
         fun countMatching(source: qd.BufferedSource, predicate: (ob.b_2) -> Boolean): Int {
             val json = JsonReaders.readJson(source)

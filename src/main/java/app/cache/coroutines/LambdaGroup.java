@@ -318,7 +318,7 @@ public final class LambdaGroup implements fc.c_2
         } else if (language != null) {
             app.multiview.PlayerScreen.updateSettings(appServices, new actions.ActionCallback(3, language));
         } else {
-            playerViewModel.z(app.root.StringResources.get("This track has no language set"));
+            playerViewModel.showMessage(app.root.StringResources.get("This track has no language set"));
         }
         return pb.o_2.a;
     }

@@ -33,7 +33,7 @@ class UserDataRepository(
     }.distinctUntilChanged()
 
     /** Whether a kids profile is active, so grown-up screens ask for the PIN. */
-    val adultContentLocked: Flow<Boolean> = activeProfile.map { it?.kids == true }
+    @JvmField val adultContentLocked: Flow<Boolean> = activeProfile.map { it?.kids == true }
 
     /**
      * Clears `kids_group` and, for a kids [profile], fills it again from the profile's

@@ -202,6 +202,18 @@ abstract class AppUtils {
         return s.toLongOrNull() ?: s.toDoubleOrNull()?.toLong()
     }
 
+    /** readStringOrNull for the R8-named reader the Java parsers hold. */
+    @JvmStatic
+    fun readNullableString(r: ob.a_2): String? = json.nextStringOrNull(r)?.trim()?.ifEmpty { null }
+
+    /** readLongOrNull for the R8-named reader the Java parsers hold. */
+    @JvmStatic
+    fun readLongOrNull(r: ob.a_2): Long? = readNullableString(r)?.let { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() }
+
+    /** closeWithCause under the name the Java syncers call. */
+    @JvmStatic
+    fun closeSuppressed(closeable: Closeable?, cause: Throwable?) = closeWithCause(closeable, cause)
+
     fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
     /**
@@ -612,6 +624,7 @@ abstract class AppUtils {
      * With a cause, any Throwable from close is added to cause as suppressed, so close failures do
      * not replace the earlier error.
      */
+    @JvmStatic
     fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
         if (closeable != null) {
             if (cause == null) {
