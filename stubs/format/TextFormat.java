@@ -9,6 +9,11 @@ public final class TextFormat {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** target.value = state.value + by (an outlined increment of an int state). */
+    public static void incrementBy(r0.a1_2 state, int by, r0.a1_2 target) {
+        target.h(state.g() + by);
+    }
+
     public static String join(int value, String suffix) {
         return value + suffix;
     }

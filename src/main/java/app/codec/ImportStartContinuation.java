@@ -45,6 +45,6 @@ public final class ImportStartContinuation extends wb.c_2 {
         // r stores its argument, sets the sign bit of label and passes this object with the owner
         // to the static fetchProgrammes.
         this.label |= Integer.MIN_VALUE;
-        return GuideUpdater.fetchProgrammes(this.owner, null, null, this);
+        return this.owner.fetchProgrammes(null, null, this);
     }
 }

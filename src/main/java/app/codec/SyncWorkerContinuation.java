@@ -22,6 +22,6 @@ public final class SyncWorkerContinuation extends wb.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.resumeUntil(this);
+        return this.worker.doWork(this);
     }
 }

@@ -96,7 +96,7 @@ class LiveStreamCache(
         downloadPlaylist(url, text, userAgent, headers, onReady)
     }
 
-    private suspend fun downloadPlaylist(
+    suspend fun downloadPlaylist(
         url: String,
         text: String,
         userAgent: String,
@@ -162,7 +162,7 @@ class LiveStreamCache(
         }
     }
 
-    private suspend fun pumpChannel(
+    suspend fun pumpChannel(
         url: String,
         firstResponse: Response?,
         userAgent: String,

@@ -30,7 +30,7 @@ public final class ReadContinuation extends kotlin.coroutines.jvm.internal.Conti
         // The sign bit marks a resumption, so recordWithRetries continues from the saved label and
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return StreamRecorder.recordWithRetries(owner, null, null, null, null, 0L, null, null, this);
+        return owner.recordWithRetries(null, null, null, null, 0L, null, null, this);
     }
 
     public String url;

@@ -7,7 +7,6 @@
 package app.recorder;
 
 import app.db.PlaylistEntity;
-import app.data.RecordingDao;
 import app.db.RecordingEntity;
 import app.db.RecordingRepository;
 
@@ -48,7 +47,7 @@ public final class RecordingWorkerContinuation extends kotlin.coroutines.jvm.int
     public RecordingEntity recording;
     public String uri;
     public PlaylistEntity playlist;
-    public RecordingDao dao;
+    public RecordingRepository dao;
     public AppServices session;
     public t ref;
     public s_2 valueRef;

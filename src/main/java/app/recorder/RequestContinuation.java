@@ -33,7 +33,7 @@ public final class RequestContinuation extends kotlin.coroutines.jvm.internal.Co
         // The sign bit marks a resumption; the static method takes owner first and continues from
         // the saved label and fields.
         this.label |= Integer.MIN_VALUE;
-        return StreamRecorder.recordPlaylist(owner, null, null, null, null, 0L, null, null, this);
+        return owner.recordPlaylist(null, null, null, null, 0L, null, null, this);
     }
 
     public String url;

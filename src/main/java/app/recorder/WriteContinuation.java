@@ -32,7 +32,7 @@ public final class WriteContinuation extends kotlin.coroutines.jvm.internal.Cont
         // The sign bit marks a resumption; the static method takes owner first and continues from
         // the saved label and fields.
         this.label |= Integer.MIN_VALUE;
-        return StreamRecorder.downloadWithResume(owner, null, null, null, null, null, null, this);
+        return owner.downloadWithResume(null, null, null, null, null, null, this);
     }
 
     public String url;
