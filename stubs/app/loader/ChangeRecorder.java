@@ -1,4 +1,5 @@
-// Stand-in for Compose's platform font loader under a made-up name (an R8 merge chosen by kind; kind 19 is the loader); no font is loaded.
+// Stand-in for an R8 merge chosen by kind under a made-up name: kind 19 Compose's platform font loader (no font is loaded), kind 26 the
+// saved-state registry's lock object.
 package app.loader;
 
 public final class ChangeRecorder {

@@ -17,7 +17,7 @@ import app.work2.TaskLambda;
 
 import activity.ActivityLifecycleObserver;
 
-import app.recorder.ChangeRecorder;
+import app.loader.ChangeRecorder;
 
 import app.owner.StateOwner;
 
