@@ -1,7 +1,7 @@
 // Stand-in for the class of Compose's singleton objects under its obfuscated name: Composer.Empty (r0.j_2.a), r the structural-equality policy and p the referential one.
 package r0;
 
-public final class c_2 implements runtime.EmptyMarker, app.runtime.EmptyMarker, composition.EmptyMarker {
+public final class c_2 implements runtime.EmptyMarker, app.compose.runtime.EmptyMarker, app.runtime.EmptyMarker, composition.EmptyMarker {
     /** structuralEqualityPolicy, a mutation policy that this stand-in keeps for its callers only: states compare values by equals. */
     public static final c_2 r = new c_2();
     /** referentialEqualityPolicy: states compare values by identity. */

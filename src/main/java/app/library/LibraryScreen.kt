@@ -760,18 +760,18 @@ object LibraryScreen {
 
     /** The film card of VodItemCard, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: r0.e0_2?, changed: Int) =
+    fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.VodItemCard(id, imdb, art, title)
 
     /** The hero banner of HeroBanner, in the form the Java callers pass their composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun HeroBanner(id: Long, item: Any, details: Map<*, *>, modifier: h1.o_2, showPlot: Boolean, composer: r0.e0_2?, changed: Int) =
+    fun HeroBanner(id: Long, item: Any, details: Map<*, *>, modifier: h1.o_2, showPlot: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.HeroBanner(id, item, details as Map<Long, ItemDetails>, modifier, showPlot)
 
     /** The cast of a title as a row of names; a tap hands the person's id to onClick. */
     @JvmStatic
-    fun showCastSection(items: List<*>, onClick: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) {
+    fun showCastSection(items: List<*>, onClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) {
         LazyRow(modifier = Modifier.testTag("cast_row"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items.filterIsInstance<app.remote.model.TmdbCast>()) { member ->
                 TextButton(onClick = { onClick(member.id) }, modifier = Modifier.testTag("cast_" + member.id)) { Text(member.name, maxLines = 1) }
@@ -781,12 +781,12 @@ object LibraryScreen {
 
     /** The library's search field with its current text; each change goes to onSearch. */
     @JvmStatic
-    fun LibrarySearchBar(title: String?, onSearch: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) =
+    fun LibrarySearchBar(title: String?, onSearch: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) =
         LibrarySearchField(title ?: "") { onSearch(it) }
 
     /** The "still watching?" question: onContinue keeps playing, onStop ends playback. */
     @JvmStatic
-    fun showStillWatching(onContinue: Function0<Any?>, onStop: Function0<Any?>, composer: r0.e0_2?, changed: Int) {
+    fun showStillWatching(onContinue: Function0<Any?>, onStop: Function0<Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) {
         Column(Modifier.testTag("still_watching"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(StringResources.get("Are you still watching?"), style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.titleSize))
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -799,7 +799,7 @@ object LibraryScreen {
     /** A settings action row: its title and message; a tap runs onClick while enabled. */
     @JvmStatic
     fun showActionButton(
-        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, message: String?, composer: r0.e0_2?, enabled: Boolean,
+        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, message: String?, composer: androidx.compose.runtime.Composer?, enabled: Boolean,
     ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick.b() })
 
     /** Plays the item on the graph's player, from its start position. */
@@ -809,15 +809,15 @@ object LibraryScreen {
 
     /** The film's details page, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun movieDetailScreen(playlistId: Long, movieId: Long, composer: r0.e0_2?, changed: Int) = MovieDetailScreen(playlistId, movieId)
+    fun movieDetailScreen(playlistId: Long, movieId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) = MovieDetailScreen(playlistId, movieId)
 
     /** The person's page, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun personDetailScreen(playlistId: Long, personId: Long, composer: r0.e0_2?, changed: Int) = PersonScreen(playlistId, personId)
+    fun personDetailScreen(playlistId: Long, personId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) = PersonScreen(playlistId, personId)
 
     /** The "all movies / series" list of LibraryContent, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun LibraryContent(isSeries: Boolean, initialGroup: String?, initialRecent: Boolean, newestFirst: Boolean, composer: r0.e0_2?, changed: Int) =
+    fun LibraryContent(isSeries: Boolean, initialGroup: String?, initialRecent: Boolean, newestFirst: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.LibraryContent(isSeries, initialGroup, initialRecent, newestFirst)
 
     /** ActionChip, in the form the Java callers pass their composer. */
@@ -825,7 +825,7 @@ object LibraryScreen {
     @Suppress("UNCHECKED_CAST")
     fun actionChip(
         title: String, subtitle: String?, tag: String, onFocusChange: Any?, label: String?, icon: Any?, count: Int?, onClick: Any?,
-        composer: r0.e0_2?, changed: Int, defaults: Int,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = ActionChip(
         title = title, subtitle = subtitle, tag = tag, onFocusChange = { (onFocusChange as Function1<Any?, Any?>?)?.invoke(it) },
         label = label, icon = icon as ImageVector?, count = count, onClick = { (onClick as Function0<Any?>?)?.invoke() },
@@ -833,19 +833,19 @@ object LibraryScreen {
 
     /** The title block of a banner, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?, maxLines: Int, showRating: Boolean, composer: r0.e0_2?, changed: Int, defaults: Int) =
+    fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?, maxLines: Int, showRating: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         app.library.showTitledRow(name, list, subtitle, text, maxLines, showRating)
 
     /** LibrarySearchResults, in the form the Java callers pass their composer. */
     @JvmStatic
     fun drawSearchResults(
         playlistId: Long, isSeries: Boolean, recent: Boolean, group: String?, query: String, sortMode: Int, filter: String, modifier: Any?,
-        composer: r0.e0_2?, changed: Int, defaults: Int,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = LibrarySearchResults(playlistId, isSeries, recent, group, query, sortMode, filter, modifier as Modifier? ?: Modifier)
 
     /** A labelled option button with its test tag; a tap runs onClick while enabled. */
     @JvmStatic
-    fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: r0.e0_2?, enabled: Boolean) =
+    fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: androidx.compose.runtime.Composer?, enabled: Boolean) =
         TextButton(onClick = { onClick() }, modifier = (modifier as Modifier? ?: Modifier).testTag(tag), enabled = enabled) { Text(label) }
 
     /** Opens a library item's details: a film's or a series'. */
@@ -869,7 +869,7 @@ object LibraryScreen {
     @JvmStatic
     fun showSectionHeader(
         focusKey: androidx.compose.runtime.MutableState<Any?>, label: String, count: Int?, tag: String, modifier: Any?,
-        onClick: app.functions.Clock, composer: r0.e0_2?, changed: Int, defaults: Int,
+        onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = ActionChip(title = label, subtitle = null, tag = tag, onFocusChange = { if (it) focusKey.value = tag }, count = count,
         onClick = { onClick.invoke() })
 
@@ -880,7 +880,7 @@ object LibraryScreen {
     @JvmStatic
     fun showEpisodeItem(
         episode: xtream.EpisodeRef, progress: app.db.WatchProgressEntity?, groupId: Long, modifier: h1.o_2,
-        onClick: fc.a_2, onReset: fc.a_2, composer: r0.e0_2?, changed: Int,
+        onClick: fc.a_2, onReset: fc.a_2, composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
         val watched = progress?.takeIf { it.durationMs > 0L && !it.finished }?.let { "${it.positionMs * 100 / it.durationMs}%" }
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {

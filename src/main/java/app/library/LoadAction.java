@@ -118,7 +118,7 @@ public final class LoadAction implements fc.a_2 {
                     // or when isInHistory returns false; the channel is then switched on the held
                     // player with the stream URL of the found PlaylistEntity, or with null when
                     // none is found.
-                    PlaybackController playback = channelViewModel.container.getWatchHistory();
+                    PlaybackController playback = channelViewModel.getContainer().getWatchHistory();
                     PlaylistEntity channelState = channelViewModel.findChannelState(item);
                     playback.switchChannel(item, channelState != null ? channelState.url : streamUrl);
                     if (!flag) {

@@ -69,7 +69,7 @@ public final class PlaybackButtons implements ComposableItem3 {
         this.scope = scope;
         this.playlist = playlist;
         this.context = context;
-        this.downloadEnabled = downloadEnabled;
+        this.downloadEnabled = (ComposeState) downloadEnabled;
     }
 
     @Override // app.functions.ComposableItem3
@@ -174,7 +174,7 @@ public final class PlaybackButtons implements ComposableItem3 {
             composer.endReplaceGroup(true);
             // The info card comes last and dereferences movieId and movie, so both must be
             // non-null whenever the body runs.
-            LibraryScreen.VodItemCard(this.text, this.movieInfo, this.movieId.info, movieEntity.title, composer, 0);
+            LibraryScreen.VodItemCard(this.text, this.movieInfo, this.movieId.trailer, movieEntity.name, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
