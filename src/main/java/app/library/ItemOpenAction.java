@@ -26,7 +26,7 @@ public final class ItemOpenAction implements fc.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                long id = this.item.id;
+                long id = this.item.streamId;
                 long playlistId = this.playlistId;
                 // The playlist id goes first and the movie id second; swapping them would point
                 // the route at the wrong entry.
@@ -35,7 +35,7 @@ public final class ItemOpenAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             default: {
-                long id = this.item.id;
+                long id = this.item.streamId;
                 long playlistId = this.playlistId;
                 MovieRoute route = new MovieRoute(playlistId, id);
                 this.store.navigate(route);

@@ -843,6 +843,99 @@ object LibraryScreen {
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = LibrarySearchResults(playlistId, isSeries, recent, group, query, sortMode, filter, modifier as Modifier? ?: Modifier)
 
+    /**
+     * A titled row of library items under its key: a tap hands the item to onClick, a ranked row
+     * numbers its items, and onMore, when given, opens the whole list.
+     */
+    @JvmStatic
+    fun showLibraryRow(
+        playlistId: Long, label: String, key: String, items: List<*>, width: Float, marked: List<*>?, onClick: Function1<Any?, Any?>,
+        ranked: Boolean, onMore: Function0<Any?>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) {
+        if (items.isEmpty()) return
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(label, style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.bodySize, fontWeight = FontWeight.Bold))
+                if (onMore != null) TextButton(onClick = { onMore() }, modifier = Modifier.testTag(key + "_more")) { Text(StringResources.get("See all")) }
+            }
+            LazyRow(modifier = Modifier.testTag(key), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                itemsIndexed(items) { index, item ->
+                    val name = titleOf(item)
+                    TextButton(onClick = { onClick(item) }, modifier = Modifier.width(width.dp)) { Text(if (ranked) "${index + 1}. $name" else name, maxLines = 1) }
+                }
+            }
+        }
+    }
+
+    /** The "Continue watching" row of a playlist's started titles. */
+    @JvmStatic
+    fun ContinueWatchingRow(playlistId: Long, items: List<*>, width: Float, onClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        showLibraryRow(playlistId, StringResources.get("Continue watching"), "resume", items, width, null, onClick, false, null, composer, changed, 0)
+
+    /** Every film or series of one playlist, in the list of LibrarySearchResults. */
+    @JvmStatic
+    fun showLibraryState(playlistId: Long, isSeries: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        LibrarySearchResults(playlistId, isSeries, false, null, "", 0)
+
+    /** A titled section of results: the info values, then each item's name. */
+    @JvmStatic
+    fun ResultsSection(items: List<*>, title: String, values: List<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        Column(Modifier.testTag("results_section"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(title, style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.bodySize, fontWeight = FontWeight.Bold))
+            LibraryMetaRow(values.filterNotNull().map { it.toString() }, null)
+            for (item in items) Text(titleOf(item), maxLines = 1)
+        }
+    }
+
+    /** A title's details page from TMDB values: title, tagline, info line, overview, cast and crew, and Play. */
+    @JvmStatic
+    fun showLibraryDetails(
+        title: String, tagline: String?, overview: String?, genres: List<*>, releaseDate: String?, runtime: String?, rating: String?,
+        palette: Any?, actions: Function3<*, *, *, *>?, cast: List<*>, crew: List<*>, onPlay: Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) = DetailScaffold(
+        title = title,
+        subtitle = genres.filterNotNull().joinToString(", ").ifEmpty { null },
+        backdropUrl = null,
+        infoLines = listOfNotNull(releaseDate, runtime),
+        plot = overview,
+        tagline = tagline,
+        credits = crew.filterNotNull().joinToString(", ").ifEmpty { null },
+        actions = { ActionChip(title = tr("Play"), subtitle = null, tag = "details_play", onClick = { onPlay(title) }) },
+        ratings = listOfNotNull(rating?.let { "TMDB" to it }),
+        cast = cast,
+        onPersonClick = {},
+    )
+
+    /** A series' details page: its own fields, and the way to play it. */
+    @JvmStatic
+    fun SeriesScreen(playlistId: Long, seriesId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val services = LocalServices.current as AppServices
+        val navigator = LocalNavigator.current as Navigator
+        val series = produceState<SeriesEntity?>(null, playlistId, seriesId) {
+            value = services.database.mediaDao().seriesById(playlistId, seriesId)
+        }.value ?: return
+        DetailScaffold(
+            title = series.name,
+            subtitle = series.category,
+            backdropUrl = series.backdrop ?: series.cover,
+            infoLines = listOfNotNull(series.genre, series.rating),
+            plot = series.plot,
+            tagline = null,
+            credits = creditsLine(series.director, series.castNames),
+            actions = { ActionChip(title = tr("Episodes"), subtitle = null, tag = "series_open", onClick = { navigator.openEntry(playlistId, LibraryEntry.of(series)) }) },
+            ratings = emptyList(),
+            cast = emptyList<Any>(),
+            onPersonClick = { personId -> navigator.openPerson(playlistId, personId) },
+        )
+    }
+
+    /** A second form of showActionButton: a tap always runs onClick; the last flag marks the chip selected. */
+    @JvmStatic
+    fun showActionButton2(
+        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, tag: String, composer: androidx.compose.runtime.Composer?, selected: Boolean,
+    ) = ActionChip(title = title, subtitle = null, tag = tag, onClick = { onClick.b() })
+
     /** A labelled option button with its test tag; a tap runs onClick while enabled. */
     @JvmStatic
     fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: androidx.compose.runtime.Composer?, enabled: Boolean) =

@@ -103,7 +103,7 @@ class ModalSnackbarHostKt(
 }
 
 /** A library item's display name, for the rows of the library home. */
-private fun titleOf(item: Any?): String = when (item) {
+internal fun titleOf(item: Any?): String = when (item) {
     is MovieEntity -> item.name
     is SeriesEntity -> item.name
     is Resume -> item.progress.title

@@ -1,13 +1,13 @@
 /*
  * Opens a watch-progress entry by one of three paths, checked in order. A non-null movie becomes
- * an EpgUpdateEvent. Otherwise a seriesId becomes a SeriesLabel with startTime. Otherwise the
+ * a Player route. Otherwise a seriesId becomes a SeriesLabel with startTime. Otherwise the
  * movie id parsed from itemKey starts an EpgWindowLoader in scope.
  */
 package app.library;
 
 import app.db.WatchProgressEntity;
 import app.home.AppServices;
-import app.root.EpgUpdateEvent;
+import app.root.Player;
 import app.root.Navigator;
 import app.root.SeriesLabel;
 import app.norrario.sync2.EpgWindowLoader;
@@ -36,7 +36,7 @@ public final class MovieLoader implements Function0 {
     public final Object invoke() {
         final VodPlay movie = this.movie;
         if (movie != null) {
-            this.sink.navigate(new EpgUpdateEvent(movie));
+            this.sink.navigate(new Player(movie));
         } else {
             // request is read only when movie is null, so it must be non-null in that case.
             final WatchProgressEntity request = this.request;

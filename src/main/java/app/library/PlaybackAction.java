@@ -8,7 +8,6 @@ package app.library;
 
 import app.db.MovieEntity;
 import app.db.SeriesEntity;
-import app.root.AppDestination;
 import app.root.Navigator;
 import app.root.SeriesLabel;
 import app.home.AppServices;
@@ -40,7 +39,7 @@ public final class PlaybackAction implements fc.a_2 {
                 // runs only once per handled flag
                 if (!((Boolean) handled.getValue()).booleanValue()) {
                     handled.setValue(Boolean.TRUE);
-                    services.getWidgetUpdater().update(this.positionMs);
+                    services.getWidgetUpdater().scheduleRefresh(this.positionMs);
                 }
             } break;
             case 1: {
@@ -49,7 +48,7 @@ public final class PlaybackAction implements fc.a_2 {
                 // A null series makes the click do nothing. LibraryItemsContent2 passes one
                 // whenever items.b returns null.
                 if (series != null) {
-                    long seriesId = series.id;
+                    long seriesId = series.seriesId;
                     long positionMs = this.positionMs;
                     navigator.navigate(new SeriesLabel(positionMs, seriesId));
                 }
@@ -58,9 +57,9 @@ public final class PlaybackAction implements fc.a_2 {
                 MovieEntity it = (MovieEntity) target;
                 Navigator navigator = (Navigator) state;
                 if (it != null) {
-                    long movieId = it.id;
+                    long movieId = it.streamId;
                     long positionMs = this.positionMs;
-                    AppDestination.MovieDetail route = new AppDestination.MovieDetail(
+                    app.root.MovieRoute route = new app.root.MovieRoute(
                             positionMs, movieId);
                     navigator.navigate(route);
                 }

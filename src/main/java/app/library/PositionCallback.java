@@ -8,7 +8,6 @@ package app.library;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.root.Navigator;
-import app.root.SeekEvent;
 
 public final class PositionCallback implements Function1 {
     public final int kind;
@@ -25,10 +24,10 @@ public final class PositionCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                this.onAuthClick.navigate(new SeekEvent(this.onDismiss, ((Long) value).longValue()));
+                this.onAuthClick.navigate(new PersonRoute(this.onDismiss, ((Long) value).longValue()));
                 return Unit.INSTANCE;
             default:
-                this.onAuthClick.navigate(new SeekEvent(this.onDismiss, ((Long) value).longValue()));
+                this.onAuthClick.navigate(new PersonRoute(this.onDismiss, ((Long) value).longValue()));
                 return Unit.INSTANCE;
         }
     }

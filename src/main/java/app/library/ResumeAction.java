@@ -6,7 +6,7 @@ package app.library;
 
 import app.db.PlaylistEntity;
 import data.ProgressEntry;
-import app.root.EpgUpdateEvent;
+import app.root.Player;
 import app.root.Navigator;
 import app.home.AppServices;
 import app.norrario.sync2.VodPlay;
@@ -35,14 +35,14 @@ public final class ResumeAction implements fc.a_2 {
                 // returns null, so navigation happens only when it returns a value.
                 session.getChannels().getClass();
                 VodPlay vodPlay = VodPlayFactory.buildMovieItem(episode, progress, 0L);
-                EpgUpdateEvent labelAndKey = new EpgUpdateEvent(vodPlay);
+                Player labelAndKey = new Player(vodPlay);
                 actions.navigate(labelAndKey);
                 break;
             }
             default: {
                 session.getChannels().getClass();
                 VodPlay vodPlay = VodPlayFactory.buildMovieItem(episode, progress, 0L);
-                EpgUpdateEvent labelAndKey = new EpgUpdateEvent(vodPlay);
+                Player labelAndKey = new Player(vodPlay);
                 actions.navigate(labelAndKey);
                 break;
             }
