@@ -33,8 +33,8 @@ public final class LibraryRowContent implements Function1<y.g_2, Unit> {
         this.dataSource = dataSource;
         this.itemId = itemId;
         this.category = category;
-        this.featuredState = featuredState;
-        this.expandedState = expandedState;
+        this.featuredState = (r0.h2_2) featuredState;
+        this.expandedState = (r0.h2_2) expandedState;
     }
 
     /**

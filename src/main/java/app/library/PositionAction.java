@@ -5,7 +5,7 @@
  */
 package app.library;
 
-import data.ProgressEntry;
+import app.db.MovieEntity;
 import app.root.Navigator;
 import navigation.StreamRoute;
 
@@ -13,9 +13,9 @@ public final class PositionAction implements fc.a_2 {
     public final int kind;
     public final Navigator actions;
     public final long id;
-    public final ProgressEntry progress;
+    public final MovieEntity progress;
 
-    public PositionAction(Navigator navigator, long j, ProgressEntry progressEntry, int i) {
+    public PositionAction(Navigator navigator, long j, MovieEntity progressEntry, int i) {
         this.kind = i;
         this.actions = navigator;
         this.id = j;

@@ -5,21 +5,21 @@
 package app.library;
 
 import app.db.PlaylistEntity;
-import data.ProgressEntry;
+import app.db.MovieEntity;
 import app.root.Player;
 import app.root.Navigator;
 import app.home.AppServices;
 import app.norrario.sync2.VodPlay;
-import vod.VodPlayFactory;
+import app.norrario.sync2.StreamLinkRepository;
 
 public final class ResumeAction implements fc.a_2 {
     public final int kind;
     public final Navigator actions;
     public final AppServices session;
     public final PlaylistEntity episode;
-    public final ProgressEntry progress;
+    public final MovieEntity progress;
 
-    public ResumeAction(Navigator navigator, AppServices appServices, PlaylistEntity episodeEntity, ProgressEntry progressEntity, int i) {
+    public ResumeAction(Navigator navigator, AppServices appServices, PlaylistEntity episodeEntity, MovieEntity progressEntity, int i) {
         this.kind = i;
         this.actions = navigator;
         this.session = appServices;
@@ -34,14 +34,14 @@ public final class ResumeAction implements fc.a_2 {
                 // Calling getClass() on the result throws NullPointerException if getChannels()
                 // returns null, so navigation happens only when it returns a value.
                 session.getChannels().getClass();
-                VodPlay vodPlay = VodPlayFactory.buildMovieItem(episode, progress, 0L);
+                VodPlay vodPlay = StreamLinkRepository.buildMovieItem(episode, progress, 0L);
                 Player labelAndKey = new Player(vodPlay);
                 actions.navigate(labelAndKey);
                 break;
             }
             default: {
                 session.getChannels().getClass();
-                VodPlay vodPlay = VodPlayFactory.buildMovieItem(episode, progress, 0L);
+                VodPlay vodPlay = StreamLinkRepository.buildMovieItem(episode, progress, 0L);
                 Player labelAndKey = new Player(vodPlay);
                 actions.navigate(labelAndKey);
                 break;

@@ -6,7 +6,7 @@
  */
 package app.library;
 
-import model.EpisodeEntity;
+import xtream.EpisodeRef;
 import app.ui.theme.ThemeTokens;
 
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class SeasonHeader implements fc.f_2 {
                     // Only episodes whose season equals this header's number are counted, so
                     // seasons [1, 1, 2] with seasonNumber 1 give "2 episodes"; the ++count < 0
                     // test is true only if the count wraps past Integer.MAX_VALUE.
-                    if (((EpisodeEntity) iterator.next()).season == season && ++count < 0) {
+                    if (((EpisodeRef) iterator.next()).season == season && ++count < 0) {
                         q6.c_2.E();
                         throw null;
                     }

@@ -37,7 +37,7 @@ public final class SeasonOrGenreItem implements fc.g_2 {
                 int $changed = ((Number) p4).intValue();
 
                 // This cast throws ClassCastException if the state passed in is not an r0.a1_2.
-                r0.a1_2 state = (r0.a1_2) selected;
+                r0.a1_2 state = (r0.a1_2) (Object) selected;
 
                 int $dirty = $changed;
                 // Where the caller left bits 2/4 and 16/32 clear, they are filled in from f on the
@@ -71,7 +71,7 @@ public final class SeasonOrGenreItem implements fc.g_2 {
                     boolean onClick = $composer.f(state) | $composer.d(seasonNum);
                     Object onClickLabel = $composer.P();
                     if (onClick || onClickLabel == r0.j_2.a) {
-                        onClickLabel = new ValueAction(seasonNum, state, 0);
+                        onClickLabel = new ValueAction(seasonNum, (r0.u0_2) (Object) state, 0);
                         $composer.l0(onClickLabel);
                     }
                     LibraryScreen.showActionButton(0, 8, (fc.a_2) onClickLabel, null, label, key, $composer, selected1);

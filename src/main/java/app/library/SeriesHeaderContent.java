@@ -60,7 +60,7 @@ public final class SeriesHeaderContent implements fc.f_2 {
                 ItemDetails details = seriesInfo;
                 trailerId = (details != null) ? details.trailer : null;
             }
-            String posterTitle = current.title;
+            String posterTitle = current.name;
             LibraryScreen.VodItemCard(libraryId, seriesIdTag, trailerId, posterTitle, composer, 0);
             if ((Boolean) errorState.getValue()) {
                 // Each of the three branches pairs a b0 call, using its own key, with a p(false)
@@ -78,7 +78,7 @@ public final class SeriesHeaderContent implements fc.f_2 {
                     onRetry = new app.actions.FocusRequesterView(retryCounter, 1);
                     composer.l0(onRetry);
                 }
-                app.ui.Buttons.TextButton(retryText, (fc.a_2) onRetry, listPad, false,
+                app.audio.ComponentUtils.TextButton(retryText, (fc.a_2) onRetry, listPad, false,
                         "series_retry", null, false, composer, changed << 6 & 0x380 | 0x6030, 104);
                 composer.p(false);
             } else if ((XtreamSeriesInfo) episodesState.getValue() == null) {

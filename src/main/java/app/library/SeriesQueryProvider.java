@@ -41,7 +41,7 @@ public final class SeriesQueryProvider implements Function0<FlowQueryWrapper> {
         // modes 1, 2 and 3 order by newest lastModified, by case-insensitive name and by highest
         // rating, with a null lastModified or rating counted as 0. Any other mode leaves every
         // CASE constant, so sortIndex alone decides, and it always breaks ties.
-        m7.v_2 db = dao.db;
+        m7.v_2 db = dao.stateSource;
         // Lists both tables the SQL reads, including vod_mark from the hidden-category subquery. A
         // series is excluded there when a kind 2 mark keyed 'scat:' plus its category exists, for
         // example 'scat:Drama', or just 'scat:' for a null category.
