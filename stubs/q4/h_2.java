@@ -1,7 +1,7 @@
 // Stand-in for an R8 merge of top-level functions under its obfuscated name; h is Coil's
 // convertToBitmap: a drawable drawn into a new bitmap of its own size, scaled down to fit maxSize;
 // k is a time of day as the device shows it;
-// j is ScrollableDefaults.flingBehavior, b LazyList (a LazyColumn when isVertical, else a LazyRow, composing every item).
+// j is ScrollableDefaults.flingBehavior, c LinearProgressIndicator, b LazyList (a LazyColumn when isVertical, else a LazyRow, composing every item).
 package q4;
 
 import android.graphics.Bitmap;
@@ -57,5 +57,9 @@ public final class h_2 {
                     horizontalArrangement != null ? horizontalArrangement : w.i_2.a,
                     verticalAlignment != null ? verticalAlignment : h1.b_2.u, userScrollEnabled, items);
         }
+    }
+
+    public static void c(float progress, androidx.compose.ui.Modifier modifier, float strokeWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
     }
 }

@@ -43,7 +43,7 @@ public final class ClearSelectionAction implements fc.a_2 {
                 // leaves loading unchanged and no update is launched.
                 loading.setValue(null);
                 PreferenceUpdate updatePreference = new PreferenceUpdate(track, 0);
-                LibraryScreenKt.launchIfEnabled(force, session, item, tag, updatePreference);
+                VodPlayerKt.launchIfEnabled(force, session, item, tag, updatePreference);
 
                 break;
             }
@@ -53,7 +53,7 @@ public final class ClearSelectionAction implements fc.a_2 {
                 subtitleViewModel.selectSubtitleTrack(subtitleTrack);
                 loading.setValue(null);
                 PreferenceUpdate updateStoredPreference = new PreferenceUpdate(subtitleTrack, 1);
-                LibraryScreenKt.launchIfEnabled(force, session, item, tag, updateStoredPreference);
+                VodPlayerKt.launchIfEnabled(force, session, item, tag, updateStoredPreference);
 
                 break;
             }

@@ -84,7 +84,7 @@ public final class ItemFocusSurface implements fc.f_2 {
             h2.e_2 setModifier = h2.g_2.d;
             r0.p_2.J(setModifier, result, composer);
             EpisodeRef item = this.item;
-            String logoUrl = item.logoUrl;
+            String logoUrl = item.cover;
             // With no logo URL the branch only opens and closes its key, so the text column,
             // weighted 1.0, takes the whole row width.
             if (logoUrl == null) {
@@ -151,7 +151,7 @@ public final class ItemFocusSurface implements fc.f_2 {
             r0.p_2.J(setModifier, result2, composer);
 
             // With number 3 and title "Pilot" the line reads "3. Pilot".
-            e8.k0_2.b(item.number + ". " + item.title, w.k0_2.a(1.0F),
+            e8.k0_2.b(item.episode + ". " + item.title, w.k0_2.a(1.0F),
                     0L, 0L, null, 0L, null,
                     0L, 2, false, 1, 0, null,
                     new s2.l0_2(ThemeTokens.colorPrimary,
@@ -190,7 +190,7 @@ public final class ItemFocusSurface implements fc.f_2 {
 
             // Subtitle and description each use a distinct key pair for their null and non-null
             // branches and share one p(false) afterwards.
-            String subtitle = item.subtitle;
+            String subtitle = item.releaseDate;
             if (subtitle == null) {
                 composer.b0(568115277);
             } else {

@@ -71,8 +71,8 @@ public final class LibraryItemsContent implements fc.g_2 {
             if (isSeries) {
                 composer.b0(1756632160);
                 SeriesEntity series = (SeriesEntity) row;
-                String str = series.title;
-                String str2 = series.imageUrl;
+                String str = series.name;
+                String str2 = series.cover;
                 boolean changed = composer.f(onRowClick) | composer.h(row);
                 Object clickAction = composer.P();
                 if (changed || clickAction == emptyMarker) {
@@ -101,8 +101,8 @@ public final class LibraryItemsContent implements fc.g_2 {
             } else if (row instanceof MovieEntity) {
                 composer.b0(1756640523);
                 MovieEntity movie = (MovieEntity) row;
-                String str3 = movie.title;
-                String str4 = movie.imageUrl;
+                String str3 = movie.name;
+                String str4 = movie.poster;
                 boolean changed3 = composer.f(onRowClick) | composer.h(row);
                 Object clickAction = composer.P();
                 if (changed3 || clickAction == emptyMarker) {
@@ -110,7 +110,7 @@ public final class LibraryItemsContent implements fc.g_2 {
                     composer.l0(clickAction);
                 }
                 fc.c_2 onClick = (fc.c_2) clickAction;
-                long id = movie.id;
+                long id = movie.streamId;
                 Number newId = id;
                 // contains is called with the boxed Long id, so $newIds needs Long elements to
                 // match; a miss clears newId, and then no new tag is built.

@@ -74,13 +74,13 @@ public final class LibraryItemsContent2 implements fc.g_2 {
                     String newBadge = null;
                     // A null entry is still drawn: title falls back to "", coverUrl stays null, no
                     // badge is set, and the open action ignores the click.
-                    String name = (it != null) ? it.title : null;
+                    String name = (it != null) ? it.name : null;
                     String title = name == null ? "" : name;
-                    String coverUrl = it != null ? it.coverUrl : null;
+                    String coverUrl = it != null ? it.cover : null;
                     String tag = o4.i_2.g("library_item_", index);
                     SelectionCallback onClick = new SelectionCallback(it, selection, 1);
                     if (it != null) {
-                        long id = it.id;
+                        long id = it.seriesId;
                         Number newId = id;
                         // contains receives a boxed Long, so it matches only when the list holds
                         // Long values equal to the id. A badge key is built only for those ids.
