@@ -33,7 +33,7 @@ public final class LibraryFooterContent implements fc.e_2 {
         r0.e0_2 composer = (r0.e0_2) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = r0.p_2.L(102261121);
-        LibraryScreenKt.LibraryFooter(this.$key, this.$enabled, this.$onClick, this.$modifier, this.$style,
+        LibraryScreen.showTitleDetails(this.$key, this.$enabled, this.$onClick, this.$modifier, this.$style,
                 this.$onConfirm, this.$onSelect, this.$label, this.$onCancel, composer, updatedFlags);
         return pb.o_2.a;
     }

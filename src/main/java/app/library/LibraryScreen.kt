@@ -1774,3 +1774,38 @@ fun ActionChip(
         }
     }
 }
+
+/**
+ * A details pane's info line: its sections, the fallback title when given, and the rating chips,
+ * each a (test tag, text) pair.
+ */
+fun DetailsInfo(sections: List<*>, fallbackTitle: String?, chips: List<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+    LibraryMetaRow(
+        sections.filterNotNull().map { it.toString() } + listOfNotNull(fallbackTitle),
+        null,
+        chips.map { val pair = it as pb.g_2<*, *>; pair.l.toString() to pair.m.toString() },
+    )
+
+/** A details pane's action row: one button for each action, a tap hands the action to onAction. */
+fun DetailsActions(actions: List<*>, onAction: fc.c_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    Row(Modifier.testTag("details_actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        for (action in actions) {
+            TextButton(onClick = { onAction.a(action) }) { Text(titleOf(action), maxLines = 1) }
+        }
+    }
+}
+
+/**
+ * A library title's card: its name, poster and, when given, new-item badge and rank. Focus goes
+ * to onFocus, and a tap runs onOpen.
+ */
+fun LibraryCard(
+    title: String, poster: String?, tag: String, onFocus: fc.c_2, newTag: String?, width: e3.f_2, position: Int?, onOpen: fc.a_2,
+    composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+) {
+    Column(Modifier.width(width.a.dp).testTag(tag).onFocusChanged { onFocus.a(it.isFocused) }) {
+        if (poster != null) TvImageView(poster, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
+        if (newTag != null) Text(StringResources.get("New"), Modifier.testTag(newTag))
+        TextButton(onClick = { onOpen.b() }) { Text(if (position != null) "$position. $title" else title, maxLines = 2) }
+    }
+}

@@ -1,5 +1,5 @@
 /*
- * Emits the "Manage groups" action button as one lazy-list item. Its click callback is a TabKind
+ * Emits the "Manage groups" action button as one lazy-list item. Its click callback is a SubmitAction
  * built from the navigator, group key and editable flag; it is cached and rebuilt only when one of
  * those three inputs changes or nothing is cached yet.
  */
@@ -37,8 +37,8 @@ public final class ManageGroupsItem2 implements fc.f_2 {
             boolean anyChanged = keyChanged | composer.g(editableValue);
             Object value = composer.P();
             if (anyChanged || value == r0.j_2.a) {
-                // The trailing 1 selects TabKind's mode for this action.
-                TabKind tab = new TabKind(navigator, groupKeyValue, editableValue, 1);
+                // The trailing 1 selects SubmitAction's mode for this action.
+                SubmitAction tab = new SubmitAction(navigator, groupKeyValue, editableValue, 1);
                 composer.l0(tab);
                 value = tab;
             }
