@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-public class b0_2 implements ExoPlayer, o4.s0_2 {
+public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0_2 {
     private static final long TIME_UNSET = -9223372036854775807L;
 
     public final ListenerSet<Player.Listener> m = new ListenerSet<>();
@@ -82,6 +82,7 @@ public class b0_2 implements ExoPlayer, o4.s0_2 {
     }
 
     public b0_2(k_2 builder) {
+        super(3);
         Looper looper = Looper.myLooper();
         t = looper != null ? looper : Looper.getMainLooper();
         handler = new Handler(t);
@@ -286,7 +287,7 @@ public class b0_2 implements ExoPlayer, o4.s0_2 {
         s(windowIndex, positionMs, repeatCurrent);
     }
 
-    // PlayerSeekBase's abstract members (this class extends it, with super(3), once it enters the build): seekInternal is
+    // PlayerSeekBase's abstract members (this class extends it, with super(3)): seekInternal is
     // s; R8 merged the abstract members of media sources, slot tables and snapshot-flow managers into it too, and none
     // of them is a player's.
     public void attachMediaSource(sc.y_2 source) {
