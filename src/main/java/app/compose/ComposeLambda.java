@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 clock = (Function0) second;
                 r0.e0_2 composer = (r0.e0_2) arg1;
                 ((Integer) arg2).getClass();
-                AppHelpersKt.restoreBackupDialog(uri, clock, composer, Composables.updateChangedFlags(1));
+                app.open.OpenUriDialog.show(uri, clock, composer, Composables.updateChangedFlags(1));
                 return unit;
             }
             case 5: {

@@ -35,7 +35,10 @@ import kotlin.jvm.internal.Ref
 class DispatchLambda(
     val kind: Int,
     val target: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, fc.c_2 {
+
+    // fc.c_2's letter for invoke, so that Java hands this on where an fc.c_2 is asked for.
+    override fun a(p1: Any?): Any? = invoke(p1)
 
     /**
      * Always selects kind 22; the second parameter is not stored, and only traverseKey is kept as

@@ -82,6 +82,11 @@ class TaggedDelegate : x7.b_2, w_2, r0.d_2, t4.g_2 {
      */
     @JvmField
     var values: Any? = null;
+    /** Held resources that SwitchLambda's kind 24 releases, the first [secondary] of them. */
+    @JvmField
+    var delegate: Array<Any?> = arrayOfNulls(0)
+    @JvmField
+    var secondary: Int = 0
 
     constructor(tag: Int, value: Any?, values: Any?) {
         this.tag = tag;

@@ -76,3 +76,6 @@ fun programmeDetails(block: FocusBlock, clock: kotlin.jvm.functions.Function0<*>
         programme?.description?.let { Text(it) }
     }
 }
+
+/** The channel at index of the guide's paged channel list, or null while that row is not loaded. */
+fun channelAt(items: paging.ItemProvider, index: Int): app.db.ChannelEntity? = items.get(index) as? app.db.ChannelEntity

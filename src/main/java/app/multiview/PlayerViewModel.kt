@@ -52,7 +52,7 @@ class PlayerViewModel(
     graph: AppServices,
 ) : ViewModel() {
     internal val appGraph: AppServices = graph
-    internal val player: PlaybackController = graph.watchHistory
+    @JvmField internal val player: PlaybackController = graph.watchHistory
     /**
      * True while the repository reports syncing; the collector in init is the only writer.
      */

@@ -26,8 +26,8 @@ class LiveStreamCache(
 ) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = Any()
-    private val segments = ArrayDeque<Segment>()
+    @JvmField val lock = Any()
+    @JvmField internal val segments = ArrayDeque<Segment>()
     private var nextSequence = 0L
     private var discontinuityCount = 0
     private var initSegmentName: String? = null
@@ -222,7 +222,7 @@ class LiveStreamCache(
         return response
     }
 
-    private fun appendSegment(bytes: ByteArray, extension: String, durationUs: Long) {
+    fun appendSegment(bytes: ByteArray, extension: String, durationUs: Long) {
         synchronized(lock) {
             val sequence = nextSequence++
             val file = File(directory, "seg_$sequence.$extension")
@@ -272,4 +272,4 @@ class LiveStreamCache(
 }
 
 /** One kept segment: its media sequence number, its file, its length and whether a break precedes it. */
-private data class Segment(val sequence: Long, val file: File, val durationUs: Long, val discontinuity: Boolean)
+internal data class Segment(val sequence: Long, val file: File, val durationUs: Long, val discontinuity: Boolean)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SyncManager(val services: AppServices, val context: Context) {
+class SyncManager(@JvmField val services: AppServices, val context: Context) {
 
     private val syncing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     internal val syncingFlow get() = syncing

@@ -112,7 +112,7 @@ public final class CallbackLambda implements fc.a_2 {
                 synchronized (cache.lock) {
                     // Only the size is read under cache.lock; the comparison runs after the lock
                     // is released.
-                    size = cache.segments.size;
+                    size = cache.segments.size();
                 }
                 // Two or more segments pass TRUE to found.U. With fewer, found is left untouched.
                 if (size >= 2) {
