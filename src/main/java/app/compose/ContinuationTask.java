@@ -27,7 +27,7 @@ import app.dispatch.ActionDispatcher;
 import app.events.Event;
 import app.events.EventSource;
 import app.home.AppServices;
-import app.player.PlayerController;
+import app.player2.PlayerController;
 import app.player.PlayerHolder;
 import app.norrario.sync2.SportsScreenState;
 import app.norrario.sync2.RemoteServer;

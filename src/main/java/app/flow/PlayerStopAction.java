@@ -48,7 +48,7 @@ public final class PlayerStopAction implements Function0 {
                 if (!this.flag) {
                     a0_2.x(appServices.scope, null, null, new LocalDataPurger(appServices, this.position, null, 1), 3);
                 }
-                this.callback.close();
+                this.callback.navigateBack();
                 break;
             default:
                 ((Function0) this.target).invoke();

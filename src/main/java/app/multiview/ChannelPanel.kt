@@ -289,6 +289,36 @@ object ChannelPanel {
         Box(modifier.testTag("video"))
     }
 
+    /**
+     * The seek bar of the playing item: its position and length as clock text, the marked range
+     * (a pair of start and end, as kotlin.Pair or pb.g_2) when one is given, and buttons that
+     * step ten seconds back and forward while enabled; a tap on the bar calls onClick. Nothing
+     * shows while the player (a PlayerController) offers no seek window.
+     */
+    @JvmStatic
+    fun seekBar(
+        player: Any, modifier: Modifier?, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>?,
+        range: Any?, composer: r0.e0_2?, changed: Int, defaults: Int,
+    ) {
+        val controller = player as? app.player2.SeekControl ?: return
+        val window = controller.seekWindow ?: return
+        val marked = when (range) {
+            is Pair<*, *> -> range.first to range.second
+            is pb.g_2<*, *> -> range.l to range.m
+            else -> null
+        }
+        Column((modifier ?: Modifier).testTag("seek_bar").clickable { onClick?.invoke() }) {
+            Text(formatDuration(window.positionMs) + " / " + formatDuration(window.durationMs))
+            if (marked != null) Text(formatDuration(marked.first as Long) + " - " + formatDuration(marked.second as Long), Modifier.testTag("seek_range"))
+            if (enabled) {
+                Row {
+                    TextButton({ controller.seekBy(-10000L) }, Modifier.testTag("seek_back")) { Text("-10s") }
+                    TextButton({ controller.seekBy(10000L) }, Modifier.testTag("seek_forward")) { Text("+10s") }
+                }
+            }
+        }
+    }
+
     /** The line shown while the player connects again; size is the caller's icon size. */
     @JvmStatic
     fun showReconnecting(size: Int, label: String, composer: r0.e0_2?, changed: Int) {

@@ -68,7 +68,7 @@ import w4.h1_2;
  * Wraps the ExoPlayer lifecycle: owns the player instance, publishes the
  * playback state and exposes playback controls.
  */
-public final class PlayerController implements PlayerStarter {
+public final class PlayerController implements PlayerStarter, SeekControl {
 
     // Extractor setup that exposes CEA-608 captions carried in transport streams.
     public static final t5.l_2 captionFormat;
@@ -504,6 +504,19 @@ public final class PlayerController implements PlayerStarter {
         } while (!flow.i(value = flow.getValue(),
                 PlaybackState2.copy((PlaybackState2) value, false, true, false, null, null, null, 0, 0, null, null, 0, null, 8075)));
         load(true);
+    }
+
+    /**
+     * An intent that carries a stream plays it: its data URI from the start, under the intent's
+     * MIME type, keyed by the URL; an intent without data changes nothing.
+     */
+    public final void handleIntent(android.content.Intent intent) {
+        Uri data = intent.getData();
+        if (data == null) {
+            return;
+        }
+        String url = data.toString();
+        PlayerStarter.start(this, url, Collections.emptyMap(), null, url, 0L, null, intent.getType(), null, null, 0x1b0);
     }
 
     /**

@@ -213,7 +213,7 @@ class BackupImporter(
         }
     }
 
-    private suspend fun importPlaylists(
+    suspend fun importPlaylists(
         json: String,
         localOnly: (String) -> Boolean,
         onPlaylistImported: suspend (Long) -> Unit,
@@ -266,7 +266,7 @@ class BackupImporter(
         importChannels(backup)
     }
 
-    private suspend fun importSettings(root: JSONObject, localOnly: (String) -> Boolean) {
+    suspend fun importSettings(root: JSONObject, localOnly: (String) -> Boolean) {
         // Captured before the edit below clears the store, so local values survive the restore.
         val existingLocals = settings.snapshot().filterKeys { localOnly(it) }
         val restored = root.optJSONObject("settings") ?: JSONObject()
@@ -319,7 +319,7 @@ class BackupImporter(
         return if (source != null) "${source.id}:${id.substringAfter(':', id)}" else id
     }
 
-    internal suspend fun sanitizeBackup(): String {
+    suspend fun sanitizeBackup(): String {
         // Exports the live state, then removes the listed fields from each playlist and epg_source
         // row and drops every setting for which syncLocal is true.
         val root = exportSnapshot().let(::JSONObject)

@@ -41,7 +41,7 @@ class HttpSyncClient(
         if (!obj.optBoolean("ok")) throw IOException(obj.optString("error", "refused"))
     }
 
-    private suspend fun postRequest(body: Map<String, String>): String {
+    suspend fun postRequest(body: Map<String, String>): String {
         val form = FormBody.Builder().add("code", code)
         for ((k, v) in body) form.add(k, v)
         val req = Request.Builder().url("$address/api").method("POST", form.build()).build()

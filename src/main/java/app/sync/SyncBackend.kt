@@ -104,7 +104,7 @@ class SyncBackend private constructor(private val kind: Int,
 	}
 
 	/** Valid bearer header, refreshing OAuth tokens near expiry. */
-	private suspend fun fetchAuthHeader(): String {
+	suspend fun fetchAuthHeader(): String {
 		val cached = cachedToken
 		// The cached token is reused only while its m field, compared against epoch milliseconds,
 		// is more than 60 seconds ahead. For example, if it expires 30 seconds from now, a new
@@ -118,7 +118,7 @@ class SyncBackend private constructor(private val kind: Int,
 	}
 
 	/** The backup file's id inside hidden appDataFolder, or null. */
-	private suspend fun findFileId(): String? {
+	suspend fun findFileId(): String? {
 		val query = URLEncoder.encode("name='norrario-sync.json'", "UTF-8")
 		val request = ad.d0_2(0)
 		request.H("https://www.googleapis.com/drive/v3/files?spaces=appDataFolder"

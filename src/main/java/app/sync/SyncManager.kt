@@ -73,7 +73,7 @@ class SyncManager(@JvmField val services: AppServices, val context: Context) {
         services.scope.launch { runSync(SyncMode.AUTO) }
     }
 
-    internal suspend fun runSync(mode: SyncMode, peer: SyncPeerChannel? = null): SyncState =
+    suspend fun runSync(mode: SyncMode, peer: SyncPeerChannel? = null): SyncState =
         mutex.withLock {
             val source = peer
                 ?: services.settings.settings.first().let(::createSource)

@@ -12,18 +12,18 @@ import org.json.JSONObject
 
 class SyncStore(val manager: SyncManager) {
 
-    private suspend fun loadJson(): JSONObject {
+    suspend fun loadJson(): JSONObject {
         val bases = manager.services.settings.settings.first().syncBases
         // A missing or unparseable setting yields an empty object, so lookups then miss instead of
         // throwing.
         return bases?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
     }
 
-    internal suspend fun isListEmpty(): Boolean =
+    suspend fun isListEmpty(): Boolean =
         manager.services.database.playlistDao().getAll().isEmpty()
 
 
-    internal suspend fun getPair(baseUrl: String): Pair<String?, String?> {
+    suspend fun getPair(baseUrl: String): Pair<String?, String?> {
         val obj = loadJson()
         val entry = obj.optJSONArray(baseUrl) ?: return null to null
         val r = entry.optString(0).ifEmpty { null }
@@ -31,7 +31,7 @@ class SyncStore(val manager: SyncManager) {
         return r to l
     }
 
-    internal suspend fun putPair(baseUrl: String, remote: String?, local: String?) {
+    suspend fun putPair(baseUrl: String, remote: String?, local: String?) {
         val obj = loadJson().apply {
             // The whole object is written back, keeping other URLs' entries. Null is saved as ""
             // and getPair turns it into null again.
