@@ -12,7 +12,7 @@ import android.content.Context;
 
 import app.audio.PhoneLinkKt;
 import app.home.AppServices;
-import app.norrario.sync2.LinkTarget;
+import app.norrario.sync2.SettingsTab;
 import app.root.Navigator;
 
 import r0.e0_2;
@@ -163,7 +163,7 @@ public final class AddPlaylistAdaptiveLayout implements fc.f_2 {
             }
             fc.e_2 receivePlaylists = (fc.e_2) existingLambda;
             h1.o_2 panelModifier = w.b_2.m(emptyModifier, 1.0f);
-            PhoneLinkKt.PhoneLinkScreen(LinkTarget.PLAYLIST, receivePlaylists, panelModifier, null, $composer2, 390, 8);
+            PhoneLinkKt.PhoneLinkScreen(SettingsTab.PLAYLIST, receivePlaylists, panelModifier, null, $composer2, 390, 8);
         } else {
             // Empty group with its own key, so both branches close exactly one group at the
             // p(false) below.

@@ -338,8 +338,8 @@ public final class AddPlaylistForm implements fc.e_2 {
                     // portalCandidate is the normalized preset portal URL, or the result of
                     // decodeUrl on an empty string when normalizing returns null; the J0 test
                     // below then picks which fields appear.
-                    String portalCandidate = ChannelSupport.normalizeHttpUrl(ChannelSupport.stalkerPortalUrl);
-                    if (portalCandidate == null) portalCandidate = ChannelSupport.decodeUrl("");
+                    String portalCandidate = ChannelSupport.INSTANCE.normalizeHttpUrl(ChannelSupport.INSTANCE.getStalkerPortalUrl());
+                    if (portalCandidate == null) portalCandidate = ChannelSupport.INSTANCE.decodeUrl("");
                     // The portal address is only asked for when no portal is preset.
                     if (oc.l_2.J0(portalCandidate)) {
                         // Nested group with its own key inside the ordinal 3 group; each branch

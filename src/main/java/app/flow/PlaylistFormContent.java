@@ -10,7 +10,7 @@ import app.db.PlaylistType;
 import app.norrario.work.MediaUtils;
 import app.root.StringResources;
 import app.ui.theme.ThemeTokens;
-import app.flow.collect.k0_2;
+import e8.k0_2;
 import r0.e0_2;
 import r0.h1_2;
 import s2.l0_2;
