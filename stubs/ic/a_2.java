@@ -88,4 +88,10 @@ public class a_2 {
 
     /** a cached icon of the player menu (speed), built on first use */
     public static u1.f_2 h;
+
+    /** a cached icon of a playlist's buttons (refresh), built on first use */
+    public static u1.f_2 g;
+
+    /** a cached icon of a playlist's buttons (edit), built on first use */
+    public static u1.f_2 c;
 }

@@ -55,4 +55,9 @@ public final class y_2 {
     public static u1.f_2 L() {
         return u1.e_2.icon("Rounded.MoreHoriz");
     }
+
+    /** the playlist's Use button icon (Rounded.Check) */
+    public static u1.f_2 M() {
+        return u1.e_2.icon("Rounded.Check");
+    }
 }

@@ -46,4 +46,8 @@ object j0_2 {
     /** the subtitles icon of the player menu, built on first use */
     @JvmField
     var i: u1.f_2? = null
+
+    /** a cached icon of a playlist's buttons (move down), built on first use */
+    @JvmField
+    var b: u1.f_2? = null
 }

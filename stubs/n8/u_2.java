@@ -57,4 +57,7 @@ public abstract class u_2 {
         executor.execute(block::invoke);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** a cached icon of a playlist's buttons (move up), built on first use */
+    public static u1.f_2 a_3;
 }

@@ -72,4 +72,7 @@ public abstract class g_2 {
 
     /** a cached icon of the player menu (aspect ratio), built on first use */
     public static u1.f_2 a;
+
+    /** a cached icon of a playlist's buttons (turn on or off), built on first use */
+    public static u1.f_2 f;
 }

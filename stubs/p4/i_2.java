@@ -44,4 +44,15 @@ public abstract class i_2 {
 
     /** a cached icon of the player menu (audio track), built on first use */
     public static u1.f_2 c;
+
+    /** a cached icon of a playlist's buttons (name cleanup), built on first use */
+    public static u1.f_2 j_3;
+
+    /** a cached icon of a playlist's buttons (countries), built on first use */
+    public static u1.f_2 h;
+
+    /** the playlist's Delete button icon (Rounded.Delete) */
+    public static u1.f_2 v() {
+        return u1.e_2.icon("Rounded.Delete");
+    }
 }

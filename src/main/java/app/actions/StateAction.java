@@ -1,6 +1,7 @@
 /*
  * A click that acts on one held state, by kind; kind 1, the API key screen's guide button, shows
- * or hides the guide by flipping the Boolean in the state.
+ * or hides the guide by flipping the Boolean in the state; kinds 14, 15 and 16, a playlist's name
+ * cleanup, What to load and Choose countries buttons, open their dialog.
  */
 package app.actions;
 
@@ -19,6 +20,8 @@ public final class StateAction implements app.functions.Clock {
     public Object invoke() {
         if (kind == 1) {
             state.setValue(!((Boolean) state.getValue()));
+        } else if (kind == 14 || kind == 15 || kind == 16) {
+            state.setValue(true);
         }
         return kotlin.Unit.INSTANCE;
     }

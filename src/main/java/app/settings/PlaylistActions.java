@@ -9,14 +9,13 @@
  */
 package app.settings;
 
-import app.compose.ContextMenuController;
-import app.compose.StateAction;
+import app.actions.StateAction;
 import app.db.PlaylistEntity;
 import app.home.AppServices;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.compose.ContinuationTask;
-import app.ui.ActionButtonKt;
+import app.audio.ComponentUtils;
 import java.util.Map;
 
 /**
@@ -111,7 +110,7 @@ public final class PlaylistActions implements fc.f_2 {
                 String string = StringResources.getString("Use this playlist");
                 String useTag = "playlist_use_" + id;
                 u1.f_2 useIcon = m7.y_2.M();
-                ActionButtonKt.ActionButton(string, this.onUse, null, true, useTag, useIcon, false, composer, 3072, 68);
+                ComponentUtils.TextButton(string, this.onUse, null, true, useTag, useIcon, false, composer, 3072, 68);
             } else {
                 composer.b0(-1393099815);
             }
@@ -176,7 +175,7 @@ public final class PlaylistActions implements fc.f_2 {
             }
             // The stored object is cast to fc.a_2, so whatever composer.P returns here must be of
             // that type, or the cast fails at runtime.
-            ActionButtonKt.ActionButton(string2, (fc.a_2) rememberedValue, null, false, refreshTag, refreshIcon, false, composer, 0, 76);
+            ComponentUtils.TextButton(string2, (fc.a_2) rememberedValue, null, false, refreshTag, refreshIcon, false, composer, 0, 76);
             String string3 = StringResources.getString("Edit");
             Navigator navigator = this.navigator;
             // Rebuilt when either the navigator or the playlist reports a change, so the handler
@@ -184,7 +183,7 @@ public final class PlaylistActions implements fc.f_2 {
             boolean editInvalid = composer.f(navigator) | composer.f(playlist);
             Object rememberedValue2 = composer.P();
             if (editInvalid || rememberedValue2 == empty) {
-                rememberedValue2 = new ContextMenuController(8, navigator, playlist);
+                rememberedValue2 = new ContinuationTask(8, navigator, playlist);
                 composer.l0(rememberedValue2);
             }
             fc.a_2 onEdit = (fc.a_2) rememberedValue2;
@@ -217,7 +216,7 @@ public final class PlaylistActions implements fc.f_2 {
                 editIcon = builder.b();
                 ic.a_2.c = editIcon;
             }
-            ActionButtonKt.ActionButton(string3, onEdit, null, false, editTag, editIcon, false, composer, 0, 76);
+            ComponentUtils.TextButton(string3, onEdit, null, false, editTag, editIcon, false, composer, 0, 76);
             String string4 = StringResources.getString("Names editor");
             r0.u0_2 showNamesDialog = this.showNamesDialog$delegate;
             // This handler depends only on the showNamesDialog holder, so a change to the playlist
@@ -266,7 +265,7 @@ public final class PlaylistActions implements fc.f_2 {
                 // The chained assignment fills the static cache and the local in one step.
                 namesIcon = p4.i_2.j_3 = builder.b();
             }
-            ActionButtonKt.ActionButton(string4, onNames, null, false, namesTag, namesIcon, false, composer, 0, 76);
+            ComponentUtils.TextButton(string4, onNames, null, false, namesTag, namesIcon, false, composer, 0, 76);
             // What to load is emitted only when the constructor flag allows it. Its icon comes
             // from va.a_2.u() instead of a local lazy block.
             if (this.showLoadScope) {
@@ -280,7 +279,7 @@ public final class PlaylistActions implements fc.f_2 {
                     rememberedValue4 = new StateAction(15, this.showLoadScopeDialog$delegate);
                     composer.l0(rememberedValue4);
                 }
-                ActionButtonKt.ActionButton(string5, (fc.a_2) rememberedValue4, null, false, "playlist_load_" + id, va.a_2.u(), false, composer, 48, 76);
+                ComponentUtils.TextButton(string5, (fc.a_2) rememberedValue4, null, false, "playlist_load_" + id, va.a_2.u(), false, composer, 48, 76);
             } else {
                 composer.b0(-1392248679);
             }
@@ -339,7 +338,7 @@ public final class PlaylistActions implements fc.f_2 {
                     countriesIcon = builder.b();
                     p4.i_2.h = countriesIcon;
                 }
-                ActionButtonKt.ActionButton(string6, onCountries, null, false, countriesTag, countriesIcon, false, composer, 48, 76);
+                ComponentUtils.TextButton(string6, onCountries, null, false, countriesTag, countriesIcon, false, composer, 48, 76);
             } else {
                 composer.b0(-1392084007);
             }
@@ -396,7 +395,7 @@ public final class PlaylistActions implements fc.f_2 {
                     powerIcon = builder.b();
                     oa.g_2.f = powerIcon;
                 }
-                ActionButtonKt.ActionButton(string7, onToggle, null, false, toggleTag, powerIcon, false, composer, 0, 76);
+                ComponentUtils.TextButton(string7, onToggle, null, false, toggleTag, powerIcon, false, composer, 0, 76);
             } else {
                 composer.b0(-1391860807);
             }
@@ -441,7 +440,7 @@ public final class PlaylistActions implements fc.f_2 {
                     upIcon = builder.b();
                     n8.u_2.a_3 = upIcon;
                 }
-                ActionButtonKt.ActionButton(string8, onMoveUp, null, false, upTag, upIcon, false, composer, 0, 76);
+                ComponentUtils.TextButton(string8, onMoveUp, null, false, upTag, upIcon, false, composer, 0, 76);
                 String string9 = StringResources.getString("Move down");
                 boolean downInvalid = composer.h(scope) | composer.h(repository) | composer.f(playlist);
                 Object rememberedValue8 = composer.P();
@@ -476,7 +475,7 @@ public final class PlaylistActions implements fc.f_2 {
                     downIcon = builder.b();
                     m8.j0_2.b = downIcon;
                 }
-                ActionButtonKt.ActionButton(string9, onMoveDown, null, false, downTag, downIcon, false, composer, 0, 76);
+                ComponentUtils.TextButton(string9, onMoveDown, null, false, downTag, downIcon, false, composer, 0, 76);
                 composer.p(false);
             } else {
                 composer.b0(-1391388615);
@@ -488,7 +487,7 @@ public final class PlaylistActions implements fc.f_2 {
             u1.f_2 deleteIcon = p4.i_2.v();
             // onDelete is passed straight through without being stored, and this is the only call
             // here whose seventh argument is true.
-            ActionButtonKt.ActionButton(string10, this.onDelete, null, false, deleteTag, deleteIcon, true, composer, 1572864, 12);
+            ComponentUtils.TextButton(string10, this.onDelete, null, false, deleteTag, deleteIcon, true, composer, 1572864, 12);
         } else {
             // Taken when composer.S returns false. No labels, handlers or icons are touched, so
             // the static icon fields may stay null.
