@@ -238,4 +238,10 @@ class ChannelViewModel(
             loadingFlag.value = true
         }
     }
+
+    companion object {
+        /** The guide's filter choice: applies the picked filter (applyState). */
+        @JvmStatic
+        fun selectConfig(viewModel: ChannelViewModel, config: ChannelFilter) = viewModel.applyState(config)
+    }
 }

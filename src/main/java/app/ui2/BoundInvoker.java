@@ -1,13 +1,13 @@
 /*
  * Turns a two-argument callback into a call to one of two composables, passing the stored target,
  * enabled flag, scope and callback along with the composer. Index 0 casts target to
- * ProgramRepository for DatabaseHelpers.DayButton, and any other index casts it to String for
+ * SportsScreenState for DatabaseHelpers.DayButton, and any other index casts it to String for
  * ChannelPanel.statusBadge.
  */
 package app.ui2;
 
 import app.multiview.ChannelPanel;
-import app.norrario.sync2.ProgramRepository;
+import app.norrario.sync2.SportsScreenState;
 import app.util3.DatabaseHelpers;
 
 // Calls one of two composables with the bound arguments; index selects which.
@@ -34,7 +34,7 @@ public final class BoundInvoker implements fc.e_2 {
     public final Object i(Object composer, Object changed) {
         switch (index) {
             case 0: {
-                ProgramRepository gamesClient = (ProgramRepository) this.target;
+                SportsScreenState gamesClient = (SportsScreenState) this.target;
                 r0.e0_2 composerState = (r0.e0_2) composer;
                 ((Integer) changed).getClass();
                 // Flags come from r0.p_2.L(1), not from changed, so every call passes the same

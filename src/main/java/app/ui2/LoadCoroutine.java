@@ -2,9 +2,9 @@
  * A suspend function of a coroutine scope that decides, for one programme on one channel, whether
  * to open it from the archive or fall back. invoke builds a fresh instance through create, which
  * copies every captured value, and runs it with resume(Unit). resume never suspends, so the whole
- * decision completes inside that call. When the archive path is allowed it calls release on the
- * navigator. Otherwise it hands the services, the navigator, the four state holders and the
- * channel to ProgramRepository.getOrCreateLayoutCache. Variant 0 works from a watched programme
+ * decision completes inside that call. When the archive path is allowed it shows the player
+ * route. Otherwise it hands the services, the navigator, the four state holders and the
+ * channel to ChannelOpener.openChannel. Variant 0 works from a watched programme
  * and a channel, and variant 1 from a programme selection and a programme entity.
  */
 package app.ui2;
@@ -13,17 +13,17 @@ import app.db.ChannelEntity;
 import app.db.PlaylistEntity;
 import app.db.ProgrammeEntity;
 import app.home.AppServices;
-import app.player.PlayerController;
-import app.norrario.sync2.ProgramRepository;
+import app.player2.PlaybackController;
+import navigation.PlayerRoute;
 import app.root.Navigator;
-import app.sync2.ProgrammeSelection;
+import app.norrario.sync2.ProgrammeHit;
 import app.norrario.sync2.WatchedProgramme;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
-import runtime.ComposeState;
+import state.ComposeState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     public final PlaylistEntity $playlist;
     public final AppServices $vm;
     /**
-     * Holds the WatchedProgramme in variant 0 and the ProgrammeSelection in variant 1.
+     * Holds the WatchedProgramme in variant 0 and the ProgrammeHit in variant 1.
      */
     public final Object L$0;
 
@@ -65,7 +65,7 @@ public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
         this.$content$delegate = mutableState3;
     }
 
-    public LoadCoroutine(AppServices vm, ProgrammeSelection programmeSelection, PlaylistEntity playlistEntity, ProgrammeEntity programmeEntity, Navigator navigator, MutableState mutableState, MutableState mutableState2, ComposeState composeState, MutableState mutableState3, Continuation continuation) {
+    public LoadCoroutine(AppServices vm, ProgrammeHit programmeSelection, PlaylistEntity playlistEntity, ProgrammeEntity programmeEntity, Navigator navigator, MutableState mutableState, MutableState mutableState2, ComposeState composeState, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.$vm = vm;
@@ -85,10 +85,10 @@ public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
         Continuation continuation = (Continuation) continuationArg;
         switch (this.variant) {
             case 0:
-                ((LoadCoroutine) create(coroutineScope, continuation)).resume(Unit.INSTANCE);
+                ((LoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LoadCoroutine) create(coroutineScope, continuation)).resume(Unit.INSTANCE);
+                ((LoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -99,41 +99,41 @@ public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
             case 0:
                 return new LoadCoroutine((WatchedProgramme) this.L$0, this.$vm, (ChannelEntity) this.$this_with, this.$playlist, this.$navigator, this.$targetRoute$delegate, this.$secondary$delegate, this.$pending$delegate, this.$content$delegate, continuation);
             default:
-                return new LoadCoroutine(this.$vm, (ProgrammeSelection) this.L$0, this.$playlist, (ProgrammeEntity) this.$this_with, this.$navigator, this.$targetRoute$delegate, this.$secondary$delegate, this.$pending$delegate, this.$content$delegate, continuation);
+                return new LoadCoroutine(this.$vm, (ProgrammeHit) this.L$0, this.$playlist, (ProgrammeEntity) this.$this_with, this.$navigator, this.$targetRoute$delegate, this.$secondary$delegate, this.$pending$delegate, this.$content$delegate, continuation);
         }
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 ResultUtils.throwOnFailure(result);
                 WatchedProgramme watchedProgramme = (WatchedProgramme) this.L$0;
                 // Only finished programmes can be played from the archive.
-                if (watchedProgramme.stopMs >= System.currentTimeMillis() || !this.$vm.getPlayer().isArchiveAllowed((ChannelEntity) this.$this_with, this.$playlist, watchedProgramme.title, watchedProgramme.startMs, watchedProgramme.stopMs)) {
+                if (watchedProgramme.stopMs >= System.currentTimeMillis() || !this.$vm.getWatchHistory().playArchive((ChannelEntity) this.$this_with, this.$playlist, watchedProgramme.title, watchedProgramme.startMs, watchedProgramme.stopMs)) {
                     // Reached when the programme has not ended or the player refuses it. For
                     // example, a programme whose stopMs lies one minute after now takes this path
                     // without isArchiveAllowed ever being called, because the || short-circuits.
-                    ProgramRepository.getOrCreateLayoutCache(this.$vm, this.$targetRoute$delegate, this.$secondary$delegate, this.$pending$delegate, this.$navigator, this.$content$delegate, (ChannelEntity) this.$this_with);
+                    ChannelOpener.openChannel(this.$vm, this.$targetRoute$delegate, this.$secondary$delegate, this.$pending$delegate, this.$navigator, this.$content$delegate, (ChannelEntity) this.$this_with);
                     return Unit.INSTANCE;
                 }
                 // Only a finished programme that the player allows reaches this call.
-                this.$navigator.release();
+                this.$navigator.navigate(PlayerRoute.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(result);
                 AppServices vm = this.$vm;
-                PlayerController player = vm.getPlayer();
-                ProgrammeSelection programmeSelection = (ProgrammeSelection) this.L$0;
+                PlaybackController player = vm.getWatchHistory();
+                ProgrammeHit programmeSelection = (ProgrammeHit) this.L$0;
                 ProgrammeEntity programmeEntity = (ProgrammeEntity) this.$this_with;
                 // Unlike variant 0 there is no end-time check, so a programme still running goes
                 // to the archive path whenever the player allows it. The channel comes from the
                 // selection, and the title and times come from the programme entity.
-                if (!player.isArchiveAllowed(programmeSelection.channel, this.$playlist, programmeEntity.title, programmeEntity.startMs, programmeEntity.stopMs)) {
-                    ProgramRepository.getOrCreateLayoutCache(vm, this.$targetRoute$delegate, this.$secondary$delegate, this.$pending$delegate, this.$navigator, this.$content$delegate, programmeSelection.channel);
+                if (!player.playArchive(programmeSelection.channel, this.$playlist, programmeEntity.title, programmeEntity.startMs, programmeEntity.stopMs)) {
+                    ChannelOpener.openChannel(vm, this.$targetRoute$delegate, this.$secondary$delegate, this.$pending$delegate, this.$navigator, this.$content$delegate, programmeSelection.channel);
                     return Unit.INSTANCE;
                 }
-                this.$navigator.release();
+                this.$navigator.navigate(PlayerRoute.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

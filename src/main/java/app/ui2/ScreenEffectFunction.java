@@ -32,7 +32,7 @@ public final class ScreenEffectFunction implements fc.e_2 {
         // The incoming change value is only unboxed as a check. flags is always r0.p_2.L(1), and
         // the constructor's changed argument is never stored.
         int flags = r0.p_2.L(1);
-        DatabaseHelpers.GameRow(this.profile, this.flagOne, this.flagTwo, this.navigator, this.scope, (kotlin.jvm.functions.Function0) this.onDone, composer, flags);
+        DatabaseHelpers.GameRow(this.profile, this.flagOne, this.flagTwo, this.navigator, (kotlin.jvm.functions.Function0) this.scope, (kotlin.jvm.functions.Function0) this.onDone, composer, flags);
         return pb.o_2.a;
     }
 }

@@ -94,7 +94,7 @@ public final class SourceListItemContent implements fc.g_2 {
                 composer.l0(V4);
             }
             fc.a_2 secondaryAction = (fc.a_2) V4;
-            DatabaseHelpers.GameRow(boardGame, this.rowOption, booleanValue, j, primaryAction, secondaryAction, composer, 0);
+            DatabaseHelpers.GameRow(boardGame, this.rowOption, booleanValue, j, (kotlin.jvm.functions.Function0) primaryAction, (kotlin.jvm.functions.Function0) secondaryAction, composer, 0);
             composer.p(false);
         } else {
             composer.V();

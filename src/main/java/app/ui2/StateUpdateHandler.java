@@ -17,7 +17,7 @@ import app.settings.SyncSettingsKt;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.BoardGame;
 import app.norrario.sync2.Config;
-import app.norrario.sync2.ProgramRepository;
+import app.norrario.sync2.SportsScreenState;
 import app.norrario.sync2.Resume;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,12 +47,12 @@ public final class StateUpdateHandler implements Function1 {
         MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
-                ProgramRepository programRepository = (ProgramRepository) obj;
+                SportsScreenState programRepository = (SportsScreenState) obj;
                 Intrinsics.checkNotNullParameter(programRepository, "it");
                 // This is a reference comparison. A different repository instance, even one equal
                 // to the current one, replaces state and clears target to null, while passing the
                 // current instance changes nothing.
-                if (programRepository != ((ProgramRepository) mutableState2.getValue())) {
+                if (programRepository != ((SportsScreenState) mutableState2.getValue())) {
                     mutableState2.setValue(programRepository);
                     mutableState.setValue(null);
                 }

@@ -19,3 +19,8 @@ fun ListTypeRow(listType: ListType, selected: Boolean, composer: Composer?, chan
     }
     chip(StringResources.get(label), selected, null, { TaskLambda(21, listType).b() }, composer, changed, 4)
 }
+
+/** Notes a user action on the TV home: its activity flag is set, as a key press sets it. */
+fun markUserActivity(active: androidx.compose.runtime.MutableState<Any?>) {
+    active.value = true
+}
