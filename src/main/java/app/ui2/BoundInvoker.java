@@ -41,7 +41,7 @@ public final class BoundInvoker implements fc.e_2 {
                 // flags.
                 int updateChangedFlags = r0.p_2.L(1);
                 DatabaseHelpers.DayButton(gamesClient, this.enabled,
-                        this.scope, this.onResult,
+                        this.scope, (kotlin.jvm.functions.Function0) this.onResult,
                         composerState, updateChangedFlags);
                 break;
             }

@@ -1,10 +1,10 @@
 /*
- * Passes its nine stored values straight to TeamPicker.TeamPickerSection and adds the composer it
+ * Passes its nine stored values straight to DatabaseHelpers.TeamPickerSection and adds the composer it
  * receives. The flags constructor argument is not kept.
  */
 package app.ui2;
 
-import app.picker.TeamPicker;
+import app.util3.DatabaseHelpers;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ItemCardContent implements fc.e_2 {
       // The incoming changed value is unboxed and then discarded. The mask handed to
       // TeamPickerSection always comes from r0.p_2.L(433), whatever the caller passed.
       int changed = r0.p_2.L(433);
-      TeamPicker.TeamPickerSection(this.items, this.title, this.enabled, this.modifier, this.onSelect, this.onFocus, this.onEnter, this.onBack, this.onClose, composer, changed);
+      DatabaseHelpers.TeamPickerSection(this.items, this.title, this.enabled, this.modifier, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function1) this.onFocus, (kotlin.jvm.functions.Function1) this.onEnter, (kotlin.jvm.functions.Function1) this.onBack, (kotlin.jvm.functions.Function1) this.onClose, composer, changed);
       return pb.o_2.a;
    }
 }
