@@ -14,4 +14,13 @@ public final class p_2 {
     public static final JoinTransform a = new JoinTransform(1);
     /** the next snapshot id */
     public static long e = 1;
+
+    /** advanceGlobalSnapshot: state is global, so there is nothing to advance. */
+    public static void a() {
+    }
+
+    /** takeNewSnapshot(block): the block gets the ids the new snapshot treats as invalid (none here). */
+    public static Object e(kotlin.jvm.functions.Function1 block) {
+        return block.invoke(new m_2());
+    }
 }
