@@ -25,6 +25,13 @@ public final class LibraryDetailsContent implements fc.e_2 {
     public final b1.g_2 $header;
     public final List $sections;
 
+    /** The form DetailsHeader builds, its onAction typed as a plain Function1 (an fc.c_2). */
+    public LibraryDetailsContent(String title, List sections, List items, String fallbackTitle, String subtitle,
+            String description, b1.g_2 header, h1.o_2 modifier, List actions, kotlin.jvm.functions.Function1 onAction, String badge,
+            boolean compact) {
+        this(title, sections, items, fallbackTitle, subtitle, description, header, modifier, actions, (fc.c_2) onAction, badge, compact);
+    }
+
     public LibraryDetailsContent(String title, List sections, List items, String fallbackTitle, String subtitle,
             String description, b1.g_2 header, h1.o_2 modifier, List actions, fc.c_2 onAction, String badge,
             boolean compact) {

@@ -12,6 +12,11 @@ public final class LibraryLazyColumn implements fc.c_2 {
     public final int kind;
     public final b1.g_2 $titleContent;
 
+    /** The form DetailsHeader builds, its outer content typed as a plain Function3 (an fc.f_2). */
+    public LibraryLazyColumn(kotlin.jvm.functions.Function3 footer, b1.g_2 titleContent, h1.o_2 modifier, int kind) {
+        this((fc.f_2) footer, titleContent, modifier, kind);
+    }
+
     public LibraryLazyColumn(fc.f_2 footer, b1.g_2 titleContent, h1.o_2 modifier, int kind) {
         this.kind = kind;
         this.$footer = footer;
