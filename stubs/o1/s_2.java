@@ -29,6 +29,11 @@ public class s_2 {
     }
 
     /** alpha */
+    /** Color.equals on packed values */
+    public static boolean c(long color, long other) {
+        return color == other;
+    }
+
     public static float d(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }

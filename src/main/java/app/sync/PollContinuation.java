@@ -1,5 +1,5 @@
 /*
- * Holds state for BackupImporter.poll; r stores the value it receives and calls poll again with 0
+ * Holds state for BackupImporter.exportSnapshot; r stores the value it receives and calls it again with 0
  * and this object.
  */
 package app.sync;
@@ -19,6 +19,6 @@ public final class PollContinuation extends wb.c_2 {
         this.result = obj;
         // Only the sign bit changes, so label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.poll(0L, this);
+        return this.this$0.exportSnapshot(0L, this);
     }
 }

@@ -54,7 +54,7 @@ public final class DispatchFunction implements fc.c_2 {
                 List list2 = (List) second;
                 String str = (String) obj;
                 TitleNames titleNames = TitleNames.instance;
-                return TitleNames.stripAffixes(str, list, list2, flag);
+                return TitleNames.cleanName(str, list, list2, flag);
         }
     }
 
