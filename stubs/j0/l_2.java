@@ -16,6 +16,21 @@ public class l_2 {
         this.upstream = upstreamFactory;
     }
 
+    /** R8 merged Media3's wake and wifi lock holders into this name too: lockKind (21 wake, 22 wifi) and whether the lock is held; no device lock is taken. */
+    public int lockKind;
+    public boolean held;
+
+    public l_2(Context context, int lockKind) {
+        this.context = context.getApplicationContext();
+        this.upstream = null;
+        this.lockKind = lockKind;
+    }
+
+    /** The lock is held while the manager is enabled and asked to stay awake. */
+    public synchronized void update(boolean enabled, boolean stayAwake) {
+        held = enabled && stayAwake;
+    }
+
     public android.database.sqlite.SQLiteDatabase f(String fileName) {
         return ":memory:".equals(fileName) ? android.database.sqlite.SQLiteDatabase.create(null)
                 : android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null);

@@ -67,6 +67,11 @@ public abstract class TitleNormalizer {
         return normalizeWith(name, nonLetterDigit);
     }
 
+    // The search key: like cleanTitle, but only ASCII letters and digits stay apart from spaces.
+    public static String searchKey(String name) {
+        return normalizeWith(name, nonAsciiAlnum);
+    }
+
     public static String normalizeWith(String s, final j_2 separator) {
         String decomposed = Normalizer.normalize(countryPrefix.g(s, ""), Normalizer.Form.NFD);
         final String lowerCase = diacritics.g(decomposed, "").toLowerCase(Locale.ROOT);

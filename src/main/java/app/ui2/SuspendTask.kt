@@ -209,6 +209,16 @@ class SuspendTask private constructor(
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(10, services, channel, results, titles, null, query)
 
+    /** Kind 10 as Java builds it, with the three states as they are remembered. */
+    constructor(
+        services: AppServices,
+        channel: ChannelEntity,
+        query: r0.u0_2,
+        results: r0.u0_2,
+        titles: r0.u0_2,
+        completion: kotlin.coroutines.Continuation<Any?>?,
+    ) : this(10, services, channel, results, titles, null, query)
+
     /**
      * Kind 11 places worker in subject, tracker in target and spec in extra.
      */

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
 /**
@@ -540,6 +541,17 @@ class ChannelRepository(
         val group = database.groupDao().getCustomGroup(groupId)
         emitAll(if (group == null) flowOf(emptyList()) else observeChannels(group.playlistId, CustomGroupKey(group.id, group.name), false))
     }
+
+    /**
+     * The category's channels, paged, for the visibility list: each filter and duplicate flag pair
+     * starts a new pager through ObserveRefreshCoroutine.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeVisibility(playlistId: Long, category: Config, showHidden: Boolean): tc.j_2 = tc.j_2.of(
+        combine(if (category == Favorites || category == AllFavorites) favoritesSource else channelSource, groupSource) { filter, hide -> filter to hide }
+            .distinctUntilChanged()
+            .transformLatest { ObserveRefreshCoroutine(showHidden, category, playlistId, this@ChannelRepository)(this, it) }
+    )
 
     /**
      * One-based number in the navigation order, or null when the channel is not in the category.

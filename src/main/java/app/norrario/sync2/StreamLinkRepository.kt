@@ -90,6 +90,11 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
      */
     private val longHttp = http.newBuilder().callTimeout(5, TimeUnit.SECONDS).build()
 
+    /** The library's series or movie categories with their counts and hidden flags, in their set order. */
+    fun observeGroups(playlistId: Long, series: Boolean): tc.j_2 =
+        if (series) va.a_2.i(db.getMediaDao().stateSource, arrayOf("series", "vod_mark"), app.db.PlaylistQuery(playlistId, 21))
+        else va.a_2.i(db.getMediaDao().stateSource, arrayOf("movie", "vod_mark"), app.db.PlaylistQueryFunction(playlistId, 3))
+
     fun queryByKeys(playlistId: Long, keys: List<String>): Flow<List<WatchProgressEntity>> {
         // Example: 2000 keys split into chunks of 900, 900 and 200, giving three flows. combine
         // emits only after every chunk has emitted, and joins the lists in chunk order.
