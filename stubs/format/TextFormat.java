@@ -39,4 +39,15 @@ public final class TextFormat {
         runtime.Composables.set(setter, keyHash, composer);
         runtime.Composables.applyUpdate(applier, block);
     }
+
+    /** Adds one row to a choice dialog's options. */
+    public static void addChoice(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, java.util.ArrayList options) {
+        options.add(new app.multiview.ChoiceItem(label, selected, onClick));
+    }
+
+    /** A node's key hash and modifier, as a layout sets them after creating or reusing its node. */
+    public static void applyNodeKey(androidx.compose.runtime.Composer composer, int keyHash, androidx.compose.runtime.Composer setter,
+            androidx.compose.runtime.Composer applier, androidx.compose.ui.Modifier modifier) {
+        runtime.Composables.setNodeProperty(node.NodeProperties.setModifier(), modifier, composer);
+    }
 }

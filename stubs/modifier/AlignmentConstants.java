@@ -3,6 +3,7 @@ package modifier;
 
 public final class AlignmentConstants {
     public static final h1.b_2 TOP_START = h1.b_2.l;
+    public static final h1.b_2 DEFAULT = h1.b_2.l;
     public static final h1.b_2 CENTER_VERTICALLY = h1.b_2.v;
     public static final VerticalAlignment centerVertically = h1.b_2.v;
     public static final h1.b_2 rowVertical = h1.b_2.v;

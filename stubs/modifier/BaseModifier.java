@@ -2,4 +2,6 @@
 package modifier;
 
 public interface BaseModifier extends androidx.compose.ui.Modifier {
+    /** The empty modifier. */
+    h1.o_2 EMPTY = h1.l_2.b;
 }

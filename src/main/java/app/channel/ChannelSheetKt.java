@@ -12,19 +12,18 @@ package app.channel;
 
 import android.content.Context;
 
-import access.PinSubmitAction;
+import app.cache.coroutines.LambdaGroup;
 import app.audio.CommonHelpers;
-import builders.RowList;
+import lists.GameCardState;
 import collections.ArrayUtils;
 import collections.EmptyListValue;
 import collections.EmptySetValue;
 import collections.IterableUtils;
-import compose.ComposeUtils;
-import dao.PlaylistFlow;
+import app.compose.ComposeHelpers;
+import app.norrario.sync2.KeySetFlow;
 import app.db.ChannelEntity;
 import app.db.RecordingEntity;
 import errors.UnknownSheetStateException;
-import focus.FocusHandle;
 import format.TextFormat;
 import ui.foundation.CallbackLambda;
 import foundation.ModifierFactory;
@@ -64,10 +63,9 @@ import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.ChannelSupport;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.CustomGroupKey;
-import playlist.FavoriteKeyFlow;
 import app.norrario.sync2.Favorites;
 import app.norrario.sync2.GroupKey;
-import playlist.HiddenGroupKey;
+import app.norrario.sync2.AllFavorites;
 import app.norrario.sync2.Recent;
 import app.norrario.sync2.StoredOffsets;
 import app.root.CompositionLocals;
@@ -76,7 +74,7 @@ import runtime.Composables;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import runtime.RestartScope;
+import r0.m1_2;
 import runtime.SlotComposer;
 import runtime.StateHolder;
 import app.home.AppServices;
@@ -84,7 +82,6 @@ import app.settings.IndexedActionA;
 import app.settings.LaunchAction;
 import app.settings.ToggleAction;
 import app.settings.UiActionTask;
-import snapshot.SnapshotIterator;
 import app.ui.theme.ThemeTokens;
 import ui.HideGroupAction;
 import app.ui2.PinFlowFunction;
@@ -166,8 +163,8 @@ public abstract class ChannelSheetKt {
             dirty |= composer.changedInstance(onShowProgrammes) ? 16384 : 8192;
         }
         Function1 result = onResult;
-        RestartScope restartScope;
-        ChannelSheetRestart restart;
+        m1_2 restartScope;
+        SheetContentLambda restart;
         // The labelled block lets every exit that still has a restart scope jump to the single
         // updateScope call at the end. Each exit carries a ChannelSheetRestart built from the
         // original arguments plus i and n, so the sheet can be called again the same way.
@@ -201,8 +198,8 @@ public abstract class ChannelSheetKt {
                 // appServices is the root of every repository used below. Most rebuild checks
                 // include changedInstance(appServices), so no cached action keeps an older
                 // services instance.
-                AppServices appServices = (AppServices) composer.consume(CompositionLocals.LocalAppServices());
-                Navigator navigator = (Navigator) composer.consume(CompositionLocals.LocalNavigator());
+                AppServices appServices = (AppServices) composer.consume(CompositionLocals.LocalAppServices);
+                Navigator navigator = (Navigator) composer.consume(CompositionLocals.LocalNavigator);
                 // The coroutine scope is remembered without keys, so the confirm actions and rows
                 // that launch work all share one scope across passes.
                 Object scopeValue = composer.rememberedValue();
@@ -219,8 +216,8 @@ public abstract class ChannelSheetKt {
                 // Favorites are queried for this playlistId and collected with an empty set as the
                 // start value, so the favorite row reads "Add to Favorites" until the real set
                 // arrives.
-                PlaylistFlow playlistFlow = appServices.storage().database.favoriteDao().favoritesFor(playlistId);
-                StateHolder favoritesState = Composables.collectAsState(new FavoriteKeyFlow(playlistFlow, 0), EmptySetValue.INSTANCE,
+                Flow playlistFlow = appServices.getDatabase().getHistoryDao().observeFavorites(playlistId);
+                StateHolder favoritesState = Composables.collectAsState(new KeySetFlow(playlistFlow, 0), EmptySetValue.INSTANCE,
                         null, composer, 48, 2);
                 // dialogState decides what the whole function draws. null draws the sheet, while a
                 // PinPrompt or one of the dialog singletons draws only that dialog. It is
@@ -233,7 +230,7 @@ public abstract class ChannelSheetKt {
                 }
                 StateHolder dialogState = (StateHolder) dialogValue;
                 Object focusValue = composer.rememberedValue();
-                FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeUtils.createFocusHandle(composer) : focusValue);
+                m1.x_2 focusHandle = (m1.x_2) (focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
                 // The current dialog is read as the effect key, so the StateWatcher effect
                 // relaunches each time the dialog changes, for example from null to
                 // RenameChannelDialog and back to null.
@@ -268,7 +265,7 @@ public abstract class ChannelSheetKt {
                 // Flow object rather than a new DAO query.
                 Object recordingsValue = composer.rememberedValue();
                 if (recordingsValue == empty) {
-                    recordingsValue = appServices.recordingRepository().recordingDao().observeAll();
+                    recordingsValue = appServices.getDatabase().recordingDao().observeAll();
                     composer.updateRememberedValue(recordingsValue);
                 }
                 StateHolder recordingsState = Composables.collectAsState((Flow) recordingsValue, EmptyListValue.INSTANCE, null,
@@ -282,7 +279,7 @@ public abstract class ChannelSheetKt {
                     watchedValue = new ViewActionCoroutine(channelEntity, appServices, null, 5);
                     composer.updateRememberedValue(watchedValue);
                 }
-                StateHolder watchedState = Composables.produceState(null, channelEntity, (Function2) watchedValue, composer, 6);
+                StateHolder watchedState = (StateHolder) Composables.produceState(null, channelEntity, (Function2) watchedValue, composer, 6);
                 // Dialog dispatch: PinPrompt is matched by type, and the others by equality with
                 // their singleton INSTANCE. The channel dialogs need a non-null channel, and Guide
                 // time also needs an EPG id. When that requirement fails, the branch ends its
@@ -301,7 +298,7 @@ public abstract class ChannelSheetKt {
                         // The submit action is rebuilt when the settings holder, the services or
                         // the prompt object changes, so each new PinPrompt gets a submit action
                         // bound to it.
-                        submitValue = new PinSubmitAction(settingsState, appServices, (PinPrompt) dialog, 23);
+                        submitValue = new LambdaGroup(settingsState, appServices, (PinPrompt) dialog, 23);
                         composer.updateRememberedValue(submitValue);
                     }
                     Function1 onSubmit = (Function1) submitValue;
@@ -310,14 +307,14 @@ public abstract class ChannelSheetKt {
                         dismissValue = new ResetStateAction(7, dialogState);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    PinUtils.showPinDialog(title, onSubmit, (Function0) dismissValue, composer, 384);
+                    PinUtils.showPinDialog(title, (fc.c_2) onSubmit, (fc.a_2) dismissValue, (r0.e0_2) composer, 384);
                     composer.endReplaceGroup();
                     // An early return ends the restart group here instead of at the bottom, then
                     // jumps to the shared updateScope call if a scope exists. The last
                     // ChannelSheetRestart argument differs on each exit path.
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 4);
+                        restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 4);
                         break sheet;
                     }
                     return;
@@ -334,7 +331,7 @@ public abstract class ChannelSheetKt {
                         // The field starts from the channel's display name. Confirm is rebuilt
                         // when the scope, services, channel, onResult or onClose changes, because
                         // ChannelEditAction captures all of them.
-                        String value = channelEntity.displayName();
+                        String value = channelEntity.name;
                         boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices)
                                 | composer.changed(channelEntity) | resultChanged | closeChanged;
                         Object confirmValue = composer.rememberedValue();
@@ -356,7 +353,7 @@ public abstract class ChannelSheetKt {
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 6);
+                            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 6);
                             break sheet;
                         }
                         return;
@@ -396,7 +393,7 @@ public abstract class ChannelSheetKt {
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 3);
+                            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 3);
                             break sheet;
                         }
                         return;
@@ -408,9 +405,9 @@ public abstract class ChannelSheetKt {
                     composer.startReplaceGroup(47288964);
                     // Guide time requires an EPG id. The id is read again after the null test, and
                     // checkNotNull guards that second read.
-                    if ((channelEntity != null ? channelEntity.epgId() : null) != null) {
+                    if ((channelEntity != null ? channelEntity.getEpgRef() : null) != null) {
                         composer.startReplaceGroup(1465980950);
-                        String epgId = channelEntity.epgId();
+                        String epgId = channelEntity.getEpgRef();
                         Intrinsics.checkNotNull(epgId);
                         // Offsets are parsed from settings into a map keyed by EPG id. A channel
                         // with no entry counts as 0, which selects the "As the guide says" option.
@@ -421,11 +418,11 @@ public abstract class ChannelSheetKt {
                         } else {
                             currentOffset = 0;
                         }
-                        String title = SupportUtilsKt.translateFormat("Guide time for %s", channelEntity.displayName());
+                        String title = SupportUtilsKt.translateFormat("Guide time for %s", channelEntity.name);
                         composer.startReplaceGroup(47298208);
-                        // One choice is built per value in StoredOffsets.offsets(). The list is
+                        // One choice is built per value in StoredOffsets.getOffsets(). The list is
                         // presized from that iterable, with 10 used when its size is unknown.
-                        Iterable offsets = StoredOffsets.offsets();
+                        Iterable offsets = StoredOffsets.getOffsets();
                         ArrayList options = new ArrayList<>(IterableUtils.collectionSizeOrDefault(offsets, 10));
                         // Each iteration reads its own remembered slot, so the number of slots
                         // equals the number of offsets. The surrounding replace group keeps that
@@ -468,13 +465,13 @@ public abstract class ChannelSheetKt {
                         }
                         // The choice dialog is tagged "guide_time_dialog". Its dismiss callback is
                         // a ResetStateAction bound to dialogState, like the other dialogs.
-                        ChannelPanel.choiceDialog(title, options, null, null, "guide_time_dialog", null, (Function0) dismissValue, composer,
+                        ChannelPanel.choiceDialog(title, options, null, null, "guide_time_dialog", null, (fc.a_2) dismissValue, (r0.e0_2) composer,
                                 1597440, 44);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 7);
+                            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 7);
                             break sheet;
                         }
                         return;
@@ -507,7 +504,7 @@ public abstract class ChannelSheetKt {
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 8);
+                            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 8);
                             break sheet;
                         }
                         return;
@@ -522,7 +519,7 @@ public abstract class ChannelSheetKt {
                         // The add-to-group dialog receives the playlist id and a one-element list
                         // holding the channel's stream key.
                         long targetPlaylistId = target.playlistId;
-                        List streamKeys = SupportUtilsKt.listOf(channelEntity.streamKey());
+                        List streamKeys = SupportUtilsKt.singletonListOf(channelEntity.stableKey);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissValue == empty) {
                             dismissValue = new ResetStateAction(15, dialogState);
@@ -542,7 +539,7 @@ public abstract class ChannelSheetKt {
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 0);
+                            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 0);
                             break sheet;
                         }
                         return;
@@ -588,7 +585,7 @@ public abstract class ChannelSheetKt {
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 1);
+                            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 1);
                             break sheet;
                         }
                         return;
@@ -618,7 +615,7 @@ public abstract class ChannelSheetKt {
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 2);
+                            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 2);
                             break sheet;
                         }
                         return;
@@ -637,14 +634,14 @@ public abstract class ChannelSheetKt {
                 // Phone-like layouts leave out the Search and Settings rows and later use the
                 // overlay container. The same check runs again when the container is chosen.
                 boolean zIsPhoneOrPortraitTablet = CommonHelpers.isPhoneOrPortraitTablet(composer);
-                Flow limitedModeFlow = appServices.uiState().limitedMode;
+                Flow limitedModeFlow = appServices.getGuide().getAdultContentLocked();
                 Boolean bool = Boolean.FALSE;
                 // Limited mode starts as false, so every row shows until the flow says otherwise.
                 StateHolder limitedModeState = Composables.collectAsState(limitedModeFlow, bool, null, composer, 48, 2);
                 composer.startReplaceGroup(47392161);
                 // Rows are collected in order into a builder, and the sheet shows them in the
                 // order of the add calls below.
-                RowList rows = SupportUtilsKt.newListBuilder();
+                GameCardState rows = SupportUtilsKt.newListBuilder();
                 if (!zIsPhoneOrPortraitTablet) {
                     composer.startReplaceGroup(-731867987);
                     String searchLabel = SupportUtilsKt.translate("Search");
@@ -690,8 +687,8 @@ public abstract class ChannelSheetKt {
                     // Record is offered only when recording is enabled in settings, a channel
                     // exists, both times are known, and the programme's end time is still later
                     // than System.currentTimeMillis().
-                    Long startTime = target.startTime();
-                    Long endTime = target.endTime();
+                    Long startTime = target.getProgrammeStartMs();
+                    Long endTime = target.getProgrammeStopMs();
                     if (getSheetState(settingsState).isRecordingAllowed() && channelEntity != null && startTime != null && endTime != null
                             && endTime > System.currentTimeMillis()) {
                         composer.startReplaceGroup(-731111277);
@@ -704,11 +701,11 @@ public abstract class ChannelSheetKt {
                         while (recordings.hasNext()) {
                             RecordingEntity candidate = (RecordingEntity) recordings.next();
                             long candidatePlaylistId = candidate.playlistId;
-                            long candidateStart = candidate.startTime;
-                            if (candidatePlaylistId == channelEntity.playlistId()
-                                    && Intrinsics.areEqual(candidate.streamKey, channelEntity.streamKey()) && candidate.endTime >= endTime
+                            long candidateStart = candidate.startMs;
+                            if (candidatePlaylistId == channelEntity.playlistId
+                                    && Intrinsics.areEqual(candidate.stableKey, channelEntity.stableKey) && candidate.stopMs >= endTime
                                     && candidateStart <= Math.max(startTime.longValue(), candidateStart)
-                                    && Intrinsics.areEqual(candidate.title(), programmeTitle)) {
+                                    && Intrinsics.areEqual(candidate.getTitle(), programmeTitle)) {
                                 recording = candidate;
                                 break;
                             }
@@ -738,8 +735,8 @@ public abstract class ChannelSheetKt {
                     // hold the key built from playlist id, stream key and start time.
                     if (channelEntity != null && startTime != null && startTime > System.currentTimeMillis()) {
                         composer.startReplaceGroup(-729944747);
-                        String remindLabel = SupportUtilsKt.translate(ChannelSupport.reminderKeys(getSheetState(settingsState))
-                                .contains(ChannelSupport.reminderKey(channelEntity.playlistId(), channelEntity.streamKey(), startTime.longValue()))
+                        String remindLabel = SupportUtilsKt.translate(ChannelSupport.INSTANCE.collectStableKeys(getSheetState(settingsState))
+                                .contains(ChannelSupport.INSTANCE.buildKey(channelEntity.playlistId, channelEntity.stableKey, startTime.longValue()))
                                 ? "Cancel reminder" : "Remind me");
                         boolean remindChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
                                 | composer.changedInstance(appServices) | composer.changed(channelEntity)
@@ -769,7 +766,7 @@ public abstract class ChannelSheetKt {
                 Recent recentKey = Recent.INSTANCE;
                 if (channelEntity != null) {
                     composer.startReplaceGroup(-729168693);
-                    String channelName = channelEntity.displayName();
+                    String channelName = channelEntity.name;
                     // The watched suffix appears only from 60 seconds up. 45 seconds gives no
                     // suffix, while 150 seconds gives "  ·  " followed by the translated "watched
                     // %s" filled with formatDuration(150).
@@ -791,7 +788,7 @@ public abstract class ChannelSheetKt {
                     } else {
                         watchedSuffix = "";
                     }
-                    String header = ComposeUtils.concat(channelName, watchedSuffix);
+                    String header = channelName + watchedSuffix;
                     rows.add(new HeaderRow(header));
                     // The Programmes row appears only when onShowProgrammes was given, and it is
                     // rebuilt when that callback changed (16384 in its field) or onClose changed.
@@ -814,7 +811,7 @@ public abstract class ChannelSheetKt {
                     // The favorites label depends on whether the current favorite set holds the
                     // channel's stream key. Before the set loads it is empty, so the label reads
                     // "Add to Favorites".
-                    String favoriteLabel = SupportUtilsKt.translate(getFavorites(favoritesState).contains(channelEntity.streamKey())
+                    String favoriteLabel = SupportUtilsKt.translate(getFavorites(favoritesState).contains(channelEntity.stableKey)
                             ? "Remove from Favorites" : "Add to Favorites");
                     boolean favoriteChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices)
                             | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(target))
@@ -855,8 +852,8 @@ public abstract class ChannelSheetKt {
                     // same holder the PinPrompt branch reads, together with the locked flag, the
                     // message and the toggle.
                     rows.add(new ActionRow("sheet_lock", channelLocked ? unlockLabel : lockLabel,
-                            new PinGuardAction(result, onClose, channelLocked, appServices, coroutineScope, lockedMessage, toggle,
-                                    settingsState, dialogState)));
+                            new PinGuardAction((fc.c_2) result, (fc.a_2) onClose, channelLocked, appServices, coroutineScope, lockedMessage, toggle,
+                                    (r0.u0_2) settingsState, (r0.u0_2) dialogState)));
                     // The Rename, Change number, Assign guide, Guide time and Add to group rows
                     // each hold only dialogState plus their own index. Each is built once with no
                     // other keys, since the dialogState holder is remembered and stays the same.
@@ -879,7 +876,7 @@ public abstract class ChannelSheetKt {
                     rows.add(new ActionRow("sheet_number", numberLabel, (Function0) numberValue));
                     // Restore name is offered only when the channel has a custom name. Both sides
                     // of the if open a group that the following endReplaceGroup closes.
-                    if (channelEntity.hasCustomName()) {
+                    if (channelEntity.renamed) {
                         composer.startReplaceGroup(1916187847);
                         String restoreLabel = SupportUtilsKt.translate("Restore channel name");
                         boolean restoreChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices)
@@ -905,7 +902,7 @@ public abstract class ChannelSheetKt {
                     rows.add(new ActionRow("sheet_assign_guide", assignLabel, (Function0) assignValue));
                     // Guide time is listed only for channels with an EPG id, which matches the
                     // check in the Guide time dialog branch.
-                    if (channelEntity.epgId() != null) {
+                    if (channelEntity.getEpgRef() != null) {
                         composer.startReplaceGroup(1916196824);
                         String guideTimeLabel = SupportUtilsKt.translate("Guide time");
                         Object guideTimeValue = composer.rememberedValue();
@@ -985,7 +982,7 @@ public abstract class ChannelSheetKt {
                             | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(target)) | composer.changedInstance(config);
                     Object manageFavoritesValue = composer.rememberedValue();
                     if (manageFavoritesChanged || manageFavoritesValue == empty) {
-                        manageFavoritesValue = new NavigateAction(onClose, navigator, target, config, 0);
+                        manageFavoritesValue = new NavigateAction((fc.a_2) onClose, navigator, target, config, 0);
                         composer.updateRememberedValue(manageFavoritesValue);
                     }
                     rows.add(new ActionRow("sheet_manage_favorites", manageFavoritesLabel, (Function0) manageFavoritesValue));
@@ -993,7 +990,7 @@ public abstract class ChannelSheetKt {
                     composer.startReplaceGroup(-726411708);
                 }
                 composer.endReplaceGroup();
-                HiddenGroupKey hiddenGroupKey = HiddenGroupKey.INSTANCE;
+                AllFavorites hiddenGroupKey = AllFavorites.INSTANCE;
                 // Every list except the hidden group gets Manage visibility.
                 if (!Intrinsics.areEqual(config, hiddenGroupKey)) {
                     composer.startReplaceGroup(1916234772);
@@ -1002,7 +999,7 @@ public abstract class ChannelSheetKt {
                             | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(target)) | composer.changedInstance(config);
                     Object visibilityValue = composer.rememberedValue();
                     if (visibilityChanged || visibilityValue == empty) {
-                        visibilityValue = new NavigateAction(onClose, navigator, target, config, 1);
+                        visibilityValue = new NavigateAction((fc.a_2) onClose, navigator, target, config, 1);
                         composer.updateRememberedValue(visibilityValue);
                     }
                     rows.add(new ActionRow("sheet_visibility", visibilityLabel, (Function0) visibilityValue));
@@ -1019,7 +1016,7 @@ public abstract class ChannelSheetKt {
                             | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(target)) | composer.changedInstance(config);
                     Object reorderValue = composer.rememberedValue();
                     if (reorderChanged || reorderValue == empty) {
-                        reorderValue = new NavigateAction(onClose, navigator, target, config, 2);
+                        reorderValue = new NavigateAction((fc.a_2) onClose, navigator, target, config, 2);
                         composer.updateRememberedValue(reorderValue);
                     }
                     rows.add(new ActionRow("sheet_reorder", reorderLabel, (Function0) reorderValue));
@@ -1035,7 +1032,7 @@ public abstract class ChannelSheetKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-725787864);
-                    String sortLabel = SupportUtilsKt.translateFormat("Sort channels: %s", getSheetState(settingsState).sortOrder().label());
+                    String sortLabel = SupportUtilsKt.translateFormat("Sort channels: %s", getSheetState(settingsState).channelSort.label());
                     boolean sortChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices);
                     Object sortValue = composer.rememberedValue();
                     if (sortChanged || sortValue == empty) {
@@ -1103,8 +1100,8 @@ public abstract class ChannelSheetKt {
                     // Like the channel lock row, this callback is built on every pass and shares
                     // dialogState.
                     rows.add(new ActionRow("sheet_lock_group", groupLocked ? unlockGroupLabel : lockGroupLabel,
-                            new PinGuardAction(result, onClose, groupLocked, appServices, coroutineScope, groupLockedMessage, groupToggle,
-                                    settingsState, dialogState)));
+                            new PinGuardAction((fc.c_2) result, (fc.a_2) onClose, groupLocked, appServices, coroutineScope, groupLockedMessage, groupToggle,
+                                    (r0.u0_2) settingsState, (r0.u0_2) dialogState)));
                     String hideGroupLabel = SupportUtilsKt.translate("Hide group");
                     boolean hideGroupChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices)
                             | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(target)) | composer.changedInstance(config)
@@ -1162,7 +1159,7 @@ public abstract class ChannelSheetKt {
                 rows.add(new ActionRow("sheet_manage_groups", manageGroupsLabel, (Function0) manageGroupsValue));
                 // The builder is turned into the final list, which is then walked with its
                 // SnapshotIterator.
-                RowList builtRows = SupportUtilsKt.buildList(rows);
+                GameCardState builtRows = SupportUtilsKt.finishBuilder(rows);
                 composer.endReplaceGroup();
                 // In limited mode headers are kept but action rows are filtered by sheetIds. For
                 // example "sheet_favorite" stays and "sheet_hide" is dropped; outside limited mode
@@ -1170,15 +1167,15 @@ public abstract class ChannelSheetKt {
                 ArrayList visibleRows = new ArrayList<>();
                 Iterator iterator = builtRows.iterator();
                 while (true) {
-                    SnapshotIterator rowIterator = (SnapshotIterator) iterator;
+                    Iterator rowIterator = iterator;
                     if (!rowIterator.hasNext()) {
                         break;
                     }
                     Object next = rowIterator.next();
-                    SheetRow row = (SheetRow) next;
+                    ListEntry row = (ListEntry) next;
                     boolean keep;
                     if (isLimitedMode(limitedModeState) && row instanceof ActionRow) {
-                        keep = sheetIds.contains(((ActionRow) row).id());
+                        keep = sheetIds.contains(((ActionRow) row).tag);
                     } else {
                         keep = true;
                     }
@@ -1244,7 +1241,7 @@ public abstract class ChannelSheetKt {
             if (restartScope == null) {
                 return;
             }
-            restart = new ChannelSheetRestart(target, onClose, description, result, programmes, i, n, 5);
+            restart = new SheetContentLambda(target, onClose, description, result, programmes, i, n, 5);
         }
         restartScope.updateScope(restart);
     }

@@ -112,4 +112,9 @@ public final class SheetContentLambda implements fc.e_2 {
         this.$changed = changed;
         this.$interactionSource = interactionSource;
     }
+
+    /** The same restart as channelSheet itself takes its callbacks. */
+    public SheetContentLambda(SheetTarget sheetTarget, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action3, int changed, int interactionSource, int classId) {
+        this(sheetTarget, (fc.a_2) action, (fc.a_2) action2, (fc.c_2) callback, (fc.a_2) action3, changed, interactionSource, classId);
+    }
 }
