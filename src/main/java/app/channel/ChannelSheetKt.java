@@ -83,7 +83,6 @@ import app.settings.LaunchAction;
 import app.settings.ToggleAction;
 import app.settings.UiActionTask;
 import app.ui.theme.ThemeTokens;
-import ui.HideGroupAction;
 import app.ui2.PinFlowFunction;
 import app.ui2.SearchSectionContent;
 import app.ui2.UiLambdas;
@@ -265,7 +264,7 @@ public abstract class ChannelSheetKt {
                 // Flow object rather than a new DAO query.
                 Object recordingsValue = composer.rememberedValue();
                 if (recordingsValue == empty) {
-                    recordingsValue = appServices.getDatabase().recordingDao().observeAll();
+                    recordingsValue = appServices.getDatabase().recordingDao().observeRecordings();
                     composer.updateRememberedValue(recordingsValue);
                 }
                 StateHolder recordingsState = Composables.collectAsState((Flow) recordingsValue, EmptyListValue.INSTANCE, null,
@@ -336,7 +335,7 @@ public abstract class ChannelSheetKt {
                                 | composer.changed(channelEntity) | resultChanged | closeChanged;
                         Object confirmValue = composer.rememberedValue();
                         if (changed || confirmValue == empty) {
-                            confirmValue = new ChannelEditAction(coroutineScope, appServices, channelEntity, result, onClose);
+                            confirmValue = new ParseNumberAction(coroutineScope, appServices, channelEntity, (fc.c_2) result, (fc.a_2) onClose);
                             composer.updateRememberedValue(confirmValue);
                         }
                         Function1 onConfirm = (Function1) confirmValue;
@@ -347,8 +346,8 @@ public abstract class ChannelSheetKt {
                         }
                         // Each text dialog receives its own tag string ("rename_channel_dialog"
                         // here) so the dialogs can be told apart by tag.
-                        ChannelDialogs.textInputDialog(title, label, value, onConfirm, (Function0) dismissValue, "rename_channel_dialog",
-                                composer, 221184);
+                        ChannelGroupDialogs.showTextInputDialog(title, label, value, onConfirm, (Function0) dismissValue, "rename_channel_dialog",
+                                (r0.e0_2) composer, 221184);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
@@ -378,7 +377,7 @@ public abstract class ChannelSheetKt {
                                 | composer.changed(channelEntity) | closeChanged;
                         Object confirmValue = composer.rememberedValue();
                         if (changed || confirmValue == empty) {
-                            confirmValue = new ChannelEditAction(coroutineScope, result, appServices, channelEntity, onClose);
+                            confirmValue = new ParseNumberAction(coroutineScope, (fc.c_2) result, appServices, channelEntity, (fc.a_2) onClose);
                             composer.updateRememberedValue(confirmValue);
                         }
                         Function1 onConfirm = (Function1) confirmValue;
@@ -387,8 +386,8 @@ public abstract class ChannelSheetKt {
                             dismissValue = new ResetStateAction(13, dialogState);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        ChannelDialogs.textInputDialog(title, label, value, onConfirm, (Function0) dismissValue, "channel_number_dialog",
-                                composer, 221184);
+                        ChannelGroupDialogs.showTextInputDialog(title, label, value, onConfirm, (Function0) dismissValue, "channel_number_dialog",
+                                (r0.e0_2) composer, 221184);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
@@ -452,7 +451,7 @@ public abstract class ChannelSheetKt {
                             if (changed || pickValue == empty) {
                                 // Each option's action captures both the current offset and its
                                 // own offset, along with the EPG id it applies to.
-                                pickValue = new GuideOffsetAction(coroutineScope, appServices, epgId, currentOffset, offset, result, onClose);
+                                pickValue = new SearchAction(coroutineScope, appServices, epgId, currentOffset, offset, (fc.c_2) result, (fc.a_2) onClose);
                                 composer.updateRememberedValue(pickValue);
                             }
                             TextFormat.addChoice(label, selected, (Function0) pickValue, options);
@@ -499,7 +498,7 @@ public abstract class ChannelSheetKt {
                         }
                         // Assign guide receives the channel itself, the dismiss callback and a
                         // confirm callback holding onResult and onClose.
-                        ChannelDialogs.assignGuideDialog(channelEntity, onDismiss, (Function0) confirmValue, composer, 48);
+                        ChannelGroupDialogs.showAssignGuideDialog(channelEntity, onDismiss, (Function0) confirmValue, (r0.e0_2) composer, 48);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
@@ -534,7 +533,7 @@ public abstract class ChannelSheetKt {
                             pickValue = new GroupPickAction(5, onClose, result);
                             composer.updateRememberedValue(pickValue);
                         }
-                        ChannelDialogs.addToGroupDialog(targetPlaylistId, streamKeys, onDismiss, (Function1) pickValue, composer, 384);
+                        ChannelGroupDialogs.showAddToGroupDialog(targetPlaylistId, streamKeys, onDismiss, (Function1) pickValue, (r0.e0_2) composer, 384);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
@@ -580,8 +579,8 @@ public abstract class ChannelSheetKt {
                             dismissValue = new ResetStateAction(1, dialogState);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        ChannelDialogs.textInputDialog(title, label, groupName, onConfirm, (Function0) dismissValue, "rename_group_dialog",
-                                composer, 221184);
+                        ChannelGroupDialogs.showTextInputDialog(title, label, groupName, onConfirm, (Function0) dismissValue, "rename_group_dialog",
+                                (r0.e0_2) composer, 221184);
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
@@ -610,7 +609,7 @@ public abstract class ChannelSheetKt {
                             dismissValue = new ResetStateAction(2, dialogState);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        ChannelDialogs.textInputDialog(title, label, "", onConfirm, (Function0) dismissValue, "new_group_dialog", composer,
+                        ChannelGroupDialogs.showTextInputDialog(title, label, "", onConfirm, (Function0) dismissValue, "new_group_dialog", (r0.e0_2) composer,
                                 221568);
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
@@ -680,7 +679,7 @@ public abstract class ChannelSheetKt {
                     int descriptionChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (closeChanged ? 1 : 0);
                     Object descriptionValue = composer.rememberedValue();
                     if (descriptionChanged != 0 || descriptionValue == empty) {
-                        descriptionValue = new SheetCallback(onClose, description, 0);
+                        descriptionValue = new SequentialAction((fc.a_2) onClose, (fc.a_2) description, 0);
                         composer.updateRememberedValue(descriptionValue);
                     }
                     rows.add(new ActionRow("sheet_description", descriptionLabel, (Function0) descriptionValue));
@@ -720,8 +719,8 @@ public abstract class ChannelSheetKt {
                                 | composer.changed(endTime) | composer.changed(settingsState) | closeChanged;
                         Object recordValue = composer.rememberedValue();
                         if (recordChanged || recordValue == empty) {
-                            recordValue = new RecordAction(coroutineScope, recording, context, result, startTime, channelEntity, target, endTime,
-                                    onClose, settingsState);
+                            recordValue = new RefreshScheduleAction(coroutineScope, recording, context, (fc.c_2) result, startTime, channelEntity, target, endTime,
+                                    (fc.a_2) onClose, (r0.u0_2) settingsState);
                             composer.updateRememberedValue(recordValue);
                         }
                         rows.add(new ActionRow("sheet_record", recordLabel, (Function0) recordValue));
@@ -800,7 +799,7 @@ public abstract class ChannelSheetKt {
                         int programmesChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | (closeChanged ? 1 : 0);
                         Object programmesValue = composer.rememberedValue();
                         if (programmesChanged != 0 || programmesValue == empty) {
-                            programmesValue = new SheetCallback(onClose, programmes, 1);
+                            programmesValue = new SequentialAction((fc.a_2) onClose, (fc.a_2) programmes, 1);
                             composer.updateRememberedValue(programmesValue);
                         }
                         rows.add(new ActionRow("sheet_programmes", programmesLabel, (Function0) programmesValue));
@@ -820,7 +819,7 @@ public abstract class ChannelSheetKt {
                     if (favoriteChanged || favoriteValue == empty) {
                         // The favorite, hide and remove-from-recent rows share ChannelListAction
                         // and are told apart by the last argument: 0, 1 and 2.
-                        favoriteValue = new ChannelListAction(coroutineScope, appServices, target, channelEntity, result, onClose, 0);
+                        favoriteValue = new ChannelToggleAction(coroutineScope, appServices, target, channelEntity, (fc.c_2) result, (fc.a_2) onClose, 0);
                         composer.updateRememberedValue(favoriteValue);
                     }
                     rows.add(new ActionRow("sheet_favorite", favoriteLabel, (Function0) favoriteValue));
@@ -830,7 +829,7 @@ public abstract class ChannelSheetKt {
                             | composer.changed(channelEntity) | resultChanged | closeChanged;
                     Object hideValue = composer.rememberedValue();
                     if (hideChanged || hideValue == empty) {
-                        hideValue = new ChannelListAction(coroutineScope, appServices, target, channelEntity, result, onClose, 1);
+                        hideValue = new ChannelToggleAction(coroutineScope, appServices, target, channelEntity, (fc.c_2) result, (fc.a_2) onClose, 1);
                         composer.updateRememberedValue(hideValue);
                     }
                     rows.add(new ActionRow("sheet_hide", hideLabel, (Function0) hideValue));
@@ -885,7 +884,7 @@ public abstract class ChannelSheetKt {
                         if (restoreChanged || restoreValue == empty) {
                             // The restore action captures onClose, the channel, the scope and the
                             // services, and it is rebuilt when any of them changes.
-                            restoreValue = new RestoreNameAction(0, onClose, channelEntity, coroutineScope, appServices);
+                            restoreValue = new HiddenGroupAction(0, (fc.a_2) onClose, channelEntity, coroutineScope, appServices);
                             composer.updateRememberedValue(restoreValue);
                         }
                         rows.add(new ActionRow("sheet_restore_name", restoreLabel, (Function0) restoreValue));
@@ -955,7 +954,7 @@ public abstract class ChannelSheetKt {
                                 | composer.changed(channelEntity) | resultChanged | closeChanged;
                         Object removeRecentValue = composer.rememberedValue();
                         if (removeRecentChanged || removeRecentValue == empty) {
-                            removeRecentValue = new ChannelListAction(coroutineScope, appServices, target, channelEntity, result, onClose, 2);
+                            removeRecentValue = new ChannelToggleAction(coroutineScope, appServices, target, channelEntity, (fc.c_2) result, (fc.a_2) onClose, 2);
                             composer.updateRememberedValue(removeRecentValue);
                         }
                         rows.add(new ActionRow("sheet_remove_recent", removeRecentLabel, (Function0) removeRecentValue));
@@ -1110,7 +1109,7 @@ public abstract class ChannelSheetKt {
                     if (hideGroupChanged || hideGroupValue == empty) {
                         // Hiding captures config as well as target, so its rebuild check includes
                         // changedInstance(config).
-                        hideGroupValue = new HideGroupAction(coroutineScope, appServices, target, config, result, onClose);
+                        hideGroupValue = new UiLambdas(coroutineScope, appServices, target, config, result, onClose);
                         composer.updateRememberedValue(hideGroupValue);
                     }
                     rows.add(new ActionRow("sheet_hide_group", hideGroupLabel, (Function0) hideGroupValue));
