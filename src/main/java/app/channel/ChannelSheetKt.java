@@ -570,7 +570,7 @@ public abstract class ChannelSheetKt {
                         if (changed || confirmValue == empty) {
                             // The confirm captures config and target, so renaming acts on the list
                             // the sheet was opened from.
-                            confirmValue = new PinFlowFunction(coroutineScope, config, appServices, target, onClose);
+                            confirmValue = new PinFlowFunction(coroutineScope, config, target, appServices, onClose, 11);
                             composer.updateRememberedValue(confirmValue);
                         }
                         Function1 onConfirm = (Function1) confirmValue;

@@ -1,6 +1,8 @@
 /*
- * The channel sheet's "Restore channel name" work (mode 0, the one HiddenGroupAction is built
- * with): the channel gets its cleaned provider name back, then the sheet closes.
+ * A channel's one-tap work, by the mode HiddenGroupAction hands on: 0, the channel sheet's
+ * "Restore channel name", gives the channel its cleaned provider name back; 1 and 2, the guide
+ * list's "Automatic (match by name)" and "No guide", clear the channel's guide choice or set it
+ * to "none". Then onClose runs.
  */
 package app.channel
 
@@ -18,10 +20,10 @@ class GroupVisibilityTask(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
-            0 -> {
-                services.playlistStore.refreshChannelSearchKey(channel)
-                onClose.b()
-            }
+            0 -> services.playlistStore.refreshChannelSearchKey(channel)
+            1 -> services.database.channelDao().setEpgKey(channel.id, null)
+            else -> services.database.channelDao().setEpgKey(channel.id, "none")
         }
+        onClose.b()
     }
 }

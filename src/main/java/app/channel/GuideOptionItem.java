@@ -1,7 +1,7 @@
 /*
  * Builds the two fixed items at the top of a guide-choice list, chosen by variant. Variant 0 is
  * "Automatic (match by name)", selected when the channel's epgOverride is null. Any other variant
- * is "No guide", selected when epgOverride equals "none". Each item makes a ChannelActionLambda
+ * is "No guide", selected when epgOverride equals "none". Each item makes a HiddenGroupAction
  * (code 1 or 2) with onDone, channel, scope and services. That action is stored in the composer
  * and reused until one of these inputs reports a change, and is then drawn with showToggleRow.
  */
@@ -53,7 +53,7 @@ public final class GuideOptionItem implements kotlin.jvm.functions.Function3 {
                     // A new action is also built when the stored value is r0.j_2.a, not only when
                     // an input changed.
                     if (changed || stored == r0.j_2.a) {
-                        ChannelActionLambda channelActionLambda = new ChannelActionLambda(1, this.onDone, this.channel, this.scope, appServices);
+                        HiddenGroupAction channelActionLambda = new HiddenGroupAction(1, (fc.a_2) this.onDone, this.channel, this.scope, appServices);
                         composer.l0(channelActionLambda);
                         remembered = channelActionLambda;
                     } else {
@@ -79,7 +79,7 @@ public final class GuideOptionItem implements kotlin.jvm.functions.Function3 {
                     if (changed || stored == r0.j_2.a) {
                         // Code 2 sets this action apart from the automatic row's code 1; all other
                         // inputs are the same.
-                        ChannelActionLambda channelActionLambda = new ChannelActionLambda(2, this.onDone, this.channel, this.scope, appServices);
+                        HiddenGroupAction channelActionLambda = new HiddenGroupAction(2, (fc.a_2) this.onDone, this.channel, this.scope, appServices);
                         composer.l0(channelActionLambda);
                         remembered = channelActionLambda;
                     } else {

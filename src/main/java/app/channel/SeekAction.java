@@ -2,7 +2,7 @@
  * Performs one of two deferred actions, chosen by which constructor built the object. An object
  * with classId 0 builds a SuspendTaskLambda from the services, delay, config and state, and passes
  * it to qc.a0_2.x on the captured scope. An object with classId 1 reads a pending Float fraction,
- * seeks the player to it through ChannelPanel.seekToFraction, and then clears the fraction.
+ * seeks the player to it through PlayerControls.applyFraction, and then clears the fraction.
  */
 package app.channel;
 
@@ -57,7 +57,7 @@ public final class SeekAction implements fc.a_2 {
                 // below still runs.
                 if (fraction != null) {
                     float seekToFraction = fraction.floatValue();
-                    ChannelPanel.seekToFraction(onAction, player, this.$delayMillis, sliderState, seekToFraction);
+                    app.player2.PlayerControls.applyFraction(onAction, player, this.$delayMillis, sliderState, seekToFraction);
                 }
                 // Clearing after every call means a second call with no new value finds null and
                 // does nothing. For example, a stored 0.25f seeks once, and the next call is a

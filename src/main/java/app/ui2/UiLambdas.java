@@ -50,7 +50,7 @@ import java.util.Set;
 // Grouped no-argument lambdas used by UI compose code; label selects the body.
 public final class UiLambdas implements Function0 {
     /**
-     * Selects the branch in invoke; any value above 11 runs the default branch.
+     * Selects the branch in invoke; any value above 11 other than 21 runs the default branch.
      */
     public final int label;
     /**
@@ -249,6 +249,12 @@ public final class UiLambdas implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 21: {
+                // The channel sheet's "Manage groups": the sheet closes, then the playlist's group manager opens.
+                ((Function0) arg0).invoke();
+                ((app.root.Navigator) arg2).navigate(new app.root.ManageGroupsRoute(((app.channel.SheetTarget) arg3).playlistId));
+                return Unit.INSTANCE;
+            }
             default: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) arg0;
                 ChannelEntity channel = (ChannelEntity) arg2;
@@ -404,5 +410,18 @@ public final class UiLambdas implements Function0 {
         this.arg1 = config;
         this.arg4 = onResult;
         this.arg5 = onDone;
+    }
+
+    /**
+     * Label 21; arg0 holds onClose, arg2 the navigator and arg3 the sheet target.
+     */
+    public UiLambdas(Function0 onClose, app.root.Navigator navigator, app.channel.SheetTarget sheetTarget, int label) {
+        this.label = label;
+        this.arg0 = onClose;
+        this.arg1 = null;
+        this.arg2 = navigator;
+        this.arg3 = sheetTarget;
+        this.arg4 = null;
+        this.arg5 = null;
     }
 }

@@ -178,6 +178,20 @@ abstract class AppUtils {
      */
     fun lenientReader(src: BufferedSource): JsonReader = JsonReader.of(src).apply { isLenient = true }
 
+    /** A reader over the buffer, in the wrapped form the scoreboard parser reads. */
+    @JvmStatic
+    fun createJsonReader(source: qd.f_2): ob.JsonReader = ob.JsonReader(source.buffer)
+
+    /** The next value as a string, or null for a JSON null, which is consumed. */
+    @JvmStatic
+    fun readNullableString(r: ob.JsonReader): String? =
+        if (r.reader.peek() == JsonReader.Token.NULL) {
+            r.nextNull()
+            null
+        } else {
+            r.nextString()
+        }
+
     /**
      * Every branch consumes exactly one value, so the reader is always placed at the next token.
      * Numbers come back as their text and booleans as "true" or "false". Blank strings, nulls,
