@@ -55,4 +55,9 @@ public final class y_2 {
     public static u1.f_2 L() {
         return u1.e_2.icon("Rounded.MoreHoriz");
     }
+
+    /** Kotlin's String.toLongOrNull. */
+    public static Long X(String s) {
+        return kotlin.text.StringsKt.toLongOrNull(s);
+    }
 }

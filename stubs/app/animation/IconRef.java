@@ -15,6 +15,18 @@ public final class IconRef {
     public long size;
     public Object target;
 
+    /** R8 merged a scoreboard event's status into this name too: its state, short detail and summary. */
+    public Object state;
+    public Object shortDetail;
+    public Object summary;
+
+    public IconRef(Object state, Object shortDetail, Object summary, int defaults) {
+        this.canvas = null;
+        this.state = state;
+        this.shortDetail = shortDetail;
+        this.summary = summary;
+    }
+
     public IconRef(CanvasLayer canvas, long size) {
         this.canvas = canvas;
         this.size = size;

@@ -19,8 +19,16 @@ internal class QueueRefresher(
     val items: MutableList<TileChoice?>,
     val map: Map<String, Any?>,
     private val index: Int,
-    val scope: CoroutineScope,
-) {
+    val scope: CoroutineScope?,
+) : suspend CoroutineScope.() -> Unit {
+    /** The refresh as RefreshScheduleAction launches it: the launched coroutine's scope is the one checked. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(mutation: Mutex, service: AppServices, channel: ChannelEntity, items: f1.u_2, map: Map<*, *>, index: Int, completion: kotlin.coroutines.Continuation<*>?) :
+        this(mutation, service, channel, items as MutableList<TileChoice?>, map as Map<String, Any?>, index, null)
+
+    override suspend fun invoke(receiver: CoroutineScope) =
+        QueueRefresher(mutation, service, channel, items, map, index, receiver).refresh()
+
     suspend fun refresh() {
         mutation.lock()
         try {
@@ -28,7 +36,7 @@ internal class QueueRefresher(
             val result: TileChoice? = resolveConnections(service, channel, list, map)
             // If the scope was cancelled during resolution, this throws before the write, and the
             // finally block still unlocks.
-            scope.ensureActive()
+            scope?.ensureActive()
             items[index] = result
         } finally {
             mutation.unlock()
