@@ -1,4 +1,4 @@
-// Stand-in for the key lambdas of Compose's lazy itemsIndexed under their obfuscated name (kind 2): an item's key is its own third part (a Triple's screen key).
+// Stand-in for the key lambdas of Compose's lazy itemsIndexed under their obfuscated name: kind 2, an item's key is its own third part (a Triple's screen key); kind 4, a game row's key is its game's id.
 package a0;
 
 public final class n1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -10,6 +10,9 @@ public final class n1_2 implements kotlin.jvm.functions.Function2<Object, Object
 
     @Override
     public Object invoke(Object index, Object item) {
+        if (this.kind == 4) {
+            return ((app.norrario.sync2.BoardGame) item).game.id;
+        }
         return ((kotlin.Triple<?, ?, ?>) item).getThird();
     }
 
