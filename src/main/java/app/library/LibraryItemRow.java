@@ -10,7 +10,7 @@ package app.library;
 import cards.FocusCard;
 import app.ui2.ActionTask;
 import common.ResumeCardContent;
-import data.WatchProgress;
+import app.db.WatchProgressEntity;
 import app.root.Navigator;
 import app.home.AppServices;
 import app.ui.theme.ThemeTokens;
@@ -59,7 +59,7 @@ public final class LibraryItemRow implements fc.g_2 {
             // intValue must be a valid index into items, or get throws IndexOutOfBoundsException.
             Resume resume = (Resume) items.get(intValue);
             composer2.b0(-1084313002);
-            WatchProgress progress = resume.progress;
+            WatchProgressEntity progress = resume.progress;
             VodPlay vodPlay = resume.next;
             boolean fChanged = composer2.f(vodPlay) | composer2.f(this.actions) | composer2.e(this.libraryId) | composer2.h(scope) | composer2.h(this.session) | composer2.f(progress);
             Object remembered = composer2.P();
