@@ -60,4 +60,9 @@ public final class y_2 {
     public static Long X(String s) {
         return kotlin.text.StringsKt.toLongOrNull(s);
     }
+
+    /** the playlist's Use button icon (Rounded.Check) */
+    public static u1.f_2 M() {
+        return u1.e_2.icon("Rounded.Check");
+    }
 }

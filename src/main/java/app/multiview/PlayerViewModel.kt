@@ -52,7 +52,7 @@ class PlayerViewModel(
     graph: AppServices,
 ) : ViewModel() {
     internal val appGraph: AppServices = graph
-    internal val player: PlaybackController = graph.watchHistory
+    @JvmField internal val player: PlaybackController = graph.watchHistory
     /**
      * True while the repository reports syncing; the collector in init is the only writer.
      */
@@ -201,6 +201,12 @@ class PlayerViewModel(
         }
         player.switchChannel(channel, playlist?.userAgent)
     }
+
+    /** The guide's choice of a programme that is on now: plays its channel live. */
+    public fun playLive(channel: ChannelEntity) = selectChannel(channel)
+
+    /** Stops what plays (the playback controller's reset), as the player does before it opens the guide. */
+    public fun stop() = player.reset()
 
     public fun setFavorite(favorite: Boolean) {
         // The playlist id is read before launching, so the write targets the playlist current at
