@@ -75,7 +75,7 @@ public final class ListItemContent implements fc.g_2 {
                 composer.l0(V2);
             }
             h1.o_2 a = m1.d_2.u(j, (fc.c_2) V2);
-            ClickableDefaults.ClickableCard(onClick, a, null, null, 0L, 0L, 0.0f, b1.m_2.d(1461127337, new PlaybackInfoContent(programmeHit, this.primaryFlag, this.secondaryFlag, this.referenceTime), composer), composer, 12582912, 124);
+            ClickableDefaults.ClickableContent(onClick, a, null, null, 0L, 0L, 0.0f, b1.m_2.d(1461127337, new PlaybackInfoContent(programmeHit, this.primaryFlag, this.secondaryFlag, this.referenceTime), composer), composer, 12582912, 124);
             composer.p(false);
         } else {
             composer.V();
