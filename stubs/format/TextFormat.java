@@ -9,6 +9,11 @@ public final class TextFormat {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** target.value = state.value + by (an outlined increment of an int state). */
+    public static void incrementBy(r0.a1_2 state, int by, r0.a1_2 target) {
+        target.h(state.g() + by);
+    }
+
     public static String join(int value, String suffix) {
         return value + suffix;
     }
@@ -38,5 +43,16 @@ public final class TextFormat {
             androidx.compose.runtime.Composer applier, node.NodeApplier block) {
         runtime.Composables.set(setter, keyHash, composer);
         runtime.Composables.applyUpdate(applier, block);
+    }
+
+    /** Adds one row to a choice dialog's options. */
+    public static void addChoice(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, java.util.ArrayList options) {
+        options.add(new app.multiview.ChoiceItem(label, selected, onClick));
+    }
+
+    /** A node's key hash and modifier, as a layout sets them after creating or reusing its node. */
+    public static void applyNodeKey(androidx.compose.runtime.Composer composer, int keyHash, androidx.compose.runtime.Composer setter,
+            androidx.compose.runtime.Composer applier, androidx.compose.ui.Modifier modifier) {
+        runtime.Composables.setNodeProperty(node.NodeProperties.setModifier(), modifier, composer);
     }
 }

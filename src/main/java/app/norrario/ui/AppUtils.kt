@@ -178,6 +178,20 @@ abstract class AppUtils {
      */
     fun lenientReader(src: BufferedSource): JsonReader = JsonReader.of(src).apply { isLenient = true }
 
+    /** A reader over the buffer, in the wrapped form the scoreboard parser reads. */
+    @JvmStatic
+    fun createJsonReader(source: qd.f_2): ob.JsonReader = ob.JsonReader(source.buffer)
+
+    /** The next value as a string, or null for a JSON null, which is consumed. */
+    @JvmStatic
+    fun readNullableString(r: ob.JsonReader): String? =
+        if (r.reader.peek() == JsonReader.Token.NULL) {
+            r.nextNull()
+            null
+        } else {
+            r.nextString()
+        }
+
     /**
      * Every branch consumes exactly one value, so the reader is always placed at the next token.
      * Numbers come back as their text and booleans as "true" or "false". Blank strings, nulls,
@@ -201,6 +215,18 @@ abstract class AppUtils {
         val s = readStringOrNull(r) ?: return null
         return s.toLongOrNull() ?: s.toDoubleOrNull()?.toLong()
     }
+
+    /** readStringOrNull for the R8-named reader the Java parsers hold. */
+    @JvmStatic
+    fun readNullableString(r: ob.a_2): String? = json.nextStringOrNull(r)?.trim()?.ifEmpty { null }
+
+    /** readLongOrNull for the R8-named reader the Java parsers hold. */
+    @JvmStatic
+    fun readLongOrNull(r: ob.a_2): Long? = readNullableString(r)?.let { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() }
+
+    /** closeWithCause under the name the Java syncers call. */
+    @JvmStatic
+    fun closeSuppressed(closeable: Closeable?, cause: Throwable?) = closeWithCause(closeable, cause)
 
     fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
@@ -343,6 +369,7 @@ abstract class AppUtils {
      * The first call builds the vector and stores it, and later calls return that same instance.
      * autoMirror flips the icon in right-to-left layouts.
      */
+    @JvmStatic
     fun getArrowBackIcon(): ImageVector {
         cachedArrowBackIcon?.let { return it }
         val icon = ImageVector.Builder(
@@ -504,6 +531,10 @@ abstract class AppUtils {
         return m7.t(context, databaseClass, name)
     }
 
+    /** LoginScreen as its Java caller calls it (RouterFunction kind 3), with changed flags and the composer. */
+    @JvmStatic
+    fun LoginScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = LoginScreen()
+
     @Composable
     fun LoginScreen() {
         val controller = LocalAppController.current
@@ -613,6 +644,7 @@ abstract class AppUtils {
      * With a cause, any Throwable from close is added to cause as suppressed, so close failures do
      * not replace the earlier error.
      */
+    @JvmStatic
     fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
         if (closeable != null) {
             if (cause == null) {
