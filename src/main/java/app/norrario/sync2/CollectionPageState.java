@@ -33,6 +33,6 @@ public final class CollectionPageState extends ContinuationImpl {
       // OR-ing in Integer.MIN_VALUE sets the sign bit of label and leaves its lower bits
       // unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.repository.filterPrograms(0L, null, this);
+      return this.repository.searchEpgChannels(0L, null, this);
    }
 }

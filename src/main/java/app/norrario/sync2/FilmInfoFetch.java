@@ -63,7 +63,7 @@ public final class FilmInfoFetch extends kotlin.coroutines.jvm.internal.SuspendL
             } catch (Throwable error) {
                // If parsing fails, the response is closed with the parse error kept as the primary
                // one, and the error is rethrown so the outer catch wraps it.
-               AppUtils.closeSuppressed(response, error);
+               AppUtils.closeWithCause(response, error);
                throw error;
             }
             response.close();

@@ -19,6 +19,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.settings.BackgroundTask
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 open class Flow(val dataStore: DataStore<Preferences>) {
@@ -32,6 +33,9 @@ open class Flow(val dataStore: DataStore<Preferences>) {
     suspend fun update(transform: (AppSettings) -> AppSettings) {
         dataStore.edit(BackgroundTask(this, transform, null, 4) as suspend (MutablePreferences) -> Unit)
     }
+
+    /** The settings as they are now. */
+    suspend fun load(): AppSettings = settings.first()
 
     /** The first commit's transforms are raw Function1 classes (SettingsCleanup, SettingsTransform). */
     @Suppress("UNCHECKED_CAST")

@@ -4,13 +4,13 @@
  */
 package app.norrario.sync2;
 
-import app.norrario.mutation.MutationJob;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of {@code PlaylistRepository.getPlaylistInfo}. */
 public final class GetPlaylistInfoContinuation extends ContinuationImpl {
-    public MutationJob L$0;
+    public Mutex L$0;
     public long J$0;
     public int I$0;
     public int label;

@@ -21,6 +21,6 @@ public final class ItemLoadContinuation extends wb.c_2 {
         this.result = result;
         // After setting i's sign bit, updateActivePlaylist is called again with this object.
         this.i |= Integer.MIN_VALUE;
-        return owner.updateActivePlaylist(0L, this);
+        return owner.deleteProfile(0L, this);
     }
 }

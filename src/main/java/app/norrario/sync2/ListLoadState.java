@@ -20,6 +20,6 @@ public final class ListLoadState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.syncFirstPending(this);
+      return this.repository.syncActiveProfile(this);
    }
 }

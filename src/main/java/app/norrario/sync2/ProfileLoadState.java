@@ -21,6 +21,6 @@ public final class ProfileLoadState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.deleteKidsGroup(0L, null, this);
+      return this.repository.updateAllowedGroups(0L, null, this);
    }
 }

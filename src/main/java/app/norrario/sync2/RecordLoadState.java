@@ -25,6 +25,6 @@ public final class RecordLoadState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.updateChannelFlags(0L, null, null, false, this);
+      return this.repository.getAdjacentChannel(0L, null, null, false, this);
    }
 }

@@ -21,6 +21,6 @@ public final class RefreshStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.groupProgramsByChannel(null, 0L, 0L, this);
+        return this.owner.loadProgrammes(null, 0L, 0L, this);
     }
 }

@@ -116,7 +116,7 @@ public final class ReportSubmitter extends SuspendLambda implements Function2<Ob
                 }
             } catch (Throwable failure) {
                 // Closes the response on the failure path and then rethrows the same failure.
-                AppUtils.closeSuppressed(response, failure);
+                AppUtils.closeWithCause(response, failure);
                 throw failure;
             }
             response.close();

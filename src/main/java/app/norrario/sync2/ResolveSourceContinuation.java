@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of {@code ChannelRepository.resolveSource}. */
 public final class ResolveSourceContinuation extends ContinuationImpl {
-    public ResolvedSource L$0;
+    public Config L$0;
     public Object result;
     public int label;
     public final ChannelRepository this$0;

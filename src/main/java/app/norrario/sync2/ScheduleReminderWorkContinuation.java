@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Suspend state of {@code ChannelSupport.scheduleReminderWork}. */
 public final class ScheduleReminderWorkContinuation extends ContinuationImpl {
     public Context L$0;
-    public ReminderRequest L$1;
+    public Reminder L$1;
     public gc.p_2 L$2;
     public gc.s_2 L$3;
     public long J$0;

@@ -22,6 +22,6 @@ public final class ScheduleSyncState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.pairCurrentAndNext(null, this);
+      return this.repository.loadNowNext(null, this);
    }
 }

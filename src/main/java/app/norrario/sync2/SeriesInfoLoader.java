@@ -61,7 +61,7 @@ public final class SeriesInfoLoader extends SuspendLambda implements Function2<O
             try {
                 throw e;
             } finally {
-                AppUtils.closeSuppressed(response, e);
+                AppUtils.closeWithCause(response, e);
             }
         }
         // On success the response is closed only after the body has been read and parsed.

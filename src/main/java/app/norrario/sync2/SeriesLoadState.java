@@ -24,6 +24,6 @@ public final class SeriesLoadState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.resolvePlaylistId(null, this);
+      return this.repository.ensureActiveProfile(null, this);
    }
 }

@@ -209,6 +209,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
             episode = episode.episode,
         )
 
+        @JvmStatic
         suspend fun resolveStream(
             repo: StreamLinkRepository,
             key: ItemKeyRef,

@@ -29,6 +29,6 @@ public final class SuspendListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.owner.findEarliest(null, this);
+        return this.owner.updateEpgSource(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class SuspendSaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.owner.syncPlaylistGroup(0L, this);
+        return this.owner.setActiveProfileId(0L, this);
     }
 }

@@ -7,7 +7,7 @@ package app.norrario.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendSyncContinuation extends ContinuationImpl {
-    public ChannelSnapshot channel;
+    public ItemKeyRef channel;
     public zc.a_2 lock;
     public int channelIndex;
     public final StreamLinkRepository owner;

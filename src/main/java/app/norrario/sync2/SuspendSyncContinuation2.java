@@ -17,7 +17,7 @@ public final class SuspendSyncContinuation2 extends ContinuationImpl {
     public ChannelDao2 stream;
     public long id;
     public long timestamp;
-    public ChannelBatch batch;
+    public java.util.List batch;
     public ChannelSupport next;
 
     public SuspendSyncContinuation2(ChannelRepository owner, ContinuationImpl continuation) {

@@ -25,6 +25,6 @@ public final class SuspendTickContinuation extends ContinuationImpl {
         // The resume marker sits in flags; suspendFlags is a separate field that is not touched
         // here.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.refreshEpg(0L, this);
+        return this.owner.maybeRefresh(0L, this);
     }
 }

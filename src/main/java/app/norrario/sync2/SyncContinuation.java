@@ -28,6 +28,6 @@ public final class SyncContinuation extends wb.c_2 {
         // r stores the value, sets the sign bit of i and calls insertPlaylistBackup again with
         // this object.
         this.i |= Integer.MIN_VALUE;
-        return owner.insertPlaylistBackup(null, false, null, this);
+        return owner.createProfile(null, false, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class VisibleChannelsStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncChannels(false, false, this);
+        return this.owner.refresh(false, false, this);
     }
 }
