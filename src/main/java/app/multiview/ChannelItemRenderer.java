@@ -123,7 +123,7 @@ public final class ChannelItemRenderer implements fc.f_2 {
                     composer.b0(-996156334);
                     // The logo box modifier carries the localized "Programmes" label and the
                     // actions callback, and is tagged "phone_channel_logo".
-                    h1.o_2 modifier2V = i2.h0_2.v(q.l_2.i(companion, false, StringResources.get("Programmes"), new p2.h_2(0), clock, 9), "phone_channel_logo");
+                    h1.o_2 modifier2V = i2.h0_2.v(q.l_2.i(companion, false, StringResources.get("Programmes"), new androidx.compose.ui.semantics.Role(0), clock, 9), "phone_channel_logo");
                     f2.p0 boxPolicy = w.o_2.d(h1.b_2.l, false);
                     int i4 = Long.hashCode(composer.T);
                     r0.h1_2 boxLocalMap = composer.l();
@@ -201,7 +201,7 @@ public final class ChannelItemRenderer implements fc.f_2 {
                     composer.b0(278445938);
                     String str = programmeEntity.title;
                     e8.k0_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, new s2.l0_2(ThemeTokens.colorSecondary, ThemeTokens.captionSize, null, 0L, 0, 0L, 16777212), composer, 0, 1575984, 55294);
-                    ProgressBars.ProgressBar(ProgressBars.progressFraction(programmeEntity.start, programmeEntity.end, this.channelId), null, gap, composer, 384, 2);
+                    ProgressBars.ProgressBar(ProgressBars.progressFraction(programmeEntity.startMs, programmeEntity.stopMs, this.channelId), null, gap, composer, 384, 2);
                     composer.p(false);
                 } else {
                     composer.b0(278702525);

@@ -72,16 +72,16 @@ public final class ChannelListItemRenderer implements fc.g_2 {
                 ChannelEntity channelEntity2 = this.selectedChannel;
                 // The current channel is matched by uniqueId rather than by position, so the row
                 // for selectedChannel is marked even when selectedIndex points elsewhere.
-                zAreEqual = gc.k_2.a(channelEntity.uniqueId, channelEntity2 != null ? channelEntity2.uniqueId : null);
+                zAreEqual = gc.k_2.a(channelEntity.stableKey, channelEntity2 != null ? channelEntity2.stableKey : null);
             } else {
                 zAreEqual = false;
             }
-            boolean zContains = channelEntity != null ? this.categories.contains(channelEntity.uniqueId) : false;
+            boolean zContains = channelEntity != null ? this.categories.contains(channelEntity.stableKey) : false;
             String str;
             NowNext nowNext;
             // Programme info is looked up by guideKey in channelKeys only when filterEnabled is
             // set and the channel has a guideKey.
-            if (this.filterEnabled && channelEntity != null && (str = channelEntity.guideKey) != null) {
+            if (this.filterEnabled && channelEntity != null && (str = channelEntity.epgRef) != null) {
                 nowNext = (NowNext) this.channelKeys.get(str);
             } else {
                 nowNext = null;

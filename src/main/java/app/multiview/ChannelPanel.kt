@@ -310,7 +310,7 @@ object ChannelPanel {
      * in [state], then [onSeek], which applies the offset to the player (the caller's PlayerStarter).
      */
     @JvmStatic
-    fun stepAnimation(view: w1.a_2, onSeek: () -> Unit, player: Any, state: r0.u0_2, stepMs: Long) {
+    fun stepAnimation(view: w1.a_2, onSeek: () -> Unit, player: Any, state: androidx.compose.runtime.MutableState<Any?>, stepMs: Long) {
         view.a(9)
         state.value = ((state.value as? Long) ?: 0L) + stepMs
         onSeek()

@@ -8,7 +8,7 @@
 package app.multiview;
 
 import app.components.FocusSurface;
-import app.theme.AppTheme;
+import app.ui.theme.ThemeTokens;
 import java.util.List;
 
 public final class PickerRow implements fc.f_2 {
@@ -44,7 +44,7 @@ public final class PickerRow implements fc.f_2 {
         // The body is skipped through V only when the flags report the modifier unchanged (masked
         // value 18) and the composer allows skipping.
         if (composer.S(flags & 1, (flags & 19) != 18)) {
-            s2.l0_2 colorBox = new s2.l0_2(AppTheme.textPrimary, AppTheme.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208);
+            s2.l0_2 colorBox = new s2.l0_2(ThemeTokens.colorPrimary, ThemeTokens.titleSize, w2.j_2.p, 0L, 0, 0L, 16777208);
 
             e8.k0_2.b(this.header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorBox, composer, 0, 1572864, 65534);
             String label = this.label;
@@ -55,7 +55,7 @@ public final class PickerRow implements fc.f_2 {
             } else {
                 composer.b0(860327463);
 
-                s2.l0_2 colorBox2 = new s2.l0_2(AppTheme.textSecondary, AppTheme.bodySize, null, 0L, 0, 0L, 16777212);
+                s2.l0_2 colorBox2 = new s2.l0_2(ThemeTokens.colorSecondary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212);
 
                 e8.k0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorBox2, composer, 0, 1572864, 65534);
             }
@@ -67,7 +67,7 @@ public final class PickerRow implements fc.f_2 {
             if (options.isEmpty() && (summary = this.summary) != null) {
                 composer.b0(304851830);
 
-                s2.l0_2 colorBox3 = new s2.l0_2(AppTheme.textSecondary, AppTheme.bodySize, null, 0L, 0, 0L, 16777212);
+                s2.l0_2 colorBox3 = new s2.l0_2(ThemeTokens.colorSecondary, ThemeTokens.bodySize, null, 0L, 0, 0L, 16777212);
 
                 e8.k0_2.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorBox3, composer, 0, 1572864, 65534);
             } else {
@@ -127,7 +127,7 @@ public final class PickerRow implements fc.f_2 {
 
                 // The click handler and the content lambda receive the same pickerState and
                 // holder, so clicks and the drawn state use one value.
-                FocusSurface.FocusSurface((fc.a_2) rememberedValue3, finalModifier, null, null, AppTheme.accentColor(),
+                FocusSurface.FocusSurface((fc.a_2) rememberedValue3, finalModifier, null, null, ThemeTokens.accentColor(),
                         0L, 1.02f, b1.m_2.d(-495185503, new b3.a_2(6, pickerState, holder), composer), composer, 14155776, 44);
                 composer.p(false);
             }

@@ -14,7 +14,7 @@ import app.util.MiscHelpers;
 import app.util3.DatabaseHelpers;
 import app.work2.UrlEncoder;
 import kotlin.jvm.functions.Function2;
-import ld.DataSerializer;
+import links.Links;
 import kotlin.Result.Failure;
 import pb.ResultUtils;
 import pb.Tuple;
@@ -57,7 +57,7 @@ public final class FilmInfoFetch extends kotlin.coroutines.jvm.internal.SuspendL
             // Example: a vodId of 42 appends "&vod_id=42" to the URL that withAction builds from
             // the playlist's API URL and the get_vod_info action. The playlist's user agent is
             // sent with the request.
-            HttpResponse response = MiscHelpers.downloadOrThrow(repository.httpClient, UrlEncoder.withAction(DataSerializer.apiUrl(playlist), "get_vod_info") + "&vod_id=" + vodId, playlist.userAgent, "Film");
+            HttpResponse response = MiscHelpers.downloadOrThrow(repository.httpClient, UrlEncoder.buildActionUrl(Links.credentials(playlist), "get_vod_info") + "&vod_id=" + vodId, playlist.userAgent, "Film");
             try {
                info = DatabaseHelpers.parseMovieInfo(response.body.source());
             } catch (Throwable error) {

@@ -14,7 +14,7 @@ import app.util.MiscHelpers;
 import app.util3.DatabaseHelpers;
 import app.work2.UrlEncoder;
 import kotlin.jvm.functions.Function2;
-import ld.DataSerializer;
+import links.Links;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class SeriesInfoLoader extends SuspendLambda implements Function2<O
         PlaylistEntity playlist = this.playlist;
         // The get_series_info action URL gets the id appended; for example, seriesId 42 adds
         // "&series_id=42".
-        String url = UrlEncoder.buildUrl(DataSerializer.serialize(playlist), "get_series_info") + "&series_id=" + this.seriesId;
+        String url = UrlEncoder.buildActionUrl(Links.credentials(playlist), "get_series_info") + "&series_id=" + this.seriesId;
         String userAgent = playlist.userAgent;
         // The "Series" tag and the playlist's user agent go with the request; a null user agent is
         // passed as is.

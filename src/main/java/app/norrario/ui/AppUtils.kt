@@ -612,6 +612,7 @@ abstract class AppUtils {
      * With a cause, any Throwable from close is added to cause as suppressed, so close failures do
      * not replace the earlier error.
      */
+    @JvmStatic
     fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
         if (closeable != null) {
             if (cause == null) {
