@@ -1,6 +1,6 @@
 // Stand-in for R8's merged facade app.audio.AudioFormatHelper: CoroutineContext.plus, and the app's channel logo and
 // image composables merged into it (ChannelItem: a channel's logo at a size; ChannelLogo: an image from a URL), both
-// through Coil's AsyncImage.
+// through Coil's AsyncImage; InitialsAvatar: a label's initials.
 package app.audio;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,6 +22,24 @@ public final class AudioFormatHelper {
     }
 
     /** An image loaded from url; defaults bit 2 leaves the content scale at its default. */
+    /** ChannelItem with the size as the caller's float dp. */
+    public static void ChannelItem(app.db.ChannelEntity channel, float size, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChannelItem(channel, (int) size, modifier, composer, changed);
+    }
+
+    /** A round avatar at size dp showing the first letters of the label's first two words, as text. */
+    public static void InitialsAvatar(String label, float size, r0.e0_2 composer, int changed) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : label.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < 2) {
+                initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+            }
+        }
+        e8.k0_2.b(initials.toString(), i2.h0_2.v(w.ModifierBuilders.size(h1.l_2.b, size), "initials_avatar"), 0L, 0L, null, 0L,
+                null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65532);
+    }
+
     public static void ChannelLogo(String url, androidx.compose.ui.Modifier modifier, Object contentScale,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         coil.compose.AsyncImageKt.AsyncImage(url, null, modifier != null ? modifier : h1.l_2.b, (defaults & 4) != 0 ? null : contentScale);

@@ -51,14 +51,14 @@ public final class BackPressHandler implements Function0 {
             sheetTarget.setValue(null);
         } else {
             r0.h2_2 panelState = this.panelState;
-            // Any panel that is a RunSyncContinuation is dismissed to NoPanel.
-            boolean closePanel = (ApplyDiffContinuation) panelState.getValue() instanceof RunSyncContinuation;
+            // A panel showing channels (PanelContent) is dismissed to PanelIdle.
+            boolean closePanel = (PanelUiState) panelState.getValue() instanceof PanelContent;
             PlayerViewModel playerViewModel = this.viewModel;
             if (closePanel) {
-                playerViewModel.setPanel(NoPanel.INSTANCE);
+                playerViewModel.setPanel(PanelIdle.INSTANCE);
             } else if (!this.isCompact) {
                 playerViewModel.resetPanel();
-            } else if (Intrinsics.areEqual((ApplyDiffContinuation) panelState.getValue(), BackResetPanel.INSTANCE)) {
+            } else if (Intrinsics.areEqual((PanelUiState) panelState.getValue(), BackResetPanel.INSTANCE)) {
                 playerViewModel.resetPanel();
             } else {
                 boolean restoreRotation = this.restoreRotation;

@@ -1,6 +1,6 @@
 /*
  * Decides what a remote key press does on the player screen and returns true when the event is
- * consumed. When no menu value is set and the overlay is not a RunSyncContinuation, keys found in
+ * consumed. When no menu value is set and the overlay is not a PanelContent, keys found in
  * RemoteKeyMappings are looked up in the settings' single, double and long action maps; navigation
  * buttons count only in advanced remote mode. Keys outside those lists, or with no action bound,
  * go to PlayerScreen.handleKeyEvent. Keys with a double or long action are classified by a per-key
@@ -112,7 +112,7 @@ public final class KeyEventHandler2 implements Function1 {
          // Action 0 is KeyEvent.ACTION_DOWN; every other action is treated as a release below.
          boolean isDown = event.getAction() == 0;
          int keyCode = event.getKeyCode();
-         if (this.menuState.getValue() == null && !(this.overlayState.getValue() instanceof RunSyncContinuation)) {
+         if (this.menuState.getValue() == null && !(this.overlayState.getValue() instanceof PanelContent)) {
             // A key is user-mappable if it is a remote button, or a navigation button in advanced remote mode
             boolean mapped = false;
             List remoteButtons = RemoteKeyMappings.remoteButtons;

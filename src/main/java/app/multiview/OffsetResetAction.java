@@ -31,7 +31,7 @@ public final class OffsetResetAction implements Function0 {
         // Apply the new speed while keeping the current pitch
         player.f0(new o4.m0_2(this.offset, pitch));
         // The panel is closed only after the new parameters have been applied.
-        this.navigator.setPanel(NoPanel.INSTANCE);
+        this.navigator.setPanel(PanelIdle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

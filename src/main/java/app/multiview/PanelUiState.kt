@@ -13,3 +13,9 @@ object PanelIdle : PanelUiState
 object PanelLoading : PanelUiState
 
 data class PanelContent(val channels: List<ChannelEntity>) : PanelUiState
+
+/** A panel that a key press dismisses straight to [PanelIdle], without resetPanel. */
+object KeyDismissedPanel : PanelUiState
+
+/** A panel that the back key resets (resetPanel) even on a compact screen. */
+object BackResetPanel : PanelUiState

@@ -44,11 +44,11 @@ public final class SelectionHandler implements Function1 {
                 n1.b_2 event = (n1.b_2) obj;
                 List list = PlayerScreen.zoomLevels;
                 // For any panel except KeyDismissedPanel and BackResetPanel, resetPanel runs. For
-                // those two, the panel is cleared to NoPanel instead.
-                if (!Intrinsics.areEqual((ApplyDiffContinuation) viewState.getValue(), KeyDismissedPanel.INSTANCE) && !Intrinsics.areEqual((ApplyDiffContinuation) viewState.getValue(), BackResetPanel.INSTANCE)) {
+                // those two, the panel is cleared to PanelIdle instead.
+                if (!Intrinsics.areEqual((PanelUiState) viewState.getValue(), KeyDismissedPanel.INSTANCE) && !Intrinsics.areEqual((PanelUiState) viewState.getValue(), BackResetPanel.INSTANCE)) {
                     navigator.resetPanel();
                 } else {
-                    navigator.setPanel(NoPanel.INSTANCE);
+                    navigator.setPanel(PanelIdle.INSTANCE);
                 }
                 return unit;
         }

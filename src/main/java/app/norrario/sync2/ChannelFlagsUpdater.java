@@ -24,6 +24,6 @@ public final class ChannelFlagsUpdater implements Function1 {
     public final Object invoke(Object value) {
         // An argument that is not a PlaylistEntity fails this cast with ClassCastException.
         PlaylistEntity playlist = (PlaylistEntity) value;
-        return PlaylistEntity.copy$default(playlist, null, null, null, null, null, false, null, null, this.showIcon, this.showBadge, this.showLogo, null, null, 1982463);
+        return PlaylistEntity.copy(playlist, null, null, null, null, null, false, null, null, this.showIcon, this.showBadge, this.showLogo, null, null, 1982463);
     }
 }

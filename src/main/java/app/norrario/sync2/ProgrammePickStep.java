@@ -50,10 +50,10 @@ public final class ProgrammePickStep extends SuspendLambda implements Function4<
         boolean preferSecond = this.preferSecond;
         // Rethrows if the resumed value is a failure result, before any field is used.
         DatabaseHelpers.throwIfFailure(obj);
-        // With config equal to KeyTag.PRIMARY or CipherSuite.SECONDARY the second mode wins. For
+        // With config equal to Favorites or AllFavorites the second mode wins. For
         // example, first A and second B give Pair(B, flag), and any other config gives Pair(A,
         // flag).
-        if (Intrinsics.areEqual(this.config, KeyTag.PRIMARY) || Intrinsics.areEqual(this.config, CipherSuite.SECONDARY)) {
+        if (Intrinsics.areEqual(this.config, Favorites.INSTANCE) || Intrinsics.areEqual(this.config, AllFavorites.INSTANCE)) {
             first = second;
         }
         return new Pair(first, Boolean.valueOf(preferSecond));

@@ -49,9 +49,9 @@ public final class SortingComparator implements Comparator {
             default: {
                 OptionItem item = (OptionItem) a;
                 r0.h2_2 state = (r0.u0_2) reference;
-                Double first = PlayerScreen.menuOrderIndex(item.tag, ((AppSettings) state.getValue()).optionOrder);
+                Double first = PlayerScreen.menuOrderIndex(item.tag, ((AppSettings) state.getValue()).optionCards);
                 OptionItem item2 = (OptionItem) b;
-                Double second = PlayerScreen.menuOrderIndex(item2.tag, ((AppSettings) state.getValue()).optionOrder);
+                Double second = PlayerScreen.menuOrderIndex(item2.tag, ((AppSettings) state.getValue()).optionCards);
                 // Items sort by ascending menuOrderIndex of their tag within the current
                 // optionOrder setting.
                 return first.compareTo(second);

@@ -147,7 +147,12 @@ class UserDataRepository(
     }
 
     companion object {
+        /** replaceKidsGroups as the profile restore calls it, with the repository first. */
+        @JvmStatic
+        fun replaceKidsGroups(repository: UserDataRepository, profile: ProfileEntity?) = repository.applyKidsGroups(profile)
+
         /** Tables holding the user's own data. */
+        @JvmField
         val userTables = listOf("favorite", "history", "watch_progress", "vod_mark")
     }
 
