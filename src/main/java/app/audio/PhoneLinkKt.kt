@@ -161,6 +161,12 @@ fun VerticalGrid(
  * and renders either a network hint or numbered steps with URL, code and QR image. Payloads the
  * server delivers go through onReceive, whose returned string becomes a status line.
  */
+/** PhoneLinkScreen as its recompose callback calls it; bit 3 of defaults leaves onDismiss out. */
+fun PhoneLinkScreen(
+    kind: TabKind, onReceive: suspend (Map<String, String>) -> String?, modifier: Modifier,
+    onDismiss: (suspend (Map<String, String>) -> String)?, composer: r0.e0_2?, changed: Int, defaults: Int,
+) = PhoneLinkScreen(kind, onReceive, modifier, if (defaults and 8 != 0) null else onDismiss)
+
 @Composable
 fun PhoneLinkScreen(
         kind: TabKind,

@@ -7,17 +7,17 @@
 package app.norrario.playback;
 
 import app.audio.PhoneLinkKt;
-import sync.SyncPinState;
+import app.norrario.sync2.SettingsTab;
 
 public final class PinStateLambda implements fc.e_2 {
-    public final SyncPinState pinState;
+    public final SettingsTab pinState;
     public final fc.e_2 leading;
     public final h1.o_2 modifier;
     public final fc.e_2 trailing;
     public final int changed;
     public final int mask;
 
-    public PinStateLambda(SyncPinState syncPinState, fc.e_2 function2, h1.o_2 modifier, fc.e_2 function22, int i, int i2) {
+    public PinStateLambda(SettingsTab syncPinState, fc.e_2 function2, h1.o_2 modifier, fc.e_2 function22, int i, int i2) {
         this.pinState = syncPinState;
         this.leading = function2;
         this.modifier = modifier;
