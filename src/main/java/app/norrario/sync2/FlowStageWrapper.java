@@ -25,7 +25,7 @@ public final class FlowStageWrapper implements tc.j_2 {
             case 0: {
                 SuspendStage stagedCollector = new SuspendStage(collector,5);
                 i_2 $completion = upstream;
-                Object result = $completion.c(stagedCollector, continuation);
+                Object result = $completion.collect(stagedCollector, continuation);
                 // A suspended marker from upstream is passed back so the caller suspends too.
                 // Otherwise the method returns pb.o_2.a and drops whatever upstream returned.
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
@@ -33,13 +33,13 @@ public final class FlowStageWrapper implements tc.j_2 {
             case 1:  {
                 SuspendStage stagedCollector = new SuspendStage(collector,6);
                 i_2 $completion = upstream;
-                Object result = $completion.c(stagedCollector, continuation);
+                Object result = $completion.collect(stagedCollector, continuation);
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
             }
             default: {
                 SuspendStage stagedCollector = new SuspendStage(collector,7);
                 i_2 $completion = upstream;
-                Object result = $completion.c(stagedCollector, continuation);
+                Object result = $completion.collect(stagedCollector, continuation);
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : pb.o_2.a;
             }
 

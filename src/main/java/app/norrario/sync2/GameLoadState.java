@@ -1,6 +1,6 @@
 /*
  * Continuation around a PagingCoroutine. On resume it records the incoming value, sets the sign
- * bit of label and calls the coroutine's dispatch with a null first argument and this object.
+ * bit of label and calls the coroutine's emit with a null first argument and this object.
  */
 package app.norrario.sync2;
 
@@ -22,6 +22,6 @@ public final class GameLoadState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.coroutine.dispatch(null, this);
+      return this.coroutine.emit(null, this);
    }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Coroutine state for GuideRepository2.loadGuideWindow.
+// Coroutine state for GuideRepository.loadGames.
 public final class GuideWindowContinuation extends ContinuationImpl {
     public List channels;
     public int count;
@@ -22,9 +22,9 @@ public final class GuideWindowContinuation extends ContinuationImpl {
     public long startMs;
     public long stopMs;
     public long playlistId;
-    public final GuideRepository2 owner;
+    public final GuideRepository owner;
 
-    public GuideWindowContinuation(GuideRepository2 repository2, ContinuationImpl continuation) {
+    public GuideWindowContinuation(GuideRepository repository2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository2;
     }
@@ -34,6 +34,6 @@ public final class GuideWindowContinuation extends ContinuationImpl {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // The static method is re-entered with the owning repository and this continuation.
-        return GuideRepository2.loadGuideWindow(this.owner, 0L, 0L, this);
+        return this.owner.loadGames(0L, 0L, this);
     }
 }

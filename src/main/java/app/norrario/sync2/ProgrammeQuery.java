@@ -12,7 +12,7 @@ import app.db.ChannelDao2;
 import app.db.FlowModeQuery;
 import app.db.LibraryCategory;
 import app.db.QueryCallable;
-import app.root.NavigateRequest;
+import app.root.LibraryRoute;
 import app.root.Navigator;
 import app.norrario.data.db.NorrarioDatabase;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class ProgrammeQuery implements Function0 {
                 return pagingSource;
             }
             default:
-                ((Navigator) this.owner).navigate(new NavigateRequest(this.favoritesOnly, ((LibraryCategory) this.request).name, false, false));
+                ((Navigator) this.owner).navigate(new LibraryRoute(this.favoritesOnly, ((LibraryCategory) this.request).name, false, false));
                 return Unit.INSTANCE;
         }
     }
