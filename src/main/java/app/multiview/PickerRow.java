@@ -99,7 +99,7 @@ public final class PickerRow implements fc.f_2 {
                 composer.b0(860984011);
                 composer.p(false);
             } else {
-                boolean checked = pickerState.checked;
+                boolean checked = pickerState.item2;
                 composer.b0(860984012);
                 boolean changedInvalidated2 = composer.g(checked);
                 Object rememberedValue2 = composer.P();
