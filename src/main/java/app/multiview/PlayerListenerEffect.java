@@ -12,10 +12,10 @@ public final class PlayerListenerEffect implements fc.c_2 {
     public final r0.u0_2 state;
     public final r0.u0_2 mode;
     public final int index;
-    public final PlayerCallbacks callbacks;
+    public final TileChoice callbacks;
     public final r0.u0_2 flag;
 
-    public PlayerListenerEffect(int i10, ExoPlayer exoPlayer, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3, PlayerCallbacks playerCallbacks) {
+    public PlayerListenerEffect(int i10, ExoPlayer exoPlayer, r0.u0_2 mutableState, r0.u0_2 mutableState2, r0.u0_2 mutableState3, TileChoice playerCallbacks) {
         this.player = exoPlayer;
         this.state = mutableState;
         this.mode = mutableState2;

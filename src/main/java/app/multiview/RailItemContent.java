@@ -64,7 +64,7 @@ public final class RailItemContent implements fc.g_2 {
         // The body runs only when composer.S returns true for bit 1 and for whether the bits under
         // mask 147 differ from 146; otherwise composer.V is called and nothing is built.
         if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
-            RailItem navItem = (RailItem) this.$items.get(intValue);
+            PickResult navItem = (PickResult) this.$items.get(intValue);
             composer.b0(1985769949);
             
             pb.m_2 labelData;
