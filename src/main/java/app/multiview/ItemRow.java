@@ -9,7 +9,7 @@ package app.multiview;
 
 import app.actions.ItemRow_lambda2;
 import app.actions.ItemRow_lambda3;
-import app.playback.Clickable;
+import app.norrario.playback.ClickableDefaults;
 import app.ui.theme.ThemeTokens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,10 +63,10 @@ public final class ItemRow implements Function4 {
       }
 
       if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-         Entry entry = (Entry) this.items.get(position);
+         OptionItem entry = (OptionItem) this.items.get(position);
          composer.b0(1147475503);
          String tag = entry.tag;
-         boolean selected = Intrinsics.areEqual(tag, ((Entry) this.keys.get(this.index)).tag);
+         boolean selected = Intrinsics.areEqual(tag, ((OptionItem) this.keys.get(this.index)).tag);
          h1.o_2 empty = h1.l_2.b;
          h1.o_2 modifier = m1.d_2.k(selected ? m1.d_2.k(empty, this.textStyle) : empty, (m1.x_2) qb.x_2.z(tag, this.arguments));
          // Example: if dirty&112 is 32, then 32 xor 48 is 16, which is not above 32, but dirty&48
@@ -92,7 +92,7 @@ public final class ItemRow implements Function4 {
             composer.l0(onClick);
          }
 
-         Clickable.surface((Function0) onClick, itemModifier, null, shape, background, 0L, 0.0F, b1.m_2.d(-92151641, new ItemRow_lambda3(6, entry), composer), composer, 12585984, 100);
+         ClickableDefaults.ClickableContent((Function0) onClick, itemModifier, null, shape, background, 0L, 0.0F, b1.m_2.d(-92151641, new ItemRow_lambda3(6, entry), composer), composer, 12585984, 100);
          composer.p(false);
       } else {
          composer.V();
