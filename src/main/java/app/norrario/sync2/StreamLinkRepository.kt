@@ -214,6 +214,7 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
             episode = episode.episode,
         )
 
+        @JvmStatic
         suspend fun resolveStream(
             repo: StreamLinkRepository,
             key: ItemKeyRef,
