@@ -38,7 +38,7 @@ class b_2(flow: Flow<PagingData<*>>) : PagedItems(flow), paging.ItemProvider {
 
     fun c(): Int = itemCount
 
-    fun itemCount(): Int = itemCount
+    override fun itemCount(): Int = itemCount
 
     override fun count(): Int = itemCount
 

@@ -5,6 +5,15 @@ public final class TextFormat {
     private TextFormat() {
     }
 
+    /** intState += delta, in the outlined form (target, delta, source) that R8 leaves: target gets source's value plus delta. */
+    public static void add(r0.a1_2 target, int delta, r0.a1_2 source) {
+        target.h(source.g() + delta);
+    }
+
+    public static void increment(r0.a1_2 target, int delta, r0.a1_2 source) {
+        add(target, delta, source);
+    }
+
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

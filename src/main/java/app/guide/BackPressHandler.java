@@ -16,7 +16,7 @@ import app.data.ItemProvider;
 import app.db.ChannelEntity;
 import app.root.Navigator;
 import app.root.StringResources;
-import app.root.VideoRoute;
+import app.root.FullscreenRoute;
 import app.norrario.sync2.AppSettings;
 
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public final class BackPressHandler implements Function0 {
                                 if (this.hasBackStack) {
                                     navigator.popBackStack();
                                 } else if (((AppSettings) this.settings.getValue()).guideBackToVideo && ((ChannelEntity) this.details.getValue()) != null) {
-                                    navigator.popBackStackTo(VideoRoute.INSTANCE);
+                                    navigator.popBackStackTo(FullscreenRoute.INSTANCE);
                                 } else {
                                     // Without confirmExit the activity is finished on the first
                                     // press.

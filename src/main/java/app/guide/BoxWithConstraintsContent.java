@@ -25,7 +25,7 @@ public final class BoxWithConstraintsContent implements fc.f_2 {
     public final ChannelViewModel viewModel;
     public final long startTime;
     public final long endTime;
-    public final GridState gridState;
+    public final ProgramTimeline gridState;
     public final float contentPadding;
     public final float spacing;
     public final r0.u0_2 selected;
@@ -41,7 +41,7 @@ public final class BoxWithConstraintsContent implements fc.f_2 {
     public final r0.a1_2 indexState;
 
     public BoxWithConstraintsContent(y.t lazyState, h7.b_2 itemProvider, int type, ChannelViewModel viewModel,
-            long startTime, long endTime, GridState gridState, float contentPadding, float spacing,
+            long startTime, long endTime, ProgramTimeline gridState, float contentPadding, float spacing,
             r0.u0_2 selected, Navigator navigator, h2_2 programmeState, Activity activity, FocusBlock focusBlock,
             r0.u0_2 isPlaying, long currentTime, float factor, Set ids, r0.u0_2 dialogState,
             r0.a1_2 indexState) {
@@ -112,7 +112,7 @@ public final class BoxWithConstraintsContent implements fc.f_2 {
             invalid = invalid | composer.e(startTime);
             long endTime = this.endTime;
             invalid = invalid | composer.e(endTime);
-            GridState gridState = this.gridState;
+            ProgramTimeline gridState = this.gridState;
             invalid = invalid | composer.h(gridState);
             float contentPadding = this.contentPadding;
             invalid = invalid | composer.c(contentPadding);

@@ -7,7 +7,7 @@
  */
 package app.guide;
 
-import app.dimens.Dimens;
+import app.display.Dimens;
 import app.norrario.sync2.AppSettings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -238,4 +238,15 @@ class ChannelViewModel(
             loadingFlag.value = true
         }
     }
+
+    /** Clears the loading flag; the guide's start effect calls it. */
+    fun stopLoading() {
+        loadingFlag.value = false
+    }
+
+    companion object {
+        /** applyState in the static form that the guide's handlers call. */
+        @JvmStatic
+        fun applyState(viewModel: ChannelViewModel, state: ChannelFilter) = viewModel.applyState(state)
+    }
 }

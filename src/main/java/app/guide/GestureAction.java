@@ -105,8 +105,8 @@ public final class GestureAction implements fc.c_2 {
                         if (channel != null) {
                             // The focus block spans exactly the clicked programme's own start and
                             // end.
-                            FocusBlock focusBlock = new FocusBlock(programme.start, programme.end, programme);
-                            GuideScreen.playChannel(viewModel, navigator, this.activity, playbackState, optionsState,
+                            FocusBlock focusBlock = new FocusBlock(programme.startMs, programme.stopMs, programme);
+                            GuideKt.tryPlayChannel(viewModel, navigator, this.activity, playbackState, optionsState,
                                     channel, focusBlock);
                         }
                     } else {
@@ -114,7 +114,7 @@ public final class GestureAction implements fc.c_2 {
                     }
                     // This runs after either branch, so every click reaches updateFlag and
                     // increment, including one that starts playback.
-                    GuideScreen.updateFlag(state);
+                    GuideKt.clearFlag(state);
                     TextFormat.increment(clickCount, 1, clickCount);
                     return unit;
                 }

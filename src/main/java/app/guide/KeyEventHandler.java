@@ -53,7 +53,7 @@ public final class KeyEventHandler implements fc.c_2 {
      * by enter, centre or down.
      */
     public final u0_2 $menuOpen;
-    public final GridState $state;
+    public final ProgramTimeline $state;
     public final u0_2 $settings;
     public final h2_2 $previewItem;
     public final KeyPressDetector $dpadMapper;
@@ -71,7 +71,7 @@ public final class KeyEventHandler implements fc.c_2 {
     public final KeyPressDetector $okMapper;
     public final a1_2 $scrollState;
 
-    public KeyEventHandler(GridState gridState, KeyPressDetector dpadMapper, KeyPressDetector okMapper, JobRestarter holdScroll, ItemProvider itemList, kotlinx.coroutines.CoroutineScope scope, u0_2 menuOpen, u0_2 searching, List items, Navigator navigator, a1_2 selectedIndex, u0_2 selectedItem, ChannelViewModel playerController, Activity activity, u0_2 settings, u0_2 previewItem, u0_2 filterState, u0_2 sortState, a1_2 scrollState, y.t sessionState, u0_2 layoutMode, u0_2 gridMode) {
+    public KeyEventHandler(ProgramTimeline gridState, KeyPressDetector dpadMapper, KeyPressDetector okMapper, JobRestarter holdScroll, ItemProvider itemList, kotlinx.coroutines.CoroutineScope scope, u0_2 menuOpen, u0_2 searching, List items, Navigator navigator, a1_2 selectedIndex, u0_2 selectedItem, ChannelViewModel playerController, Activity activity, u0_2 settings, u0_2 previewItem, u0_2 filterState, u0_2 sortState, a1_2 scrollState, y.t sessionState, u0_2 layoutMode, u0_2 gridMode) {
         this.$state = gridState;
         this.$dpadMapper = dpadMapper;
         this.$okMapper = okMapper;
@@ -150,7 +150,7 @@ public final class KeyEventHandler implements fc.c_2 {
                     } else {
                         // With the menu open, guide selects the channel under the grid's selected
                         // row.
-                        GuideKt.selectChannel(this.$selectedItem, this.$selectedIndex, this.$searching, GuideKt.channelAt(this.$itemList, this.$state.selectedIndex));
+                        GuideKt.openChannel(this.$selectedItem, this.$selectedIndex, this.$searching, GuideKt.channelAt(this.$itemList, this.$state.selectedIndex));
                     }
                 } else {
                     switch (keyCode) {
@@ -189,7 +189,7 @@ public final class KeyEventHandler implements fc.c_2 {
                                     // channel is set.
                                     channelEntity2 = GuideKt.channelAt(this.$itemList, this.$state.selectedIndex);
                                 }
-                                GuideKt.selectChannel(this.$selectedItem, this.$selectedIndex, this.$searching, channelEntity2);
+                                GuideKt.openChannel(this.$selectedItem, this.$selectedIndex, this.$searching, channelEntity2);
                             }
                             break;
                         case 23:
@@ -209,10 +209,10 @@ public final class KeyEventHandler implements fc.c_2 {
             return true;
         }
         // Grid mode: neither the menu nor searching is active.
-        GridState gridState = this.$state;
+        ProgramTimeline gridState = this.$state;
         if (it.getKeyCode() == 21) {
             long currentTimeMillis = System.currentTimeMillis();
-            FocusBlock focusBlock = gridState.focusedBlock;
+            FocusBlock focusBlock = gridState.currentSlot;
             // A focused block that is not airing now: left always steps back.
             if (focusBlock != null && (focusBlock.startMs > currentTimeMillis || currentTimeMillis >= focusBlock.stopMs)) {
                 if (it.getAction() == 0) {
@@ -291,7 +291,7 @@ public final class KeyEventHandler implements fc.c_2 {
                                 GuideKt.updateNowNext(gridState, this.$gridMode, this.$itemList, this.$filterState, this.$sortState);
                                 return true;
                             } else if (keyCode2 == 172) {
-                                GuideKt.selectChannel(this.$selectedItem, this.$selectedIndex, this.$searching, GuideKt.channelAt(this.$itemList, gridState.selectedIndex));
+                                GuideKt.openChannel(this.$selectedItem, this.$selectedIndex, this.$searching, GuideKt.channelAt(this.$itemList, gridState.selectedIndex));
                                 TextFormat.add(this.$scrollState, 1, this.$scrollState);
                                 return true;
                             } else if (keyCode2 != 92 && keyCode2 != 166) {

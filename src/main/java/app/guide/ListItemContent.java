@@ -13,7 +13,7 @@ import android.app.Activity;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.channels.ChannelClickHandler;
+import app.root.Navigator;
 import app.db.ChannelEntity;
 import app.lineup.GuideSelectionContinuation;
 import app.norrario.sync2.AppSettings;
@@ -39,7 +39,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final ProgramTimeline $pager;
     public final r0.u0_2 $guideSortSettings;
     public final ChannelViewModel $viewModel;
-    public final ChannelClickHandler $onChannelClick;
+    public final Navigator $onChannelClick;
     public final h2_2 $activeChannel;
     public final Activity $activity;
     public final r0.u0_2 $selectedChannelId;
@@ -57,7 +57,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
 
     public ListItemContent(h7.b_2 items, int selectedIndex, long visibleStart, long windowLength, float tickerPrimary,
             float cardCornerRadius, ProgramTimeline pager, r0.u0_2 guideSortSettings, ChannelViewModel viewModel,
-            ChannelClickHandler onChannelClick, h2_2 activeChannel, Activity activity, r0.u0_2 selectedChannelId,
+            Navigator onChannelClick, h2_2 activeChannel, Activity activity, r0.u0_2 selectedChannelId,
             r0.a1_2 scrollPosition, FocusBlock actionItemFocusRequester, long loadingTimeoutMs, float columnWidth,
             Set expandedCategories, float rowHeightDp, r0.u0_2 config) {
         this.$items = items;
@@ -145,7 +145,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     | composer2.h(pager) | composer2.h(group) | ($changed2 & 0x70) == 32 | composer2.h(items);
             r0.u0_2 settings = this.$guideSortSettings;
             boolean settingsChanged = handlerInputsChanged | composer2.f(settings) | composer2.h(viewModel);
-            ChannelClickHandler onChannelClick = this.$onChannelClick;
+            Navigator onChannelClick = this.$onChannelClick;
             boolean clickChanged = settingsChanged | composer2.f(onChannelClick);
             h2_2 activeChannel = this.$activeChannel;
             boolean channelChanged = clickChanged | composer2.f(activeChannel);

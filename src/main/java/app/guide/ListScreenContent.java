@@ -9,7 +9,7 @@ package app.guide;
 
 import android.app.Activity;
 
-import app.channels.ChannelClickHandler;
+import app.root.Navigator;
 import app.norrario.playback.ClickHandler;
 import app.compose.util.SwitchLambda;
 
@@ -31,7 +31,7 @@ public final class ListScreenContent implements kotlin.jvm.functions.Function1 {
     public final ProgramTimeline $pager;
     public final r0.u0_2 $guideSortSettings;
     public final ChannelViewModel $viewModel;
-    public final ChannelClickHandler $onChannelClick;
+    public final Navigator $onChannelClick;
     public final h2_2 $activeChannel;
     public final Activity $activity;
     public final r0.u0_2 $selectedChannelId;
@@ -49,7 +49,7 @@ public final class ListScreenContent implements kotlin.jvm.functions.Function1 {
      */
     public ListScreenContent(h7.b_2 items, int selectedIndex, long visibleStart, long windowLength, float tickerPrimary,
             float cardCornerRadius, ProgramTimeline pager, r0.u0_2 guideSortSettings, ChannelViewModel viewModel,
-            ChannelClickHandler onChannelClick, h2_2 activeChannel, Activity activity, r0.u0_2 selectedChannelId,
+            Navigator onChannelClick, h2_2 activeChannel, Activity activity, r0.u0_2 selectedChannelId,
             r0.a1_2 scrollPosition, FocusBlock actionItemFocusRequester, long loadingTimeoutMs, float columnWidth,
             Set expandedCategories, float rowHeightDp, r0.u0_2 config) {
         this.$items = items;

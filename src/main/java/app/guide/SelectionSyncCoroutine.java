@@ -65,7 +65,7 @@ public final class SelectionSyncCoroutine extends kotlin.coroutines.jvm.internal
             // Cleared before the channel check, so a value that fails to match is not retried on a
             // later run.
             GuideKt.lastSelectedTitle = null;
-            ChannelEntity current = (ChannelEntity) this.$session.getPlaylistStore().currentChannel.getValue();
+            ChannelEntity current = (ChannelEntity) this.$session.getWatchHistory().currentChannelFlow.getValue();
             if (current != null) {
                 // The pending value is compared with stableKey, so only a stable key can produce a
                 // match here.
@@ -76,7 +76,7 @@ public final class SelectionSyncCoroutine extends kotlin.coroutines.jvm.internal
                     GuideKt.clearFlag(this.$isRestoringFocus);
                     Boolean moving = Boolean.TRUE;
                     this.$userMovingFocus.setValue(moving);
-                    GuideKt.selectChannel(this.$selectedChannelId, this.$scrollPosition, this.$selectedChannelIdState,
+                    GuideKt.openChannel(this.$selectedChannelId, this.$scrollPosition, this.$selectedChannelIdState,
                             targetChannel);
                 }
             }

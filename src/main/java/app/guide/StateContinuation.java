@@ -18,6 +18,6 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object p1) {
         this.result = p1;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.countEntries(null, this);
+        return this.viewModel.findChannelIndex(null, this);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import r0.h2_2;
 import r0.u0_2;
 
-public final class ChannelListBuilder implements Function1, fc.c_2 {
+public final class ChannelListBuilder implements Function1<Object, Object>, fc.c_2 {
     public final h7.b_2 channels;
     public final PlayerViewModel viewModel;
     public final long currentTime;

@@ -64,14 +64,14 @@ public final class ProgrammeDragAction implements fc.c_2 {
                 float f = GuideContent2.itemSize;
                 feedback.a(16);
                 ChannelViewModel channelViewModel = this.channelViewModel;
-                app.player2.PlaybackController controller = channelViewModel.container.g();
+                app.player2.PlaybackController controller = channelViewModel.getContainer().getWatchHistory();
                 PlaylistEntity playlist = channelViewModel.findChannelState(channelEntity);
                 // The playlist found for the channel supplies its userAgent; with none, null is
                 // passed.
                 controller.switchChannel(channelEntity, playlist != null ? playlist.userAgent : null);
                 if (!this.isCurrent) {
-                    r9.i0_2 destination = r9.i0_2.a;
-                    this.callbacks.d(destination);
+                    app.root.FullscreenRoute destination = app.root.FullscreenRoute.INSTANCE;
+                    this.callbacks.navigate(destination);
                 }
             } else {
                 float f2 = GuideContent2.itemSize;
@@ -81,7 +81,7 @@ public final class ProgrammeDragAction implements fc.c_2 {
                 long tappedTime = this.offsetState.g()
                         + (long) ((Float.intBitsToFloat((int) (event.a >> 32)) - pixelThreshold) / this.pixelsPerMs
                                 * this.durationPerPixel);
-                t9.j_2 slot = this.timeState.findSlot(tappedTime, this.programmes);
+                app.guide.FocusBlock slot = this.timeState.findSlot(tappedTime, this.programmes);
                 // The channel and found slot are stored together as one pair, replacing any
                 // earlier selection.
                 pb.g_2 selection = new pb.g_2(channelEntity, slot);
