@@ -3,4 +3,7 @@ package items;
 
 public interface ItemProvider {
     int itemCount();
+
+    /** the item at index (reading it tells the pager which part of the list is in view) */
+    Object get(int index);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Paging's LazyPagingItems under a made-up name (the type that the guide's item lookups take).
 package paging;
 
-public interface ItemProvider extends app.data.ItemProvider {
+public interface ItemProvider extends app.data.ItemProvider, app.paging.ItemProvider {
     /** the number of items */
     int count();
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ColumnMeasurePolicy under a made-up name.
 package app.layout;
 
-public interface StackMeasurePolicy {
+public interface StackMeasurePolicy extends LayoutPolicy {
 }

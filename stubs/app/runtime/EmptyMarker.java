@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer.Empty mark type under a made-up name (r0.c_2 is one).
 package app.runtime;
 
-public interface EmptyMarker {
+public interface EmptyMarker extends app.ui.compose.EmptySlot {
 }

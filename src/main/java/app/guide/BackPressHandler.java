@@ -91,13 +91,13 @@ public final class BackPressHandler implements Function0 {
                 } else {
                     r0.u0_2 modeState = this.viewMode;
                     // RAIL backs out only to GROUPS; another press is needed to leave GROUPS.
-                    if (((SortMode) modeState.getValue()) == SortMode.RAIL) {
-                        modeState.setValue(SortMode.GROUPS);
-                    } else if (((SortMode) modeState.getValue()) == SortMode.GROUPS) {
+                    if (((ListLayout) modeState.getValue()) == ListLayout.RAIL) {
+                        modeState.setValue(ListLayout.GROUPS);
+                    } else if (((ListLayout) modeState.getValue()) == ListLayout.GROUPS) {
                         // The category menu is closed with the timeline, both cursors, gridState
                         // and scrollState before the mode becomes GRID.
                         GuideKt.closeCategoryMenu(this.menuState, this.timeline, this.coroutineScope, this.rowCursor, this.columnCursor, this.gridState, this.scrollState);
-                        modeState.setValue(SortMode.GRID);
+                        modeState.setValue(ListLayout.GRID);
                     } else {
                         r0.u0_2 drawerState = this.drawerOpen;
                         // Either flag triggers this branch, and both are cleared together,

@@ -1,8 +1,8 @@
 /*
  * The guide's shared helpers (GuideKt). formatDayLabel names the day of a time in the device's
  * locale and zone, such as "Tue 16 Dec", for the timeline header, day sections and "day · time";
- * programmeDetails shows a slot's programme; the rest are the guide's focus request and its flag
- * and selection writes.
+ * programmeDetails shows a slot's programme; the rest are the guide's focus request, its flag
+ * and selection writes, and its reads of the selected row.
  */
 package app.guide
 
@@ -57,6 +57,13 @@ fun openChannel(
     index.intValue = 0
     opened.value = true
 }
+
+/** Reads the guide's selected index, so that the guide composes again when it changes. */
+fun readSelectedIndex(index: r0.a1_2): Int = index.g()
+
+/** The channel of the guide's row at index; null outside the rows. */
+fun channelAt(rows: items.ItemProvider, index: Int): app.db.ChannelEntity? =
+    if (index in 0 until rows.itemCount()) rows.get(index) as? app.db.ChannelEntity else null
 
 /**
  * The details of a guide slot: the programme's title, its day and hours, the minutes left while it

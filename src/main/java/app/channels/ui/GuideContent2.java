@@ -51,7 +51,7 @@ import app.options.ProgrammeOptionsAction;
 import app.owners.ViewModelStoreOwnerLocal;
 import app.paging.ItemHelpers;
 import app.paging.ItemProvider;
-import app.root.AppLocals;
+import static app.root.CompositionLocals.*;
 import app.root.Navigator;
 import app.home.AppServices;
 import app.shapes.ShapeTokens;
@@ -128,8 +128,8 @@ public abstract class GuideContent2 {
             // An omitted showGuide counts as false. As a result, the tab bar at the bottom shows
             // by default.
             boolean showGuideValue = showGuideDefault != 0 ? false : showGuide;
-            AppServices graph = (AppServices) composer.consume(AppLocals.graph);
-            Navigator navController = (Navigator) composer.consume(AppLocals.navigator);
+            AppServices graph = (AppServices) composer.consume(LocalAppServices);
+            Navigator navController = (Navigator) composer.consume(LocalNavigator);
             ClockCorner guideActions = (ClockCorner) composer.consume(CompositionLocals.clockCorner);
             // graph comes from a composition local and must be non-null here, or the check throws.
             Intrinsics.checkNotNullParameter(graph, "graph");
@@ -277,9 +277,9 @@ public abstract class GuideContent2 {
             PlaylistEntity selectedPlaylist = (PlaylistEntity) playlistState.getValue();
             Long selectedId = selectedPlaylist != null ? Long.valueOf(selectedPlaylist.id) : null;
             List categoryList = (List) categoriesState.getValue();
-            boolean showFavourites = ((AppSettings) settingsState.getValue()).showFavouritesGroup;
+            boolean showFavourites = ((AppSettings) settingsState.getValue()).showFavoritesGroup;
             boolean showRecent = ((AppSettings) settingsState.getValue()).showRecentGroup;
-            boolean showAll = ((AppSettings) settingsState.getValue()).showAllGroup;
+            boolean showAll = ((AppSettings) settingsState.getValue()).showAllChannels;
             boolean hideLocked = ((AppSettings) settingsState.getValue()).hideLocked;
             // The plain `|` makes every changed call run even after one returns true. Each
             // comparison therefore records its value, and the slot order stays stable.
@@ -295,9 +295,9 @@ public abstract class GuideContent2 {
                 // reads come from the same state objects in this pass.
                 rowsValue = GuideKt.buildRows(currentChannels, currentPlaylists,
                         currentPlaylist != null ? Long.valueOf(currentPlaylist.id) : null, (List) categoriesState.getValue(),
-                        ((AppSettings) settingsState.getValue()).showFavouritesGroup,
+                        ((AppSettings) settingsState.getValue()).showFavoritesGroup,
                         ((AppSettings) settingsState.getValue()).showRecentGroup,
-                        ((AppSettings) settingsState.getValue()).showAllGroup,
+                        ((AppSettings) settingsState.getValue()).showAllChannels,
                         ((AppSettings) settingsState.getValue()).hideLocked, restricted);
                 composer.updateRememberedValue(rowsValue);
             }
@@ -467,7 +467,7 @@ public abstract class GuideContent2 {
         // 9362 is the sum 2 + 16 + 128 + 1024 + 8192, which is every slot's 'unchanged' code. When
         // all five report unchanged, the work is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppServices graph = (AppServices) composer.consume(AppLocals.graph);
+            AppServices graph = (AppServices) composer.consume(LocalAppServices);
             ClockCorner guideActions = (ClockCorner) composer.consume(CompositionLocals.clockCorner);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();

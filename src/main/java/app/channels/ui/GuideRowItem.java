@@ -137,7 +137,7 @@ public final class GuideRowItem implements Function4 {
             h1.o_2 modifierTagged = i2.h0_2.v(w.b_2.m(h1.l_2.b, 1.0f), "phone_guide_row_" + index);
             // The channel id is null when no channel is at this index; these keys go with the
             // pointer handler into n0_2.
-            final Object[] keys = {channelEntity != null ? Long.valueOf(channelEntity.channelId) : null, Long.valueOf(clock.g()), programmes};
+            final Object[] keys = {channelEntity != null ? Long.valueOf(channelEntity.id) : null, Long.valueOf(clock.g()), programmes};
             boolean handlerChanged = composer.f(channelEntity);
             final w1.a_2 padding = this.padding;
             handlerChanged = handlerChanged | composer.h(padding);

@@ -1,7 +1,7 @@
 /*
  * The playlist form's helpers that the add-playlist flow calls by MediaUtils, and Kotlin's
- * Throwable.stackTraceToString that the crash reporter calls by the same name, and the guide's
- * catch-up icon.
+ * Throwable.stackTraceToString that the crash reporter calls by the same name, the guide's
+ * catch-up icon, and Compose's collectAsState in the form the phone guide calls.
  */
 package app.norrario.work
 
@@ -23,4 +23,22 @@ object MediaUtils {
 
     @JvmStatic
     fun stackTraceText(error: Throwable): String = error.stackTraceToString()
+
+    /** A flow as composition state, starting from the flow's current or last replayed value. */
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, composer: app.ui.compose.UiComposer?): app.ui.compose.MutableComposeState {
+        val initial = when (flow) {
+            is kotlinx.coroutines.flow.StateFlow<*> -> flow.value
+            is kotlinx.coroutines.flow.SharedFlow<*> -> flow.replayCache.lastOrNull()
+            else -> null
+        }
+        return collectAsStateWithInitial(flow, initial, composer, 0)
+    }
+
+    /** A flow as composition state, starting from initial. */
+    @JvmStatic
+    fun collectAsStateWithInitial(
+        flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, composer: app.ui.compose.UiComposer?, changed: Int,
+    ): app.ui.compose.MutableComposeState =
+        runtime.Composables.collectAsState(flow, initial, null, composer, changed, 0) as app.ui.compose.MutableComposeState
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode.Constructor under a made-up name: a function that makes a node (h2.f_2 is one, through node.LayoutNodeInitializer).
+package app.node;
+
+public interface LayoutNodeInitializer extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.LayoutNode> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty mark type under a made-up name (r0.c_2 is one, through app.runtime.EmptyMarker).
+package app.ui.compose;
+
+public interface EmptySlot {
+}
