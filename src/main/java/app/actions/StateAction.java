@@ -1,6 +1,7 @@
 /*
  * A click that acts on one held state, by kind; kind 1, the API key screen's guide button, shows
- * or hides the guide by flipping the Boolean in the state.
+ * or hides the guide by flipping the Boolean in the state. In the phone guide, kind 24 closes the
+ * selected programme, 25 hides the playlist picker and 26 shows it.
  */
 package app.actions;
 
@@ -19,6 +20,10 @@ public final class StateAction implements app.functions.Clock {
     public Object invoke() {
         if (kind == 1) {
             state.setValue(!((Boolean) state.getValue()));
+        } else if (kind == 24) {
+            state.setValue(null);
+        } else if (kind == 25 || kind == 26) {
+            state.setValue(kind == 26);
         }
         return kotlin.Unit.INSTANCE;
     }

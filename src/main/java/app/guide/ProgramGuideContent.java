@@ -41,7 +41,7 @@ import r0.i2_2;
 public final class ProgramGuideContent implements Function3 {
     public final r0.a1_2 scrollState;
     public final ProgramTimeline timeline;
-    public final ItemProvider coroutineScope;
+    public final h7.b_2 coroutineScope;
     public final h2_2 layout;
     public final List programmes;
     /**
@@ -70,7 +70,7 @@ public final class ProgramGuideContent implements Function3 {
      * layout, itemProvider in coroutineScope, navigator in eventSink, channelViewModel in
      * menuState), which matters when matching handler arguments to fields.
      */
-    public ProgramGuideContent(r0.a1_2 scrollState, ProgramTimeline programTimeline, ItemProvider itemProvider, r0.u0_2 layoutState, List list, long currentTime, y.t gridState, r0.u0_2 settingsState, ChannelViewModel channelViewModel, Navigator navigator, Activity activity, r0.u0_2 drawerState, r0.u0_2 loadingState, r0.u0_2 detailsState, r0.a1_2 selectedColumn, r0.u0_2 channelInfoState, y.t rowState, Set set) {
+    public ProgramGuideContent(r0.a1_2 scrollState, ProgramTimeline programTimeline, h7.b_2 itemProvider, r0.u0_2 layoutState, List list, long currentTime, y.t gridState, r0.u0_2 settingsState, ChannelViewModel channelViewModel, Navigator navigator, Activity activity, r0.u0_2 drawerState, r0.u0_2 loadingState, r0.u0_2 detailsState, r0.a1_2 selectedColumn, r0.u0_2 channelInfoState, y.t rowState, Set set) {
         this.scrollState = scrollState;
         this.timeline = programTimeline;
         this.coroutineScope = itemProvider;

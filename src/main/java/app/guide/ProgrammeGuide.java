@@ -366,4 +366,19 @@ public abstract class ProgrammeGuide {
         fc.e_2 producer = (fc.e_2) P;
         return (List) r0.p_2.D(qb.t.l, str, Integer.valueOf(max), valueOf2, producer, composer, 6).getValue();
     }
+
+    /** ChannelProgrammes with the programme callback as any Function1. */
+    public static final void ChannelProgrammes(ChannelEntity channel, List programmes, long now, Integer selected, y.t listState,
+            h1.o_2 modifier, boolean catchupGuess, kotlin.jvm.functions.Function1 onProgramme, r0.e0_2 composer, int changed) {
+        ChannelProgrammes(channel, programmes, now, selected, listState, modifier, catchupGuess, asCallback(onProgramme), composer, changed);
+    }
+
+    /** GuideTabs with the pick callback as any Function1. */
+    public static final void GuideTabs(boolean picked, boolean focused, kotlin.jvm.functions.Function1 onPick, r0.e0_2 composer, int changed) {
+        GuideTabs(picked, focused, asCallback(onPick), composer, changed);
+    }
+
+    private static fc.c_2 asCallback(kotlin.jvm.functions.Function1 function) {
+        return function instanceof fc.c_2 ? (fc.c_2) function : function::invoke;
+    }
 }

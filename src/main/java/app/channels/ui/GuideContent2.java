@@ -16,7 +16,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callbacks.StateAction;
+import app.actions.StateAction;
 import app.callbacks.WatchAction;
 import app.checks.InternalChecks;
 import app.collections.EmptyItems;
@@ -183,7 +183,7 @@ public abstract class GuideContent2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            MutableComposeState nowPlayingState = MediaUtils.collectAsState(graph.getWatchHistory().nowPlaying, composer);
+            MutableComposeState nowPlayingState = MediaUtils.collectAsState(graph.getWatchHistory().currentChannelFlow, composer);
             ListLayout viewMode = (ListLayout) viewModeState.getValue();
             List categories = (List) categoriesState.getValue();
             // The callback is rebuilt only for a new view model instance. Keeping the same object
@@ -489,21 +489,21 @@ public abstract class GuideContent2 {
             // every recomposition. Collection starts from the empty list.
             Object recordingsFlow = composer.rememberedValue();
             if (recordingsFlow == emptySlot) {
-                recordingsFlow = graph.getDatabase().recordingDao().observeAll();
+                recordingsFlow = graph.getDatabase().recordingDao().observeRecordings();
                 composer.updateRememberedValue(recordingsFlow);
             }
             ComposeState recordingsState = MediaUtils.collectAsStateWithInitial((Flow) recordingsFlow, EmptyItems.INSTANCE, composer, 48);
             // Looks for a recording of this programme on this channel.
             RecordingEntity recording = null;
-            // Takes the first recording with the same channel id and stableKey, the same title,
+            // Takes the first recording with the same playlist id and stableKey, the same title,
             // and an end time at or after the programme's end. For a programme ending at 2000, a
             // recording ending at 1900 is rejected and one ending at 2100 is accepted.
             if (programme != null) {
                 Iterator iterator = ((List) recordingsState.getValue()).iterator();
                 while (iterator.hasNext()) {
                     RecordingEntity candidate = (RecordingEntity) iterator.next();
-                    if (candidate.channelId != channelId || !Intrinsics.areEqual(candidate.stableKey, stableKey)
-                            || candidate.endTime < programme.endTime || !Intrinsics.areEqual(candidate.title, programme.title)) {
+                    if (candidate.playlistId != channelEntity.playlistId || !Intrinsics.areEqual(candidate.stableKey, stableKey)
+                            || candidate.stopMs < programme.stopMs || !Intrinsics.areEqual(candidate.title, programme.title)) {
                         continue;
                     }
                     recording = candidate;
@@ -512,7 +512,7 @@ public abstract class GuideContent2 {
             }
             Boolean marked;
             if (programme != null) {
-                long startTime = programme.startTime;
+                long startTime = programme.startMs;
                 Intrinsics.checkNotNullParameter(stableKey, "stableKey");
                 // Channel 42 with stableKey "abc" and start 1000 gives the key "42:abc@1000".
                 // marked stays null when the block has no programme.
