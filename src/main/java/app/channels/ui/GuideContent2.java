@@ -612,7 +612,7 @@ public abstract class GuideContent2 {
         // `changed` mask.
         ComposeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgrammeScrimUpdate(channelEntity, block, now, onWatch, onClose, marked, onMenu, onOptions,
+            updateScope.updateBlock = new GuideSectionLambda(channelEntity, block, now, onWatch, onClose, marked, onMenu, onOptions,
                     recorded, changed);
         }
     }
