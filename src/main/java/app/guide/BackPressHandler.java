@@ -143,7 +143,7 @@ public final class BackPressHandler implements Function0 {
                                 // resetToTime sets followLive again, so the next press reaches the
                                 // navigation branch; the row's programmes come from
                                 // programmesForRow for the selected index.
-                                programTimeline.resetToTime(now, GuideKt.programmesForRow(this.appScope, this.menuState, selectedIndex));
+                                programTimeline.resetToTime(now, GuideKt.programmesFor(this.appScope, this.menuState, selectedIndex));
                                 o4.i_2.x(this.scrollState, 1, this.scrollState);
                             }
                         }

@@ -70,7 +70,7 @@ public final class ScrollToFocusAction implements fc.c_2 {
         GuideKt.clearFlag(this.listState);
         // A tap on the slot that is already selected opens it, any other tap selects it
         if (this.index == programTimeline.selectedIndex && gc.k_2.a(programTimeline.currentSlot, findSlot)) {
-            GuideKt.onChannelFocused(programTimeline, this.focusHolder, this.navigator, this.playbackState, this.activity, this.tabState, this.tabHandle, this.invalidator);
+            GuideKt.playFocused(programTimeline, this.focusHolder, this.navigator, this.playbackState, this.activity, this.tabState, this.tabHandle, this.invalidator);
         } else {
             // Selecting stops live following and stores the row index, the time and the slot at
             // that time.
