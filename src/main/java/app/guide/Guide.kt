@@ -1,12 +1,14 @@
 /*
  * The guide's shared helpers (GuideKt). formatDayLabel names the day of a time in the device's
  * locale and zone, such as "Tue 16 Dec", for the timeline header, day sections and "day · time";
- * programmeDetails shows a slot's programme; the rest are the guide's focus request, its flag
- * and selection writes, and its reads of the selected row.
+ * programmeDetails shows a slot's programme and tileCard a tile of its menus; the rest are the
+ * guide's focus request, its flag and selection writes, and its reads of the selected row.
  */
 package app.guide
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -81,5 +83,20 @@ fun programmeDetails(block: FocusBlock, clock: kotlin.jvm.functions.Function0<*>
         }
         programme?.subtitle?.let { Text(it) }
         programme?.description?.let { Text(it) }
+    }
+}
+
+/**
+ * A tile of the guide's menus: its icon, title and subtitle in a column that a tap opens; a
+ * disabled tile takes no taps.
+ */
+fun tileCard(
+    icon: u1.f_2, title: String, subtitle: String?, onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?,
+    enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int,
+) {
+    Column((modifier ?: Modifier).testTag("tile_card").clickable(enabled = enabled) { onClick.invoke() }) {
+        Icon(icon, contentDescription = null)
+        Text(title)
+        subtitle?.let { Text(it) }
     }
 }
