@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.root.Navigator;
 import app.db.ChannelEntity;
-import app.lineup.GuideSelectionContinuation;
+import util.Helpers;
 import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.Config;
 import app.norrario.sync2.GuideHighlight;
@@ -210,11 +210,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             FocusBlock focusBlock = isSelected != 0 ? this.$actionItemFocusRequester : null;
             GuideHighlight guideHighlight = ((AppSettings) settings.getValue()).guideHighlight;
             boolean catchupGuess = ((AppSettings) settings.getValue()).catchupGuess;
-            // Rows are numbered from one: index 4 shows lineup number 5 when findLineupIndex
+            // Rows are numbered from one: index 4 shows lineup number 5 when usesViewNumbering
             // returns true, otherwise null is passed.
-            Integer lineupNumber = GuideSelectionContinuation.findLineupIndex((Config) $config.getValue(),
-                    ((AppSettings) settings.getValue()).numberEachGroup,
-                    ((AppSettings) settings.getValue()).numberFavorites)
+            Integer lineupNumber = Helpers.INSTANCE.usesViewNumbering((Config) $config.getValue(),
+                    ((AppSettings) settings.getValue()).numberFavorites,
+                    ((AppSettings) settings.getValue()).numberEachGroup)
                     ? Integer.valueOf(indexValue + 1) : noLineupNumber;
             TimelineUi.drawTimelineRow(item, group, visibleStart, visibleDuration, $loadingTimeoutMs, $columnWidth,
                     isActiveChannel, showChannelNumbers, focusBlock, guideHighlight, slots2, 0.0F, $expandedCategories,
