@@ -140,7 +140,7 @@ public final class GuideContent implements fc.f_2 {
             }
             u0_2 channelCount = m8.j0_2.p((tc.j_2) countFlow, zero, composer, 48);
             u0_2 settingsState = settings;
-            Integer pastDays = ((j9.b_2) settingsState.getValue()).epgPastDays;
+            Integer pastDays = ((app.norrario.sync2.AppSettings) settingsState.getValue()).epgPastDays;
             Integer count = ((Number) channelCount.getValue()).intValue();
             // The CacheExpiryUpdate object is rebuilt only when the timeline instance, the
             // settings holder or the count holder changes; pastDays and count are read first so
@@ -221,7 +221,7 @@ public final class GuideContent implements fc.f_2 {
                 loadEffect = updateGuide;
             }
             r0.p_2.f(alignedStartKey, epgChannelIds, (fc.e_2) loadEffect, composer);
-            j9.n_2 filter = (j9.n_2) listFilter.getValue();
+            app.norrario.sync2.Config filter = (app.norrario.sync2.Config) listFilter.getValue();
             boolean listStateChanged = composer.f(lazyListState);
             Object scrollEffect = composer.P();
             if (listStateChanged || scrollEffect == empty) {
@@ -300,7 +300,7 @@ public final class GuideContent implements fc.f_2 {
             r0.p_2.J(setLocals, rowLocals, composer);
             o4.i_2.y(rowHash, composer, setCompositeHash, composer, hashUpdate);
             r0.p_2.J(setModifier, rowModifier, composer);
-            String timeLabel = GuideKt.D(timeState.g());
+            String timeLabel = GuideKt.formatDayLabel(timeState.g());
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -395,7 +395,7 @@ public final class GuideContent implements fc.f_2 {
                     6, 508);
             // Emitted after the rows inside the same box, from the same shown start, window length
             // and timestamp.
-            TimelineUi.e(timeState.g(), windowDuration, timestamp, timelineWidth, labelWidth, composer, 24576, 0);
+            TimelineUi.drawNowIndicator(timeState.g(), windowDuration, timestamp, timelineWidth, labelWidth, composer, 24576, 0);
             // With zero channels a centred message is added in the box; the other branch only
             // calls b0 and p(false), keeping the calls paired.
             if (channels.c() == 0) {
