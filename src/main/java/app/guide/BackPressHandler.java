@@ -16,7 +16,7 @@ import app.data.ItemProvider;
 import app.db.ChannelEntity;
 import app.root.Navigator;
 import app.root.StringResources;
-import app.root.VideoRoute;
+import app.root.FullscreenRoute;
 import app.norrario.sync2.AppSettings;
 
 import kotlin.Unit;
@@ -91,13 +91,13 @@ public final class BackPressHandler implements Function0 {
                 } else {
                     r0.u0_2 modeState = this.viewMode;
                     // RAIL backs out only to GROUPS; another press is needed to leave GROUPS.
-                    if (((SortMode) modeState.getValue()) == SortMode.RAIL) {
-                        modeState.setValue(SortMode.GROUPS);
-                    } else if (((SortMode) modeState.getValue()) == SortMode.GROUPS) {
+                    if (((ListLayout) modeState.getValue()) == ListLayout.RAIL) {
+                        modeState.setValue(ListLayout.GROUPS);
+                    } else if (((ListLayout) modeState.getValue()) == ListLayout.GROUPS) {
                         // The category menu is closed with the timeline, both cursors, gridState
                         // and scrollState before the mode becomes GRID.
                         GuideKt.closeCategoryMenu(this.menuState, this.timeline, this.coroutineScope, this.rowCursor, this.columnCursor, this.gridState, this.scrollState);
-                        modeState.setValue(SortMode.GRID);
+                        modeState.setValue(ListLayout.GRID);
                     } else {
                         r0.u0_2 drawerState = this.drawerOpen;
                         // Either flag triggers this branch, and both are cleared together,
@@ -116,7 +116,7 @@ public final class BackPressHandler implements Function0 {
                                 if (this.hasBackStack) {
                                     navigator.popBackStack();
                                 } else if (((AppSettings) this.settings.getValue()).guideBackToVideo && ((ChannelEntity) this.details.getValue()) != null) {
-                                    navigator.popBackStackTo(VideoRoute.INSTANCE);
+                                    navigator.popBackStackTo(FullscreenRoute.INSTANCE);
                                 } else {
                                     // Without confirmExit the activity is finished on the first
                                     // press.
@@ -143,7 +143,7 @@ public final class BackPressHandler implements Function0 {
                                 // resetToTime sets followLive again, so the next press reaches the
                                 // navigation branch; the row's programmes come from
                                 // programmesForRow for the selected index.
-                                programTimeline.resetToTime(now, GuideKt.programmesForRow(this.appScope, this.menuState, selectedIndex));
+                                programTimeline.resetToTime(now, GuideKt.programmesFor(this.appScope, this.menuState, selectedIndex));
                                 o4.i_2.x(this.scrollState, 1, this.scrollState);
                             }
                         }

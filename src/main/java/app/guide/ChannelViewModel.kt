@@ -247,7 +247,16 @@ class ChannelViewModel(
         }
     }
 
+    /** Clears the loading flag; the guide's start effect calls it. */
+    fun stopLoading() {
+        loadingFlag.value = false
+    }
+
     companion object {
+        /** applyState in the static form that the guide's handlers call. */
+        @JvmStatic
+        fun applyState(viewModel: ChannelViewModel, state: ChannelFilter) = viewModel.applyState(state)
+
         /** The guide's filter choice: applies the picked filter (applyState). */
         @JvmStatic
         fun selectConfig(viewModel: ChannelViewModel, config: ChannelFilter) = viewModel.applyState(config)

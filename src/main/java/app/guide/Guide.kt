@@ -1,12 +1,14 @@
 /*
  * The guide's shared helpers (GuideKt). formatDayLabel names the day of a time in the device's
  * locale and zone, such as "Tue 16 Dec", for the timeline header, day sections and "day · time";
- * programmeDetails shows a slot's programme; the rest are the guide's focus request and its flag
- * and selection writes.
+ * programmeDetails shows a slot's programme and tileCard a tile of its menus; the rest are the
+ * guide's focus request, its flag and selection writes, and its reads of the selected row.
  */
 package app.guide
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -62,6 +64,13 @@ fun openChannel(
     opened.value = true
 }
 
+/** Reads the guide's selected index, so that the guide composes again when it changes. */
+fun readSelectedIndex(index: r0.a1_2): Int = index.g()
+
+/** The channel of the guide's row at index; null outside the rows. */
+fun channelAt(rows: items.ItemProvider, index: Int): app.db.ChannelEntity? =
+    if (index in 0 until rows.itemCount()) rows.get(index) as? app.db.ChannelEntity else null
+
 /**
  * The details of a guide slot: the programme's title, its day and hours, the minutes left while it
  * airs (clock gives the time now), then its subtitle and description.
@@ -83,3 +92,18 @@ fun programmeDetails(block: FocusBlock, clock: kotlin.jvm.functions.Function0<*>
 
 /** The channel at index of the guide's paged channel list, or null while that row is not loaded. */
 fun channelAt(items: paging.ItemProvider, index: Int): app.db.ChannelEntity? = items.get(index) as? app.db.ChannelEntity
+
+/**
+ * A tile of the guide's menus: its icon, title and subtitle in a column that a tap opens; a
+ * disabled tile takes no taps.
+ */
+fun tileCard(
+    icon: u1.f_2, title: String, subtitle: String?, onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?,
+    enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int,
+) {
+    Column((modifier ?: Modifier).testTag("tile_card").clickable(enabled = enabled) { onClick.invoke() }) {
+        Icon(icon, contentDescription = null)
+        Text(title)
+        subtitle?.let { Text(it) }
+    }
+}

@@ -16,7 +16,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callbacks.StateAction;
+import app.actions.StateAction;
 import app.callbacks.WatchAction;
 import app.checks.InternalChecks;
 import app.collections.EmptyItems;
@@ -51,7 +51,7 @@ import app.options.ProgrammeOptionsAction;
 import app.owners.ViewModelStoreOwnerLocal;
 import app.paging.ItemHelpers;
 import app.paging.ItemProvider;
-import app.root.AppLocals;
+import static app.root.CompositionLocals.*;
 import app.root.Navigator;
 import app.home.AppServices;
 import app.shapes.ShapeTokens;
@@ -128,8 +128,8 @@ public abstract class GuideContent2 {
             // An omitted showGuide counts as false. As a result, the tab bar at the bottom shows
             // by default.
             boolean showGuideValue = showGuideDefault != 0 ? false : showGuide;
-            AppServices graph = (AppServices) composer.consume(AppLocals.graph);
-            Navigator navController = (Navigator) composer.consume(AppLocals.navigator);
+            AppServices graph = (AppServices) composer.consume(LocalAppServices);
+            Navigator navController = (Navigator) composer.consume(LocalNavigator);
             ClockCorner guideActions = (ClockCorner) composer.consume(CompositionLocals.clockCorner);
             // graph comes from a composition local and must be non-null here, or the check throws.
             Intrinsics.checkNotNullParameter(graph, "graph");
@@ -183,7 +183,7 @@ public abstract class GuideContent2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            MutableComposeState nowPlayingState = MediaUtils.collectAsState(graph.getWatchHistory().nowPlaying, composer);
+            MutableComposeState nowPlayingState = MediaUtils.collectAsState(graph.getWatchHistory().currentChannelFlow, composer);
             ListLayout viewMode = (ListLayout) viewModeState.getValue();
             List categories = (List) categoriesState.getValue();
             // The callback is rebuilt only for a new view model instance. Keeping the same object
@@ -277,9 +277,9 @@ public abstract class GuideContent2 {
             PlaylistEntity selectedPlaylist = (PlaylistEntity) playlistState.getValue();
             Long selectedId = selectedPlaylist != null ? Long.valueOf(selectedPlaylist.id) : null;
             List categoryList = (List) categoriesState.getValue();
-            boolean showFavourites = ((AppSettings) settingsState.getValue()).showFavouritesGroup;
+            boolean showFavourites = ((AppSettings) settingsState.getValue()).showFavoritesGroup;
             boolean showRecent = ((AppSettings) settingsState.getValue()).showRecentGroup;
-            boolean showAll = ((AppSettings) settingsState.getValue()).showAllGroup;
+            boolean showAll = ((AppSettings) settingsState.getValue()).showAllChannels;
             boolean hideLocked = ((AppSettings) settingsState.getValue()).hideLocked;
             // The plain `|` makes every changed call run even after one returns true. Each
             // comparison therefore records its value, and the slot order stays stable.
@@ -295,9 +295,9 @@ public abstract class GuideContent2 {
                 // reads come from the same state objects in this pass.
                 rowsValue = GuideKt.buildRows(currentChannels, currentPlaylists,
                         currentPlaylist != null ? Long.valueOf(currentPlaylist.id) : null, (List) categoriesState.getValue(),
-                        ((AppSettings) settingsState.getValue()).showFavouritesGroup,
+                        ((AppSettings) settingsState.getValue()).showFavoritesGroup,
                         ((AppSettings) settingsState.getValue()).showRecentGroup,
-                        ((AppSettings) settingsState.getValue()).showAllGroup,
+                        ((AppSettings) settingsState.getValue()).showAllChannels,
                         ((AppSettings) settingsState.getValue()).hideLocked, restricted);
                 composer.updateRememberedValue(rowsValue);
             }
@@ -467,7 +467,7 @@ public abstract class GuideContent2 {
         // 9362 is the sum 2 + 16 + 128 + 1024 + 8192, which is every slot's 'unchanged' code. When
         // all five report unchanged, the work is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppServices graph = (AppServices) composer.consume(AppLocals.graph);
+            AppServices graph = (AppServices) composer.consume(LocalAppServices);
             ClockCorner guideActions = (ClockCorner) composer.consume(CompositionLocals.clockCorner);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();
@@ -489,21 +489,21 @@ public abstract class GuideContent2 {
             // every recomposition. Collection starts from the empty list.
             Object recordingsFlow = composer.rememberedValue();
             if (recordingsFlow == emptySlot) {
-                recordingsFlow = graph.getDatabase().recordingDao().observeAll();
+                recordingsFlow = graph.getDatabase().recordingDao().observeRecordings();
                 composer.updateRememberedValue(recordingsFlow);
             }
             ComposeState recordingsState = MediaUtils.collectAsStateWithInitial((Flow) recordingsFlow, EmptyItems.INSTANCE, composer, 48);
             // Looks for a recording of this programme on this channel.
             RecordingEntity recording = null;
-            // Takes the first recording with the same channel id and stableKey, the same title,
+            // Takes the first recording with the same playlist id and stableKey, the same title,
             // and an end time at or after the programme's end. For a programme ending at 2000, a
             // recording ending at 1900 is rejected and one ending at 2100 is accepted.
             if (programme != null) {
                 Iterator iterator = ((List) recordingsState.getValue()).iterator();
                 while (iterator.hasNext()) {
                     RecordingEntity candidate = (RecordingEntity) iterator.next();
-                    if (candidate.channelId != channelId || !Intrinsics.areEqual(candidate.stableKey, stableKey)
-                            || candidate.endTime < programme.endTime || !Intrinsics.areEqual(candidate.title, programme.title)) {
+                    if (candidate.playlistId != channelEntity.playlistId || !Intrinsics.areEqual(candidate.stableKey, stableKey)
+                            || candidate.stopMs < programme.stopMs || !Intrinsics.areEqual(candidate.title, programme.title)) {
                         continue;
                     }
                     recording = candidate;
@@ -512,7 +512,7 @@ public abstract class GuideContent2 {
             }
             Boolean marked;
             if (programme != null) {
-                long startTime = programme.startTime;
+                long startTime = programme.startMs;
                 Intrinsics.checkNotNullParameter(stableKey, "stableKey");
                 // Channel 42 with stableKey "abc" and start 1000 gives the key "42:abc@1000".
                 // marked stays null when the block has no programme.
@@ -612,7 +612,7 @@ public abstract class GuideContent2 {
         // `changed` mask.
         ComposeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgrammeScrimUpdate(channelEntity, block, now, onWatch, onClose, marked, onMenu, onOptions,
+            updateScope.updateBlock = new GuideSectionLambda(channelEntity, block, now, onWatch, onClose, marked, onMenu, onOptions,
                     recorded, changed);
         }
     }
