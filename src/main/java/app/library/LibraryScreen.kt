@@ -760,18 +760,18 @@ object LibraryScreen {
 
     /** The film card of VodItemCard, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: r0.e0_2?, changed: Int) =
+    fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.VodItemCard(id, imdb, art, title)
 
     /** The hero banner of HeroBanner, in the form the Java callers pass their composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun HeroBanner(id: Long, item: Any, details: Map<*, *>, modifier: h1.o_2, showPlot: Boolean, composer: r0.e0_2?, changed: Int) =
+    fun HeroBanner(id: Long, item: Any, details: Map<*, *>, modifier: h1.o_2, showPlot: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.HeroBanner(id, item, details as Map<Long, ItemDetails>, modifier, showPlot)
 
     /** The cast of a title as a row of names; a tap hands the person's id to onClick. */
     @JvmStatic
-    fun showCastSection(items: List<*>, onClick: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) {
+    fun showCastSection(items: List<*>, onClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) {
         LazyRow(modifier = Modifier.testTag("cast_row"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items.filterIsInstance<app.remote.model.TmdbCast>()) { member ->
                 TextButton(onClick = { onClick(member.id) }, modifier = Modifier.testTag("cast_" + member.id)) { Text(member.name, maxLines = 1) }
@@ -781,12 +781,12 @@ object LibraryScreen {
 
     /** The library's search field with its current text; each change goes to onSearch. */
     @JvmStatic
-    fun LibrarySearchBar(title: String?, onSearch: Function1<Any?, Any?>, composer: r0.e0_2?, changed: Int) =
+    fun LibrarySearchBar(title: String?, onSearch: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) =
         LibrarySearchField(title ?: "") { onSearch(it) }
 
     /** The "still watching?" question: onContinue keeps playing, onStop ends playback. */
     @JvmStatic
-    fun showStillWatching(onContinue: Function0<Any?>, onStop: Function0<Any?>, composer: r0.e0_2?, changed: Int) {
+    fun showStillWatching(onContinue: Function0<Any?>, onStop: Function0<Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) {
         Column(Modifier.testTag("still_watching"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(StringResources.get("Are you still watching?"), style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.titleSize))
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -799,7 +799,13 @@ object LibraryScreen {
     /** A settings action row: its title and message; a tap runs onClick while enabled. */
     @JvmStatic
     fun showActionButton(
-        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, message: String?, composer: r0.e0_2?, enabled: Boolean,
+        changed: Int, defaults: Int, onClick: () -> Any?, modifier: h1.o_2?, title: String, message: String?, composer: r0.e0_2?, enabled: Boolean,
+    ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick() })
+
+    /** The same, for callers that hold the click as fc.a_2 and the composer by its real name. */
+    @JvmStatic
+    fun showActionButton(
+        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, message: String?, composer: androidx.compose.runtime.Composer?, enabled: Boolean,
     ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick.b() })
 
     /** Plays the item on the graph's player, from its start position. */
@@ -809,15 +815,15 @@ object LibraryScreen {
 
     /** The film's details page, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun movieDetailScreen(playlistId: Long, movieId: Long, composer: r0.e0_2?, changed: Int) = MovieDetailScreen(playlistId, movieId)
+    fun movieDetailScreen(playlistId: Long, movieId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) = MovieDetailScreen(playlistId, movieId)
 
     /** The person's page, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun personDetailScreen(playlistId: Long, personId: Long, composer: r0.e0_2?, changed: Int) = PersonScreen(playlistId, personId)
+    fun personDetailScreen(playlistId: Long, personId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) = PersonScreen(playlistId, personId)
 
     /** The "all movies / series" list of LibraryContent, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun LibraryContent(isSeries: Boolean, initialGroup: String?, initialRecent: Boolean, newestFirst: Boolean, composer: r0.e0_2?, changed: Int) =
+    fun LibraryContent(isSeries: Boolean, initialGroup: String?, initialRecent: Boolean, newestFirst: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.LibraryContent(isSeries, initialGroup, initialRecent, newestFirst)
 
     /** ActionChip, in the form the Java callers pass their composer. */
@@ -825,7 +831,7 @@ object LibraryScreen {
     @Suppress("UNCHECKED_CAST")
     fun actionChip(
         title: String, subtitle: String?, tag: String, onFocusChange: Any?, label: String?, icon: Any?, count: Int?, onClick: Any?,
-        composer: r0.e0_2?, changed: Int, defaults: Int,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = ActionChip(
         title = title, subtitle = subtitle, tag = tag, onFocusChange = { (onFocusChange as Function1<Any?, Any?>?)?.invoke(it) },
         label = label, icon = icon as ImageVector?, count = count, onClick = { (onClick as Function0<Any?>?)?.invoke() },
@@ -833,19 +839,112 @@ object LibraryScreen {
 
     /** The title block of a banner, in the form the Java callers pass their composer. */
     @JvmStatic
-    fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?, maxLines: Int, showRating: Boolean, composer: r0.e0_2?, changed: Int, defaults: Int) =
+    fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?, maxLines: Int, showRating: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         app.library.showTitledRow(name, list, subtitle, text, maxLines, showRating)
 
     /** LibrarySearchResults, in the form the Java callers pass their composer. */
     @JvmStatic
     fun drawSearchResults(
         playlistId: Long, isSeries: Boolean, recent: Boolean, group: String?, query: String, sortMode: Int, filter: String, modifier: Any?,
-        composer: r0.e0_2?, changed: Int, defaults: Int,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = LibrarySearchResults(playlistId, isSeries, recent, group, query, sortMode, filter, modifier as Modifier? ?: Modifier)
+
+    /**
+     * A titled row of library items under its key: a tap hands the item to onClick, a ranked row
+     * numbers its items, and onMore, when given, opens the whole list.
+     */
+    @JvmStatic
+    fun showLibraryRow(
+        playlistId: Long, label: String, key: String, items: List<*>, width: Float, marked: List<*>?, onClick: Function1<Any?, Any?>,
+        ranked: Boolean, onMore: Function0<Any?>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) {
+        if (items.isEmpty()) return
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(label, style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.bodySize, fontWeight = FontWeight.Bold))
+                if (onMore != null) TextButton(onClick = { onMore() }, modifier = Modifier.testTag(key + "_more")) { Text(StringResources.get("See all")) }
+            }
+            LazyRow(modifier = Modifier.testTag(key), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                itemsIndexed(items) { index, item ->
+                    val name = titleOf(item)
+                    TextButton(onClick = { onClick(item) }, modifier = Modifier.width(width.dp)) { Text(if (ranked) "${index + 1}. $name" else name, maxLines = 1) }
+                }
+            }
+        }
+    }
+
+    /** The "Continue watching" row of a playlist's started titles. */
+    @JvmStatic
+    fun ContinueWatchingRow(playlistId: Long, items: List<*>, width: Float, onClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        showLibraryRow(playlistId, StringResources.get("Continue watching"), "resume", items, width, null, onClick, false, null, composer, changed, 0)
+
+    /** Every film or series of one playlist, in the list of LibrarySearchResults. */
+    @JvmStatic
+    fun showLibraryState(playlistId: Long, isSeries: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        LibrarySearchResults(playlistId, isSeries, false, null, "", 0)
+
+    /** A titled section of results: the info values, then each item's name. */
+    @JvmStatic
+    fun ResultsSection(items: List<*>, title: String, values: List<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        Column(Modifier.testTag("results_section"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(title, style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.bodySize, fontWeight = FontWeight.Bold))
+            LibraryMetaRow(values.filterNotNull().map { it.toString() }, null)
+            for (item in items) Text(titleOf(item), maxLines = 1)
+        }
+    }
+
+    /** A title's details page from TMDB values: title, tagline, info line, overview, cast and crew, and Play. */
+    @JvmStatic
+    fun showLibraryDetails(
+        title: String, tagline: String?, overview: String?, genres: List<*>, releaseDate: String?, runtime: String?, rating: String?,
+        palette: Any?, actions: Function3<*, *, *, *>?, cast: List<*>, crew: List<*>, onPlay: Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) = DetailScaffold(
+        title = title,
+        subtitle = genres.filterNotNull().joinToString(", ").ifEmpty { null },
+        backdropUrl = null,
+        infoLines = listOfNotNull(releaseDate, runtime),
+        plot = overview,
+        tagline = tagline,
+        credits = crew.filterNotNull().joinToString(", ").ifEmpty { null },
+        actions = { ActionChip(title = tr("Play"), subtitle = null, tag = "details_play", onClick = { onPlay(title) }) },
+        ratings = listOfNotNull(rating?.let { "TMDB" to it }),
+        cast = cast,
+        onPersonClick = {},
+    )
+
+    /** A series' details page: its own fields, and the way to play it. */
+    @JvmStatic
+    fun SeriesScreen(playlistId: Long, seriesId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val services = LocalServices.current as AppServices
+        val navigator = LocalNavigator.current as Navigator
+        val series = produceState<SeriesEntity?>(null, playlistId, seriesId) {
+            value = services.database.mediaDao().seriesById(playlistId, seriesId)
+        }.value ?: return
+        DetailScaffold(
+            title = series.name,
+            subtitle = series.category,
+            backdropUrl = series.backdrop ?: series.cover,
+            infoLines = listOfNotNull(series.genre, series.rating),
+            plot = series.plot,
+            tagline = null,
+            credits = creditsLine(series.director, series.castNames),
+            actions = { ActionChip(title = tr("Episodes"), subtitle = null, tag = "series_open", onClick = { navigator.openEntry(playlistId, LibraryEntry.of(series)) }) },
+            ratings = emptyList(),
+            cast = emptyList<Any>(),
+            onPersonClick = { personId -> navigator.openPerson(playlistId, personId) },
+        )
+    }
+
+    /** A second form of showActionButton: a tap always runs onClick; the last flag marks the chip selected. */
+    @JvmStatic
+    fun showActionButton2(
+        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, tag: String, composer: androidx.compose.runtime.Composer?, selected: Boolean,
+    ) = ActionChip(title = title, subtitle = null, tag = tag, onClick = { onClick.b() })
 
     /** A labelled option button with its test tag; a tap runs onClick while enabled. */
     @JvmStatic
-    fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: r0.e0_2?, enabled: Boolean) =
+    fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: androidx.compose.runtime.Composer?, enabled: Boolean) =
         TextButton(onClick = { onClick() }, modifier = (modifier as Modifier? ?: Modifier).testTag(tag), enabled = enabled) { Text(label) }
 
     /** Opens a library item's details: a film's or a series'. */
@@ -869,7 +968,7 @@ object LibraryScreen {
     @JvmStatic
     fun showSectionHeader(
         focusKey: androidx.compose.runtime.MutableState<Any?>, label: String, count: Int?, tag: String, modifier: Any?,
-        onClick: app.functions.Clock, composer: r0.e0_2?, changed: Int, defaults: Int,
+        onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = ActionChip(title = label, subtitle = null, tag = tag, onFocusChange = { if (it) focusKey.value = tag }, count = count,
         onClick = { onClick.invoke() })
 
@@ -880,7 +979,7 @@ object LibraryScreen {
     @JvmStatic
     fun showEpisodeItem(
         episode: xtream.EpisodeRef, progress: app.db.WatchProgressEntity?, groupId: Long, modifier: h1.o_2,
-        onClick: fc.a_2, onReset: fc.a_2, composer: r0.e0_2?, changed: Int,
+        onClick: fc.a_2, onReset: fc.a_2, composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
         val watched = progress?.takeIf { it.durationMs > 0L && !it.finished }?.let { "${it.positionMs * 100 / it.durationMs}%" }
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -1679,5 +1778,40 @@ fun ActionChip(
                 }
             }
         }
+    }
+}
+
+/**
+ * A details pane's info line: its sections, the fallback title when given, and the rating chips,
+ * each a (test tag, text) pair.
+ */
+fun DetailsInfo(sections: List<*>, fallbackTitle: String?, chips: List<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+    LibraryMetaRow(
+        sections.filterNotNull().map { it.toString() } + listOfNotNull(fallbackTitle),
+        null,
+        chips.map { val pair = it as pb.g_2<*, *>; pair.l.toString() to pair.m.toString() },
+    )
+
+/** A details pane's action row: one button for each action, a tap hands the action to onAction. */
+fun DetailsActions(actions: List<*>, onAction: fc.c_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    Row(Modifier.testTag("details_actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        for (action in actions) {
+            TextButton(onClick = { onAction.a(action) }) { Text(titleOf(action), maxLines = 1) }
+        }
+    }
+}
+
+/**
+ * A library title's card: its name, poster and, when given, new-item badge and rank. Focus goes
+ * to onFocus, and a tap runs onOpen.
+ */
+fun LibraryCard(
+    title: String, poster: String?, tag: String, onFocus: fc.c_2, newTag: String?, width: e3.f_2, position: Int?, onOpen: fc.a_2,
+    composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+) {
+    Column(Modifier.width(width.a.dp).testTag(tag).onFocusChanged { onFocus.a(it.isFocused) }) {
+        if (poster != null) TvImageView(poster, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
+        if (newTag != null) Text(StringResources.get("New"), Modifier.testTag(newTag))
+        TextButton(onClick = { onOpen.b() }) { Text(if (position != null) "$position. $title" else title, maxLines = 2) }
     }
 }

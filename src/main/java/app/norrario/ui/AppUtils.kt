@@ -202,6 +202,18 @@ abstract class AppUtils {
         return s.toLongOrNull() ?: s.toDoubleOrNull()?.toLong()
     }
 
+    /** readStringOrNull for the R8-named reader the Java parsers hold. */
+    @JvmStatic
+    fun readNullableString(r: ob.a_2): String? = json.nextStringOrNull(r)?.trim()?.ifEmpty { null }
+
+    /** readLongOrNull for the R8-named reader the Java parsers hold. */
+    @JvmStatic
+    fun readLongOrNull(r: ob.a_2): Long? = readNullableString(r)?.let { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() }
+
+    /** closeWithCause under the name the Java syncers call. */
+    @JvmStatic
+    fun closeSuppressed(closeable: Closeable?, cause: Throwable?) = closeWithCause(closeable, cause)
+
     fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
     /**
@@ -343,6 +355,7 @@ abstract class AppUtils {
      * The first call builds the vector and stores it, and later calls return that same instance.
      * autoMirror flips the icon in right-to-left layouts.
      */
+    @JvmStatic
     fun getArrowBackIcon(): ImageVector {
         cachedArrowBackIcon?.let { return it }
         val icon = ImageVector.Builder(
@@ -497,11 +510,16 @@ abstract class AppUtils {
      * Both checks run before m7.t is built. A null, blank or ":memory:" name throws
      * IllegalArgumentException. ":memory:" is SQLite's special name for an in-memory database.
      */
+    @JvmStatic
     fun buildDatabase(context: Context, databaseClass: Class<*>, name: String?): m7.t {
         require(!name.isNullOrBlank()) { "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
         require(name != ":memory:") { "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
         return m7.t(context, databaseClass, name)
     }
+
+    /** LoginScreen as its Java caller calls it (RouterFunction kind 3), with changed flags and the composer. */
+    @JvmStatic
+    fun LoginScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = LoginScreen()
 
     @Composable
     fun LoginScreen() {
@@ -612,6 +630,7 @@ abstract class AppUtils {
      * With a cause, any Throwable from close is added to cause as suppressed, so close failures do
      * not replace the earlier error.
      */
+    @JvmStatic
     fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
         if (closeable != null) {
             if (cause == null) {
