@@ -90,9 +90,6 @@ fun programmeDetails(block: FocusBlock, clock: kotlin.jvm.functions.Function0<*>
     }
 }
 
-/** The channel at index of the guide's paged channel list, or null while that row is not loaded. */
-fun channelAt(items: paging.ItemProvider, index: Int): app.db.ChannelEntity? = items.get(index) as? app.db.ChannelEntity
-
 /**
  * A tile of the guide's menus: its icon, title and subtitle in a column that a tap opens; a
  * disabled tile takes no taps.
