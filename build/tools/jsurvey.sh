@@ -12,7 +12,7 @@ cd $W || exit 1
 (cd target/src/main/java && find . -name '*.java' | sed 's#^\./##' | sort) > $T/in.txt
 comm -23 $T/all.txt $T/in.txt | sed 's#^#src/main/java/#' > $T/jfiles.txt
 rm -rf $T/jout; mkdir -p $T/jout
-javac -d $T/jout -cp target/classes:$T/kout:$(cat $T/cp.txt):$(cat $T/cpp.txt) -sourcepath /tmp/empty-src -Xmaxerrs 1000000 \
+javac -d $T/jout -cp $T/kout:target/classes:$(cat $T/cp.txt):$(cat $T/cpp.txt) -sourcepath /tmp/empty-src -Xmaxerrs 1000000 \
   -nowarn -proc:none -implicit:none -encoding UTF-8 @$T/jfiles.txt > $T/j.log 2>&1
 grep -o '^src/main/java/[^:]*' $T/j.log | sort | uniq -c | sort -rn > $T/j-files.txt
 echo "java errors: $(grep -c 'error:' $T/j.log) in $(wc -l < $T/j-files.txt) of $(wc -l < $T/jfiles.txt) files (per file: $T/j-files.txt, log: $T/j.log)"
