@@ -799,14 +799,8 @@ object LibraryScreen {
     /** A settings action row: its title and message; a tap runs onClick while enabled. */
     @JvmStatic
     fun showActionButton(
-        changed: Int, defaults: Int, onClick: () -> Any?, modifier: h1.o_2?, title: String, message: String?, composer: r0.e0_2?, enabled: Boolean,
+        changed: Int, defaults: Int, onClick: () -> Any?, modifier: h1.o_2?, title: String, message: String?, composer: androidx.compose.runtime.Composer?, enabled: Boolean,
     ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick() })
-
-    /** The same, for callers that hold the click as fc.a_2 and the composer by its real name. */
-    @JvmStatic
-    fun showActionButton(
-        changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, message: String?, composer: androidx.compose.runtime.Composer?, enabled: Boolean,
-    ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick.b() })
 
     /** Plays the item on the graph's player, from its start position. */
     @JvmStatic
