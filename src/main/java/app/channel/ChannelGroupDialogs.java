@@ -101,7 +101,7 @@ public abstract class ChannelGroupDialogs {
             // groups$delegate starts as EmptyList until the custom_group query, built with
             // activeGroupId and index 13, delivers rows.
             r0.u0_2 groups$delegate = r0.p_2.l(
-                    va.a_2.i(svc.getPlaylistStore().getDatabase().groupDao().getDb(), new String[]{"custom_group"}, new PlaylistQuery(activeGroupId, 13)),
+                    va.a_2.i(svc.getPlaylistStore().database.groupDao().getDb(), new String[]{"custom_group"}, new PlaylistQuery(activeGroupId, 13)),
                     EmptyList.INSTANCE, null, composer, 48, 2);
             // askNew starts false, so the picker is shown first. The single state object is shared
             // by the picker content and the cancel action.

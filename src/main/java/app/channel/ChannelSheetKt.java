@@ -633,7 +633,7 @@ public abstract class ChannelSheetKt {
                 // Phone-like layouts leave out the Search and Settings rows and later use the
                 // overlay container. The same check runs again when the container is chosen.
                 boolean zIsPhoneOrPortraitTablet = CommonHelpers.isPhoneOrPortraitTablet(composer);
-                Flow limitedModeFlow = appServices.getGuide().getAdultContentLocked();
+                Flow limitedModeFlow = appServices.getGuide().adultContentLocked;
                 Boolean bool = Boolean.FALSE;
                 // Limited mode starts as false, so every row shows until the flow says otherwise.
                 StateHolder limitedModeState = Composables.collectAsState(limitedModeFlow, bool, null, composer, 48, 2);
