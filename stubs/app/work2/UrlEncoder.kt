@@ -55,6 +55,17 @@ object UrlEncoder {
     fun DialogHost(enabled: Boolean, onBack: () -> Any?, composer: Any?, changed: Int, defaults: Int) =
         BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() }
 
+    /**
+     * A list section (ComposeLambda kind 7): the lazy list that content builds, with the system back
+     * press handed to onBack while it shows.
+     */
+    @JvmStatic
+    fun renderSection(content: Function1<*, *>, onBack: () -> Any?, composer: Any?, changed: Int) {
+        BackHandler(true) { onBack() }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.foundation.lazy.LazyColumn(content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
+
     /** Kotlin's array plus: first followed by the elements of each further array, in first's own array type. */
     @JvmStatic
     fun concat(first: Array<out Any?>, rest: Array<out Array<out Any?>>): Array<Any?> {

@@ -104,3 +104,19 @@ fun tileCard(
         subtitle?.let { Text(it) }
     }
 }
+
+/**
+ * Closes the guide's category menu before the grid shows again (BackPressHandler and LaunchAction,
+ * just before the mode becomes GRID): both cursors and the row scroll go back to the start, and the
+ * grid to its first row. The view model, timeline and scope ride along in the callers' call.
+ */
+fun closeCategoryMenu(
+    viewModel: Any?, timeline: ProgramTimeline?, scope: kotlinx.coroutines.CoroutineScope?,
+    rowCursor: androidx.compose.runtime.MutableState<Any?>, columnCursor: androidx.compose.runtime.MutableState<Any?>,
+    grid: y.t, scroll: androidx.compose.runtime.MutableIntState,
+) {
+    rowCursor.value = 0
+    columnCursor.value = 0
+    scroll.intValue = 0
+    grid.l(0, false)
+}

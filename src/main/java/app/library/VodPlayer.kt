@@ -5,6 +5,7 @@
 package app.library
 
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.platform.testTag
 import app.home.AppServices
 import app.norrario.sync2.VodPlay
 
@@ -31,3 +32,21 @@ fun touched(lastActivity: MutableLongState) {
 class LoadCallback(val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = item
 }
+
+/**
+ * The on-demand player screen for item (SwitchLambda kind 24): its title over the graph's player,
+ * which starts the item from its own source and start position when the screen first shows.
+ */
+@androidx.compose.runtime.Composable
+fun VodPlayer(item: VodPlay) {
+    val services = app.root.LocalAppServices.current as AppServices
+    androidx.compose.runtime.LaunchedEffect(item.itemKey) {
+        services.watchHistory.playVod(item.url, item.itemKey, item.startAtMs, item.userAgent, null)
+    }
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.testTag("vod_player")) {
+        androidx.compose.material3.Text(item.title)
+    }
+}
+
+/** VodPlayer in the form SwitchLambda calls it, with the composer and its change flags. */
+fun VodPlayer(item: VodPlay, composer: androidx.compose.runtime.Composer?, changed: Int) = VodPlayer(item)
