@@ -799,7 +799,7 @@ object LibraryScreen {
     /** A settings action row: its title and message; a tap runs onClick while enabled. */
     @JvmStatic
     fun showActionButton(
-        changed: Int, defaults: Int, onClick: () -> Any?, modifier: h1.o_2?, title: String, message: String?, composer: androidx.compose.runtime.Composer?, enabled: Boolean,
+        changed: Int, defaults: Int, onClick: () -> Any?, modifier: Any?, title: String, message: String?, composer: androidx.compose.runtime.Composer?, enabled: Boolean,
     ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = { if (enabled) onClick() })
 
     /** Plays the item on the graph's player, from its start position. */
