@@ -799,7 +799,7 @@ object LibraryScreen {
     /** A settings action row: its title and message; a tap runs onClick while enabled. */
     @JvmStatic
     fun showActionButton(
-        changed: Int, defaults: Int, onClick: Any, modifier: h1.o_2?, title: String, message: String?, composer: Any?, enabled: Boolean,
+        changed: Int, defaults: Int, onClick: Any, modifier: Any?, title: String, message: String?, composer: Any?, enabled: Boolean,
     ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = {
         // Callers hold the click as a Function0 or as fc.a_2, and the composer under either name.
         if (enabled) if (onClick is fc.a_2) onClick.b() else (onClick as () -> Any?)()
