@@ -34,14 +34,14 @@ import java.util.Locale
 import java.util.TimeZone
 
 class BackupImporter(
-    internal val database: NorrarioDatabase,
+    @JvmField internal val database: NorrarioDatabase,
     internal val settings: SettingsStore,
 ) {
     /**
      * Tables copied by exportSnapshot and reinserted on import; inserts follow this order, and the
      * metadata-only path deletes in its reverse.
      */
-    internal val backupTables = listOf(
+    @JvmField internal val backupTables = listOf(
         "playlist", "favorite", "history", "group_pref", "custom_group",
         "custom_group_member", "profile", "kids_group", "watch_progress", "vod_mark", "title_pref",
     )
@@ -338,6 +338,9 @@ class BackupImporter(
     }
 
     companion object {
+        /** The shared JsonSqlUtils instance that the restore steps read before inserting rows. */
+        @JvmField val serializer = JsonSqlUtils(0)
+
         /** remapChannelId as ChannelUpdater calls it, with the remap table keyed by the source id's text. */
         @JvmStatic
         suspend fun remapChannelId(host: BackupImporter, id: String, sourceRemap: HashMap<String, Any?>): String =
@@ -346,7 +349,7 @@ class BackupImporter(
         /**
          * Every table cleared by a full restore, in the order the deletes run.
          */
-        private val allTables = listOf(
+        @JvmField internal val allTables = listOf(
             "title_pref", "vod_mark", "watch_progress", "kids_group", "profile",
             "custom_group_member", "custom_group", "group_pref", "history", "favorite",
             "programme", "epg_channel", "epg_source", "channel", "playlist",

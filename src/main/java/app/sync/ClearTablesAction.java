@@ -6,7 +6,7 @@
  */
 package app.sync;
 
-import app.callbacks.TableCallback;
+import app.ui2.WorkSpecDaoLambda;
 
 import app.dalnobex.JsonSqlUtils;
 
@@ -71,7 +71,7 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
             case 0:
                 oa.g_2.S(obj);
                 List list = this.$tmp0.backupTables;
-                SqliteDatabase writableDatabase = this.$tmp0.database.openHelper().writableDatabase();
+                SqliteDatabase writableDatabase = this.$tmp0.database.getOpenHelper().getWritableDatabase();
                 writableDatabase.beginTransactionNonExclusive();
                 try {
                     // Deletion walks allTables, so only names found in both lists are cleared, in
@@ -107,7 +107,7 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
                 }
             default:
                 oa.g_2.S(obj);
-                SqliteDatabase writableDatabase2 = this.$tmp0.database.openHelper().writableDatabase();
+                SqliteDatabase writableDatabase2 = this.$tmp0.database.getOpenHelper().getWritableDatabase();
                 writableDatabase2.beginTransactionNonExclusive();
                 try {
                     // This mode empties every table in allTables, whether or not the backup lists
@@ -120,9 +120,9 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
                     while (it4.hasNext()) {
                         String str2 = (String) it4.next();
                         JsonSqlUtils jsonSqlUtils2 = BackupImporter.serializer;
-                        // Here playlist is restored too, and each table gets its own TableCallback
+                        // Here playlist is restored too, and each table gets its own WorkSpecDaoLambda
                         // carrying the table name.
-                        JsonSqlUtils.insertJsonRows(writableDatabase2, str2, this.$json.optJSONArray(str2), new TableCallback(6, str2));
+                        JsonSqlUtils.insertJsonRows(writableDatabase2, str2, this.$json.optJSONArray(str2), new WorkSpecDaoLambda(6, str2));
                     }
                     JsonSqlUtils jsonSqlUtils3 = BackupImporter.serializer;
                     // epg_source is loaded from the JSON even when backupTables does not list it.

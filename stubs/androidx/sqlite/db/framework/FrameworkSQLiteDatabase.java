@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.database.StatementWrapper;
 import db.sqlite.SqliteQuery;
 
-public final class FrameworkSQLiteDatabase implements db.sqlite.a_2 {
+public final class FrameworkSQLiteDatabase implements db.sqlite.a_2, y7.a_2 {
     public final SQLiteDatabase delegate;
     private final Runnable onWrite;
 

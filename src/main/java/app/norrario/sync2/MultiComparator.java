@@ -38,7 +38,7 @@ public final class MultiComparator implements Comparator {
             case 2:
                 // The operands are reversed, so a programme starting at 2000 ms sorts before one
                 // starting at 1000 ms.
-                return Long.valueOf(((ProgrammeItem) second).programme.startMs).compareTo(((ProgrammeItem) first).programme.startMs);
+                return Long.valueOf(((ProgrammeHit) second).programme.startMs).compareTo(((ProgrammeHit) first).programme.startMs);
             case 3: {
                 // Wi-Fi and Ethernet interfaces sort before the rest.
                 NetworkInterface firstInterface = (NetworkInterface) first;
@@ -53,13 +53,13 @@ public final class MultiComparator implements Comparator {
                 return firstRank.compareTo(lastRank);
             }
             case 4:
-                return Long.valueOf(((ProgrammeItem) second).programme.startMs).compareTo(((ProgrammeItem) first).programme.startMs);
+                return Long.valueOf(((ProgrammeHit) second).programme.startMs).compareTo(((ProgrammeHit) first).programme.startMs);
             case 5:
-                return Long.valueOf(((TimedEntry) first).startMs).compareTo(((TimedEntry) second).startMs);
+                return Long.valueOf(((Reminder) first).startMs).compareTo(((Reminder) second).startMs);
             case 6:
-                // The order comes entirely from GroupingHelper.compareNames on the two name
+                // The order comes entirely from GroupingHelper.compare on the two name
                 // fields.
-                return GroupingHelper.compareNames(((NamedEntry) first).name, ((NamedEntry) second).name);
+                return GroupingHelper.compare(((GuideChoice) first).name, ((GuideChoice) second).name);
             case 7: {
                 // Pairs holding a live game sort before those without one.
                 Comparable firstNotLive = true;
@@ -90,7 +90,7 @@ public final class MultiComparator implements Comparator {
             }
             default:
                 // Descending order: an entry stamped 500 sorts before one stamped 100.
-                return Long.valueOf(((StampedEntry) second).timestamp).compareTo(((StampedEntry) first).timestamp);
+                return Long.valueOf(((MomentsSnapshot) second).timestamp).compareTo(((MomentsSnapshot) first).timestamp);
         }
     }
 }
