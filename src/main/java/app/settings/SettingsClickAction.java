@@ -13,7 +13,7 @@ import android.content.Intent;
 import java.io.File;
 
 import app.ui.AppHelpersKt;
-import data.MediaFrameRateMatcher;
+import app.norrario.sync2.CrashLogSharer;
 import res.ResKt;
 
 public final class SettingsClickAction implements fc.a_2 {
@@ -46,9 +46,8 @@ public final class SettingsClickAction implements fc.a_2 {
 			case 3:
 				File filesDir = context.getFilesDir();
 				// Unlike the other cases, this does not return the unit value. It returns r0.p_2.x
-				// applied to whether MediaFrameRateMatcher.find located anything under the app
-				// files directory.
-				return r0.p_2.x(MediaFrameRateMatcher.find(filesDir) != null);
+				// applied to whether the last run left a crash record under the app files directory.
+				return r0.p_2.x(CrashLogSharer.INSTANCE.readLastCrash(filesDir) != null);
 			case 4:
 				ResKt.GraphQlRequest(context);
 				return pb.o_2.a;
