@@ -1,5 +1,5 @@
 /*
- * Bridges the phone-link callback to MediaUtils.fromPhone: i casts its two arguments to the
+ * Bridges the phone-link callback to fromPhone (SavePlaylistCoroutine.kt): i casts its two arguments to the
  * received Map and a continuation, then forwards them after the four captured values. It returns
  * that call's result unchanged.
  */
@@ -45,6 +45,6 @@ public final class AddPlaylistFromPhone extends gc.i_2 implements fc.e_2 {
         // ClassCastException.
         Map playlists = (Map) p1;
         kotlin.coroutines.Continuation $completion = (kotlin.coroutines.Continuation) p2;
-        return MediaUtils.fromPhone(appGraph, context, navigator, errorState, playlists, $completion);
+        return SavePlaylistCoroutineKt.fromPhone(appGraph, context, navigator, errorState, playlists, $completion);
     }
 }

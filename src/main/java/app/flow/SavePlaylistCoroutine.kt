@@ -4,7 +4,7 @@
  * and STALKER the address fields are overwritten from ChannelSupport before any field is read, so
  * validation and saving both see the overwritten values. The same form holders are reused across
  * types: for STALKER username carries the MAC, and macAddress carries the EPG address for every
- * type that reads it.
+ * type that reads it. fromPhone saves a playlist sent from the phone link through the same form.
  */
 package app.flow
 
@@ -25,7 +25,12 @@ import app.root.Navigator
 import app.root.StringResources
 import app.transaction.DbTransactions
 import app.work2.UrlEncoder
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import xtream.ServerCredentials
@@ -197,6 +202,40 @@ suspend fun savePlaylistCoroutine(
             navigator.navigate(PlaylistResult(id, true))
         }
     }
+}
+
+/**
+ * A playlist sent from the phone link's page (the add-playlist screen's fromPhone): the page's
+ * fields go into the form's holders and are saved as the form saves them, with its checks, so a
+ * missing field leaves its message in errorState; a sent M3U file is kept under the app's files
+ * first. The message (null once saved) is the phone panel's status line.
+ */
+suspend fun fromPhone(services: AppServices, context: Context, navigator: Navigator, errorState: MutableState<Any?>, fields: Map<*, *>): String? {
+    fun field(key: String) = (fields[key] as String?)?.trim().orEmpty()
+    val type = when (field("type")) {
+        "m3u" -> PlaylistType.M3U_URL
+        "file" -> PlaylistType.M3U_FILE
+        "stalker" -> PlaylistType.STALKER
+        else -> PlaylistType.XTREAM
+    }
+    val path = (fields["m3u"] as String?)?.takeIf { type == PlaylistType.M3U_FILE && it.isNotEmpty() }?.let { text ->
+        withContext(Dispatchers.IO) {
+            File(File(context.filesDir, "phone-playlists").apply { mkdirs() }, "${System.currentTimeMillis()}.m3u").apply { writeText(text) }.path
+        }
+    }
+    val stalker = type == PlaylistType.STALKER
+    @Suppress("UNCHECKED_CAST")
+    val error = errorState as MutableState<String?>
+    // The phone page's serial number and device id are the portal's query, as the form's two
+    // optional fields are.
+    savePlaylistCoroutine(
+        services, type, null, navigator,
+        mutableStateOf(field("server")), mutableStateOf(field(if (stalker) "portal" else "url")),
+        mutableStateOf(field(if (stalker) "mac" else "username")), mutableStateOf(fields["password"] as String? ?: ""),
+        mutableStateOf(path), error, mutableStateOf(field("name")), mutableStateOf(null), mutableStateOf(null),
+        mutableStateOf(false), mutableStateOf(field("")), mutableStateOf(field("device_id")),
+    )
+    return error.value
 }
 
 /** The launched form PlaylistSaveAction builds: the form's arguments in order, then the (unused) continuation. */
