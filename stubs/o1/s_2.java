@@ -1,7 +1,7 @@
-// Stand-in for Compose's Color under its obfuscated name: a is the packed value (sRGB ARGB in the upper half, as Compose packs it).
+// Stand-in for Compose's Color under its obfuscated name: a is the packed value (sRGB ARGB in the upper half, as Compose packs it). It is also material.ColorHolder (color).
 package o1;
 
-public class s_2 {
+public class s_2 extends material.ColorHolder {
     /** Black */
     public static final long b = pack(0xFF000000L);
     /** Transparent */
@@ -14,6 +14,7 @@ public class s_2 {
     public final long a;
 
     public s_2(long value) {
+        super(value);
         this.a = value;
     }
 

@@ -21,6 +21,11 @@ public interface z0_2 extends androidx.compose.runtime.MutableFloatState, runtim
         return getFloatValue();
     }
 
+    /** the float value under a made-up name (a text field scroller's maximum) */
+    default float getFraction() {
+        return getFloatValue();
+    }
+
     default void h(float value) {
         setFloatValue(value);
     }

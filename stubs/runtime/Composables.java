@@ -92,6 +92,11 @@ public class Composables {
         return (r0.d1_2) state;
     }
 
+    /** Given a Function1 it is rememberUpdatedState under this name: the state holds the latest function. */
+    public static androidx.compose.runtime.MutableState<Object> derivedStateOf(kotlin.jvm.functions.Function1<?, ?> value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
     /** derivedStateOf: the calculation runs on each read, as every pass runs whole. */
     public static androidx.compose.runtime.State<Object> derivedStateOf(Function0<?> calculation, Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt__ProduceStateKt.derivedStateOf((Function0<Object>) calculation);

@@ -30,6 +30,11 @@ public final class ChannelRenameAction implements Function1 {
         this.flag = flag;
     }
 
+    /** The kind-1 action given a plain Function0 as its callback. */
+    public ChannelRenameAction(long id, kotlin.jvm.functions.Function0<?> callback, boolean flag) {
+        this(id, (fc.a_2) callback::invoke, flag);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         try {

@@ -22,6 +22,7 @@ import app.db.GroupRow
 import app.db.PlaylistEntity
 import app.db.ProfileEntity
 import app.home.AppServices
+import app.norrario.runtime.ComposeLambda
 import app.norrario.sync2.AppDirectory
 import app.root.LocalAppServices
 import app.root.StringResources.localized
@@ -74,4 +75,20 @@ fun showGroupsScreen(profile: ProfileEntity, onDismiss: Function0<*>, composer: 
         }
         TextButton({ onDismiss.invoke() }, Modifier.testTag("profile_groups_done")) { Text(localized("Done")) }
     }
+}
+
+/**
+ * ComposableLambda kind 1's arrangement below 600 dp of width: one column, without the panel the
+ * wide arrangement may show.
+ */
+fun compactLayout(changed: Int, composer: Composer?) {
+    Column(Modifier) {}
+}
+
+/**
+ * ComposableLambda kind 1's arrangement from 600 dp of width: a row that holds the panel when one
+ * is given (null when not selected).
+ */
+fun wideLayout(panel: ComposeLambda?, composer: Composer?, changed: Int) {
+    Row(Modifier) { panel?.i(Composer.getCurrent(), 0) }
 }

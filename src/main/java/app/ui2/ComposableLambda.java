@@ -18,7 +18,6 @@ import app.norrario.runtime.ComposeLambda;
 import app.norrario.runtime.RuntimeUtilsKt;
 import app.settings.SettingsCategory;
 import app.settings.StateSetter;
-import app.sync2.TitledEntry;
 import app.norrario.sync2.TitledItem;
 import app.ui.AppHelpersKt;
 import app.ui.theme.ThemeTokens;
@@ -59,7 +58,7 @@ import ui.Modifier2;
 import ui.ModifierHelpers;
 import ui.VerticalAlignment;
 import units.DpMath;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.flow.collect.DateText;
 import app.flow.collect.IconButton;
 
@@ -87,7 +86,7 @@ public final class ComposableLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                TitledItem titledItem = (TitledEntry) this.content;
+                TitledItem titledItem = (TitledItem) this.content;
                 FocusSurfaceScope focusSurfaceScope = (FocusSurfaceScope) scope;
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
