@@ -2,6 +2,10 @@
 package ld
 
 object h_2 {
+    /** The rounded event icon, built once by the playlist summary and kept here. */
+    @JvmField
+    var b: u1.ImageVector? = null
+
     /** bringIntoView(node, boundsProvider): nothing is laid out here, so no parent scrolls and the request ends at once. */
     @JvmStatic
     suspend fun d(node: h1.n_2, boundsProvider: () -> n1.c_2?) {

@@ -8,6 +8,9 @@ import androidx.room.coroutines.FlowUtil;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
+    /** The rounded devices icon, built once by the playlist summary and kept here. */
+    public static u1.ImageVector c;
+
     private a_2() {
     }
 

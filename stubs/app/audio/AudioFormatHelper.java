@@ -1,11 +1,14 @@
 // Stand-in for R8's merged facade app.audio.AudioFormatHelper: CoroutineContext.plus, and the app's channel logo and
 // image composables merged into it (ChannelItem: a channel's logo at a size; ChannelLogo: an image from a URL), both
-// through Coil's AsyncImage; InitialsAvatar: a label's initials.
+// through Coil's AsyncImage; InitialsAvatar: a label's initials; verifiedUserIcon, an icon cache.
 package app.audio;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class AudioFormatHelper {
+    /** The rounded verified-user icon, built once by the playlist summary and kept here. */
+    public static u1.ImageVector verifiedUserIcon;
+
     private AudioFormatHelper() {
     }
 

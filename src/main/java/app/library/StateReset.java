@@ -20,6 +20,12 @@ public final class StateReset implements Function0 {
         this.selectedIndex = selectedIndex;
     }
 
+    /** The same, given the states as MutableState: every state of the program is an r0.u0_2. */
+    public StateReset(final androidx.compose.runtime.MutableState showControls, final androidx.compose.runtime.MutableState pendingKey,
+            final androidx.compose.runtime.MutableState selectedIndex, final int caseIndex) {
+        this((r0.u0_2) showControls, (r0.u0_2) pendingKey, (r0.u0_2) selectedIndex, caseIndex);
+    }
+
     @Override
     public final Object invoke() {
         // Case 0 writes true to pendingKey and false to selectedIndex. Case 1 clears pendingKey

@@ -77,6 +77,9 @@ fun showGroupsScreen(profile: ProfileEntity, onDismiss: Function0<*>, composer: 
     }
 }
 
+/** The playlist summary's channel count icon: the rounded live TV icon as a placeholder, its name and no paths. */
+val liveTvIcon: u1.f_2 by lazy { u1.f_2("Rounded.LiveTv", emptyList()) }
+
 /**
  * ComposableLambda kind 1's arrangement below 600 dp of width: one column, without the panel the
  * wide arrangement may show.

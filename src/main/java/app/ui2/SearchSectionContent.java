@@ -18,7 +18,6 @@ import app.db.PlaylistEntity;
 import app.home.AppServices;
 import app.library.LibraryScreen;
 import app.library.StateReset;
-import app.lists.ListContentBuilder;
 import app.pin.ReminderComposables;
 import app.root.StringResources;
 import app.norrario.sync2.AppSettings;
@@ -560,7 +559,7 @@ public final class SearchSectionContent implements Function3 {
                     boolean inputsChanged = composer.h(items) | composer.f(channelEntity);
                     Object content = composer.P();
                     if (inputsChanged || content == emptyMarker) {
-                        content = new ListContentBuilder(items, channelEntity, attempt, 24);
+                        content = new app.cache.coroutines.LambdaGroup(items, channelEntity, attempt, 24);
                         composer.l0(content);
                     }
                     // (changed & 14) forwards the listModifier bits, including the 2 or 4 set

@@ -21,6 +21,10 @@ object MediaUtils {
     @JvmStatic
     val historyIcon: u1.f_2 by lazy { u1.f_2("Rounded.History", emptyList()) }
 
+    // The trailer button's icon: the rounded movie icon as a placeholder, its name and no paths.
+    @JvmStatic
+    val movieIcon: u1.f_2 by lazy { u1.f_2("Rounded.Movie", emptyList()) }
+
     @JvmStatic
     fun stackTraceText(error: Throwable): String = error.stackTraceToString()
 
