@@ -17,6 +17,11 @@ public final class c_2 {
         return new float[] {1f, stiffness};
     }
 
+    /** Transition.UpdateInitialAndTargetValues(animation, initial, target, spec): nothing is interpolated, so the animation is at its target at once. */
+    public static void b(z0_2 transition, w0_2 animation, Float initialValue, Float targetValue, r_2 spec, r0.e0_2 composer, int changed) {
+        animation.value.setValue(targetValue);
+    }
+
     /** AnimationState.animateTo(target, spec, sequentialAnimation, block) with the defaults bits. */
     public static Object e(i_2 state, float target, Object spec, boolean sequentialAnimation, Object block,
             kotlin.coroutines.Continuation continuation, int defaults) {

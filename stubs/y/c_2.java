@@ -1,5 +1,5 @@
-// Stand-in for Compose's LazyItemScope under its obfuscated name.
+// Stand-in for Compose's LazyItemScope under its obfuscated name. It is also lists.ListItemScope.
 package y;
 
-public interface c_2 extends androidx.compose.foundation.lazy.LazyItemScope {
+public interface c_2 extends androidx.compose.foundation.lazy.LazyItemScope, lists.ListItemScope {
 }

@@ -275,7 +275,7 @@ public final class SettingsContentLambda implements fc.e_2 {
                         V9 = new app.ui2.StateSetter(14, userAgentState);
                         composer2.l0(V9);
                     }
-                    ComponentUtils.TextField(b14, str2, (fc.c_2) V9, null, "setting_ua", StringResources.translate("Leave empty to use Norrario's"), 0, false, 0, null, false, composer2, 24576, 0, 1992);
+                    ComponentUtils.EditableTextField(b14, str2, (fc.c_2) V9, null, "setting_ua", StringResources.translate("Leave empty to use Norrario's"), 0, false, 0, null, false, composer2, 24576, 0, 1992);
                     String b16 = StringResources.translate("Save User-Agent");
                     boolean b17 = composer2.h(coroutineScope) | composer2.h(appServices) | composer2.f(userAgentState);
                     Object V10 = composer2.P();
@@ -304,7 +304,7 @@ public final class SettingsContentLambda implements fc.e_2 {
                         V12 = new app.ui2.StateSetter(13, mutableState);
                         composer2.l0(V12);
                     }
-                    ComponentUtils.TextField(b19, str4, (fc.c_2) V12, null, "setting_udp_proxy", "192.168.1.1:4022", 0, false, 0, null, false, composer2, 221184, 0, 1992);
+                    ComponentUtils.EditableTextField(b19, str4, (fc.c_2) V12, null, "setting_udp_proxy", "192.168.1.1:4022", 0, false, 0, null, false, composer2, 221184, 0, 1992);
                     String l4 = TextHelpers.textWithHint("For udp:// and rtp:// multicast channels: the address of a udpxy proxy on your network.", composer2, 0, "Save proxy");
                     boolean b21 = composer2.h(coroutineScope) | composer2.h(appServices) | composer2.f(mutableState);
                     Object V13 = composer2.P();
