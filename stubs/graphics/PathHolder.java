@@ -1,11 +1,11 @@
-// Stand-in for Compose's AndroidPath under a made-up name: path the Android path, rect a scratch rectangle; bounds, reset, combine (op 0 is Difference) and addRoundRect work on the Android path.
+// Stand-in for Compose's AndroidPath under a made-up name: path the Android path, rect a scratch rectangle; bounds, reset, combine (op 0 is Difference) and addRoundRect work on the Android path. As a ResourceHolder, resource is that same path.
 package graphics;
 
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class PathHolder {
-    public final Path path = new Path();
+public class PathHolder extends ResourceHolder {
+    public final Path path = resource;
     public RectF rect;
 
     public geometry.Rect bounds() {

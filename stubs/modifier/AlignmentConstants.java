@@ -11,6 +11,8 @@ public final class AlignmentConstants {
     public static final h1.b_2 switchBox = h1.b_2.l;
     public static final h1.b_2 fieldBox = h1.b_2.o;
     public static final h1.b_2 iconBox = h1.b_2.p;
+    public static final h1.b_2 heroAlignment = h1.b_2.l;
+    public static final h1.b_2 labelAlignment = h1.b_2.p;
 
     private AlignmentConstants() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Size functions under their obfuscated facade: a size packs width in the high 32 bits and height in the low 32, as float bits; b minDimension, c isEmpty; a boxed Size keeps the packed value in a.
 package n1;
 
-public final class e_2 {
+public final class e_2 implements geometry.MeasureCache {
     public final long a;
 
     public e_2(long packedValue) {

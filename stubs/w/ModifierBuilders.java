@@ -28,6 +28,11 @@ public final class ModifierBuilders {
         return b_2.B(modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical) with defaults bits: 1 horizontal, 2 vertical */
+    public static h1.o_2 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return b_2.C(modifier, horizontal, vertical, defaults);
+    }
+
     public static h1.o_2 paddingWithMask(Modifier modifier, float horizontal, float vertical, int defaults) {
         return b_2.C(modifier, horizontal, vertical, defaults);
     }

@@ -33,7 +33,7 @@ import functions.ComposableItem3;
 
 import geometry.MeasureCache;
 
-import graphics.Color2;
+import o1.Color2;
 import graphics.ResourceHolder;
 import graphics.ShapeDefaults;
 
@@ -206,11 +206,11 @@ public final class ComposableLambda implements ComposableItem3 {
                         AudioFormatHelper.ChannelLogo(str, ImageModifiers.tag(fill, "library_hero_image"), null, composer3, (intValue3 & 14) | 48, 4);
                         // The first overlay runs from the fully opaque background colour at stop
                         // 0.0 to 85% alpha at 0.38 and 15% at 1.0, drawn over the image.
-                        BoxAlignment.box(FocusModifiers.gradientBackground(fill, JsonSqlUtils.fromPairs(new Tuple[]{new Tuple(Float.valueOf(0.0f), new Color2(ThemeTokens.getBackgroundColor())), new Tuple(Float.valueOf(0.38f), new Color2(Color2.withAlpha(ThemeTokens.getBackgroundColor(), 0.85f))), new Tuple(Float.valueOf(1.0f), new Color2(Color2.withAlpha(ThemeTokens.getBackgroundColor(), 0.15f)))}), null, 6), composer3, 0);
+                        BoxAlignment.box(FocusModifiers.gradientBackground(fill, JsonSqlUtils.horizontalGradient(new Tuple[]{new Tuple(Float.valueOf(0.0f), new Color2(ThemeTokens.getBackgroundColor())), new Tuple(Float.valueOf(0.38f), new Color2(Color2.withAlpha(ThemeTokens.getBackgroundColor(), 0.85f))), new Tuple(Float.valueOf(1.0f), new Color2(Color2.withAlpha(ThemeTokens.getBackgroundColor(), 0.15f)))}), null, 6), composer3, 0);
                         // The second overlay stays transparent until stop 0.45 and then rises to
                         // the opaque background colour at 1.0, so the image blends into the
                         // background at that end.
-                        BoxAlignment.box(FocusModifiers.gradientBackground(fill, JsonSqlUtils.emptyArrays(new Tuple[]{new Tuple(Float.valueOf(0.45f), new Color2(Color2.withAlpha(ThemeTokens.getBackgroundColor(), 0.0f))), new Tuple(Float.valueOf(1.0f), new Color2(ThemeTokens.getBackgroundColor()))}), null, 6), composer3, 0);
+                        BoxAlignment.box(FocusModifiers.gradientBackground(fill, JsonSqlUtils.verticalGradient(new Tuple[]{new Tuple(Float.valueOf(0.45f), new Color2(Color2.withAlpha(ThemeTokens.getBackgroundColor(), 0.0f))), new Tuple(Float.valueOf(1.0f), new Color2(ThemeTokens.getBackgroundColor()))}), null, 6), composer3, 0);
                         // end(true) closes the hero box node and end(false) closes the group
                         // opened above. They must pair with startNode and startGroup in reverse
                         // order.

@@ -1,7 +1,7 @@
 /*
  * The playlist form's helpers that the add-playlist flow calls by MediaUtils, and Kotlin's
  * Throwable.stackTraceToString that the crash reporter calls by the same name, the guide's
- * catch-up icon, and Compose's collectAsState in the form the phone guide calls.
+ * catch-up icon, the library hero's play icon, and Compose's collectAsState in the form the phone guide calls.
  */
 package app.norrario.work
 
@@ -20,6 +20,10 @@ object MediaUtils {
     // paths, as nothing is drawn.
     @JvmStatic
     val historyIcon: u1.f_2 by lazy { u1.f_2("Rounded.History", emptyList()) }
+
+    // The library hero's play button icon, a placeholder in the same way.
+    @JvmStatic
+    val playCircleIcon: u1.f_2 by lazy { u1.f_2("Rounded.PlayCircle", emptyList()) }
 
     @JvmStatic
     fun stackTraceText(error: Throwable): String = error.stackTraceToString()
