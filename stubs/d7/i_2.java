@@ -10,7 +10,7 @@ public class i_2 {
     public String o;
     public final HashMap<String, String> headers = new HashMap<>();
 
-    public Object m;
+    public Object m = new o.g1_2(this);
     private long size;
     private final o1.q_2 canvas = new o1.q_2();
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect under its obfuscated name: a left, b top, c right, d bottom; d() the top-left corner as a packed Offset; i(offset) the rectangle moved.
+// Stand-in for Compose's Rect under its obfuscated name: a left, b top, c right, d bottom; d() the top-left corner as a packed Offset; c() the size as a packed Size; i(offset) the rectangle moved.
 package n1;
 
 public final class c_2 {
@@ -16,6 +16,11 @@ public final class c_2 {
 
     public long d() {
         return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
+    }
+
+    /** size: width and height packed as a Size */
+    public long c() {
+        return ((long) Float.floatToRawIntBits(c - a) << 32) | (Float.floatToRawIntBits(d - b) & 0xffffffffL);
     }
 
     /** translate: the rectangle moved by a packed offset */

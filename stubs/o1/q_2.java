@@ -1,5 +1,5 @@
 // Stand-in for Compose's AndroidCanvas under its obfuscated name: a the Android canvas it draws on (none is shown);
-// o save, l restore, j translate, q clipPath, i drawPath, m clipRect.
+// o save, l restore, j translate, k mirror, q clipPath, i drawPath, m clipRect.
 package o1;
 
 public class q_2 {
@@ -21,6 +21,11 @@ public class q_2 {
 
     public void j(float dx, float dy) {
         a.translate(dx, dy);
+    }
+
+    /** scale(-1, 1): a horizontal mirror, R8 having folded its constant arguments in */
+    public void k() {
+        a.scale(-1f, 1f);
     }
 
     public void q(i_2 path, int clipOp) {
