@@ -1,7 +1,7 @@
 // Stand-in for Compose's Shadow under its obfuscated name: a the colour (packed), b the offset (packed floats), c the blur radius; d no shadow.
 package o1;
 
-public final class k0_2 {
+public final class k0_2 implements app.graphics.HomeTab {
     public static final k0_2 d = new k0_2(s_2.b, 0L, 0f);
 
     public final long a;
