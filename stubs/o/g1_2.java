@@ -13,25 +13,15 @@ public final class g1_2 {
         this.kind = kind;
     }
 
-    /** Kind 27 (a draw context's DrawTransform): m_3 the draw context (d7.i_2), whose canvas and size N and D change. */
+    /** Kind 10 (a draw context's DrawTransform): m_3 the draw context (d7.i_2), whose canvas N moves. */
     public g1_2(d7.i_2 drawContext) {
-        this(27);
+        this(10);
         this.m_3 = drawContext;
     }
 
     /** translate(left, top) */
     public void N(float left, float top) {
         ((d7.i_2) m_3).l().j(left, top);
-    }
-
-    /** inset(left, top, right, bottom): moves the origin and shrinks the size */
-    public void D(float left, float top, float right, float bottom) {
-        d7.i_2 drawContext = (d7.i_2) m_3;
-        drawContext.l().j(left, top);
-        long size = drawContext.r();
-        float width = Float.intBitsToFloat((int) (size >> 32)) - (left + right);
-        float height = Float.intBitsToFloat((int) size) - (top + bottom);
-        drawContext.S(((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL));
     }
 
     public g1_2(int kind, boolean unused) {
