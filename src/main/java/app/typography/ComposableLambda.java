@@ -72,7 +72,7 @@ import text.ColorBox;
 import ui.foundation.FocusModifiers;
 
 import units.Constraints;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ComposableLambda implements ComposableItem3 {
     /**
