@@ -13,6 +13,17 @@ public final class g1_2 {
         this.kind = kind;
     }
 
+    /** Kind 10 (a draw context's DrawTransform): m_3 the draw context (d7.i_2), whose canvas N moves. */
+    public g1_2(d7.i_2 drawContext) {
+        this(10);
+        this.m_3 = drawContext;
+    }
+
+    /** translate(left, top) */
+    public void N(float left, float top) {
+        ((d7.i_2) m_3).l().j(left, top);
+    }
+
     public g1_2(int kind, boolean unused) {
         this(kind);
     }

@@ -1,7 +1,7 @@
 /*
  * The playlist form's helpers that the add-playlist flow calls by MediaUtils, and Kotlin's
  * Throwable.stackTraceToString that the crash reporter calls by the same name, the guide's
- * catch-up icon, and Compose's collectAsState in the form the phone guide calls.
+ * catch-up icon, the library hero's play icon, and Compose's collectAsState in the form the phone guide calls.
  */
 package app.norrario.work
 
@@ -24,6 +24,9 @@ object MediaUtils {
     // The trailer button's icon: the rounded movie icon as a placeholder, its name and no paths.
     @JvmStatic
     val movieIcon: u1.f_2 by lazy { u1.f_2("Rounded.Movie", emptyList()) }
+    // The library hero's play button icon, a placeholder in the same way.
+    @JvmStatic
+    val playCircleIcon: u1.f_2 by lazy { u1.f_2("Rounded.PlayCircle", emptyList()) }
 
     @JvmStatic
     fun stackTraceText(error: Throwable): String = error.stackTraceToString()
