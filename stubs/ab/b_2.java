@@ -1,7 +1,7 @@
 // Stand-in for an R8 merge of library Function0 lambdas under the name ab.b_2, by kind: 15 is the cached page event of
 // paging's multicast (nothing is cached by this stand-in); 26 runs the Runnable it holds (WorkDatabase.runInTransaction's
-// body); 21 sends the PendingIntent of a text classification's RemoteAction (the text context menu's item). Its other
-// kind (2) is its callers' to add.
+// body); 21 sends the PendingIntent of a text classification's RemoteAction (the text context menu's item); 2 makes the
+// back component (activity.z_2) of the activity's back dispatcher that it holds.
 package ab;
 
 public final class b_2 implements fc.a_2, Runnable {
@@ -21,6 +21,9 @@ public final class b_2 implements fc.a_2, Runnable {
         if (kind == 26) {
             ((Runnable) captured).run();
             return pb.o_2.a;
+        }
+        if (kind == 2) {
+            return new activity.z_2(new activity.a0_2(captured));
         }
         if (kind == 21) {
             try {

@@ -2,7 +2,7 @@
 // c finds the run of a work spec.
 package n8;
 
-public abstract class d_2 {
+public abstract class d_2 implements app.foreground.ForegroundProcessor {
     public static final String l = "WM-Processor";
 
     /** the wake lock held while work runs in the foreground, the context, the runs in the foreground and those enqueued by work spec id, and their lock */

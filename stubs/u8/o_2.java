@@ -2,7 +2,7 @@
 // z the log tag, b the data-class copy, a() the next run time, c() whether it is periodic.
 package u8;
 
-public final class o_2 {
+public final class o_2 extends app.spec.WorkSpec {
     public static final String z = "WM-WorkSpec";
 
     public final String a;

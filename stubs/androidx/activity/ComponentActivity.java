@@ -19,7 +19,7 @@ import androidx.lifecycle.y_2;
 
 import com.endlessstreams.player.R;
 
-public class ComponentActivity extends Activity
+public class ComponentActivity extends activity.l_2
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
         activity.ComponentActivity, app.activity.HasDefaultExtras, u7.e_2 {
     private final y_2 lifecycleRegistry = new y_2(this);

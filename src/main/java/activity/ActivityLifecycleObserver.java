@@ -23,7 +23,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     // Selects which lifecycle reaction this observer performs.
     public final int kind;
     /**
-     * NorrarioActivity for kinds 0 and 1 and w7.a_2 for any other kind. A mismatched pairing throws
+     * NorrarioActivity for kinds 0 and 1 and SavedStateController for any other kind. A mismatched pairing throws
      * ClassCastException on the first event.
      */
     public final Object target;
@@ -75,14 +75,14 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                w7.a_2 savedState = (w7.a_2) this.target;
-                // Events other than ON_START and ON_STOP leave h unchanged.
+                app.state.SavedStateController savedState = (app.state.SavedStateController) this.target;
+                // Events other than ON_START and ON_STOP leave allowRestore unchanged.
                 if (event == Lifecycle.Event.ON_START) {
-                    savedState.h = true;
+                    savedState.allowRestore = true;
                     return;
                 } else {
                     if (event == Lifecycle.Event.ON_STOP) {
-                        savedState.h = false;
+                        savedState.allowRestore = false;
                         return;
                     }
                     return;

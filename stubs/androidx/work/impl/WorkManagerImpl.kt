@@ -109,6 +109,39 @@ class WorkManagerImpl private constructor(private val context: Context) : WorkMa
         changed()
     }
 
+    /** Changes the stored spec of the id in place, as the spec table's update queries do; false when none is stored. */
+    fun editSpec(id: String, change: (WorkSpec) -> Unit): Boolean = synchronized(lock) {
+        val entry = entries[id] ?: return false
+        change(entry.spec)
+        changed()
+        true
+    }
+
+    /** Stores spec over the one under its id (the spec table's update); waiting work starts over with its timing. */
+    fun replaceSpec(spec: WorkSpec): Boolean = synchronized(lock) {
+        val entry = entries[spec.id] ?: return false
+        val waiting = entry.spec.state == WorkInfo.State.ENQUEUED
+        entry.spec = spec
+        changed()
+        if (waiting && spec.state == WorkInfo.State.ENQUEUED) {
+            entry.job?.cancel()
+            entry.job = scope.launch { run(entry) }
+        }
+        true
+    }
+
+    /** The tags of the id: the tag table's rows for it. */
+    fun tags(id: String): Set<String> = synchronized(lock) { entries[id]?.tags ?: emptySet() }
+
+    /** Stores the tags of the id (the tag table's rows for it). */
+    fun setTags(id: String, tags: Set<String>) = synchronized(lock) {
+        entries[id]?.let {
+            it.tags = tags
+            changed()
+        }
+        Unit
+    }
+
     private fun unfinished(name: String) = entries.values.filter { it.uniqueName == name && !it.spec.state.isFinished }
 
     private fun changed() {
@@ -214,6 +247,10 @@ class WorkManagerImpl private constructor(private val context: Context) : WorkMa
 
     companion object {
         private var instance: WorkManagerImpl? = null
+
+        /** The running instance, for the DAO lambdas that get only a connection. */
+        @JvmStatic
+        fun current(): WorkManagerImpl = synchronized(this) { instance ?: throw IllegalStateException("WorkManager is not initialized") }
 
         @JvmStatic
         fun getInstance(context: Context): WorkManagerImpl = synchronized(this) {

@@ -67,6 +67,9 @@ class NorrarioActivity : ComponentActivity() {
      */
     var backgroundPlaybackStarted = false
 
+    /** ComponentActivity's fully-drawn executor, which R8 kept on this class as q: runs a task on the decor view's next draw. */
+    @JvmField val q = activity.DrawListenerExecutor(this)
+
     // Back key: a long press (600 ms) and a long hold (5 s) trigger their own actions, a short press goes back.
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {

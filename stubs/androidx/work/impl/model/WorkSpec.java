@@ -30,7 +30,7 @@ public final class WorkSpec {
     public final int generation;
     public long nextScheduleTimeOverride;
     public int nextScheduleTimeOverrideGeneration;
-    public final int stopReason;
+    public int stopReason;
     public String traceTag;
     public Boolean backoffOnSystemInterruptions;
 
