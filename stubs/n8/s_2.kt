@@ -1,6 +1,6 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl under its R8 name, with the parts that R8 inlined into callers:
 // S is getInstance; k the configuration, l the work database, m the task executor (its l the serial executor),
-// n the schedulers (none: work runs in the stand-in) and o the processor (none). The work itself goes to the
+// n the schedulers (none: work runs in the stand-in) and o the processor (holding no runs). The work itself goes to the
 // WorkManager stand-in. app.work2.WorkRuntime is its made-up name, whose fields it fills.
 package n8
 
@@ -32,7 +32,10 @@ class s_2 private constructor(appContext: Context, private val work: WorkManager
 
     @JvmField val n: List<Any> = emptyList()
 
-    @JvmField val o: d_2? = null
+    // The processor holds no runs: the WorkManager stand-in runs the work itself.
+    @JvmField val o: d_2 = object : d_2() {
+        override fun h(token: i_2, reason: Int): Boolean = false
+    }
 
     init {
         context = appContext
