@@ -1,4 +1,5 @@
-// Stand-in for Compose's Density under its obfuscated name: y0 px to dp, t0 (and A) dp to px, S dp to whole px.
+// Stand-in for Compose's Density under its obfuscated name: y0 px to dp, t0 (and A) dp to px, S dp to whole px,
+// t0 of whole px (Int.toDp) px to dp.
 package e3;
 
 public class c_2 extends androidx.compose.ui.unit.Density implements unit.Density, metrics.Density {
@@ -25,6 +26,11 @@ public class c_2 extends androidx.compose.ui.unit.Density implements unit.Densit
 
     public float t0(float dp) {
         return dp * a;
+    }
+
+    /** Int.toDp */
+    public float t0(int px) {
+        return px / a;
     }
 
     /** toPx in the form the guide's timeline calls it: dp to px, as t0. */

@@ -1,5 +1,5 @@
 // Stand-in for R8's merged facade m8.j0_2 (Compose runtime and activity functions among others): p and q are
-// collectAsState, K is rememberLauncherForActivityResult, C the catch-up (history) icon.
+// collectAsState, K is rememberLauncherForActivityResult, C the catch-up (history) icon, b is DpSize(width, height).
 package m8
 
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +12,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object j0_2 {
+    /** DpSize(width, height): the width's float bits high, the height's low (read back by e3.h_2). */
+    @JvmStatic
+    fun b(width: Float, height: Float): Long =
+        (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
+
     /** collectAsState(initial): the latest value of flow, starting at initial. */
     @JvmStatic
     fun p(flow: Flow<*>, initial: Any?, composer: Any?, changed: Int): r0.u0_2 {
