@@ -18,6 +18,9 @@ public final class e0_2 implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind != 2) {
+            throw new UnsupportedOperationException("androidx.lifecycle.e0_2 kind " + this.kind + " is not written yet");
+        }
         DrawListenerExecutor executor = (DrawListenerExecutor) this.captured;
         Runnable pending = executor.pendingAction;
         if (pending != null) {
