@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawContext under a made-up name: the drawing size, the canvas layer stack and the transform (target) of one draw scope.
+// Stand-in for Compose's DrawContext under a made-up name: the drawing size, the canvas layer stack and the transform (target) of one draw scope; R8 merged other classes into it (below).
 package app.animation;
 
 public final class IconRef {
@@ -19,6 +19,11 @@ public final class IconRef {
     public Object state;
     public Object shortDetail;
     public Object summary;
+
+    /** R8 merged a shared allocator into this name too: its pool holder, the owner key of each allocation in use, and its own key. */
+    public Object poolHolder;
+    public final java.util.HashMap<Object, Object> inUse = new java.util.HashMap<>();
+    public Object key;
 
     public IconRef(Object state, Object shortDetail, Object summary, int defaults) {
         this.canvas = null;
@@ -59,5 +64,16 @@ public final class IconRef {
     /** The audio session a volume change goes to (AudioRenderer's session target). */
     public void applySessionId(int sessionId) {
         this.sessionId = sessionId;
+    }
+
+    /** An allocation went back to the pool: it leaves inUse and its owner's reference count drops. */
+    public void onRelease(app.alloc.Allocation allocation) {
+        Object owner = inUse.remove(allocation);
+        app.pool.RefCounted refCounted = ((app.pool.PoolHolder) poolHolder).refCounts.get(owner);
+        if (refCounted != null) {
+            synchronized (refCounted) {
+                refCounted.count--;
+            }
+        }
     }
 }
