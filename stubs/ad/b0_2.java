@@ -39,6 +39,12 @@ public class b0_2 {
         interceptors = new ArrayList(b.c);
     }
 
+    /** Wraps a client that is already built, keeping its interceptors. */
+    public b0_2(okhttp3.OkHttpClient client) {
+        this.client = client;
+        this.interceptors = new ArrayList(client.interceptors());
+    }
+
     public a0_2 a() {
         return new app.norrario.match.HttpClientBuilder(client, interceptors);
     }

@@ -187,6 +187,20 @@ class GuideRepository(
 
     companion object {
         /**
+         * One league's scoreboard for the day of [nowMs] (yyyyMMdd in the device zone), as
+         * EventParser reads it against [nowMs], with the league's own query appended; FilmInfoFetch
+         * kind 1 runs it per league on the repository's shared client.
+         */
+        @JvmStatic
+        fun fetchScoreboard(repository: GuideRepository, leagueId: String, nowMs: Long): java.util.ArrayList<*> {
+            val day = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(java.util.Date(nowMs))
+            val url = "https://site.api.espn.com/apis/site/v2/sports/" + leagueId + "/scoreboard?dates=" + day +
+                (app.dates.LeagueCatalog.findById(leagueId)?.query ?: "")
+            val response = app.util.MiscHelpers.downloadOrThrow(repository.client!!, url, null, "Scoreboard")
+            return response.use { app.dates.EventParser.parseScoreboard(qd.f_2().apply { A0(it.body.string()) }, leagueId, nowMs, null) }
+        }
+
+        /**
          * Each word is matched with LIKE '%word%' against both channel name and group.
          */
         val SPORT_CHANNEL_WORDS = listOf("sport", "espn", "bein", "dazn", "tsn")

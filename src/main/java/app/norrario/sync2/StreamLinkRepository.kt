@@ -48,6 +48,9 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
     // The database that callers run their transactions on.
     val database: NorrarioDatabase get() = db
 
+    /** The same client in the form MiscHelpers.downloadOrThrow takes (FilmInfoFetch's film details). */
+    @JvmField val httpClient: ad.b0_2 = ad.b0_2(http)
+
     /** The bulk favourite removal: drops channel [key] of the playlist from favourites; a null key does nothing. */
     suspend fun setLogoLookup(key: String?, playlistId: Long) {
         if (key == null) return
