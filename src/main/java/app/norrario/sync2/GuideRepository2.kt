@@ -64,6 +64,74 @@ class GuideRepository(
     /** The device zone's offset from UTC now, in ms: a schedule loaded under another offset is loaded again. */
     fun offset(): Long = java.util.TimeZone.getDefault().getOffset(now()).toLong()
 
+    /** The programmes found per day and channel list by resolveMatches, until a refresh. */
+    val matchCache = HashMap<Pair<Long, List<Long>>, ArrayList<Pair<ProgrammeEntity, ChannelEntity>>>()
+
+    /**
+     * Whether a board loaded at [stamp] is loaded again: after 15 minutes, or after one minute
+     * while one of [games] is live or past its start.
+     */
+    suspend fun shouldRefresh(stamp: Long, games: List<app.dates.Game>?): Boolean {
+        val age = now() - stamp
+        if (age >= 900_000L) return true
+        val iterator = (games ?: emptyList()).iterator()
+        while (iterator.hasNext()) {
+            val game = iterator.next()
+            val running = game.state == app.dates.GameState.LIVE ||
+                (game.state == app.dates.GameState.PRE && game.startMs <= now())
+            if (running && age >= 60_000L) return true
+        }
+        return false
+    }
+
+    /**
+     * The programmes of the day starting at [dayMs] that still run after [nowMs] on [channels], each
+     * with its channel, kept per day and channel list until [refresh] asks for them again.
+     */
+    suspend fun resolveMatches(nowMs: Long, channels: List<ChannelEntity>?, dayMs: Long, refresh: Boolean): ArrayList<Pair<ProgrammeEntity, ChannelEntity>> {
+        val list = channels ?: emptyList()
+        val key = dayMs to list.map { it.id }
+        if (!refresh) matchCache[key]?.let { return it }
+        val byRef = list.filter { it.epgRef != null }.groupBy { it.epgRef!! }
+        val matches = ArrayList<Pair<ProgrammeEntity, ChannelEntity>>()
+        for (refs in byRef.keys.chunked(900)) {
+            val sql = "SELECT p.* FROM programme p JOIN epg_source s ON s.id = p.sourceId AND p.generation = s.activeGeneration" +
+                " WHERE p.startMs < ? AND p.stopMs > ? AND p.epgRef IN (" + refs.joinToString { "?" } + ") ORDER BY p.startMs"
+            val args = listOf<Any>(dayMs + 86_400_000L, maxOf(dayMs, nowMs)) + refs
+            for (programme in database.programmeDao().rawQuery(SimpleSQLiteQuery(sql, args.toTypedArray()))) {
+                byRef[programme.epgRef]?.forEach { matches += programme to it }
+            }
+        }
+        matchCache[key] = matches
+        return matches
+    }
+
+    /**
+     * The [games] of the day starting at [dayMs] with the playlist's visible channels that air them:
+     * a programme running at the game's start whose title and description name it
+     * (SportsMatcher.classifyMatch), sure matches before guesses, and the followed teams among its
+     * sides.
+     */
+    suspend fun matchChannels(playlistId: Long, games: List<app.dates.Game>?, dayMs: Long, refresh: Boolean): ArrayList<BoardGame> {
+        val channels = database.channelDao().observeVisible(playlistId).first()
+        val programmes = resolveMatches(now(), channels, dayMs, refresh)
+        val followed = settings?.settings?.first()?.let { ChannelSupport.parseItems(it) } ?: emptyList()
+        val boards = ArrayList<BoardGame>()
+        for (game in games ?: emptyList()) {
+            val league = app.dates.LeagueCatalog.findById(game.league) ?: continue
+            val found = programmes.mapNotNull { (programme, channel) ->
+                if (programme.startMs > game.startMs + 900_000L || programme.stopMs <= game.startMs) return@mapNotNull null
+                app.classify.SportsMatcher.classifyMatch(game, league, programme.title, programme.description)?.let { it to channel }
+            }.sortedBy { it.first.ordinal }.map { it.second }.distinctBy { it.id }
+            val sides = listOfNotNull(game.home?.sideId, game.away?.sideId)
+            val teams = followed.filterTo(LinkedHashSet()) {
+                app.dates.LeagueCatalog.sportOf(it.league) == app.dates.LeagueCatalog.sportOf(game.league) && it.teamId in sides
+            }
+            boards += BoardGame(game, league, ArrayList(found), teams, dayMs)
+        }
+        return boards
+    }
+
     /** The sports games airing around [nowMs] on the playlist's visible channels. */
     suspend fun loadGames(playlistId: Long, nowMs: Long): List<SportsGame> = loadWindow(playlistId, nowMs)
 
