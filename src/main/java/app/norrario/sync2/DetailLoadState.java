@@ -1,15 +1,15 @@
 /*
- * Continuation for GuideRepository.matchesTeam, with one FlowScope slot. invokeSuspend keeps the
- * resumed value, sets the sign bit of label and calls matchesTeam again, passing itself as the
+ * Continuation for GuideRepository.toggleFollow, with one BooleanRef slot. invokeSuspend keeps the
+ * resumed value, sets the sign bit of label and calls toggleFollow again, passing itself as the
  * continuation.
  */
 package app.norrario.sync2;
 
-import gc.FlowScope;
+import app.ui2.ServiceActionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DetailLoadState extends ContinuationImpl {
-   public FlowScope scope;
+   public gc.p_2 scope;
    public Object result;
    public int label;
    public final GuideRepository repository;
@@ -23,6 +23,6 @@ public final class DetailLoadState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.matchesTeam(null, null, this);
+      return ServiceActionsKt.toggleFollow(this.repository, null, null, this);
    }
 }
