@@ -10,7 +10,7 @@ public class s_2 {
     public static final long g = 16L;
     /** White */
     public static final long white = pack(0xFFFFFFFFL);
-    /** The class's stability marker ($stable), read where R8 kept only the class's initialisation */
+    /** $stable, read by Color's hashCode and unused */
     public static final int h = 0;
 
     public final long a;
