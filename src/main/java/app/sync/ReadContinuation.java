@@ -1,10 +1,10 @@
 /*
- * Holds state for MatchSource.resolve: r stores the value it receives in result and calls resolve
- * again with null and this object, so resolve can read label and result.
+ * Holds state for DriveAuth.pollToken: r stores the value it receives in result and calls pollToken
+ * again with null and this object, so pollToken can read label and result.
  */
 package app.sync;
 
-import app.match.MatchSource;
+import app.norrario.match.DriveAuth;
 
 import java.io.IOException;
 
@@ -13,9 +13,9 @@ import org.json.JSONException;
 public final class ReadContinuation extends wb.c_2 {
     public int label;
     public Object result;
-    public final MatchSource this$0;
+    public final DriveAuth this$0;
 
-    public ReadContinuation(MatchSource matchSource, wb.c_2 continuation) {
+    public ReadContinuation(DriveAuth matchSource, wb.c_2 continuation) {
         super(continuation);
         this.this$0 = matchSource;
     }
@@ -25,6 +25,6 @@ public final class ReadContinuation extends wb.c_2 {
         this.result = obj;
         // Only the sign bit is set and the low bits keep their value, so 3 becomes -2147483645.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolve(null, this);
+        return this.this$0.pollToken(null, this);
     }
 }

@@ -1,19 +1,19 @@
 /*
- * Resume frame for MatchRepository.resolve; link is fixed at construction, and each resume stores
- * the value in input, sets the sign bit of label and re-enters resolve with null and this frame.
+ * Resume frame for DriveAuth.f (the token refresh); link is fixed at construction, and each resume
+ * stores the value in input, sets the sign bit of label and re-enters f with null and this frame.
  */
 package app.sync;
 
-import app.norrario.match.MatchRepository;
+import app.norrario.match.DriveAuth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation carrier for {@code resolve}. */
+/** Continuation carrier for {@code f}. */
 public final class ResumeWithLinkA extends ContinuationImpl {
     public Object input;
     public int label;
-    public final MatchRepository link;
+    public final DriveAuth link;
 
-    public ResumeWithLinkA(MatchRepository link, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
+    public ResumeWithLinkA(DriveAuth link, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.link = link;
     }
@@ -22,7 +22,7 @@ public final class ResumeWithLinkA extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.input = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.link.resolve(null, this);
+        return this.link.f(null, this);
     }
 
 }
