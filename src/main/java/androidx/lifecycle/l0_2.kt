@@ -4,10 +4,11 @@
  * guide source is turned on or off, and channels are matched again as the settings say. Case 8: the
  * "Your reminders" list cancels the reminder it was given. Case 10: BackgroundTask's checked backup
  * JSON is imported, then the activity is recreated. Case 11: the profile dialog renames the profile
- * it was given. Case 19: i0_2's case 19 runs a producer block with the channel as its ProducerScope.
+ * it was given. Case 9: a playlist's "Update now" syncs it and its guide, then clears the updating
+ * flag. Case 19: i0_2's case 19 runs a producer block with the channel as its ProducerScope.
  * Missing from the first commit; written from its callers (UiActionTask case 0 builds case 6,
- * TaskAction cases 5 and 3 cases 7 and 8, BackgroundTask's variant 0 case 10, ScreenLambda2 case 11;
- * SearchActions' case 9 is not written yet).
+ * TaskAction cases 5 and 3 cases 7 and 8, SearchActions' case 7 case 9, BackgroundTask's variant 0
+ * case 10, ScreenLambda2 case 11).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -46,6 +47,11 @@ class l0_2(
                 val source = second as EpgSourceEntity
                 val settings = (third as State<*>).value as AppSettings
                 (first as AppServices).widgetUpdater.updatePlaylistState(source.id, !source.enabled, settings.looseGuideMatch, settings.guideIdOnly)
+            }
+            9 -> try {
+                (first as AppServices).widgetUpdater.updateNow((second as app.db.PlaylistEntity).id)
+            } finally {
+                (third as r0.u0_2).value = false
             }
             8 -> ChannelSupport.cancelReminder(first as Context, (second as AppServices).settings, third as Reminder)
             10 -> {

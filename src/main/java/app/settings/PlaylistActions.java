@@ -15,6 +15,7 @@ import app.home.AppServices;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.compose.ContinuationTask;
+import app.ui2.SearchActions;
 import app.audio.ComponentUtils;
 import java.util.Map;
 
@@ -170,7 +171,7 @@ public final class PlaylistActions implements fc.f_2 {
             if (refreshInvalid || rememberedValue == empty) {
                 // Captures the repository, the isUpdating holder and the playlist, so the handler
                 // sees the same holder that drives the label above.
-                rememberedValue = new ContinuationTask(repository, isUpdating, playlist, 7);
+                rememberedValue = new SearchActions(repository, isUpdating, playlist, 7);
                 composer.l0(rememberedValue);
             }
             // The stored object is cast to fc.a_2, so whatever composer.P returns here must be of

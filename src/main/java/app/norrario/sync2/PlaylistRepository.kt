@@ -344,6 +344,13 @@ class PlaylistRepository(val db: NorrarioDatabase, private val http: AppHttpClie
         }
     }
 
+    /** A playlist's "Update now": its channels, then its guide, then its search index; each step's failure is swallowed. */
+    suspend fun updateNow(playlistId: Long) = mutex.withLock {
+        runCatching { playlistSyncer.sync(playlistId) }
+        runCatching { epgSyncer.importGuide(listOf(playlistId)) }
+        channelIndexer?.let { indexer -> runCatching { indexer.reindex(playlistId) } }
+    }
+
     /**
      * After toggling the source, every playlist is refreshed, not only the ones using it.
      */
