@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 public final class c_2 {
     public static void a(h1.o_2 modifier, y.t state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, Function1<?, ?> content, r0.e0_2 composer, int changed, int defaults) {
-        list("LazyColumn", (defaults & 1) != 0 ? null : modifier, content, composer);
+        list("LazyColumn", (defaults & 1) != 0 ? null : modifier, state, content, composer);
     }
 
     public static void b(h1.o_2 modifier, y.t state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, Function1<?, ?> content, r0.e0_2 composer, int changed, int defaults) {
-        list("LazyRow", (defaults & 1) != 0 ? null : modifier, content, composer);
+        list("LazyRow", (defaults & 1) != 0 ? null : modifier, state, content, composer);
     }
 
     public static androidx.compose.runtime.State<Object> j(u.i_2 source, r0.e0_2 composer) {
@@ -29,9 +29,9 @@ public final class c_2 {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
 
-    private static void list(String kind, h1.o_2 modifier, Function1<?, ?> content, r0.e0_2 composer) {
+    private static void list(String kind, h1.o_2 modifier, y.t state, Function1<?, ?> content, r0.e0_2 composer) {
         composer.leaf(kind, modifier);
-        LazyListScopeImpl.compose(composer, content);
+        LazyListScopeImpl.compose(composer, content, state);
         composer.endNode();
     }
 }

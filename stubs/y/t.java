@@ -12,6 +12,9 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
     /** layoutInfoState: the last measure result (a y.m_2); nothing is measured, so it holds none */
     public final r0.d1_2 f = runtime.Composables.stateOf(null);
 
+    /** The items of the last composition, from the first visible one on (every item is composed). */
+    public java.util.List<n_2> composedItems = java.util.Collections.emptyList();
+
     public t(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
@@ -41,6 +44,23 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
     /** scroll(priority, block): runs nothing on a list that never scrolls, which stops any scroll. */
     public final Object c(q.u0_2 priority, Function1 block) {
         return Unit.INSTANCE;
+    }
+
+    /** layoutInfo: k the visible items (y.n_2), from the first visible index to the list's end. */
+    public final LayoutInfo i() {
+        java.util.ArrayList<n_2> visible = new java.util.ArrayList<>();
+        for (n_2 item : composedItems) {
+            if (item.a >= getFirstVisibleItemIndex()) visible.add(item);
+        }
+        return new LayoutInfo(visible);
+    }
+
+    public static final class LayoutInfo {
+        public final java.util.List<n_2> k;
+
+        LayoutInfo(java.util.List<n_2> visibleItemsInfo) {
+            this.k = visibleItemsInfo;
+        }
     }
 
     public final class ScrollPosition {

@@ -42,6 +42,11 @@ public final class GroupItemRow implements fc.g_2 {
         this.showArrows = showArrows;
     }
 
+    /** The form that hands a plain Function1 and the Compose form of the moving-key state. */
+    public GroupItemRow(List list, kotlin.jvm.functions.Function1 onSelect, f1.u_2 order, m1.x_2 focusRequester, kotlinx.coroutines.CoroutineScope coroutineScope, y.t listState, androidx.compose.runtime.MutableState movingKey, boolean showArrows) {
+        this(list, (fc.c_2) onSelect::invoke, order, focusRequester, coroutineScope, listState, (r0.u0_2) movingKey, showArrows);
+    }
+
     @Override
     public final Object o(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         y.c_2 itemScope = (y.c_2) itemScopeArg;

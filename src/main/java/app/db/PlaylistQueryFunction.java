@@ -3,7 +3,7 @@
  * playlistId. Branches 0–4 and 10 run SQL on the SQLiteConnection passed to invoke, and return
  * either mapped rows or Unit. Branch 5 resumes a FrameAwaiter's continuation, branches 6–8 and
  * default return an edited AppSettings copy, 9 returns the number itself and 11 returns an edited
- * SeriesEntity copy. Because the argument's type depends on queryId, a wrong pairing fails with a
+ * TitlePrefEntity copy. Because the argument's type depends on queryId, a wrong pairing fails with a
  * ClassCastException at the cast. Every prepared statement is closed in a finally block, so it is
  * released even when binding or stepping throws.
  */
@@ -370,11 +370,11 @@ public final class PlaylistQueryFunction implements Function1 {
                 }
             }
             case 11: {
-                SeriesEntity series = (SeriesEntity) _connection;
-                Intrinsics.checkNotNullParameter(series, "it");
-                // Returns a copy of the series built by copy$default, with playlistId passed as
-                // the third value and null for the other explicit values.
-                return SeriesEntity.copy$default(series, null, null, playlistId, null, null, 111);
+                TitlePrefEntity pref = (TitlePrefEntity) _connection;
+                Intrinsics.checkNotNullParameter(pref, "it");
+                // Returns a copy of the title preference whose intro end becomes the held value
+                // (mask 111 keeps every other field).
+                return TitlePrefEntity.copy$default(pref, null, null, playlistId, null, null, 111);
             }
             default:
                 // Passes exactly the same arguments as branch 8, so every unlisted queryId behaves

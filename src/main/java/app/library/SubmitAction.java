@@ -5,7 +5,7 @@
  */
 package app.library;
 
-import actions.ServicesTask;
+import app.settings.LocalDataPurger;
 import app.root.LibraryGroupsKey;
 import app.root.Navigator;
 import app.home.AppServices;
@@ -40,7 +40,7 @@ public final class SubmitAction implements fc.a_2 {
                 AppServices services = (AppServices) target;
                 // When silent is true, kind 2 launches nothing and just returns.
                 if (!silent) {
-                    qc.a0_2.x(services.scope, null, null, new ServicesTask(services, seriesId, null, 1), 3);
+                    qc.a0_2.x(services.scope, null, null, new LocalDataPurger(services, seriesId, null, 1), 3);
                 }
                 return pb.o_2.a;
             }

@@ -8,16 +8,17 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.platform.testTag
 import app.home.AppServices
 import app.norrario.sync2.VodPlay
+import kotlinx.coroutines.launch
 
 /**
- * When autoplay is on, plays the item that transform makes of it (its start position, for one)
- * from sourceUrl on the graph's player, with the item's user agent.
+ * When remembering is on, rewrites the item's stored title preference (keyed by its playlist and
+ * titleKey) through transform, on the graph's scope.
  */
-fun launchIfEnabled(autoplay: Boolean, services: AppServices, item: VodPlay, sourceUrl: String, transform: Function1<*, *>) {
-    if (!autoplay) return
+fun launchIfEnabled(enabled: Boolean, services: AppServices, item: VodPlay, titleKey: String, transform: Function1<*, *>) {
+    if (!enabled) return
     @Suppress("UNCHECKED_CAST")
-    val playItem = (transform as (VodPlay) -> Any?).invoke(item) as VodPlay
-    services.watchHistory.playVod(sourceUrl, playItem.itemKey, playItem.startAtMs, playItem.userAgent, null)
+    val update = transform as (app.db.TitlePrefEntity?) -> app.db.TitlePrefEntity
+    services.scope.launch { services.channels.updateEntry(item.playlistId, titleKey, update) }
 }
 
 /** Marks now as the time of the last user activity. */
@@ -28,9 +29,9 @@ fun touched(lastActivity: MutableLongState) {
     lastActivity.longValue = System.currentTimeMillis()
 }
 
-/** The item transform that plays the item as it is (kind 1). */
+/** The title preference with its subtitle language cleared, once subtitles are turned off (kind 1). */
 class LoadCallback(val kind: Int) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = item
+    override fun invoke(item: Any?): Any? = app.db.TitlePrefEntity.`copy$default`(item as app.db.TitlePrefEntity, null, null, null, null, null, 0x74)
 }
 
 /**

@@ -1,6 +1,7 @@
 /*
  * Restarts a composable that takes only its changed word, chosen by kind: 4 the hidden-items
- * screen, 5 the remote buttons, 12 the option cards.
+ * screen, 5 the remote buttons, 12 the option cards. Kind 11 is instead the key of a reorderable
+ * list's row: (index, its key and title pair) gives the key.
  */
 package app.library;
 
@@ -16,8 +17,15 @@ public final class WatchProgressEntity implements fc.e_2 {
         this.kind = kind;
     }
 
+    public WatchProgressEntity(int kind) {
+        this(0, kind);
+    }
+
     @Override
     public final Object i(Object composerArg, Object changedArg) {
+        if (kind == 11) {
+            return ((pb.g_2) changedArg).l;
+        }
         r0.e0_2 composer = (r0.e0_2) composerArg;
         int flags = r0.p_2.L(changed | 1);
         switch (kind) {

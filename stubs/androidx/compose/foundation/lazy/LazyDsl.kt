@@ -18,7 +18,7 @@ fun LazyColumn(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = layoutNode("LazyColumn", modifier, content) { LazyListScopeImpl.compose(androidx.compose.runtime.currentComposer, content) }
+) = layoutNode("LazyColumn", modifier, content) { LazyListScopeImpl.compose(androidx.compose.runtime.currentComposer, content, state) }
 
 fun LazyRow(
     modifier: Modifier = Modifier,
@@ -28,7 +28,7 @@ fun LazyRow(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = layoutNode("LazyRow", modifier, content) { LazyListScopeImpl.compose(androidx.compose.runtime.currentComposer, content) }
+) = layoutNode("LazyRow", modifier, content) { LazyListScopeImpl.compose(androidx.compose.runtime.currentComposer, content, state) }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { y.t(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }

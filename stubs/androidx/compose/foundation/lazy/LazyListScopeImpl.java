@@ -60,12 +60,19 @@ public final class LazyListScopeImpl implements y.g_2, y.c_2, lazylist.ListScope
 
     /** Runs content (a Function1 of this scope) and composes every item it declared. */
     public static void compose(Composer composer, Object content) {
+        compose(composer, content, null);
+    }
+
+    /** The same, and the list's state (a y.t) learns each item's index and key. */
+    public static void compose(Composer composer, Object content, Object state) {
+        ArrayList<y.n_2> composed = new ArrayList<>();
         LazyListScopeImpl scope = new LazyListScopeImpl();
         ((Function1<Object, ?>) content).invoke(scope);
         int base = 0;
         for (Interval interval : scope.intervals) {
             for (int i = 0; i < interval.count; i++) {
                 Object key = interval.key != null ? interval.key.invoke(i) : "index:" + (base + i);
+                composed.add(new y.n_2(base + i, key));
                 composer.startMovableGroup(ITEM_KEY, key);
                 Object block = interval.content;
                 if (interval.single) {
@@ -79,5 +86,6 @@ public final class LazyListScopeImpl implements y.g_2, y.c_2, lazylist.ListScope
             }
             base += interval.count;
         }
+        if (state instanceof y.t) ((y.t) state).composedItems = composed;
     }
 }
