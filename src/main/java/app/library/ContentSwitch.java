@@ -7,7 +7,7 @@
 package app.library;
 
 import app.db.ChannelEntity;
-import app.groups.ChannelSlot;
+import app.norrario.sync2.NowNext;
 import app.multiview.ChannelPanel;
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class ContentSwitch implements fc.e_2 {
      */
     public final Object data;
     /**
-     * A Map in mode 0; a ChannelSlot in mode 1.
+     * A Map in mode 0; the channel's NowNext in mode 1.
      */
     public final Object mapping;
     /**
@@ -47,7 +47,7 @@ public final class ContentSwitch implements fc.e_2 {
     }
 
     public ContentSwitch(ChannelEntity data,
-                         ChannelSlot mapping,
+                         NowNext mapping,
                          long key,
                          boolean enabled,
                          w.t0_2 modifier,
@@ -79,7 +79,7 @@ public final class ContentSwitch implements fc.e_2 {
 
             default:{
                 ChannelEntity data = (ChannelEntity)this.data;
-                ChannelSlot mapping = (ChannelSlot)this.mapping;
+                NowNext mapping = (NowNext)this.mapping;
                 w.t0_2 modifier = (w.t0_2)this.modifier;
                 r0.e0_2 composer1 = (r0.e0_2) composer;
                 ((Integer) integer).getClass();

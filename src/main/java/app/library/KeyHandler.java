@@ -76,7 +76,7 @@ public final class KeyHandler implements Function1 {
             }
             case 1 : {
                 final KeyEvent keyEvent2 = ((z1.b_2) o).a;
-                final r0.a1_2 keyState2 = (r0.a1_2) this.keyState;
+                final r0.a1_2 keyState2 = (r0.a1_2) (Object) this.keyState;
                 // Any event whose z1.d_2.c value is not 2 is rejected, and so is any event while
                 // dpadLocked is true.
                 if (z1.d_2.c(keyEvent2) != 2) {

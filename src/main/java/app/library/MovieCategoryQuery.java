@@ -5,20 +5,20 @@
  */
 package app.library;
 
-import app.core.AppContainer;
-import app.db.MovieDao;
-import app.db.MoviePagingSource;
+import app.home.AppServices;
+import app.db.MediaDao;
+import app.db.FlowQueryWrapper;
 import app.db.MovieQueryBinder;
 
 public final class MovieCategoryQuery implements fc.a_2 {
     public final boolean $hideMarked;
-    public final AppContainer $db;
+    public final AppServices $db;
     public final long $playlistId;
     public final int $sortMode;
     public final String $category;
     public final String $query;
 
-    public MovieCategoryQuery(AppContainer db, long playlistId, boolean hideMarked, String category, String query, int sortMode) {
+    public MovieCategoryQuery(AppServices db, long playlistId, boolean hideMarked, String category, String query, int sortMode) {
         this.$db = db;
         this.$playlistId = playlistId;
         this.$hideMarked = hideMarked;
@@ -29,7 +29,7 @@ public final class MovieCategoryQuery implements fc.a_2 {
 
     @Override
     public final Object b() {
-        MovieDao dao = this.$db.database().movieDao();
+        MediaDao dao = this.$db.getDatabase().getMediaDao();
         dao.getClass();
         String query = this.$query;
         gc.k_2.e(query, "query");
@@ -40,8 +40,8 @@ public final class MovieCategoryQuery implements fc.a_2 {
         // and sortIndex breaks ties.
         m7.a0_2 statement = new m7.a0_2("SELECT * FROM movie WHERE playlistId = ? AND (? OR category IS ?) AND (NOT ? OR NOT EXISTS (SELECT 1 FROM vod_mark k WHERE k.playlistId = movie.playlistId AND k.itemKey = 'mcat:' || IFNULL(movie.category, '') AND k.kind = 2))\n           AND (? = '' OR name LIKE '%' || ? || '%')\n           ORDER BY CASE WHEN ? = 1 THEN -IFNULL(addedAt, 0) ELSE 0 END,\n                    CASE WHEN ? = 2 THEN name END COLLATE NOCASE,\n                    CASE WHEN ? = 3 THEN -CAST(IFNULL(rating, 0) AS REAL) ELSE 0 END,\n                    sortIndex",
                 new MovieQueryBinder(this.$sortMode, this.$playlistId, this.$category, query, this.$hideMarked));
-        m7.v_2 database = dao.database;
+        m7.v_2 database = dao.stateSource;
         String[] tables = {"movie", "vod_mark"};
-        return new MoviePagingSource(statement, dao, database, tables, 0);
+        return new FlowQueryWrapper(statement, dao, database, tables, 0);
     }
 }

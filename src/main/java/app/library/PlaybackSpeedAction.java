@@ -1,18 +1,18 @@
 /*
  * Sets the player's speed from a menu choice, then clears the pending selection and resets the
- * menu state through PlayerHelpers.
+ * time of the last activity, which keeps the controls shown.
  */
 package app.library;
 
-import app.player.PlayerSession;
+import app.player2.PlayerController;
 
 public final class PlaybackSpeedAction implements fc.a_2 {
-    public final PlayerSession session;
+    public final PlayerController session;
     public final float speed;
     public final r0.u0_2 pendingState;
     public final r0.b1_2 menuState;
 
-    public PlaybackSpeedAction(PlayerSession session, float speed, r0.u0_2 pendingState, r0.b1_2 menuState) {
+    public PlaybackSpeedAction(PlayerController session, float speed, r0.u0_2 pendingState, r0.b1_2 menuState) {
         this.session = session;
         this.speed = speed;
         this.pendingState = pendingState;
@@ -30,9 +30,9 @@ public final class PlaybackSpeedAction implements fc.a_2 {
         float speed = this.speed;
         player.f0(new o4.m0_2(speed, pitch));
         // The pending value is cleared only after the new parameters reach the player, and the
-        // menu is reset last.
+        // last activity is marked last.
         this.pendingState.setValue(null);
-        PlayerHelpers.resetMenuState(this.menuState);
+        VodPlayerKt.resetLastActivity(this.menuState);
         return pb.o_2.a;
     }
 }

@@ -79,6 +79,20 @@ object ChannelPanel {
     @JvmStatic
     fun setCurrentIndex(state: r0.a1_2, index: Int) = state.h(index)
 
+    /**
+     * The slot of a two-by-two grid (0 top left, 1 top right, 2 bottom left, 3 bottom right) that
+     * a direction key moves to from index; at an edge it stays. mirrored swaps left and right.
+     */
+    @JvmStatic
+    fun adjustIndex(index: Int, direction: Direction, mirrored: Boolean): Int {
+        val right = (direction == Direction.RIGHT) != mirrored
+        return when (direction) {
+            Direction.LEFT, Direction.RIGHT -> if (right) index or 1 else index and 2
+            Direction.UP -> index and 1
+            Direction.DOWN -> index or 2
+        }
+    }
+
     @JvmStatic
     fun setSelection(state: r0.a1_2, index: Int) = state.h(index)
 
@@ -186,6 +200,22 @@ object ChannelPanel {
             if (onProgrammes != null) {
                 TextButton({ onProgrammes.invoke() }, Modifier.testTag("programmes_" + channel.id)) { Text(StringResources.get("Programmes")) }
             }
+        }
+    }
+
+    /**
+     * The programme info of a channel's row: the programme on now, with how far it has run at now
+     * when showProgress is set, and the next one.
+     */
+    @JvmStatic
+    fun programmeInfo(channel: ChannelEntity, nowNext: NowNext?, now: Long, showProgress: Boolean, modifier: Modifier, composer: r0.e0_2?, changed: Int) {
+        Column(modifier.testTag("programme_info_" + channel.id)) {
+            nowNext?.now?.let { programme ->
+                val length = maxOf(programme.stopMs - programme.startMs, 1L)
+                val percent = ((now - programme.startMs) * 100L / length).coerceIn(0L, 100L)
+                Text((programme.title ?: "") + if (showProgress) " \u00b7 $percent%" else "")
+            }
+            nowNext?.next?.let { Text(StringResources.get("Next") + ": " + (it.title ?: "")) }
         }
     }
 
