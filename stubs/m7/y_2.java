@@ -6,6 +6,10 @@ public final class y_2 {
     private y_2() {
     }
 
+    /** Cached icons of the library's toggle buttons: j Rounded.FavoriteBorder, h Rounded.Add. */
+    public static u1.f_2 j;
+    public static u1.f_2 h;
+
     public static n1.c_2 c(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);

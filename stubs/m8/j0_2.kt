@@ -50,4 +50,12 @@ object j0_2 {
     /** a cached icon of a playlist's buttons (move down), built on first use */
     @JvmField
     var b: u1.f_2? = null
+
+    /** The cached Rounded.Favorite icon (the favourite button while the title is a favourite). */
+    @JvmField
+    var d: u1.f_2? = null
+
+    /** The cached Rounded.Check icon (the My list button while the title is on the list). */
+    @JvmField
+    var c_3: u1.f_2? = null
 }

@@ -48,6 +48,11 @@ public final class ModifierBuilders {
         return b_2.J(modifier, width, height);
     }
 
+    /** Modifier.width(width) on the empty modifier. */
+    public static h1.o_2 width(float width) {
+        return width(h1.l_2.b, width);
+    }
+
     public static h1.o_2 width(Modifier modifier, float width) {
         return b_2.O(modifier, width);
     }

@@ -101,7 +101,7 @@ public final class b_2 {
      */
     public static void a(h1.o_2 modifier, h1.g_2 alignment, b1.g_2 content, r0.e0_2 composer, int changed, int defaults) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.j(i2.j0_2.a);
-        s_2 scope = new s_2() {
+        s_2 scope = new app.compose.foundation.layout.BoxWithConstraintsScope() {
             @Override
             public float c() {
                 return configuration.screenWidthDp;

@@ -61,8 +61,8 @@ public final class LibraryItemContent implements ComposableItem3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeState mutableState = (MutableState) this.onAuthClick;
-                ComposeState mutableState2 = (MutableState) this.payload;
+                MutableState mutableState = (MutableState) this.onAuthClick;
+                MutableState mutableState2 = (MutableState) this.payload;
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();

@@ -365,6 +365,10 @@ object LibraryScreen {
     @JvmField
     val secondaryLambda: b1.g_2
 
+    /** The body of the library's "all" card (LibraryItemContent kind 0): its label. */
+    @JvmField
+    val bodyContent: b1.g_2 = b1.g_2(-3, false, { _: Any?, _: Any?, _: Any? -> Text(StringResources.get("All")) })
+
     // Nothing in the program composes either lambda; each is a composable lambda with no content.
     init {
         primaryLambda = b1.g_2(-1, false, { _: Any?, _: Any? -> Unit })

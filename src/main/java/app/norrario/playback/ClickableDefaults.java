@@ -33,6 +33,11 @@ public abstract class ClickableDefaults {
     public static final float defaultCornerRadius = 14;
     public static final c1_2 defaultAnimationSpec = w.b_2.d(defaultCornerRadius, 0.0f, 2);
 
+    /** The same, for callers that hold the composer under its Compose type. */
+    public static final void ClickableContent(Function0 onClick, h1.o_2 modifier, Function0 onLongClick, o1.l0_2 shape, long touchColor, long focusColor, float focusScale, b1.g_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ClickableContent(onClick, modifier, onLongClick, shape, touchColor, focusColor, focusScale, content, (r0.e0_2) composer, changed, defaults);
+    }
+
     public static final void ClickableContent(Function0 onClick, h1.o_2 modifier, Function0 onLongClick, o1.l0_2 shape, long touchColor, long focusColor, float focusScale, b1.g_2 content, r0.e0_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1492771214);
