@@ -19,8 +19,8 @@ import actions.PlayEpisodeAction;
 import buttons.FocusButton;
 import app.db.PlaylistEntity;
 import app.db.SeriesEntity;
-import data.WatchProgress;
-import model.EpisodeEntity;
+import app.db.WatchProgressEntity;
+import xtream.EpisodeRef;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.home.AppServices;
@@ -130,14 +130,14 @@ public final class EpisodeListContent implements fc.f_2 {
                     q6.c_2.F();
                     throw null;
                 }
-                EpisodeEntity episode = (EpisodeEntity) next;
+                EpisodeRef episode = (EpisodeRef) next;
                 String key = "episode:" + episode.id;
                 // A missing entry yields null, which both the position check below and episodeCard
                 // receive.
-                WatchProgress progress = (WatchProgress) episodeProgress.get(key);
+                WatchProgressEntity progress = (WatchProgressEntity) episodeProgress.get(key);
                 // Resume position only for started episodes that are not completed
                 long positionMs = 0L;
-                if (progress != null && !progress.completed && progress.positionMs > 0L) {
+                if (progress != null && !progress.finished && progress.positionMs > 0L) {
                     positionMs = progress.positionMs;
                 }
                 boolean showMenu = (Boolean) showPlaceholder.getValue();
