@@ -124,6 +124,11 @@ public final class b_2 {
         composer.endNode();
     }
 
+    /** PaddingValues(all): the same padding on every side */
+    public static c1_2 e(float all) {
+        return new c1_2(all, all, all, all);
+    }
+
     /** PaddingValues(horizontal, vertical) with defaults bits 1 horizontal, 2 vertical */
     public static c1_2 d(float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0 : horizontal;

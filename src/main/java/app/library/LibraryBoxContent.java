@@ -9,7 +9,7 @@
  */
 package app.library;
 
-import app.db.MovieDao;
+import app.db.MediaDao;
 import app.root.Navigator;
 
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class LibraryBoxContent implements fc.f_2 {
     public final Navigator $store;
     public final boolean[] $flags;
     public final fc.c_2 $onDismiss;
-    public final MovieDao $dao;
+    public final MediaDao $dao;
     public final long $selectedId;
     public final boolean $showHeader;
     public final Object $selected;
@@ -45,7 +45,7 @@ public final class LibraryBoxContent implements fc.f_2 {
             m1.l_2 focus, y.t scroller, boolean[] flags, kotlinx.coroutines.CoroutineScope scope, r0.u0_2 itemsState, r0.u0_2 countState,
             m1.x_2 rowModifier, List rowItems, fc.c_2 rowClick, r0.u0_2 dialogState, r0.u0_2 headerState,
             fc.c_2 onDismiss, r0.u0_2 pendingState, r0.u0_2 progressState, Navigator store, r0.u0_2 loadingState,
-            r0.u0_2 errorState, boolean showHeader, MovieDao dao) {
+            r0.u0_2 errorState, boolean showHeader, MediaDao dao) {
         this.$compact = compact;
         this.$selected = selected;
         this.$selectedId = selectedId;
@@ -161,7 +161,7 @@ public final class LibraryBoxContent implements fc.f_2 {
                 } else {
                     wide = false;
                 }
-                LibraryScreenKt.LibraryPreview(selectedId, selected, listState, previewModifier, wide, composer, 0);
+                LibraryScreen.HeroBanner(selectedId, selected, listState, previewModifier, wide, composer, 0);
             } else {
                 composer.b0(569448510);
             }
@@ -206,7 +206,7 @@ public final class LibraryBoxContent implements fc.f_2 {
             // The handler is rebuilt when the checks on hasRows, onRetry, scroller, flags, the
             // coroutine scope or focus report true; countState is handed in as a holder object.
             if (focusHandlerChanged || focusHandler == emptyMarker) {
-                focusHandler = new ListFocusChangeHandler(hasRows, onRetry, scroller, flags, coroutineScope, countState, focus, 0);
+                focusHandler = new ListFocusHandler(hasRows, onRetry, scroller, flags, coroutineScope, countState, focus, 0);
                 composer.l0(focusHandler);
             }
             h1.o_2 listModifier = q.l_2.j(m1.d_2.i(withKeys, (fc.c_2) focusHandler));
@@ -254,7 +254,7 @@ public final class LibraryBoxContent implements fc.f_2 {
             rowsChanged = rowsChanged | composer.f(errorState) | composer.f(itemsState);
             boolean showHeader = this.$showHeader;
             rowsChanged |= composer.g(showHeader);
-            MovieDao dao = this.$dao;
+            MediaDao dao = this.$dao;
             rowsChanged |= composer.h(dao);
             Object rowsContent = composer.P();
             if (rowsChanged || rowsContent == emptyMarker) {

@@ -3,7 +3,8 @@
  * public seven-argument constructor, fills a LazyColumn with one GroupItemRow per item. Mode 0
  * receives a focus properties object and installs a mode 1 instance on it through d. Mode 1 reacts
  * to the value of a on the object it is given, using the list state and the focused key to find
- * the focused item's index.
+ * the focused item's index. Mode 3 is the list box's key handler: while the list has no rows, a
+ * press of DPAD_LEFT runs onLeft, as mode 1 does on leaving the rows to the left.
  */
 package app.library;
 
@@ -19,7 +20,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class ListFocusHandler implements Function1<Object, Unit> {
+public final class ListFocusHandler implements fc.c_2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -43,8 +44,13 @@ public final class ListFocusHandler implements Function1<Object, Unit> {
         this.enabled = enabled;
     }
 
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
+
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 Function0 onEnter = (Function0) this.first;
@@ -56,6 +62,15 @@ public final class ListFocusHandler implements Function1<Object, Unit> {
                 // and target, so both modes share the same handled array.
                 properties.d(new ListFocusHandler(this.enabled, onEnter, this.listState, handled, this.scope, this.focusState, target, 1));
                 break;
+            }
+            case 3: {
+                android.view.KeyEvent event = ((z1.b_2) obj).a;
+                fc.a_2 onLeft = (fc.a_2) this.second;
+                boolean handled = !this.enabled && onLeft != null && z1.d_2.c(event) == 2 && event.getKeyCode() == 21;
+                if (handled) {
+                    onLeft.b();
+                }
+                return handled;
             }
             case 1: {
                 Function0 onEnter = (Function0) this.first;
@@ -132,5 +147,17 @@ public final class ListFocusHandler implements Function1<Object, Unit> {
         this.scope = scope;
         this.focusState = focusState;
         this.third = target;
+    }
+
+    /** Mode 3, the key handler of a list box: hasRows, the focus manager and the action on DPAD_LEFT. */
+    public ListFocusHandler(boolean hasRows, m1.l_2 focus, fc.a_2 onLeft) {
+        this.mode = 3;
+        this.enabled = hasRows;
+        this.first = null;
+        this.second = onLeft;
+        this.third = focus;
+        this.scope = null;
+        this.listState = null;
+        this.focusState = null;
     }
 }
