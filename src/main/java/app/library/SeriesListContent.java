@@ -10,8 +10,8 @@
 package app.library;
 
 import cards.ItemKeys;
-import common.ListContentType;
-import common.ListItemKey;
+import app.ui2.ListIndexLambda;
+import app.channel.ListKeyLambda;
 import app.root.Navigator;
 
 import java.util.List;
@@ -79,8 +79,8 @@ public final class SeriesListContent implements fc.c_2 {
                 int intValue = media.size();
                 // Keys and content types are built from this same media list, so they stay aligned
                 // with the item count passed below.
-                ListItemKey itemKey = new ListItemKey(17, keySelector, media);
-                ListContentType contentType = new ListContentType(10, media);
+                ListKeyLambda itemKey = new ListKeyLambda(17, keySelector, media);
+                ListIndexLambda contentType = new ListIndexLambda(10, media);
                 ChannelListContent contentlist = new ChannelListContent(media, isTablet, focusRequester, onBack, actions, expanded);
                 b1.g_2 composelambda = new b1.g_2(2039820996, true, contentlist);
                 lazyScope.q(
