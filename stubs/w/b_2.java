@@ -109,6 +109,7 @@ public final class b_2 {
         e3.c_2 density = (e3.c_2) composer.j(i2.i1_2.h);
         long constraints = e3.a_2.pack(0, density.S(configuration.screenWidthDp), 0, density.S(configuration.screenHeightDp));
         s_2 scope = new s_2(constraints) {
+        s_2 scope = new app.compose.foundation.layout.BoxWithConstraintsScope() {
             @Override
             public float c() {
                 return configuration.screenWidthDp;
@@ -129,6 +130,11 @@ public final class b_2 {
         composer.leaf("FlowRow", modifier);
         content.h(ScopeInstance.INSTANCE, composer, 0);
         composer.endNode();
+    }
+
+    /** PaddingValues(all): the same padding on every side */
+    public static c1_2 e(float all) {
+        return new c1_2(all, all, all, all);
     }
 
     /** PaddingValues(horizontal, vertical) with defaults bits 1 horizontal, 2 vertical */
