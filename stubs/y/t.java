@@ -43,6 +43,18 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
         return Unit.INSTANCE;
     }
 
+    private final LayoutInfo layoutInfo = new LayoutInfo();
+
+    /** layoutInfo: nothing is measured, so it lists no visible item. */
+    public final LayoutInfo i() {
+        return layoutInfo;
+    }
+
+    /** LazyListLayoutInfo: k the visible items. */
+    public static final class LayoutInfo {
+        public final java.util.List k = java.util.Collections.emptyList();
+    }
+
     public final class ScrollPosition {
         public final FirstIndex b = new FirstIndex();
         /** the range of indices near the first visible item, as a state (lc.d_2) */

@@ -9,9 +9,14 @@ import app.multiview.ChannelPanel.fetchWithRetry as awaitRequestFocus
 import s.c2_2
 import s.o1_2
 
-class CategoryCount2(private val scroller: y.t, private val offset: Int, private val callback: m1.x_2?, private val type: Int) {
+class CategoryCount2(private val scroller: y.t, private val offset: Int, private val callback: m1.x_2?, private val type: Int) : suspend (Any?) -> Unit {
 
     constructor(scroller: y.t, offset: Int) : this(scroller, offset, null, 2)
+
+    /** The form the guide's row keys launch: the list state, the row, its focus, no continuation, the type. */
+    constructor(scroller: y.t, offset: Int, callback: m1.x_2?, completion: kotlin.coroutines.Continuation<*>?, type: Int) : this(scroller, offset, callback, type)
+
+    override suspend fun invoke(receiver: Any?) = run(receiver)
 
     suspend fun run(receiver: Any?) {
         val scroller = scroller

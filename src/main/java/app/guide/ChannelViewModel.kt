@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChannelViewModel(
     val container: AppServices,
-) : ViewModel() {
+) : ViewModel(), GuideModel {
     var selectedIndex: Int = 0
     /**
      * Key of the filter last saved; notifyStateChanged compares against it so an unchanged filter
@@ -244,6 +244,19 @@ class ChannelViewModel(
 
         viewModelScope.launch {
             loadingFlag.value = true
+        }
+    }
+
+    /** The loaded programmes of the channel, by its EPG reference; empty while none are. */
+    override fun programmesOf(channel: ChannelEntity): List<ProgrammeEntity> = channel.epgRef?.let { cache[it] } ?: emptyList()
+
+    /**
+     * Plays the channel at the slot: a programme that has ended plays from the archive when the
+     * channel has one (isInHistory), anything else plays live with its playlist's user agent.
+     */
+    override fun play(channel: ChannelEntity, block: FocusBlock) {
+        if (block.stopMs > System.currentTimeMillis() || !isInHistory(channel, block)) {
+            container.getWatchHistory().switchChannel(channel, findChannelState(channel)?.userAgent)
         }
     }
 

@@ -17,6 +17,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 fun formatDayLabel(millis: Long): String = SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(Date(millis))
 
@@ -119,4 +120,82 @@ fun closeCategoryMenu(
     columnCursor.value = 0
     scroll.intValue = 0
     grid.l(0, false)
+}
+
+/**
+ * What the guide's helpers need of the guide's view model (ChannelViewModel): the loaded
+ * programmes of a channel, and playing a channel at a slot.
+ */
+interface GuideModel {
+    fun programmesOf(channel: app.db.ChannelEntity): List<app.db.ProgrammeEntity>
+
+    fun play(channel: app.db.ChannelEntity, block: FocusBlock)
+}
+
+/** The programmes of the guide's row at index (by its channel's EPG reference), as far as loaded; empty when none. */
+fun programmesFor(rows: items.ItemProvider, viewModel: GuideModel, index: Int): List<app.db.ProgrammeEntity> =
+    channelAt(rows, index)?.let { viewModel.programmesOf(it) } ?: emptyList()
+
+/** Plays a guide slot's channel (GuideModel.play), then the picture shows over the whole screen. */
+fun tryPlayChannel(
+    viewModel: GuideModel, navigator: app.root.Navigator, activity: android.app.Activity?, settings: r0.u0_2,
+    current: r0.h2_2, channel: app.db.ChannelEntity, block: FocusBlock,
+) {
+    viewModel.play(channel, block)
+    navigator.navigate(app.root.FullscreenRoute)
+}
+
+/** Plays the guide's focused slot (the selected row's channel at the focused time), then draws the guide again. */
+fun playFocused(
+    timeline: ProgramTimeline, rows: items.ItemProvider, viewModel: GuideModel, navigator: app.root.Navigator,
+    activity: android.app.Activity?, settings: r0.u0_2, current: r0.h2_2, counter: r0.a1_2,
+) = playFocused(timeline, channelAt(rows, timeline.selectedIndex), viewModel, navigator, activity, settings, current, counter)
+
+/** playFocused over the guide's paged rows. */
+fun playFocused(
+    timeline: ProgramTimeline, rows: h7.b_2, viewModel: GuideModel, navigator: app.root.Navigator,
+    activity: android.app.Activity?, settings: r0.u0_2, current: r0.h2_2, counter: r0.a1_2,
+) = playFocused(timeline, resolveChannel(rows, timeline.selectedIndex), viewModel, navigator, activity, settings, current, counter)
+
+private fun playFocused(
+    timeline: ProgramTimeline, channel: app.db.ChannelEntity?, viewModel: GuideModel, navigator: app.root.Navigator,
+    activity: android.app.Activity?, settings: r0.u0_2, current: r0.h2_2, counter: r0.a1_2,
+) {
+    if (channel != null) {
+        val block = timeline.currentSlot ?: timeline.findSlot(System.currentTimeMillis(), emptyList<Any>())
+        tryPlayChannel(viewModel, navigator, activity, settings, current, channel, block)
+    }
+    counter.intValue += 1
+}
+
+/** Scrolls the guide's rows so that the selected row leads them (nothing is measured to tell which rows show). */
+fun keepFocusVisible(rows: y.t, timeline: ProgramTimeline, scope: kotlinx.coroutines.CoroutineScope) {
+    val index = timeline.selectedIndex
+    if (rows.firstVisibleItemIndex != index) {
+        scope.launch { rows.scrollToItem(index) }
+    }
+}
+
+/**
+ * Opens the options sheet of the focused grid slot: the selected row's channel with the focused
+ * programme's title and times, under the guide's current filter.
+ */
+fun updateNowNext(
+    timeline: ProgramTimeline, gridMode: r0.u0_2, rows: items.ItemProvider, sheet: r0.u0_2, filter: r0.u0_2,
+) {
+    val channel = channelAt(rows, timeline.selectedIndex) ?: return
+    openProgrammeSheet(sheet, filter, channel, timeline.currentSlot?.programme)
+}
+
+/** Opens the options sheet of the programme at the selected index of the opened channel's list. */
+fun updateProgrammeState(
+    items: List<*>, selectedIndex: r0.a1_2, selectedItem: r0.u0_2, sheet: r0.u0_2, filter: r0.u0_2,
+) {
+    val channel = selectedItem.value as app.db.ChannelEntity? ?: return
+    openProgrammeSheet(sheet, filter, channel, items.getOrNull(selectedIndex.intValue) as app.db.ProgrammeEntity?)
+}
+
+private fun openProgrammeSheet(sheet: r0.u0_2, filter: r0.u0_2, channel: app.db.ChannelEntity, programme: app.db.ProgrammeEntity?) {
+    val category = filter.value as? app.norrario.sync2.Config ?: app.norrario.sync2.AllChannels
+    sheet.value = app.channel.SheetTarget(channel.playlistId, channel, category, programme?.title, programme?.startMs, programme?.stopMs)
 }

@@ -225,13 +225,13 @@ public final class KeyEventHandler implements fc.c_2 {
             // Stays false when timeshift is off in settings or no channel is at the selected row.
             // The outcomes below are then fixed: ordinal 1 opens GROUPS and ordinal 2 steps back.
             boolean canTimeshift = false;
-            if (((AppSettings) this.$settings.getValue()).timeshiftEnabled) {
+            if (((AppSettings) this.$settings.getValue()).leftToArchive) {
                 ChannelEntity channelEntity = GuideKt.channelAt(this.$itemList, gridState.selectedIndex);
                 if (channelEntity != null) {
-                    String url = channelEntity.url;
+                    String url = channelEntity.catchupSource;
                     // Initialises TimeshiftUrls before the URL is built.
-                    oc.j_2 pattern = TimeshiftUrls.pattern;
-                    canTimeshift = TimeshiftUrls.isValid(TimeshiftUrls.build(channelEntity.catchupSource, url, ((AppSettings) this.$settings.getValue()).catchupTemplate), url);
+                    oc.j_2 pattern = TimeshiftUrls.tvodPattern;
+                    canTimeshift = TimeshiftUrls.isFlussonicLike(TimeshiftUrls.normalizeType(channelEntity.catchupType, url, ((AppSettings) this.$settings.getValue()).catchupGuess), url);
                 }
             }
             // Short and long press swap between stepping back and opening the groups.

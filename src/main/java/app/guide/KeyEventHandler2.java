@@ -60,7 +60,7 @@ public final class KeyEventHandler2 implements Function1 {
                                 if (ordinal != 2) {
                                     throw new c8.c_2(0);
                                 }
-                                KeyEventHandler handler = new KeyEventHandler(this.listState, row, this.navigator, null, 0);
+                                CategoryCount2 handler = new CategoryCount2(this.listState, row, this.navigator, null, 0);
                                 qc.a0_2.x(this.scope, null, null, handler, 3);
                             }
                         }
@@ -86,7 +86,7 @@ public final class KeyEventHandler2 implements Function1 {
                         // Only the first event of a held key launches, since repeats carry a
                         // nonzero repeat count; those fall through and return false.
                         if (row >= 0 && keyEvent.getRepeatCount() == 0) {
-                            KeyEventHandler handler = new KeyEventHandler(this.listState, row, this.navigator, null, 1);
+                            CategoryCount2 handler = new CategoryCount2(this.listState, row, this.navigator, null, 1);
                             qc.a0_2.x(this.scope, null, null, handler, 3);
                             handled = true;
                         }
