@@ -143,13 +143,13 @@ public final class BoxWithConstraintsContent implements fc.f_2 {
             // or P() returned r0.j_2.a; otherwise the object from P() is used as the content
             // lambda.
             if (invalid || remembered == r0.j_2.a) {
-                GridContent content = new GridContent(itemProvider, type, startTime, endTime, contentPadding, spacing,
+                ListScreenContent content = new ListScreenContent(itemProvider, type, startTime, endTime, contentPadding, spacing,
                         gridState, selected, viewModel, navigator, programmeState, activity, dialogState, indexState,
                         focusBlock, currentTime, factor, ids, cellWidth, isPlaying);
                 composer.l0(content);
                 remembered = content;
             }
-            fc.c_2 contentLambda = (fc.c_2) remembered;
+            kotlin.jvm.functions.Function1 contentLambda = (kotlin.jvm.functions.Function1) remembered;
             q3.c_2.a(modifier, this.lazyState, null, null, null, null, false, null, contentLambda, composer, 6, 508);
         } else {
             composer.V();
