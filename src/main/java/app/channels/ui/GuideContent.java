@@ -132,7 +132,7 @@ public final class GuideContent implements fc.f_2 {
                 // a fallback built from 0 is stored instead.
                 if (currentPlaylist != null) {
                     long playlistId = currentPlaylist.id;
-                    countFlow = repository.b().s().b(playlistId);
+                    countFlow = new b4.s_2(repository.getDatabase().channelDao().maxArchiveDays(playlistId));
                 } else {
                     countFlow = new b4.s_2(4, zero);
                 }
@@ -307,7 +307,7 @@ public final class GuideContent implements fc.f_2 {
             long fontSize;
             // fontSize is captured from this text style and reused for the empty-list message.
             e8.k0_2.b(timeLabel, new t0_2(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new s2.l0_2(ca.d_2.e(), fontSize = ca.d_2.o, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 0, 65532);
+                    new s2.l0_2(app.ui.theme.ThemeTokens.getColorPrimary(), fontSize = app.ui.theme.ThemeTokens.bodySize, w2.j_2.p, 0L, 0, 0L, 16777208), composer, 0, 0, 65532);
             long shownStart = timeState.g();
             long timestamp = this.timestamp;
             // Both branches call b0 with their own constant and then p(false), so the calls stay
@@ -403,7 +403,7 @@ public final class GuideContent implements fc.f_2 {
                 String emptyLabel = app.root.StringResources.a("No channels here yet");
                 h1.g_2 centerAlignment = h1.b_2.p;
                 e8.k0_2.b(emptyLabel, w.r_2.a.a(baseModifier, centerAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, null, new s2.l0_2(ca.d_2.b, fontSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864,
+                        0, null, new s2.l0_2(app.ui.theme.ThemeTokens.colorSecondary, fontSize, null, 0L, 0, 0L, 16777212), composer, 0, 1572864,
                         65532);
                 composer.p(false);
             } else {
