@@ -115,6 +115,13 @@ public final class ModifierBuilders {
         composer.leaf("Spacer", modifier);
         composer.endNode();
     }
+    /** Box(modifier, contentAlignment, content): a Box node with its content in the box scope; defaults bit 1 leaves the modifier out. */
+    public static void box(h1.o_2 modifier, h1.g_2 alignment, b1.g_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.leaf("Box", (defaults & 1) != 0 ? null : modifier);
+        content.h(r_2.a, composer, 0);
+        composer.endNode();
+    }
+
     /** FlowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content): w.b_2's FlowRow. */
     public static void flowRow(h1.o_2 modifier, e_2 horizontal, h_2 vertical, h1.f_2 alignment, int maxItems, int maxLines, b1.g_2 content, androidx.compose.runtime.Composer composer, int changed) {
         b_2.b(modifier == null ? h1.l_2.b : modifier, horizontal, vertical, alignment, maxItems, maxLines, content, (r0.e0_2) composer, changed);

@@ -10,6 +10,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.root.StringResources
@@ -198,4 +200,56 @@ fun updateProgrammeState(
 private fun openProgrammeSheet(sheet: r0.u0_2, filter: r0.u0_2, channel: app.db.ChannelEntity, programme: app.db.ProgrammeEntity?) {
     val category = filter.value as? app.norrario.sync2.Config ?: app.norrario.sync2.AllChannels
     sheet.value = app.channel.SheetTarget(channel.playlistId, channel, category, programme?.title, programme?.startMs, programme?.stopMs)
+}
+
+/** What the guide's helpers read of the app's services (AppServices): whether a playlist has catch-up channels. */
+interface GuideServices {
+    fun observeHasCatchup(playlistId: Long): kotlinx.coroutines.flow.Flow<Boolean>
+}
+
+/**
+ * Whether the playlist's catch-up row can show: with catch-up guessed for every channel
+ * (catchupGuess) always, else while some channel of the playlist has catch-up. No playlist, no row.
+ */
+fun isPlaylistRestricted(playlistId: Long?, catchupGuess: Boolean, composer: Any?): Boolean {
+    val services = app.root.LocalAppServices.current as GuideServices
+    val flow = androidx.compose.runtime.remember(playlistId) {
+        if (playlistId == null) kotlinx.coroutines.flow.flowOf(false) else services.observeHasCatchup(playlistId)
+    }
+    val hasCatchup by flow.collectAsState(false)
+    return playlistId != null && (catchupGuess || hasCatchup)
+}
+
+/**
+ * The phone guide's filter rows, each a label with its channel list: all channels, favourites,
+ * recent and catch-up as the settings show them (catch-up only while the playlist has it), then
+ * one row for each group of the channels, in their order.
+ */
+fun buildRows(
+    channels: List<*>, playlists: List<*>, playlistId: Long?, categories: List<*>, showFavorites: Boolean,
+    showRecent: Boolean, showAll: Boolean, showCatchup: Boolean, hasCatchup: Boolean,
+): List<Pair<String, app.norrario.sync2.Config>> {
+    val rows = ArrayList<Pair<String, app.norrario.sync2.Config>>()
+    if (showAll) rows.add(StringResources.get("All channels") to app.norrario.sync2.AllChannels)
+    if (showFavorites) rows.add(StringResources.get("Favorites") to app.norrario.sync2.Favorites)
+    if (showRecent) rows.add(StringResources.get("Recent") to app.norrario.sync2.Recent)
+    if (showCatchup && hasCatchup) rows.add(StringResources.get("Catch-up") to app.norrario.sync2.Catchup)
+    channels.mapNotNull { (it as app.db.ChannelEntity).groupName }.distinct()
+        .forEach { rows.add(it to app.norrario.sync2.GroupKey(it)) }
+    return rows
+}
+
+/**
+ * Keeps the guide's filter on groups that exist: when the playlist's custom groups change after
+ * they were first loaded (one removed or renamed elsewhere), the filter goes back to all channels.
+ */
+fun FilterEffect(viewMode: ListLayout, categories: List<*>, onFilter: kotlin.jvm.functions.Function1<Any?, *>, composer: Any?, changed: Int) {
+    val loaded = androidx.compose.runtime.remember { arrayOfNulls<List<*>>(1) }
+    androidx.compose.runtime.LaunchedEffect(categories) {
+        val previous = loaded[0]
+        loaded[0] = categories
+        if (!previous.isNullOrEmpty() && previous != categories) {
+            onFilter.invoke(app.norrario.sync2.AllChannels)
+        }
+    }
 }

@@ -52,7 +52,7 @@ import app.ui2.DependencyFactory;
 import app.work2.Storage;
 import app.work2.UrlEncoder;
 
-public final class AppServices {
+public final class AppServices implements app.guide.GuideServices {
    /**
     * Taken from getApplicationContext, so keeping it for this object's lifetime does not hold an
     * activity.
@@ -193,5 +193,11 @@ public final class AppServices {
     */
    public final void switchProfile(app.db.ProfileEntity profile) {
       qc.a0_2.x(this.scope, null, null, new app.settings.DelayedActionCoroutine(this, profile, null, 0), 3);
+   }
+
+   /** Whether the playlist has catch-up channels, as the guide's catch-up row asks. */
+   @Override
+   public final kotlinx.coroutines.flow.Flow<Boolean> observeHasCatchup(long playlistId) {
+      return getDatabase().channelDao().observeHasCatchup(playlistId);
    }
 }

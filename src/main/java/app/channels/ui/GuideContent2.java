@@ -163,14 +163,14 @@ public abstract class GuideContent2 {
             // The playlist id is null when no playlist is selected. isPlaylistRestricted gets that
             // null along with the restrictedPlaylists setting.
             boolean restricted = GuideKt.isPlaylistRestricted(playlist != null ? Long.valueOf(playlist.id) : null,
-                    ((AppSettings) settingsState.getValue()).restrictedPlaylists, composer);
+                    ((AppSettings) settingsState.getValue()).catchupGuess, composer);
             // The marked-key set is rebuilt only when markedProgrammes changes or on the first
             // composition, when the slot still holds Slots.empty.
-            boolean markedChanged = composer.changed(((AppSettings) settingsState.getValue()).markedProgrammes);
+            boolean markedChanged = composer.changed(((AppSettings) settingsState.getValue()).reminders);
             Object markedValue = composer.rememberedValue();
             EmptySlot emptySlot = Slots.empty;
             if (markedChanged || markedValue == emptySlot) {
-                markedValue = ChannelSupport.markedKeys((AppSettings) settingsState.getValue());
+                markedValue = ChannelSupport.INSTANCE.collectStableKeys((AppSettings) settingsState.getValue());
                 composer.updateRememberedValue(markedValue);
             }
             Set set = (Set) markedValue;
@@ -280,7 +280,7 @@ public abstract class GuideContent2 {
             boolean showFavourites = ((AppSettings) settingsState.getValue()).showFavoritesGroup;
             boolean showRecent = ((AppSettings) settingsState.getValue()).showRecentGroup;
             boolean showAll = ((AppSettings) settingsState.getValue()).showAllChannels;
-            boolean hideLocked = ((AppSettings) settingsState.getValue()).hideLocked;
+            boolean hideLocked = ((AppSettings) settingsState.getValue()).showCatchupGroup;
             // The plain `|` makes every changed call run even after one returns true. Each
             // comparison therefore records its value, and the slot order stays stable.
             boolean rowsChanged = composer.changed(channelList) | composer.changed(playlistList) | composer.changed(selectedId)
@@ -298,7 +298,7 @@ public abstract class GuideContent2 {
                         ((AppSettings) settingsState.getValue()).showFavoritesGroup,
                         ((AppSettings) settingsState.getValue()).showRecentGroup,
                         ((AppSettings) settingsState.getValue()).showAllChannels,
-                        ((AppSettings) settingsState.getValue()).hideLocked, restricted);
+                        ((AppSettings) settingsState.getValue()).showCatchupGroup, restricted);
                 composer.updateRememberedValue(rowsValue);
             }
             List rows = (List) rowsValue;
@@ -376,7 +376,7 @@ public abstract class GuideContent2 {
             // current one.
             if (!showGuideValue) {
                 composer.startReplaceGroup(-1963103768);
-                CommonHelpers.TabBar(PhoneTab.GUIDE, false, composer, 6, 2);
+                CommonHelpers.TabBar(navigation.NavDestination.GUIDE, false, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(-726645832);
             }
@@ -478,10 +478,10 @@ public abstract class GuideContent2 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             MutableComposeState settingsState = MediaUtils.collectAsStateWithInitial(graph.getSettings().settings, new AppSettings(), composer, 0);
-            boolean markedChanged = composer.changed(((AppSettings) settingsState.getValue()).markedProgrammes);
+            boolean markedChanged = composer.changed(((AppSettings) settingsState.getValue()).reminders);
             Object markedValue = composer.rememberedValue();
             if (markedChanged || markedValue == emptySlot) {
-                markedValue = ChannelSupport.markedKeys((AppSettings) settingsState.getValue());
+                markedValue = ChannelSupport.INSTANCE.collectStableKeys((AppSettings) settingsState.getValue());
                 composer.updateRememberedValue(markedValue);
             }
             Set markedKeys = (Set) markedValue;
@@ -523,7 +523,7 @@ public abstract class GuideContent2 {
             boolean recorded = recording != null;
             Function1 onOptions;
             // With programmeMenuEnabled off, onOptions is null.
-            if (!((AppSettings) settingsState.getValue()).programmeMenuEnabled) {
+            if (!((AppSettings) settingsState.getValue()).recordingAllowed) {
                 composer.startReplaceGroup(1902165807);
                 composer.end(false);
                 onOptions = null;
