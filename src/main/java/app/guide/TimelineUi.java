@@ -480,11 +480,11 @@ public abstract class TimelineUi {
                         isFocusedProgramme = false;
                     }
                     boolean hasReminder;
-                    // Reminder keys have the form channelId:stableKey@startMs, so channel 7 with
+                    // Reminder keys have the form playlistId:stableKey@startMs, so playlist 7 with
                     // stable key abc and start 1700 gives "7:abc@1700". Java concatenation writes
                     // a null stableKey as the text null. An empty set skips building the string.
                     if (channel != null && !reminderKeys.isEmpty()) {
-                        long channelId = channel.id;
+                        long channelId = channel.playlistId;
                         String stableKey = channel.stableKey;
                         if (reminderKeys.contains(channelId + ":" + stableKey + "@" + programmeStart)) {
                             hasReminder = true;

@@ -438,7 +438,7 @@ public abstract class GuideContent2 {
             Function0 onClose, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(channelEntity, "ch");
         String stableKey = channelEntity.stableKey;
-        long channelId = channelEntity.id;
+        long channelId = channelEntity.playlistId;
         Intrinsics.checkNotNullParameter(block, "block");
         ProgrammeEntity programme = block.programme;
         Intrinsics.checkNotNullParameter(onWatch, "onWatch");
@@ -514,7 +514,7 @@ public abstract class GuideContent2 {
             if (programme != null) {
                 long startTime = programme.startMs;
                 Intrinsics.checkNotNullParameter(stableKey, "stableKey");
-                // Channel 42 with stableKey "abc" and start 1000 gives the key "42:abc@1000".
+                // Playlist 42 with stableKey "abc" and start 1000 gives the key "42:abc@1000", as reminders are kept.
                 // marked stays null when the block has no programme.
                 marked = markedKeys.contains(channelId + ":" + stableKey + "@" + startTime);
             } else {
