@@ -9,6 +9,6 @@ public final class j_2 {
     public static long a(long containerColor, r0.e0_2 composer) {
         int argb = (int) (containerColor >>> 32);
         int luminance = (((argb >> 16) & 0xFF) * 299 + ((argb >> 8) & 0xFF) * 587 + (argb & 0xFF) * 114) / 1000;
-        return luminance < 128 ? o1.s_2.h : o1.s_2.b;
+        return luminance < 128 ? o1.s_2.white : o1.s_2.b;
     }
 }

@@ -9,6 +9,17 @@ public final class g1_2 {
     /** Kind 9 (snapshotFlow's state): m_3 the read observer (r0.z1_2). */
     public Object m_3;
 
+    /** Kind 10 (a draw context's transform): the insets of the drawing area from its edges, as D sets them. */
+    public float insetLeft, insetTop, insetRight, insetBottom;
+
+    /** inset(left, top, right, bottom): shrinks the drawing area (negative values grow it); the opposite call undoes it. */
+    public void D(float left, float top, float right, float bottom) {
+        insetLeft += left;
+        insetTop += top;
+        insetRight += right;
+        insetBottom += bottom;
+    }
+
     public g1_2(int kind) {
         this.kind = kind;
     }

@@ -31,6 +31,16 @@ public class q_2 {
         a.drawPath(path.a, paint.a);
     }
 
+    /** drawRect(left, top, right, bottom, paint) */
+    public void e(float left, float top, float right, float bottom, g_2 paint) {
+        a.drawRect(left, top, right, bottom, paint.a);
+    }
+
+    /** drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint) */
+    public void g(float left, float top, float right, float bottom, float radiusX, float radiusY, g_2 paint) {
+        a.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.a);
+    }
+
     public static void m(q_2 canvas, n1.c_2 rect) {
         canvas.a.clipRect(rect.a, rect.b, rect.c, rect.d);
     }

@@ -9,7 +9,9 @@ public class s_2 {
     /** Unspecified: no colour given (a value no sRGB colour packs to) */
     public static final long g = 16L;
     /** White */
-    public static final long h = pack(0xFFFFFFFFL);
+    public static final long white = pack(0xFFFFFFFFL);
+    /** $stable, read by Color's hashCode and unused */
+    public static final int h = 0;
 
     public final long a;
 

@@ -10,6 +10,8 @@ import shape.DpValue;
 
 public abstract class Dimens {
     public static final ContentLambda closingContent = new ContentLambda(new ComposableLambda(0));
+    /** The same shape under the name a border reads it by: a border with it takes the surface's own shape. */
+    public static final ContentLambda headerContent = closingContent;
     public static final DpValue iconSize = DpFactory.of(28.0f);
     public static final DpValue spacingTiny = DpFactory.of(4.0f);
     public static final DpValue spacingLarge = DpFactory.of(16.0f);
