@@ -12,6 +12,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object j0_2 {
+    /** DpSize(width, height): the two floats packed, width in the high bits. */
+    @JvmStatic
+    fun b(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
     /** collectAsState(initial): the latest value of flow, starting at initial. */
     @JvmStatic
     fun p(flow: Flow<*>, initial: Any?, composer: Any?, changed: Int): r0.u0_2 {

@@ -54,6 +54,11 @@ public final class b_2 {
         return NodeElement.add(modifier, "size", new float[] {size, size});
     }
 
+    /** size(DpSize) on a fresh modifier: the packed width (high bits) and height (low bits) */
+    public static h1.o_2 F(long size) {
+        return J(h1.l_2.b, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
+
     /** size(width, height) */
     public static h1.o_2 J(Modifier modifier, float width, float height) {
         return NodeElement.add(modifier, "size", new float[] {width, height});
@@ -101,7 +106,7 @@ public final class b_2 {
      */
     public static void a(h1.o_2 modifier, h1.g_2 alignment, b1.g_2 content, r0.e0_2 composer, int changed, int defaults) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.j(i2.j0_2.a);
-        s_2 scope = new s_2() {
+        s_2 scope = new s_2(e3.a_2.pack(0, configuration.screenWidthDp, 0, configuration.screenHeightDp)) {
             @Override
             public float c() {
                 return configuration.screenWidthDp;

@@ -68,6 +68,14 @@ public final class GestureAction implements fc.c_2 {
         this.state = state;
     }
 
+    /** The gesture constructor as the player's handler calls it, with its settings state as a MutableState. */
+    public GestureAction(gc.q_2 accumulated, gc.r_2 side, DisplayMetrics metrics, Activity activity,
+            gc.q_2 startBrightness, AudioManager audioManager, gc.r_2 startVolume, gc.r_2 currentVolume,
+            gc.q_2 volumeLevel, androidx.compose.runtime.MutableState state) {
+        this(accumulated, side, metrics, activity, startBrightness, audioManager, startVolume, currentVolume, volumeLevel,
+                (r0.u0_2) state);
+    }
+
     @Override
     public final Object a(Object argument) {
         int variant = this.variant;

@@ -38,7 +38,7 @@ public final class BrightnessVolumeHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+   public final Object invoke(b2.c0_2 pointerScope, Continuation continuation) {
       gc.q_2 dragOrigin = new gc.q_2();
       Context context = this.context;
       Activity activity;

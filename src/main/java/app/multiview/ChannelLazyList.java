@@ -1,8 +1,8 @@
 /*
  * Fills a LazyColumn with one row per channel, followed by a trailing extra item. The item count,
  * an IndexedItemRenderer over the list, a ListIndexLambda and a composable wrapping
- * ChannelRowRenderer go to lazyListScope.q. Then y.g_2.p adds ChannelPanel.defaultStore. All row
- * settings are passed straight through to ChannelRowRenderer.
+ * RailItemContent go to lazyListScope.q. Then y.g_2.p adds ChannelPanel.defaultStore. All row
+ * settings are passed straight through to RailItemContent.
  */
 package app.multiview;
 
@@ -49,7 +49,7 @@ public final class ChannelLazyList implements fc.c_2 {
         int size = list.size();
         IndexedItemRenderer indexedItemRenderer = new IndexedItemRenderer(6, guideActions, list);
         ListIndexLambda contentType = new ListIndexLambda(27, list);
-        ChannelRowRenderer rowRenderer = new ChannelRowRenderer(list, this.channelSettings, this.selectedIndex, this.focusModifier, this.padding, this.clickModifier, this.header, this.footer, this.enabled, this.emptyContent);
+        RailItemContent rowRenderer = new RailItemContent(list, this.channelSettings, this.selectedIndex, this.focusModifier, this.padding, this.clickModifier, this.header, this.footer, this.enabled, this.emptyContent);
         // The row content wraps rowRenderer in b1.g_2 under a fixed key.
         lazyListScope.q(size, indexedItemRenderer, contentType, new b1.g_2(2039820996, true, rowRenderer));
         // Added after the rows, so this item comes last in the column.

@@ -41,6 +41,10 @@ import app.norrario.sync2.GroupKey
 import app.norrario.sync2.Recent
 import app.root.StringResources
 import kotlinx.coroutines.delay
+import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object ChannelPanel {
     /** The heading of a channel list: the group's own name, or the label of a built-in list. */
@@ -288,6 +292,45 @@ object ChannelPanel {
         blackOnSwitch: Boolean, textureView: Boolean, composer: r0.e0_2?, changed: Int,
     ) {
         Box(modifier.testTag("video"))
+    }
+
+    /**
+     * The player's picture sized by its caller (AspectRatioBox): the surface is a node tagged
+     * video; nothing is decoded or drawn.
+     */
+    @JvmStatic
+    fun PlayerSurface(
+        player: Any, modifier: Modifier, blackOnSwitch: Boolean, videoWidth: Int, videoHeight: Int, textureView: Boolean,
+        composer: r0.e0_2?, changed: Int,
+    ) {
+        Box(modifier.testTag("video"))
+    }
+
+    /** The channel list's last item: the list's end, below its last row. */
+    @JvmField
+    val defaultStore: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> Box(Modifier.testTag("list_end")) }
+
+    /**
+     * A seek key pressed on the player: one step at once, then a step every 300 ms while the key
+     * is held, larger the longer it is held; job keeps the repeat, which the key's release cancels.
+     */
+    @JvmStatic
+    fun restartPlayback(
+        scope: CoroutineScope, view: w1.a_2, onSeek: kotlin.jvm.functions.Function0<*>, player: Any,
+        offset: androidx.compose.runtime.MutableState<Any?>, pressedAt: r0.b1_2, job: androidx.compose.runtime.MutableState<Any?>,
+        direction: Int,
+    ) {
+        (job.value as? Job)?.cancel()
+        pressedAt.h(SystemClock.elapsedRealtime())
+        stepAnimation(view, { onSeek.invoke() }, player, offset, direction * 10_000L)
+        job.value = scope.launch {
+            while (true) {
+                delay(300L)
+                val held = SystemClock.elapsedRealtime() - pressedAt.g()
+                val step = when { held <= 1500L -> 10_000L; held <= 4000L -> 30_000L; held <= 9000L -> 60_000L; held <= 16000L -> 180_000L; else -> 600_000L }
+                stepAnimation(view, { onSeek.invoke() }, player, offset, direction * step)
+            }
+        }
     }
 
     /** The player's stats: picture size and frame rate, audio format and the retries so far. */

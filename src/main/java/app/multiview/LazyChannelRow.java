@@ -1,6 +1,6 @@
 /*
  * Builds the contents of a lazy row of channels, declaring one item per list entry. Keys and
- * content types are computed from the list by index. Each item is drawn by ChannelRowItem, using
+ * content types are computed from the list by index. Each item is drawn by ItemRow, using
  * the captured column count, focus, map, item width, click handler and selection state.
  */
 package app.multiview;
@@ -44,9 +44,9 @@ public final class LazyChannelRow implements Function1 {
         int size = list.size();
         IndexedItemRenderer keyFactory = new IndexedItemRenderer(7, keySelector, list);
         ListIndexLambda contentType = new ListIndexLambda(28, list);
-        // The same list is given to ChannelRowItem twice, alongside the per-item width worked out
+        // The same list is given to ItemRow twice, alongside the per-item width worked out
         // by the caller.
-        ChannelRowItem itemContent = new ChannelRowItem(list, list, this.columns, this.listState, this.scrollState, this.style, this.onItemClick, this.selection);
+        ItemRow itemContent = new ItemRow(list, list, this.columns, this.listState, this.scrollState, this.style, this.onItemClick, this.selection);
         rowScope.q(size, keyFactory, contentType, new b1.g_2(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
