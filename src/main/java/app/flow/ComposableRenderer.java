@@ -1,7 +1,7 @@
 /*
  * Picks a screen composable by kind and calls it with the stored id and flag, the composer, and
  * p_2.L(1). Kinds 1 to 3 all call LibraryScreen.showLibraryState and kind 0 calls
- * DatabaseHelpers.SyncingScreen. Any other kind calls OptionsSections.manageLibraryGroups.
+ * DatabaseHelpers.SyncingScreen. Any other kind calls OptionsSections.ManageLibraryGroups.
  */
 package app.flow;
 
@@ -50,7 +50,7 @@ public final class ComposableRenderer implements Function2 {
                 LibraryScreen.showLibraryState(j, z, composer, readIntArg);
                 break;
             default:
-                OptionsSections.manageLibraryGroups(j, z, composer, readIntArg);
+                OptionsSections.ManageLibraryGroups(j, z, composer, readIntArg);
                 break;
         }
         return Unit.INSTANCE;
