@@ -80,6 +80,32 @@ object ChannelPanel {
     @JvmStatic
     fun unboxBoolean(state: r0.h2_2): Boolean = state.value as Boolean
 
+    /**
+     * The multi-view tile an arrow key moves to from [index], of four tiles: in a 2x2 grid the
+     * arrows move along rows and columns; with one big picture (on the left) and three small ones
+     * in a column beside it, left goes to the big one, right from it to the first small one, and
+     * up and down move along the small ones. A move past an edge stays.
+     */
+    @JvmStatic
+    fun adjustIndex(index: Int, direction: Direction, big: Boolean): Int {
+        if (big) {
+            return when (direction) {
+                Direction.LEFT -> 0
+                Direction.RIGHT -> if (index == 0) 1 else index
+                Direction.UP -> if (index > 1) index - 1 else index
+                Direction.DOWN -> if (index in 1..2) index + 1 else index
+            }
+        }
+        val row = index / 2
+        val column = index % 2
+        return when (direction) {
+            Direction.LEFT -> row * 2
+            Direction.RIGHT -> row * 2 + 1
+            Direction.UP -> column
+            Direction.DOWN -> 2 + column
+        }
+    }
+
     @JvmStatic
     fun setCurrentIndex(state: r0.a1_2, index: Int) = state.h(index)
 
