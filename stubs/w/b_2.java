@@ -54,6 +54,11 @@ public final class b_2 {
         return NodeElement.add(modifier, "size", new float[] {size, size});
     }
 
+    /** size(DpSize) on a fresh modifier: the packed width (high bits) and height (low bits) */
+    public static h1.o_2 F(long size) {
+        return J(h1.l_2.b, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
+
     /** size(width, height) */
     public static h1.o_2 J(Modifier modifier, float width, float height) {
         return NodeElement.add(modifier, "size", new float[] {width, height});
@@ -110,6 +115,7 @@ public final class b_2 {
         long constraints = e3.a_2.pack(0, density.S(configuration.screenWidthDp), 0, density.S(configuration.screenHeightDp));
         s_2 scope = new s_2(constraints) {
         s_2 scope = new app.compose.foundation.layout.BoxWithConstraintsScope() {
+        s_2 scope = new s_2(e3.a_2.pack(0, configuration.screenWidthDp, 0, configuration.screenHeightDp)) {
             @Override
             public float c() {
                 return configuration.screenWidthDp;
