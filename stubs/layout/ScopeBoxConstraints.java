@@ -1,7 +1,9 @@
-// Stand-in for Compose's BoxWithConstraintsScope under a made-up name: maxWidth is w.s_2's c, in dp.
+// Stand-in for Compose's BoxWithConstraintsScope under a made-up name: the same scope as w.s_2 (which implements it), maxWidth its c, in dp.
 package layout;
 
-public interface ScopeBoxConstraints extends w.s_2 {
+public interface ScopeBoxConstraints {
+    float c();
+
     default float maxWidth() {
         return c();
     }

@@ -16,10 +16,6 @@ object j0_2 {
     @JvmStatic
     fun b(width: Float, height: Float): Long =
         (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
-    /** DpSize(width, height): the two floats packed, width in the high bits. */
-    @JvmStatic
-    fun b(width: Float, height: Float): Long =
-        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 
     /** collectAsState(initial): the latest value of flow, starting at initial. */
     @JvmStatic

@@ -52,8 +52,12 @@ public final class a0_2 {
     }
 
     /** runBlocking in an empty context */
-    public static Object C(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object C(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) { // Kotlin's callers don't declare it: it passes on unchecked
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
     }
 
     /** withContext */

@@ -75,11 +75,6 @@ public final class b_2 {
         return NodeElement.add(modifier, "requiredSizeIn", new float[] {minWidth, minHeight, maxWidth, maxHeight});
     }
 
-    /** size(size) on the empty modifier, with a DpSize (e3.h_2) */
-    public static h1.o_2 F(long size) {
-        return NodeElement.add(h1.l_2.b, "size", new float[] {e3.h_2.b(size), e3.h_2.a(size)});
-    }
-
     /** width(width) on the empty modifier */
     public static h1.o_2 P(float width) {
         return NodeElement.add(h1.l_2.b, "width", width);
@@ -114,8 +109,6 @@ public final class b_2 {
         e3.c_2 density = (e3.c_2) composer.j(i2.i1_2.h);
         long constraints = e3.a_2.pack(0, density.S(configuration.screenWidthDp), 0, density.S(configuration.screenHeightDp));
         s_2 scope = new s_2(constraints) {
-        s_2 scope = new app.compose.foundation.layout.BoxWithConstraintsScope() {
-        s_2 scope = new s_2(e3.a_2.pack(0, configuration.screenWidthDp, 0, configuration.screenHeightDp)) {
             @Override
             public float c() {
                 return configuration.screenWidthDp;

@@ -2,7 +2,7 @@
 // them, in px), c() maxWidth, b() maxHeight, in dp.
 package w;
 
-public abstract class s_2 {
+public abstract class s_2 implements app.compose.foundation.layout.BoxWithConstraintsScope, layout.ScopeBoxConstraints {
     public final long b;
 
     protected s_2(long constraints) {

@@ -46,7 +46,6 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
         return Unit.INSTANCE;
     }
 
-<<<<<<< HEAD
     /** layoutInfo: k the visible items (y.n_2), from the first visible index to the list's end. */
     public final LayoutInfo i() {
         java.util.ArrayList<n_2> visible = new java.util.ArrayList<>();
@@ -62,18 +61,6 @@ public class t extends androidx.compose.foundation.lazy.LazyListState {
         LayoutInfo(java.util.List<n_2> visibleItemsInfo) {
             this.k = visibleItemsInfo;
         }
-=======
-    private final LayoutInfo layoutInfo = new LayoutInfo();
-
-    /** layoutInfo: nothing is measured, so it lists no visible item. */
-    public final LayoutInfo i() {
-        return layoutInfo;
-    }
-
-    /** LazyListLayoutInfo: k the visible items. */
-    public static final class LayoutInfo {
-        public final java.util.List k = java.util.Collections.emptyList();
->>>>>>> w2-guide
     }
 
     public final class ScrollPosition {

@@ -109,20 +109,6 @@ object ChannelPanel {
     @JvmStatic
     fun setCurrentIndex(state: r0.a1_2, index: Int) = state.h(index)
 
-    /**
-     * The slot of a two-by-two grid (0 top left, 1 top right, 2 bottom left, 3 bottom right) that
-     * a direction key moves to from index; at an edge it stays. mirrored swaps left and right.
-     */
-    @JvmStatic
-    fun adjustIndex(index: Int, direction: Direction, mirrored: Boolean): Int {
-        val right = (direction == Direction.RIGHT) != mirrored
-        return when (direction) {
-            Direction.LEFT, Direction.RIGHT -> if (right) index or 1 else index and 2
-            Direction.UP -> index and 1
-            Direction.DOWN -> index or 2
-        }
-    }
-
     @JvmStatic
     fun setSelection(state: r0.a1_2, index: Int) = state.h(index)
 

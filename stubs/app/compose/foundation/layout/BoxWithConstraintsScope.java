@@ -1,7 +1,9 @@
-// Stand-in for Compose's BoxWithConstraintsScope under a made-up name: the same scope as w.s_2, getMaxWidth its maxWidth in dp.
+// Stand-in for Compose's BoxWithConstraintsScope under a made-up name: the same scope as w.s_2 (which implements it), getMaxWidth its maxWidth in dp.
 package app.compose.foundation.layout;
 
-public interface BoxWithConstraintsScope extends w.s_2 {
+public interface BoxWithConstraintsScope {
+    float c();
+
     default float getMaxWidth() {
         return c();
     }

@@ -28,13 +28,6 @@ object MediaUtils {
     @JvmStatic
     val playCircleIcon: u1.f_2 by lazy { u1.f_2("Rounded.PlayCircle", emptyList()) }
 
-    // The play button over a poster and a film's mark: placeholders in the same way.
-    @JvmStatic
-    val playCircleIcon: u1.f_2 by lazy { u1.f_2("Rounded.PlayCircle", emptyList()) }
-
-    @JvmStatic
-    val movieIcon: u1.f_2 by lazy { u1.f_2("Rounded.Movie", emptyList()) }
-
     @JvmStatic
     fun stackTraceText(error: Throwable): String = error.stackTraceToString()
 
