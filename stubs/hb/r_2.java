@@ -12,4 +12,14 @@ public class r_2<V> extends com.google.common.util.concurrent.AbstractFuture<V> 
     public boolean setException(Throwable throwable) {
         return super.setException(throwable);
     }
+
+    /** get(): Kotlin callers declare no checked exceptions, so an interrupt or a failure passes on unchecked. */
+    @Override
+    public V get() {
+        try {
+            return super.get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
+    }
 }

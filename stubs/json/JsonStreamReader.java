@@ -10,23 +10,43 @@ public class JsonStreamReader {
         this.reader = reader;
     }
 
-    public int peek() throws java.io.IOException {
-        return reader.peek().ordinal();
+    public int peek() {
+        try {
+            return reader.peek().ordinal();
+        } catch (java.io.IOException e) { // Kotlin callers declare none: it passes on unchecked
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
     }
 
-    public String nextString() throws java.io.IOException {
-        return reader.nextString();
+    public String nextString() {
+        try {
+            return reader.nextString();
+        } catch (java.io.IOException e) { // Kotlin callers declare none: it passes on unchecked
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
     }
 
-    public Object nextNumber() throws java.io.IOException {
-        return reader.readJsonValue();
+    public Object nextNumber() {
+        try {
+            return reader.readJsonValue();
+        } catch (java.io.IOException e) { // Kotlin callers declare none: it passes on unchecked
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
     }
 
-    public Object nextNull() throws java.io.IOException {
-        return reader.nextNull();
+    public Object nextNull() {
+        try {
+            return reader.nextNull();
+        } catch (java.io.IOException e) { // Kotlin callers declare none: it passes on unchecked
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
     }
 
-    public void skipValue() throws java.io.IOException {
-        reader.skipValue();
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (java.io.IOException e) { // Kotlin callers declare none: it passes on unchecked
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
     }
 }

@@ -47,8 +47,12 @@ public final class a0_2 {
     }
 
     /** runBlocking */
-    public static Object B(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    public static Object B(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) { // Kotlin's callers don't declare it: it passes on unchecked
+            throw app.norrario.match.CallHandle.sneaky(e);
+        }
     }
 
     /** runBlocking in an empty context */

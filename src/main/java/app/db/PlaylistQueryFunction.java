@@ -365,6 +365,8 @@ public final class PlaylistQueryFunction implements Function1 {
                     }
                     // An empty list is returned when nothing is at or after the threshold.
                     return workSpecs;
+                } catch (java.io.IOException e) { // the blob decoders declare it; Kotlin callers pass it on unchecked
+                    throw app.norrario.match.CallHandle.sneaky(e);
                 } finally {
                     statement.close();
                 }

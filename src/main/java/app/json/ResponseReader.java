@@ -26,41 +26,56 @@ public final class ResponseReader {
         return Character.isLetter(ch);
     }
 
-    public static XtreamAccount readAccount(String body) throws JSONException {
-        JSONObject root = new JSONObject(body);
-        JSONObject user = root.optJSONObject("user_info");
-        boolean authenticated = user != null && "1".equals(user.optString("auth"));
-        List<String> formats = new ArrayList<>();
-        JSONArray allowed = user != null ? user.optJSONArray("allowed_output_formats") : null;
-        for (int i = 0; allowed != null && i < allowed.length(); i++) {
-            formats.add(allowed.getString(i));
+    public static XtreamAccount readAccount(String body) {
+        // Kotlin callers declare no checked exceptions: a malformed answer passes on unchecked.
+        try {
+            JSONObject root = new JSONObject(body);
+            JSONObject user = root.optJSONObject("user_info");
+            boolean authenticated = user != null && "1".equals(user.optString("auth"));
+            List<String> formats = new ArrayList<>();
+            JSONArray allowed = user != null ? user.optJSONArray("allowed_output_formats") : null;
+            for (int i = 0; allowed != null && i < allowed.length(); i++) {
+                formats.add(allowed.getString(i));
+            }
+            JSONObject server = root.optJSONObject("server_info");
+            return new XtreamAccount(authenticated, formats, server != null ? text(server, "timezone") : null);
+        } catch (JSONException e) {
+            throw app.norrario.match.CallHandle.sneaky(e);
         }
-        JSONObject server = root.optJSONObject("server_info");
-        return new XtreamAccount(authenticated, formats, server != null ? text(server, "timezone") : null);
     }
 
-    public static ArrayList<XtreamCategory> readCategories(String body) throws JSONException {
-        ArrayList<XtreamCategory> categories = new ArrayList<>();
-        JSONArray array = new JSONArray(body);
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.getJSONObject(i);
-            categories.add(new XtreamCategory(item.optString("category_id"), item.optString("category_name")));
+    public static ArrayList<XtreamCategory> readCategories(String body) {
+        // Kotlin callers declare no checked exceptions: a malformed answer passes on unchecked.
+        try {
+            ArrayList<XtreamCategory> categories = new ArrayList<>();
+            JSONArray array = new JSONArray(body);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                categories.add(new XtreamCategory(item.optString("category_id"), item.optString("category_name")));
+            }
+            return categories;
+        } catch (JSONException e) {
+            throw app.norrario.match.CallHandle.sneaky(e);
         }
-        return categories;
     }
 
     /** Hands each stream to onStream and returns how many were handed on. */
-    public static int readStreams(String body, Function1 onStream) throws JSONException {
-        JSONArray array = new JSONArray(body);
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.getJSONObject(i);
-            boolean archive = "1".equals(item.optString("tv_archive"));
-            String days = text(item, "tv_archive_duration");
-            onStream.invoke(new XtreamStream(item.optLong("stream_id"), item.optString("name"),
-                    text(item, "category_id"), text(item, "epg_channel_id"), archive,
-                    days != null ? kotlin.text.StringsKt.toIntOrNull(days) : null, text(item, "stream_icon")));
+    public static int readStreams(String body, Function1 onStream) {
+        // Kotlin callers declare no checked exceptions: a malformed answer passes on unchecked.
+        try {
+            JSONArray array = new JSONArray(body);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                boolean archive = "1".equals(item.optString("tv_archive"));
+                String days = text(item, "tv_archive_duration");
+                onStream.invoke(new XtreamStream(item.optLong("stream_id"), item.optString("name"),
+                        text(item, "category_id"), text(item, "epg_channel_id"), archive,
+                        days != null ? kotlin.text.StringsKt.toIntOrNull(days) : null, text(item, "stream_icon")));
+            }
+            return array.length();
+        } catch (JSONException e) {
+            throw app.norrario.match.CallHandle.sneaky(e);
         }
-        return array.length();
     }
 
     /** A string or number field as text; absent, null and empty give null. */
