@@ -79,17 +79,9 @@ public final class ContinuationTask implements fc.a_2 {
     this(23, manager, listener);
   }
 
-  /**
-   * Fixes kind 28, a playlist row's "Update now": the services, the row's updating flag and the
-   * playlist (the last argument is R8's own kind and is not kept).
-   */
-  public ContinuationTask(AppServices services, r0.h2_2 updating, PlaylistEntity playlist, int kind) {
-    this(28, services, new pb.g_2<>(updating, playlist));
-  }
-
   @Override
   public final Object b() {
-    // Kinds without a case, including any negative value or any value above 28, skip the switch
+    // Kinds without a case, including any negative value or any value above 27, skip the switch
     // and reach the matcher after it.
     switch (this.kind) {
       case 0: {
@@ -614,18 +606,6 @@ public final class ContinuationTask implements fc.a_2 {
           packedOffset = 9205357640488583168L;
         }
         return new n1.b_2(packedOffset);
-      }
-      case 28: {
-        final AppServices services = (AppServices) this.first;
-        final pb.g_2 captured = (pb.g_2) this.second;
-        final r0.u0_2 updating = (r0.u0_2) captured.l;
-        // While an update runs the flag holds true and another click starts nothing; the update
-        // itself sets and drops the flag.
-        if (!((Boolean) updating.getValue()).booleanValue()) {
-          qc.a0_2.x(services.scope, null, null, new app.ui2.PlaylistSuspendLambdas(services, (PlaylistEntity) captured.m,
-                  updating, r0.p_2.x(null), null, 4), 3);
-        }
-        return pb.o_2.a;
       }
       default:
         break;
