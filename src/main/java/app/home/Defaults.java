@@ -4,7 +4,7 @@
  */
 package app.home;
 
-import library.WatchProgressEntity;
+import app.library.WatchProgressEntity;
 
 import app.norrario.runtime.ComposeLambda;
 
