@@ -1,5 +1,5 @@
 /*
- * Saved state of the suspend function ChannelPanel.resolveConnections while it is paused. The
+ * Saved state of the suspend function resolveConnections (TileLinks.kt) while it is paused. The
  * public fields hold its locals across suspension points, result receives the value it is resumed
  * with, and label records where execution continues.
  */
@@ -43,6 +43,6 @@ public final class PlayerScreenContinuation extends wb.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters resolveConnections with null for its four regular arguments and this object as
         // the continuation, so any state it needs must come from the fields above.
-        return ChannelPanel.resolveConnections(null, null, null, null, this);
+        return TileLinksKt.resolveConnections(null, null, null, null, this);
     }
 }
