@@ -17,6 +17,8 @@ import app.db.ChannelEntity
 import app.db.ProgrammeEntity
 import app.db.chunkedQuery
 import app.norrario.data.db.NorrarioDatabase
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 
 /**
@@ -63,6 +65,9 @@ class GuideRepository(
 
     /** The device zone's offset from UTC now, in ms: a schedule loaded under another offset is loaded again. */
     fun offset(): Long = java.util.TimeZone.getDefault().getOffset(now()).toLong()
+
+    /** The ids of the programmes that the last matchChannels matched to a game. */
+    val seenProgrammes = HashSet<Long>()
 
     /** The programmes found per day and channel list by resolveMatches, until a refresh. */
     val matchCache = HashMap<Pair<Long, List<Long>>, ArrayList<Pair<ProgrammeEntity, ChannelEntity>>>()
@@ -117,11 +122,15 @@ class GuideRepository(
         val programmes = resolveMatches(now(), channels, dayMs, refresh)
         val followed = settings?.settings?.first()?.let { ChannelSupport.parseItems(it) } ?: emptyList()
         val boards = ArrayList<BoardGame>()
+        seenProgrammes.clear()
         for (game in games ?: emptyList()) {
             val league = app.dates.LeagueCatalog.findById(game.league) ?: continue
             val found = programmes.mapNotNull { (programme, channel) ->
                 if (programme.startMs > game.startMs + 900_000L || programme.stopMs <= game.startMs) return@mapNotNull null
-                app.classify.SportsMatcher.classifyMatch(game, league, programme.title, programme.description)?.let { it to channel }
+                app.classify.SportsMatcher.classifyMatch(game, league, programme.title, programme.description)?.let {
+                    seenProgrammes += programme.id
+                    it to channel
+                }
             }.sortedBy { it.first.ordinal }.map { it.second }.distinctBy { it.id }
             val sides = listOfNotNull(game.home?.sideId, game.away?.sideId)
             val teams = followed.filterTo(LinkedHashSet()) {
@@ -255,17 +264,66 @@ class GuideRepository(
 
     companion object {
         /**
-         * One league's scoreboard for the day of [nowMs] (yyyyMMdd in the device zone), as
-         * EventParser reads it against [nowMs], with the league's own query appended; FilmInfoFetch
-         * kind 1 runs it per league on the repository's shared client.
+         * One league's scoreboard for the day of [dayMs] (yyyyMMdd in the device zone), as
+         * EventParser reads it against the repository's clock, with the league's own query appended;
+         * FilmInfoFetch kind 1 runs it per league on the repository's shared client.
          */
         @JvmStatic
-        fun fetchScoreboard(repository: GuideRepository, leagueId: String, nowMs: Long): java.util.ArrayList<*> {
-            val day = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(java.util.Date(nowMs))
+        fun fetchScoreboard(repository: GuideRepository, leagueId: String, dayMs: Long): java.util.ArrayList<*> {
+            val day = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(java.util.Date(dayMs))
             val url = "https://site.api.espn.com/apis/site/v2/sports/" + leagueId + "/scoreboard?dates=" + day +
                 (app.dates.LeagueCatalog.findById(leagueId)?.query ?: "")
             val response = app.util.MiscHelpers.downloadOrThrow(repository.client!!, url, null, "Scoreboard")
-            return response.use { app.dates.EventParser.parseScoreboard(qd.f_2().apply { A0(it.body.string()) }, leagueId, nowMs, null) }
+            return response.use { app.dates.EventParser.parseScoreboard(qd.f_2().apply { A0(it.body.string()) }, leagueId, repository.now(), null) }
+        }
+
+        /**
+         * The sports board of [day]: the scoreboards of the settings' leagues (FilmInfoFetch kind 1,
+         * all at once), their games with the playlist's channels that air them, the followed teams'
+         * games as "My teams" and the rest by league in the catalog's order. A league whose
+         * scoreboard fails keeps its games from [previous] and marks the board failed.
+         */
+        @JvmStatic
+        suspend fun loadGuide(repository: GuideRepository, day: SportsScreenState?, playlistId: Long?, previous: SportsBoard?): SportsBoard {
+            val settings = repository.settings!!.settings.first()
+            val zone = java.util.TimeZone.getDefault()
+            val midnight = java.util.Calendar.getInstance(zone).apply {
+                timeInMillis = repository.now()
+                set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+                set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+                add(java.util.Calendar.DAY_OF_MONTH, (day ?: SportsScreenState.TODAY).ordinal - 1)
+            }
+            val dayMs = midnight.timeInMillis
+            val leagueIds = ChannelSupport.countryGroups(settings, java.util.Locale.getDefault().country)
+            val fetched = kotlinx.coroutines.coroutineScope {
+                leagueIds.map { id ->
+                    async(kotlinx.coroutines.Dispatchers.IO) {
+                        @Suppress("UNCHECKED_CAST")
+                        (FilmInfoFetch(id, repository, dayMs, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) as pb.Tuple
+                    }
+                }.awaitAll()
+            }
+            var failed = false
+            val games = ArrayList<app.dates.Game>()
+            for (result in fetched) {
+                val value = (result.second as pb.ResultUtils).value
+                if (value is java.util.ArrayList<*>) {
+                    value.filterIsInstanceTo(games)
+                } else {
+                    failed = true
+                    previous?.leagues?.map { it as Pair<*, *> }?.firstOrNull { (it.first as app.dates.League).leagueId == result.first }
+                        ?.let { (it.second as List<*>).mapTo(games) { game -> (game as BoardGame).game } }
+                }
+            }
+            games.sortBy { it.startMs }
+            val boards = repository.matchChannels(playlistId ?: settings.activePlaylistId ?: -1L, games, dayMs, previous == null)
+            val mine = boards.filterTo(ArrayList()) { it.followed.isNotEmpty() }
+            val leagues = ArrayList<Pair<app.dates.League, List<BoardGame>>>()
+            for (league in app.dates.LeagueCatalog.leagues as List<app.dates.League>) {
+                val inLeague = boards.filter { it.league == league }
+                if (inLeague.isNotEmpty()) leagues += league to inLeague
+            }
+            return SportsBoard(mine, ArrayList(leagues), failed, HashSet(repository.seenProgrammes))
         }
 
         /**

@@ -1,6 +1,6 @@
 /*
  * Keeps everything a suspended GuideRepository.loadGuide run needs between suspensions: its
- * source, schedule, time zone, a date format, working lists, a set, a flag and a long.
+ * day, previous board, time zone, a date format, working lists, a set, a flag and a long.
  */
 package app.norrario.sync2;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of {@code GuideRepository.loadGuide}. */
 public final class ScheduleContinuation extends ContinuationImpl {
-    public GuideSource L$0;
+    public SportsScreenState L$0;
     public Long L$1;
-    public GuideSchedule L$2;
+    public SportsBoard L$2;
     public TimeZone L$3;
     public ArrayList L$4;
     public List L$5;
