@@ -800,13 +800,16 @@ object LibraryScreen {
         }
     }
 
-    /** A settings action row: its title and message; a tap runs onClick while enabled. */
+    /**
+     * A chip of a choice row (a category, Recently added, All): its label under the caller's tag;
+     * a tap runs onClick, whether the chip is the selected one or not.
+     */
     @JvmStatic
     fun showActionButton(
-        changed: Int, defaults: Int, onClick: Any, modifier: Any?, title: String, message: String?, composer: Any?, enabled: Boolean,
-    ) = ActionChip(title = title, subtitle = message, tag = "action_" + title.lowercase().replace(' ', '_'), onClick = {
+        changed: Int, defaults: Int, onClick: Any, modifier: Any?, title: String, tag: String?, composer: Any?, selected: Boolean,
+    ) = ActionChip(title = title, subtitle = null, tag = tag ?: ("action_" + title.lowercase().replace(' ', '_')), onClick = {
         // Callers hold the click as a Function0 or as fc.a_2, and the composer under either name.
-        if (enabled) if (onClick is fc.a_2) onClick.b() else (onClick as () -> Any?)()
+        if (onClick is fc.a_2) onClick.b() else (onClick as () -> Any?)()
     })
 
     /** Plays the item on the graph's player, from its start position. */

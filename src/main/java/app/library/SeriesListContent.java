@@ -9,7 +9,7 @@
  */
 package app.library;
 
-import cards.ItemKeys;
+import app.library.ItemKeys;
 import app.ui2.ListIndexLambda;
 import app.channel.ListKeyLambda;
 import app.root.Navigator;
