@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
 import app.channel.SheetTarget;
-import app.root.BackDestination;
+import app.root.EpgGuide;
 import app.root.Navigator;
 import app.root.StringResources;
 import app.norrario.sync2.AppSettings;
@@ -69,10 +69,10 @@ public final class BackPressHandler implements Function0 {
                     PlayerScreen.updateAutoRotation(context);
                 } else {
                     r0.h2_2 settings = this.settings;
-                    // With backNavigates on, the press navigates to BackDestination, and
+                    // With guideScreen on, the press navigates to the TV guide, and
                     // confirmExit is never consulted.
-                    if (((AppSettings) settings.getValue()).backNavigates) {
-                        this.navigator.navigate(BackDestination.INSTANCE);
+                    if (((AppSettings) settings.getValue()).guideScreen) {
+                        this.navigator.navigate(EpgGuide.INSTANCE);
                     } else {
                         if (((AppSettings) settings.getValue()).confirmExit) {
                             // A second back press within two seconds exits
