@@ -2,7 +2,7 @@
  * Callback for the playlist form, chosen by branch. In branch 1 it emits a layout node holding a
  * title and a help text. The title reads "Edit playlist" when playlistId is present; otherwise it
  * names the source type. The help text always explains how to fill in that source type. The other
- * branches forward sourceType, playlistId and the composer to MediaUtils.AddPlaylistScreen.
+ * branches forward sourceType, playlistId and the composer to AddPlaylistScreenKt.AddPlaylistScreen.
  */
 package app.flow;
 
@@ -49,7 +49,7 @@ public final class PlaylistFormContent implements fc.e_2 {
                 // null-checked through getClass, which throws on null, and r0.p_2.L(1) takes its
                 // place as the value forwarded to AddPlaylistScreen.
                 int changed = r0.p_2.L(1);
-                MediaUtils.AddPlaylistScreen(this.sourceType, this.playlistId, c, changed);
+                AddPlaylistScreenKt.AddPlaylistScreen(this.sourceType, this.playlistId, c, changed);
                 return pb.o_2.a;
             case 1:
                 e0_2 composer = (e0_2) object;
@@ -124,7 +124,7 @@ public final class PlaylistFormContent implements fc.e_2 {
                 e0_2 fallbackComposer = (e0_2) object;
                 ((Integer) object2).getClass();
                 int fallbackChanged = r0.p_2.L(1);
-                MediaUtils.AddPlaylistScreen(this.sourceType, this.playlistId, fallbackComposer, fallbackChanged);
+                AddPlaylistScreenKt.AddPlaylistScreen(this.sourceType, this.playlistId, fallbackComposer, fallbackChanged);
                 return pb.o_2.a;
         }
     }

@@ -1,7 +1,7 @@
 /*
- * Keeps the suspension state for MediaUtils.submitPlaylist. The fields hold the context, graph,
+ * Keeps the suspension state for fromPhone (SavePlaylistCoroutineKt). The fields hold the context, graph,
  * navigator, state holder and parameter map across a suspension point. invokeSuspend records the
- * resumed value and re-enters submitPlaylist with this same continuation.
+ * resumed value and re-enters fromPhone with this same continuation.
  */
 package app.flow;
 
@@ -37,6 +37,6 @@ public final class SaveResumeContinuation extends ContinuationImpl {
         // Setting the sign bit of resumeLabel marks the next call as a resume, following the
         // Kotlin coroutine state-machine convention.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return MediaUtils.submitPlaylist(null, null, null, null, null, this);
+        return SavePlaylistCoroutineKt.fromPhone(null, null, null, null, null, this);
     }
 }
