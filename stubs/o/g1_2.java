@@ -9,7 +9,7 @@ public final class g1_2 {
     /** Kind 9 (snapshotFlow's state): m_3 the read observer (r0.z1_2). */
     public Object m_3;
 
-    /** Kind 10 (a draw context's transform): the insets of the drawing area from its edges, as D sets them. */
+    /** Kind 10 (a draw context's transform, made by the draw context d7.i_2, kept in m_3): the insets of the drawing area from its edges, as D sets them. */
     public float insetLeft, insetTop, insetRight, insetBottom;
 
     /** inset(left, top, right, bottom): shrinks the drawing area (negative values grow it); the opposite call undoes it. */

@@ -8,10 +8,6 @@ public class b_2 implements d_2 {
     public final DrawParams l = new DrawParams(m.l());
     public o1.g_2 o;
 
-    {
-        m.m = new o.g1_2(10);
-    }
-
     @Override
     public long d() {
         return m.r();
