@@ -26,8 +26,15 @@ public final class ResponseReader {
         return Character.isLetter(ch);
     }
 
-    public static XtreamAccount readAccount(String body) throws JSONException {
-        JSONObject root = new JSONObject(body);
+    public static XtreamAccount readAccount(String body) {
+        try {
+            return account(new JSONObject(body));
+        } catch (JSONException error) {
+            throw undeclared(error);
+        }
+    }
+
+    private static XtreamAccount account(JSONObject root) throws JSONException {
         JSONObject user = root.optJSONObject("user_info");
         boolean authenticated = user != null && "1".equals(user.optString("auth"));
         List<String> formats = new ArrayList<>();
@@ -39,9 +46,16 @@ public final class ResponseReader {
         return new XtreamAccount(authenticated, formats, server != null ? text(server, "timezone") : null);
     }
 
-    public static ArrayList<XtreamCategory> readCategories(String body) throws JSONException {
+    public static ArrayList<XtreamCategory> readCategories(String body) {
+        try {
+            return categories(new JSONArray(body));
+        } catch (JSONException error) {
+            throw undeclared(error);
+        }
+    }
+
+    private static ArrayList<XtreamCategory> categories(JSONArray array) throws JSONException {
         ArrayList<XtreamCategory> categories = new ArrayList<>();
-        JSONArray array = new JSONArray(body);
         for (int i = 0; i < array.length(); i++) {
             JSONObject item = array.getJSONObject(i);
             categories.add(new XtreamCategory(item.optString("category_id"), item.optString("category_name")));
@@ -50,8 +64,15 @@ public final class ResponseReader {
     }
 
     /** Hands each stream to onStream and returns how many were handed on. */
-    public static int readStreams(String body, Function1 onStream) throws JSONException {
-        JSONArray array = new JSONArray(body);
+    public static int readStreams(String body, Function1 onStream) {
+        try {
+            return streams(new JSONArray(body), onStream);
+        } catch (JSONException error) {
+            throw undeclared(error);
+        }
+    }
+
+    private static int streams(JSONArray array, Function1 onStream) throws JSONException {
         for (int i = 0; i < array.length(); i++) {
             JSONObject item = array.getJSONObject(i);
             boolean archive = "1".equals(item.optString("tv_archive"));
@@ -61,6 +82,12 @@ public final class ResponseReader {
                     days != null ? kotlin.text.StringsKt.toIntOrNull(days) : null, text(item, "stream_icon")));
         }
         return array.length();
+    }
+
+    /** A malformed answer's JSONException goes to the caller undeclared, as Kotlin code throws it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException undeclared(Throwable error) throws T {
+        throw (T) error;
     }
 
     /** A string or number field as text; absent, null and empty give null. */
