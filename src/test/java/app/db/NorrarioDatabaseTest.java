@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
@@ -22,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // The database's schema, and the DAOs that the Kotlin callers use: a playlist and its channels are
 // written and read back in the SQL's order, and an update and a delete reach the row. (KotlinDaosTest
 // has an observed channel list emit again after a write.)
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NorrarioDatabaseTest {
     static final String[] TABLES = {"playlist", "channel", "channel_fts", "favorite", "history", "epg_source", "epg_channel",
             "programme", "group_pref", "custom_group", "custom_group_member", "movie", "series", "watch_progress", "recording",
@@ -38,17 +34,9 @@ public class NorrarioDatabaseTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    // Opened as NorrarioDatabase_Impl opens it: its table list and NorrarioDatabaseDelegate's schema.
+    // The program's own database, as the app's graph opens it (DependencyFactory case 12: norrario.db).
     static m7.v_2 database() {
-        m7.v_2 db = new m7.v_2() {
-            @Override public List<?> c(LinkedHashMap<?, ?> specs) { return new ArrayList<>(); }
-            @Override public m7.h_2 d() { return new m7.h_2(this, new LinkedHashMap<>(), new LinkedHashMap<>(), TABLES); }
-            @Override public f4.g_2 e() { return new NorrarioDatabaseDelegate(this); }
-            @Override public Set<?> j() { return new HashSet<>(); }
-            @Override public LinkedHashMap<?, ?> k() { return new LinkedHashMap<>(); }
-        };
-        db.init(RuntimeEnvironment.getApplication(), null, Collections.emptyList(), false);
-        return db;
+        return ((app.norrario.NorrarioApp) RuntimeEnvironment.getApplication()).getGraph().getDatabase();
     }
 
     static PlaylistEntity playlist(long id, String name, int sortIndex) {
