@@ -223,10 +223,10 @@ fun isPlaylistRestricted(playlistId: Long?, catchupGuess: Boolean, composer: Any
 /**
  * The phone guide's filter rows, each a label with its channel list: all channels, favourites,
  * recent and catch-up as the settings show them (catch-up only while the playlist has it), then
- * one row for each group of the channels, in their order.
+ * one row for each group of the channels, in their order (none before the channels first load).
  */
 fun buildRows(
-    channels: List<*>, playlists: List<*>, playlistId: Long?, categories: List<*>, showFavorites: Boolean,
+    channels: List<*>?, playlists: List<*>, playlistId: Long?, categories: List<*>, showFavorites: Boolean,
     showRecent: Boolean, showAll: Boolean, showCatchup: Boolean, hasCatchup: Boolean,
 ): List<Pair<String, app.norrario.sync2.Config>> {
     val rows = ArrayList<Pair<String, app.norrario.sync2.Config>>()
@@ -234,7 +234,7 @@ fun buildRows(
     if (showFavorites) rows.add(StringResources.get("Favorites") to app.norrario.sync2.Favorites)
     if (showRecent) rows.add(StringResources.get("Recent") to app.norrario.sync2.Recent)
     if (showCatchup && hasCatchup) rows.add(StringResources.get("Catch-up") to app.norrario.sync2.Catchup)
-    channels.mapNotNull { (it as app.db.ChannelEntity).groupName }.distinct()
+    channels.orEmpty().mapNotNull { (it as app.db.ChannelEntity).groupName }.distinct()
         .forEach { rows.add(it to app.norrario.sync2.GroupKey(it)) }
     return rows
 }

@@ -151,7 +151,7 @@ public final class GuideContent implements fc.f_2 {
                 expiryEffect = new CacheExpiryUpdate(programTimeline, settingsState, channelCount, null, 1);
                 composer.l0(expiryEffect);
             }
-            r0.p_2.g(programTimeline, pastDays, count, (fc.e_2) expiryEffect, composer);
+            r0.p_2.g(programTimeline, pastDays, count, (kotlin.jvm.functions.Function2) expiryEffect, composer);
             boolean timelineChanged = composer.f(programTimeline);
             Object timeStateObj = composer.P();
             // timeState is seeded with the timeline's windowStart and recreated whenever a new
@@ -220,7 +220,7 @@ public final class GuideContent implements fc.f_2 {
                 composer.l0(updateGuide);
                 loadEffect = updateGuide;
             }
-            r0.p_2.f(alignedStartKey, epgChannelIds, (fc.e_2) loadEffect, composer);
+            r0.p_2.f(alignedStartKey, epgChannelIds, (kotlin.jvm.functions.Function2) loadEffect, composer);
             app.norrario.sync2.Config filter = (app.norrario.sync2.Config) listFilter.getValue();
             boolean listStateChanged = composer.f(lazyListState);
             Object scrollEffect = composer.P();
@@ -230,7 +230,7 @@ public final class GuideContent implements fc.f_2 {
                 scrollEffect = new t9.f0_2(lazyListState, null, 3);
                 composer.l0(scrollEffect);
             }
-            r0.p_2.e((fc.e_2) scrollEffect, filter, composer);
+            r0.p_2.e((kotlin.jvm.functions.Function2) scrollEffect, filter, composer);
             Object scrolledObj = composer.P();
             // This holder has no key: it is created once with FALSE, reused on every later run and
             // shared with the focus effect.
@@ -252,7 +252,7 @@ public final class GuideContent implements fc.f_2 {
                 focusEffect = new androidx.lifecycle.k0_2(channels, viewModel, scrolled, current, lazyListState, null, 22);
                 composer.l0(focusEffect);
             }
-            r0.p_2.f(refreshState, itemCount, (fc.e_2) focusEffect, composer);
+            r0.p_2.f(refreshState, itemCount, (kotlin.jvm.functions.Function2) focusEffect, composer);
             h1.o_2 fillMaxSize = w.b_2.e;
             // Each node follows one sequence: compute policy, hash, locals and modifier, call
             // composer.e0, then composer.k with nodeConstructor or composer.o0 depending on
