@@ -24,7 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// A playlist's XMLTV guide, served from this machine: imported for its channels and found by search.
+// A playlist's XMLTV guide, served from this machine: imported for its channel, found by search and
+// loaded for the guide's rows.
 @RunWith(RobolectricTestRunner.class)
 public class GuideImportTest {
     private HttpServer server;
@@ -54,7 +55,7 @@ public class GuideImportTest {
     }
 
     @Test
-    public void importedProgrammesAreFoundBySearch() throws Exception {
+    public void importedProgrammesAreFoundBySearchAndInTheGuide() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         long now = System.currentTimeMillis();
@@ -72,5 +73,16 @@ public class GuideImportTest {
         SearchResult found = (SearchResult) run((scope, cont) -> services.getPlaylistStore().buildGuide(new SearchResult(Collections.emptyList()), id, "bulletin", (Continuation) cont));
         assertEquals(1, ((List) found.programmes).size());
         assertTrue(found.later.isEmpty());
+
+        // The guide's rows read the channel's matched guide reference, as ChannelViewModel loads them.
+        String ref;
+        try (android.database.Cursor c = services.getDatabase().getDatabase().rawQuery("SELECT epgRef FROM channel WHERE playlistId = ?", new String[]{id.toString()})) {
+            c.moveToFirst();
+            ref = c.getString(0);
+        }
+        java.util.Map<String, List<app.db.ProgrammeEntity>> rows = (java.util.Map) run((scope, cont) -> services.getPlaylistStore().loadProgrammes(Collections.singletonList(ref), now - 3_600_000, now + 7_200_000, (Continuation) cont));
+        List<String> titles = new java.util.ArrayList<>();
+        for (app.db.ProgrammeEntity row : rows.get(ref)) titles.add(row.title);
+        assertEquals(java.util.Arrays.asList("Evening Bulletin", "Weather"), titles);
     }
 }
