@@ -52,8 +52,10 @@ public final class Start {
                 String arg = command.length > 1 ? command[1] : "";
                 switch (command[0]) {
                     case "tap": {
+                        // A button's text taps the button, as Compose merges a button's children into it.
                         LayoutNode node = root().find(arg);
-                        if (node == null || !node.click()) System.out.println("(nothing to tap: " + arg + ")");
+                        while (node != null && !node.click()) node = node.getParent();
+                        if (node == null) System.out.println("(nothing to tap: " + arg + ")");
                         break;
                     }
                     case "type": {

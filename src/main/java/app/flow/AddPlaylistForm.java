@@ -485,7 +485,7 @@ public final class AddPlaylistForm implements fc.e_2 {
                 $composer.l0(m$9);
             }
             h1.o_2 buttonModifier = m1.d_2.k(emptyModifier, saveLocalizer);
-            ComponentUtils.TextButton(saveLabel, (fc.a_2) m$9, buttonModifier, true, "save_playlist",
+            ComponentUtils.TextButton(saveLabel, (kotlin.jvm.functions.Function0) m$9, buttonModifier, true, "save_playlist",
                 null, false, $composer, 27648, 96);
             String cancelLabel = StringResources.translate("Cancel");
             boolean navigatorChanged = $composer.f(navigator);

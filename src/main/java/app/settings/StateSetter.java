@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class StateSetter implements Function1 {
+public final class StateSetter implements fc.c_2 {
    public final androidx.compose.runtime.MutableState state;
    public final int kind;
 
    public StateSetter(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
       this.state = state;
+   }
+
+   @Override
+   public final Object a(Object value) {
+      return invoke(value);
    }
 
    @Override
