@@ -68,7 +68,11 @@ public final class Start {
                         press(arg.matches("\\d") ? KeyEvent.KEYCODE_0 + Integer.parseInt(arg) : KeyEvent.keyCodeFromString("KEYCODE_" + arg.toUpperCase()));
                         break;
                     case "wait":
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.isEmpty() ? 1000 : Long.parseLong(arg)));
+                        // Real time passes too, for the work that runs off the main thread (network, database).
+                        for (long left = arg.isEmpty() ? 1000 : Long.parseLong(arg); left > 0; left -= 100) {
+                            Thread.sleep(Math.min(100, left));
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+                        }
                         break;
                     case "show":
                     case "":
