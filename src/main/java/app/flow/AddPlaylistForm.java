@@ -480,8 +480,8 @@ public final class AddPlaylistForm implements fc.e_2 {
                 // Receives every state holder, not only those shown for the current type, together
                 // with pendingState and errorState.
                 m$9 = new PlaylistSaveAction(viewModel, appGraph, step, playlistId, navigator, pendingState,
-                    urlState, macState, passwordState, fileUriState, errorState, nameState, epgState,
-                    userAgentState, preferHlsState, serialState, deviceIdState);
+                    urlState, macState, passwordState, fileUriState, errorState, nameState, userAgentState,
+                    epgState, preferHlsState, serialState, deviceIdState);
                 $composer.l0(m$9);
             }
             h1.o_2 buttonModifier = m1.d_2.k(emptyModifier, saveLocalizer);

@@ -43,12 +43,13 @@ public class AddM3uPlaylistTest {
             LayoutNode field = root().find("field_url_input");
             assertNotNull(root().dump(), field);
             field.input("http://127.0.0.1:" + server.getAddress().getPort() + "/list.m3u");
+            root().find("field_ua_input").input("TestAgent/1");
             tap("save_playlist");
             for (int i = 0; i < 100 && count("SELECT COUNT(*) FROM channel") < 2; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
-            assertEquals(root().dump(), 1, count("SELECT COUNT(*) FROM playlist WHERE url LIKE 'http://127.0.0.1:%/list.m3u'"));
+            assertEquals(root().dump(), 1, count("SELECT COUNT(*) FROM playlist WHERE url LIKE 'http://127.0.0.1:%/list.m3u' AND userAgent = 'TestAgent/1'"));
             assertEquals(2, count("SELECT COUNT(*) FROM channel"));
         } finally {
             server.stop(0);
