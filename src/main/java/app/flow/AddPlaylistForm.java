@@ -480,12 +480,12 @@ public final class AddPlaylistForm implements fc.e_2 {
                 // Receives every state holder, not only those shown for the current type, together
                 // with pendingState and errorState.
                 m$9 = new PlaylistSaveAction(viewModel, appGraph, step, playlistId, navigator, pendingState,
-                    urlState, macState, passwordState, fileUriState, errorState, nameState, epgState,
-                    userAgentState, preferHlsState, serialState, deviceIdState);
+                    urlState, macState, passwordState, fileUriState, errorState, nameState, userAgentState,
+                    epgState, preferHlsState, serialState, deviceIdState);
                 $composer.l0(m$9);
             }
             h1.o_2 buttonModifier = m1.d_2.k(emptyModifier, saveLocalizer);
-            ComponentUtils.TextButton(saveLabel, (fc.a_2) m$9, buttonModifier, true, "save_playlist",
+            ComponentUtils.TextButton(saveLabel, (kotlin.jvm.functions.Function0) m$9, buttonModifier, true, "save_playlist",
                 null, false, $composer, 27648, 96);
             String cancelLabel = StringResources.translate("Cancel");
             boolean navigatorChanged = $composer.f(navigator);
