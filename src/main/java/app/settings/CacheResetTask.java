@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheResetTask implements Function0 {
+public final class CacheResetTask implements fc.a_2 {
     public final int index;
     public final Context context;
     public final r0.u0_2 flag;
@@ -25,7 +25,7 @@ public final class CacheResetTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.index) {
             case 0: {
                 Context context = this.context;

@@ -14,7 +14,7 @@ import app.ui.AppHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class IndexedActionA implements Function0 {
+public final class IndexedActionA implements fc.a_2 {
     /**
      * Chooses the branch in invoke. It is fixed at construction, so an instance runs the same
      * action every time it is invoked. Values above 23 and negative values fall into the default
@@ -35,7 +35,7 @@ public final class IndexedActionA implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // The number given to each task constructor does not follow the case index. For example,
         // case 0 builds WorkTags(24) and case 18 builds IndexedTask(1), so read the mapping case
         // by case rather than computing it.

@@ -14,7 +14,7 @@ import app.ui2.SuspendStepLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class IndexedActionB implements Function0 {
+public final class IndexedActionB implements fc.a_2 {
     /**
      * Read on every invoke. Indices above 28 and negative indices go to the default branch.
      */
@@ -29,7 +29,7 @@ public final class IndexedActionB implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.index) {
             case 0:
                 // Indices 0 to 4 use startBackgroundJob, as in IndexedActionA. The helper changes

@@ -9,7 +9,7 @@ import app.functions.Clock;
 import app.time.RawTimeSpan;
 import app.time.TimeSpan;
 
-public final class KeyGuideAction implements Clock {
+public final class KeyGuideAction implements fc.a_2 {
     public final int variant;
     public final r0.u0_2 firstState;
     public final r0.u0_2 secondState;
@@ -21,7 +21,7 @@ public final class KeyGuideAction implements Clock {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 this.firstState.setValue(null);

@@ -16,7 +16,7 @@ import coroutines.Delay;
 import functions.Clock;
 import androidx.compose.runtime.MutableState;
 
-public final class SendTakeTask implements Clock {
+public final class SendTakeTask implements fc.a_2 {
     /**
      * Set once at construction; 0 means SEND, and every other value, negative ones included, means
      * TAKE.
@@ -38,7 +38,7 @@ public final class SendTakeTask implements Clock {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Kind 0 sends to the peer, any other kind takes from it.
         switch (kind) {
             case 0:

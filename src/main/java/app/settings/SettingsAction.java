@@ -23,7 +23,7 @@ import java.util.Locale;
  * Instances never change after construction, so the same kind and flag give the same result on
  * every call and one instance can be reused.
  */
-public final class SettingsAction implements Function1 {
+public final class SettingsAction implements fc.c_2 {
     /**
      * Selects the branch in invoke: 0 to 7 are handled explicitly, and every other value, negative
      * ones included, falls through to the semantics branch.
@@ -36,7 +36,7 @@ public final class SettingsAction implements Function1 {
         this.enabled = enabled;
     }
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;

@@ -10,7 +10,7 @@ import fc.Clock;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class StateSetterAction implements Clock {
+public final class StateSetterAction implements fc.a_2 {
 
     public final int branch;
     public final PlaylistEntity value;
@@ -22,7 +22,7 @@ public final class StateSetterAction implements Clock {
         this.state = mutableState;
     }
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (branch) {
             case 0: {
                 PlaylistEntity playlist = value;

@@ -15,7 +15,7 @@ import qc.GraphMutationsKt;
 import r0.ComposeState;
 import kotlin.Unit;
 
-public final class StateToggleAction implements Clock {
+public final class StateToggleAction implements fc.a_2 {
 
     public final int branch;
     public final CoroutineScope scope;
@@ -47,7 +47,7 @@ public final class StateToggleAction implements Clock {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (branch) {
             case 0: {
                 // The new value is the inverse of the setting read from state at the moment of the

@@ -73,7 +73,7 @@ import xtream.EpisodeRef;
 import java.util.ListIterator;
 import java.util.Map;
 
-public final class UiActionTask implements Clock {
+public final class UiActionTask implements fc.a_2 {
     /**
      * Selects the branch in invoke; 0 through 21 have their own case, and anything else, such as
      * the 22 set by the profile constructor, runs the default branch.
@@ -103,7 +103,7 @@ public final class UiActionTask implements Clock {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 {

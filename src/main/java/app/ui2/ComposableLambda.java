@@ -163,7 +163,7 @@ public final class ComposableLambda implements Function3 {
                     if (composer3.inserting) {
                         composer3.createNode(layoutNodeInitializer);
                     } else {
-                        composer3.skipCurrentGroup();
+                        composer3.useNode();
                     }
                     Composables.setValue(LayoutNodeProperties.setMeasurePolicy, measurePolicy, composer3);
                     Composables.setValue(LayoutNodeProperties.setLocals, locals, composer3);

@@ -81,7 +81,7 @@ public final class FocusSurfaceLambda implements Function3<Object, Object, Objec
                     if (composer.inserting) {
                         composer.createNode(layoutNodeInitializer);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     // Measure policy, locals and key hash are set before the key-hash update is
                     // applied, and the modifier is set last. Everything emitted after this point,
@@ -129,7 +129,7 @@ public final class FocusSurfaceLambda implements Function3<Object, Object, Objec
                     if (composer2.inserting) {
                         composer2.createNode(layoutNodeInitializer2);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     Composables.setValue(LayoutNodeProperties.setMeasurePolicy, measurePolicy2, composer2);
                     Composables.setValue(LayoutNodeProperties.setLocals, locals2, composer2);
