@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 50: the Settings route's side bar picks a page; a toggle there is stored in the DataStore and read back.
+// Job 50: the Settings route's side bar picks a page (the parental one among them); a toggle there is stored in the DataStore and read back.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static AppSettings load(AppServices services) throws InterruptedException {
@@ -62,5 +62,9 @@ public class SettingsScreenTest {
         }
         assertTrue(load(services).bigLogos);
         assertTrue(new java.io.File(activity.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);
+
+        assertTrue(root.find("settings_category_parental").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.texts().contains("Parental control"));
     }
 }
