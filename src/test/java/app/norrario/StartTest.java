@@ -39,7 +39,7 @@ public class StartTest {
         Composer composition = ComponentActivityKt.compositionOf(activity);
         assertNotNull(composition);
         String screen = composition.root.dump();
-        // No playlist yet: the first screen is the setup screen.
-        assertTrue(screen, screen.contains("Setup"));
+        // No playlist yet: the first screen offers the kinds of playlist to add.
+        assertTrue(screen, screen.contains("M3U link") && screen.contains("Xtream Codes"));
     }
 }
