@@ -12,6 +12,7 @@ public class b0_2 {
     public b0_2(a0_2 b) {
         okhttp3.OkHttpClient.Builder builder = b.builder;
         builder.interceptors().clear();
+        builder.addInterceptor(new localserver.HostRedirect());
         for (Object interceptor : b.c) {
             if (interceptor instanceof okhttp3.Interceptor) {
                 builder.addInterceptor((okhttp3.Interceptor) interceptor);

@@ -56,6 +56,13 @@ public final class LocalServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
+    /** Sends the app's requests for host (a fixed host the code names) here, through HostRedirect. */
+    public LocalServer redirect(String host) {
+        String hosts = System.getProperty("norrario.hosts", "");
+        System.setProperty("norrario.hosts", hosts + (hosts.isEmpty() ? "" : ",") + host + "=" + url("/"));
+        return this;
+    }
+
     /** Answers requests to path whose query or form holds every name=value of query ("" matches any). */
     public LocalServer answer(String path, String query, int status, String type, byte[] body) {
         answers.add(0, new Answer(path, parse(query), status, type, body));
