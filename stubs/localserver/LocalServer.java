@@ -58,8 +58,11 @@ public final class LocalServer implements AutoCloseable {
 
     /** Sends the app's requests for host (a fixed host the code names) here, through HostRedirect. */
     public LocalServer redirect(String host) {
-        String hosts = System.getProperty("norrario.hosts", "");
-        System.setProperty("norrario.hosts", hosts + (hosts.isEmpty() ? "" : ",") + host + "=" + url("/"));
+        StringBuilder hosts = new StringBuilder(host + "=" + url("/"));
+        for (String pair : System.getProperty("norrario.hosts", "").split(",")) {
+            if (!pair.isEmpty() && !pair.startsWith(host + "=")) hosts.append(',').append(pair);
+        }
+        System.setProperty("norrario.hosts", hosts.toString());
         return this;
     }
 

@@ -28,7 +28,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -790,8 +792,13 @@ fun isPhoneOrPortraitTablet(composer: Composer?): Boolean = isPhoneOrPortraitTab
 
 fun useDialogWindow(composer: Composer?): Boolean = isPhoneOrPortraitTablet()
 
+// A sheet's content (SheetContent) takes the column it stands in as its scope.
 fun TaggedOverlay(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
-    TaggedOverlay(onClick?.let { { it.invoke(); Unit } }, tag) { content.invoke(Composer.getCurrent(), 0) }
+    TaggedOverlay(onClick?.let { { it.invoke(); Unit } }, tag) {
+        val lambda = content as? ComposableLambdaImpl
+        if (lambda == null || lambda.n is Function2<*, *, *> || lambda.n !is Function3<*, *, *, *>) content.invoke(Composer.getCurrent(), 0)
+        else Column { lambda.invoke(this, Composer.getCurrent(), 0) }
+    }
 
 fun showDialog(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
     TaggedOverlay(onClick, tag, content, composer, changed)

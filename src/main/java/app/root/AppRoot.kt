@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
@@ -31,6 +32,9 @@ import kotlinx.coroutines.CoroutineScope
 import app.norrario.sync2.AccessControl
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.CoroutineBody
+import app.norrario.update.UpdateChecker
+import app.util4.SupportUtilsKt.UpdateDialogContent
+import functions.Clock
 
 /** The screens the adult-content PIN does not guard. */
 @JvmField val screens = setOf(Home, Channels, Favorites, Settings, Multiview)
@@ -134,6 +138,11 @@ fun ChannelScreen() {
             isMobileOrCompactPortrait,
             isPortrait,
         ).invoke(currentComposer, 0)
+        // The release the start's update check found (CoroutineBody case 21) is offered over the screen.
+        UpdateChecker.available.collectAsState().value?.let { info ->
+            val close = remember { object : Clock { override fun invoke(): Any? { UpdateChecker.available.value = null; return Unit } } }
+            UpdateDialogContent(info, close, currentComposer, 0)
+        }
     }
 }
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Set;
 
 // Grouped no-argument lambdas used by UI compose code; label selects the body.
-public final class UiLambdas implements Function0 {
+public final class UiLambdas implements app.functions.Clock {
     /**
      * Selects the branch in invoke; any value above 11 other than 21 runs the default branch.
      */

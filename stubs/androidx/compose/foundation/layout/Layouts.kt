@@ -28,7 +28,7 @@ interface BoxScope {
 
 private object RowScopeInstance : RowScope, w.q_2
 
-private object ColumnScopeInstance : ColumnScope
+private object ColumnScopeInstance : ColumnScope, w.w_2
 
 private object BoxScopeInstance : BoxScope, layout.FocusSurfaceScope, layout.SurfaceScope, w.q_2
 
