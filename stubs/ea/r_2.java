@@ -144,7 +144,8 @@ public class r_2 {
             Object factory = entry;
             if (entry instanceof kotlin.Pair) {
                 Object type = ((kotlin.Pair) entry).getSecond();
-                Class javaType = type instanceof kotlin.reflect.KClass ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) type) : (Class) type;
+                Class javaType = type instanceof kotlin.reflect.KClass ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) type)
+                        : type instanceof gc.f_2 ? ((gc.f_2) type).jClass : (Class) type;
                 if (!javaType.isInstance(data)) {
                     continue;
                 }
