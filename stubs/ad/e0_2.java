@@ -5,4 +5,9 @@ public class e0_2 extends app.norrario.match.Request {
     public e0_2(d0_2 builder) {
         super(builder);
     }
+
+    /** What Request.Builder builds: the one request type that both packages' callers take. */
+    public e0_2(app.norrario.match.RequestBuilder builder) {
+        super(builder);
+    }
 }

@@ -31,6 +31,6 @@ public class RequestBuilder extends d0_2 {
     }
 
     public Request build() {
-        return new Request(this);
+        return new ad.e0_2(this);
     }
 }
