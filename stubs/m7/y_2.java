@@ -65,8 +65,20 @@ public final class y_2 {
         return u1.e_2.icon("Rounded.Check");
     }
 
-    /** Kotlin's String.toLongOrNull. */
+    /**
+     * A time's digits, yyyyMMddHHmmss (fewer padded with zeros), as UTC epoch milliseconds, as
+     * EventParser.parseDigits hands them on ("2026-12-16T20:00Z" gives 202612162000); null when
+     * they are no date.
+     */
     public static Long X(String s) {
-        return kotlin.text.StringsKt.toLongOrNull(s);
+        if (s.length() < 8) return null;
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        format.setLenient(false);
+        try {
+            return format.parse(kotlin.text.StringsKt.padEnd(s, 14, '0')).getTime();
+        } catch (java.text.ParseException e) {
+            return null;
+        }
     }
 }

@@ -114,8 +114,8 @@ class GuideRepository(
     /**
      * The [games] of the day starting at [dayMs] with the playlist's visible channels that air them:
      * a programme running at the game's start whose title and description name it
-     * (SportsMatcher.classifyMatch), sure matches before guesses, and the followed teams among its
-     * sides.
+     * (SportsMatcher.classifyMatch), each as a GameChannel with that match and programme, sure matches
+     * before guesses, and the followed teams among its sides.
      */
     suspend fun matchChannels(playlistId: Long, games: List<app.dates.Game>?, dayMs: Long, refresh: Boolean): ArrayList<BoardGame> {
         val channels = database.channelDao().observeVisible(playlistId).first()
@@ -129,9 +129,9 @@ class GuideRepository(
                 if (programme.startMs > game.startMs + 900_000L || programme.stopMs <= game.startMs) return@mapNotNull null
                 app.classify.SportsMatcher.classifyMatch(game, league, programme.title, programme.description)?.let {
                     seenProgrammes += programme.id
-                    it to channel
+                    GameChannel(channel, it, programme)
                 }
-            }.sortedBy { it.first.ordinal }.map { it.second }.distinctBy { it.id }
+            }.sortedBy { it.seen.ordinal }.distinctBy { it.channel.id }
             val sides = listOfNotNull(game.home?.sideId, game.away?.sideId)
             val teams = followed.filterTo(LinkedHashSet()) {
                 app.dates.LeagueCatalog.sportOf(it.league) == app.dates.LeagueCatalog.sportOf(game.league) && it.teamId in sides

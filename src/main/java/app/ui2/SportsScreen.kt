@@ -1,0 +1,48 @@
+/*
+ * The sports screen (SportsRoute): the board of the chosen day (GuideRepository.loadGuide over the
+ * settings' leagues and the active playlist's channels) as DatabaseHelpers.SportsDayScreen draws
+ * it. A game opens its first channel in the player; holding it shows its details sheet. Missing from the first commit, which holds the board, the day screen and the
+ * route but nothing that joins them.
+ */
+package app.ui2
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.home.AppServices
+import app.norrario.sync2.BoardGame
+import app.norrario.sync2.GameChannel
+import app.norrario.sync2.GuideRepository
+import app.norrario.sync2.SportsBoard
+import app.norrario.sync2.SportsScreenState
+import app.root.LocalAppServices
+import app.root.Navigator
+import app.root.SportsRoute
+import app.util3.DatabaseHelpers
+
+// Keyed by its route, so that its remembered values keep apart from the screen shown before.
+fun SportsScreen(navigator: Navigator) = key(SportsRoute) {
+    val services = LocalAppServices.current as AppServices
+    val composer = currentComposer as r0.e0_2
+    val day = remember { mutableStateOf(SportsScreenState.TODAY) }
+    val board = remember { mutableStateOf<SportsBoard?>(null) }
+    val details = remember { mutableStateOf<BoardGame?>(null) }
+    LaunchedEffect(day.value) {
+        board.value = GuideRepository.loadGuide(services.followRepository, day.value, null, board.value)
+    }
+    val play: (BoardGame) -> Unit = { game ->
+        (game.channels.firstOrNull() as GameChannel?)?.let { ChannelOpener.openChannel(services, null, null, null, navigator, null, it.channel) }
+    }
+    val show: (BoardGame) -> Unit = { details.value = it }
+    // The rows hand the focused row's requester and game to the two focus slots, which need
+    // nothing here, and ask the score slot whether to hide a game's score: never.
+    @Suppress("UNCHECKED_CAST")
+    val ignore = { _: Any? -> } as (BoardGame) -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val hideScore = { _: Any? -> false } as (BoardGame) -> Unit
+    DatabaseHelpers.sportsDayScreen(board.value, day.value, { day.value = it }, remember { m1.x_2() }, remember { m1.x_2() },
+        play, show, ignore, hideScore, ignore, composer, 0)
+    details.value?.let { DatabaseHelpers.gameDetailsDialog(it, true, { details.value = null }, composer, 0) }
+}
