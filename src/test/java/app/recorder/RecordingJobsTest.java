@@ -218,6 +218,22 @@ public class RecordingJobsTest {
         return null;
     }
 
+    @Test
+    public void stoppingARunningRecordingFromTheListKeepsWhatItSaved() throws Exception {
+        ChannelEntity plain = channel("Arena Plain");
+        long now = System.currentTimeMillis();
+        long id = (Long) run((scope, cont) -> RecordingManager.INSTANCE.scheduleDelayedRecording(app, plain, "Derby", now, now + 600_000, (Continuation) cont));
+        Activity activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        navigatorOf(activity).navigate(RecordingsRoute.INSTANCE);
+        LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
+        idleUntil(() -> root.find("recording_stop_0") != null && row(id)[1] != null);
+
+        root.find("recording_stop_0").click();
+        idleUntil(() -> !"recording".equals(row(id)[0]));
+        assertEquals(java.util.Arrays.toString(row(id)), "done", row(id)[0]);
+        assertTrue(new String(Files.readAllBytes(new File(row(id)[1]).toPath()), StandardCharsets.UTF_8).startsWith("PLAIN-TS-PACKETS;"));
+    }
+
     /** The navigator of the activity's root screen; nothing on the screens opens the recordings or sports route yet. */
     public static Navigator navigatorOf(Activity activity) throws ReflectiveOperationException {
         Field rootGroup = Composer.class.getDeclaredField("rootGroup");
