@@ -100,12 +100,9 @@ public class SportsScreenTest {
         RecordingJobsTest.run((scope, cont) -> graph.getWidgetUpdater().getPlaylistInfo(id, (Continuation) cont));
         RecordingJobsTest.run((scope, cont) -> graph.getWidgetUpdater().refreshPlaylist(id, (Continuation) cont));
         RecordingJobsTest.run((scope, cont) -> graph.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
-        // The scores service's host reaches this machine's server, as a proxy setting would send it.
+        // The scores service's fixed host reaches this machine's server through the run's hosts setting.
+        server.redirect("site.api.espn.com");
         GuideRepository sports = ServiceActionsKt.getFollowRepository(graph);
-        ad.a0_2 client = new ad.a0_2();
-        client.c.add((okhttp3.Interceptor) chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host("127.0.0.1").port(java.net.URI.create(server.url("/")).getPort()).build()).build()));
-        sports.setClient(new ad.b0_2(client));
 
         Activity activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
         LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
