@@ -781,7 +781,7 @@ public abstract class TimelineUi {
                 cached = new DrawBehindFilter(progress, 0);
                 composer.l0(cached);
             }
-            h1.o_2 progressModifier = l1.f_2.c(backgroundModifier, (fc.c_2) cached);
+            h1.o_2 progressModifier = l1.f_2.c(backgroundModifier, (kotlin.jvm.functions.Function1) cached);
             h1.l_2 empty = h1.l_2.b;
             // Only the focused block gets the extra accent q.l_2.g modifier, tagged
             // "guide_focused".

@@ -20,6 +20,7 @@ import app.settings.Defaults
 import app.settings.SettingsCategory
 import app.settings.SettingsContent
 import app.settings.SettingsContent2
+import app.settings.guideSourcesPage
 import app.ui.tabRow
 
 fun SettingsRouteScreen() {
@@ -38,6 +39,7 @@ fun SettingsRouteScreen() {
         Column {
             @Suppress("UNCHECKED_CAST")
             val page = when (selected.value) {
+                SettingsCategory.GUIDE -> guideSourcesPage(scope, settings, services)
                 SettingsCategory.APPEARANCE -> SettingsContent2(scope, settings, services, 0)
                 SettingsCategory.PLAYER -> SettingsContent2(scope, settings, services, 1)
                 SettingsCategory.REMOTE -> SettingsContent2(scope, settings, services, 2)

@@ -1,0 +1,189 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.node.LayoutNode;
+import app.db.ChannelEntity;
+import app.db.PlaylistEntity;
+import app.db.PlaylistType;
+import app.home.AppServices;
+import app.norrario.NorrarioActivity;
+import app.norrario.NorrarioApp;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+import java.util.zip.GZIPOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import updates.SettingsUpdate;
+
+// Jobs 23 and 25 from the start: guide links added on the settings' Guide page, served plain and as .gz, fill the
+// guide tables and match the channels; a source's offset moves its programmes; clearing the guide empties them.
+@RunWith(RobolectricTestRunner.class)
+public class GuideSourcesTest {
+    static final long NOW = System.currentTimeMillis();
+    private LocalServer server;
+    private Activity activity;
+    private AppServices services;
+
+    static String time(long ms) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(ms)) + " +0000";
+    }
+
+    static String guide(String id, String name, String title) {
+        return "<?xml version=\"1.0\"?>\n<tv><channel id=\"" + id + "\"><display-name>" + name + "</display-name></channel>\n"
+                + "<programme start=\"" + time(NOW - 1_800_000) + "\" stop=\"" + time(NOW + 1_800_000) + "\" channel=\"" + id + "\"><title>" + title + "</title></programme>\n</tv>\n";
+    }
+
+    static byte[] gzip(String text) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPOutputStream gz = new GZIPOutputStream(out)) {
+            gz.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
+    static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    static ChannelEntity channel(long playlistId, String name, String tvgId) {
+        return new ChannelEntity(playlistId, name, 1, name, "UK", null, "http://127.0.0.1/" + name, tvgId, null, null,
+                null, null, 0, 0L, null, null, null, null, null, 0);
+    }
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    // The playlist "Home" with News One (tvg-id news.uk) and Sport Two (no tvg-id), active; then the settings' Guide page.
+    void openGuidePage() throws Exception {
+        server = LocalServer.start();
+        services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        PlaylistEntity playlist = new PlaylistEntity(0, "Home", PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null,
+                false, null, null, null, null, null, true, true, true, true, 1, null, null, null);
+        long id = (Long) run((scope, cont) -> services.getDatabase().playlistDao().insert(playlist, (Continuation) cont));
+        List<ChannelEntity> channels = List.of(channel(id, "News One", "news.uk"), channel(id, "Sport Two", null));
+        run((scope, cont) -> services.getDatabase().channelDao().replaceAll(id, channels, (Continuation) cont));
+        run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
+        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        idleUntil(() -> FocusOwner.getFocused() != null);
+        long now = SystemClock.uptimeMillis();
+        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
+        idleUntil(() -> root().find("nav_settings") != null);
+        tap("nav_settings");
+        tap("settings_category_guide");
+    }
+
+    void addLink(String path) {
+        long before = count("SELECT COUNT(*) FROM epg_source");
+        root().find("epg_url_input").input(server.url(path));
+        tap("epg_add");
+        idleUntil(() -> count("SELECT COUNT(*) FROM epg_source") > before);
+    }
+
+    @Test
+    public void addedLinksFillTheGuideOffsetMovesItAndClearingEmptiesIt() throws Exception {
+        openGuidePage();
+        server.answer("/news.xml", "", "text/xml", guide("news.uk", "Other name", "Evening Bulletin"));
+        server.answer("/sport.xml.gz", "", 200, "application/gzip", gzip(guide("sp2", "Sport Two", "Match Live")));
+        addLink("/news.xml");
+        addLink("/sport.xml.gz");
+        assertEquals(2, count("SELECT COUNT(*) FROM epg_source WHERE origin = 'MANUAL'"));
+        tap("epg_refresh");
+        idleUntil(() -> count("SELECT COUNT(*) FROM channel WHERE epgRef IS NOT NULL") == 2);
+        assertEquals(root().dump(), 2, count("SELECT COUNT(*) FROM epg_channel"));
+        assertEquals(2, count("SELECT COUNT(*) FROM programme"));
+        // News One by its tvg-id (the guide names it otherwise), Sport Two by its name.
+        assertEquals(1, count("SELECT COUNT(*) FROM channel c JOIN programme p ON p.epgRef = c.epgRef WHERE c.name = 'News One' AND p.title = 'Evening Bulletin'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM channel c JOIN programme p ON p.epgRef = c.epgRef WHERE c.name = 'Sport Two' AND p.title = 'Match Live'"));
+
+        long start = count("SELECT startMs / 1000 FROM programme WHERE title = 'Match Live'");
+        long sourceId = count("SELECT id FROM epg_source WHERE url LIKE '%sport.xml.gz'");
+        tap("epg_offset_plus_" + sourceId);
+        idleUntil(() -> count("SELECT startMs / 1000 FROM programme WHERE title = 'Match Live'") != start);
+        assertEquals(start + 3600, count("SELECT startMs / 1000 FROM programme WHERE title = 'Match Live'"));
+        idleUntil(() -> root().find("Time offset: +1 h") != null);
+        assertNotNull(root().dump(), root().find("Time offset: +1 h"));
+
+        // Cleared and loaded again while the guide hosts answer nothing: no programme is left.
+        server.answer("/news.xml", "", 404, "text/plain", new byte[0]);
+        server.answer("/sport.xml.gz", "", 404, "text/plain", new byte[0]);
+        tap("epg_clear");
+        idleUntil(() -> count("SELECT COUNT(*) FROM programme") == 0);
+        assertEquals(0, count("SELECT COUNT(*) FROM programme"));
+    }
+
+    // A feed that is no XMLTV ends in the source's error line, not a crash.
+    @Test
+    public void aMalformedFeedShowsTheSourcesError() throws Exception {
+        openGuidePage();
+        server.answer("/bad.xml", "", "text/xml", "<tv><programme start=\"x\" channel=");
+        addLink("/bad.xml");
+        tap("epg_refresh");
+        idleUntil(() -> count("SELECT COUNT(*) FROM epg_source WHERE lastError IS NOT NULL") == 1);
+        assertEquals(0, count("SELECT COUNT(*) FROM programme"));
+        String error;
+        try (Cursor cursor = services.getDatabase().getDatabase().rawQuery("SELECT lastError FROM epg_source", null)) {
+            cursor.moveToFirst();
+            error = cursor.getString(0);
+        }
+        idleUntil(() -> root().find(error) != null);
+        assertNotNull(root().dump(), root().find(error));
+    }
+
+    void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    LayoutNode root() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComponentActivityKt.compositionOf(activity).root;
+    }
+
+    void tap(String textOrTag) {
+        LayoutNode node = root().find(textOrTag);
+        while (node != null && !node.click()) node = node.getParent();
+        assertNotNull(root().dump(), node);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    long count(String sql) {
+        try (Cursor cursor = services.getDatabase().getDatabase().rawQuery(sql, null)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0;
+        }
+    }
+}
