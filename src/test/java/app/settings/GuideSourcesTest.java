@@ -49,7 +49,7 @@ public class GuideSourcesTest {
     private Activity activity;
     private AppServices services;
 
-    static String time(long ms) {
+    public static String time(long ms) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(ms)) + " +0000";
