@@ -65,13 +65,14 @@ internal class ListScreenAction(
     val fifth: Any?,
     val sixth: Any?,
     val mode: Int
-) : (Any?) -> Unit {
+) : fc.c_2 {
+    override fun a(p1: Any?): Any? = invoke(p1)
 
     /**
      * The argument's meaning depends on mode: a step Int, a PlacementScope, an entered name, a
      * LazyListScope or a ScreenRoute.
      */
-    override fun invoke(arg: Any?) {
+    override fun invoke(arg: Any?): Unit {
         when (mode) {
             0 -> {
                 val pager = first as ItemPager
@@ -155,15 +156,10 @@ internal class ListScreenAction(
                 // keys must not equal any key from keyLambda, because a lazy list rejects
                 // duplicate keys.
                 val autoContent = OptionItemContent(0, onDone, record, scope, services)
-                listScope.item(
-                    key = "auto",
-                    content = ComposableLambdaImpl(-1265281376, true, autoContent) as @Composable LazyItemScope.() -> Unit
-                )
+                // Through the scope's untyped form: the Compose stand-in's lambda is every FunctionN at once.
+                (listScope as y.g_2).p("auto", null, ComposableLambdaImpl(-1265281376, true, autoContent))
                 val noneContent = OptionItemContent(1, onDone, record, scope, services)
-                listScope.item(
-                    key = "none",
-                    content = ComposableLambdaImpl(-1173423145, true, noneContent) as @Composable LazyItemScope.() -> Unit
-                )
+                listScope.p("none", null, ComposableLambdaImpl(-1173423145, true, noneContent))
                 // entries.value is read once, and that same list feeds the count, the key lambda,
                 // the type lambda and the row content, so all four agree on size and order.
                 val value = entries.value as List<*>
@@ -173,11 +169,11 @@ internal class ListScreenAction(
                 val typeLambda = ItemTypeLambda(18, value)
                 // selection is handed to every row, so all group rows share one selection state.
                 val rowContent = GuideEntryRows(value, record, scope, services, onDone, selection as r0.u0_2)
-                listScope.items(
+                listScope.q(
                     size,
                     keyLambda,
                     typeLambda,
-                    ComposableLambdaImpl(802480018, true, rowContent) as @Composable LazyItemScope.(Int) -> Unit
+                    ComposableLambdaImpl(802480018, true, rowContent)
                 )
             }
 

@@ -24,7 +24,7 @@ fun guideSourcesPage(scope: CoroutineScope, settings: r0.u0_2, services: AppServ
     return { composer, changed ->
         content.invoke(composer, changed)
         (picked.value as ChannelEntity?)?.let { channel ->
-            val close = { picked.value = null }
+            val close = object : fc.a_2 { override fun b(): Any? { picked.value = null; return Unit } }
             ChannelGroupDialogs.showAssignGuideDialog(channel, close, close, composer as r0.e0_2, 0)
         }
     }

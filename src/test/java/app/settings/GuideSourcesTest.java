@@ -140,6 +140,36 @@ public class GuideSourcesTest {
         assertEquals(0, count("SELECT COUNT(*) FROM programme"));
     }
 
+    // "Channels without a guide" lists Sport Two, whose name no guide channel has; its dialog searches the guide
+    // channels by its name, and picking one pins it.
+    @Test
+    public void assignGuidePinsAnUnguidedChannel() throws Exception {
+        openGuidePage();
+        server.answer("/guide.xml", "", "text/xml", guide("x.sport", "Sport Two Extra", "Match Live"));
+        addLink("/guide.xml");
+        tap("epg_refresh");
+        idleUntil(() -> count("SELECT COUNT(*) FROM epg_channel") == 1);
+        tap("epg_unguided");
+        long sportId = count("SELECT id FROM channel WHERE name = 'Sport Two'");
+        idleUntil(() -> root().find("unguided_" + sportId) != null);
+        tap("unguided_" + sportId);
+        idleUntil(() -> containing(root(), "x.sport") != null);
+        LayoutNode choice = containing(root(), "x.sport");
+        assertNotNull(root().dump(), choice);
+        while (!choice.click()) choice = choice.getParent();
+        idleUntil(() -> count("SELECT COUNT(*) FROM channel WHERE name = 'Sport Two' AND epgOverride LIKE '%x.sport'") == 1);
+        assertEquals(root().dump(), 1, count("SELECT COUNT(*) FROM channel WHERE name = 'Sport Two' AND epgOverride LIKE '%x.sport'"));
+    }
+
+    static LayoutNode containing(LayoutNode node, String part) {
+        if (node.text != null && node.text.contains(part)) return node;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = containing(child, part);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     // A feed that is no XMLTV ends in the source's error line, not a crash.
     @Test
     public void aMalformedFeedShowsTheSourcesError() throws Exception {

@@ -38,6 +38,10 @@ public class GuideGridTest {
 
     @Test
     public void theGuideGridShowsNowAndNext() throws Exception {
+        guideShowsNowAndNext();
+    }
+
+    void guideShowsNowAndNext() throws Exception {
         long now = System.currentTimeMillis();
         try (LocalServer server = LocalServer.start()) {
             server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
