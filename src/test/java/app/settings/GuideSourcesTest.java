@@ -170,6 +170,27 @@ public class GuideSourcesTest {
         return null;
     }
 
+    // A source of two links, one missing, fills the guide from the other; a source turned off is not fetched.
+    @Test
+    public void aFailedLinkLeavesTheOtherAndATurnedOffSourceIsSkipped() throws Exception {
+        openGuidePage();
+        server.answer("/news.xml", "", "text/xml", guide("news.uk", "News One", "Evening Bulletin"));
+        server.answer("/sport.xml", "", "text/xml", guide("sp2", "Sport Two", "Match Live"));
+        addLink("/news.xml, " + server.url("/missing.xml"));
+        addLink("/sport.xml");
+        long sportId = count("SELECT id FROM epg_source WHERE url LIKE '%sport.xml'");
+        tap("epg_enabled_" + sportId);
+        idleUntil(() -> count("SELECT COUNT(*) FROM epg_source WHERE enabled = 0") == 1);
+        tap("epg_refresh");
+        idleUntil(() -> count("SELECT COUNT(*) FROM epg_source WHERE lastSyncAt IS NOT NULL") > 0);
+        assertEquals(root().dump(), 1, count("SELECT COUNT(*) FROM programme WHERE title = 'Evening Bulletin'"));
+        idleUntil(() -> count("SELECT COUNT(*) FROM channel WHERE name = 'News One' AND epgRef IS NOT NULL") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM channel WHERE name = 'News One' AND epgRef IS NOT NULL"));
+        assertEquals(1, server.count("/missing.xml"));
+        assertEquals(0, server.count("/sport.xml"));
+        assertEquals(0, count("SELECT COUNT(*) FROM programme WHERE title = 'Match Live'"));
+    }
+
     // A feed that is no XMLTV ends in the source's error line, not a crash.
     @Test
     public void aMalformedFeedShowsTheSourcesError() throws Exception {
@@ -205,6 +226,7 @@ public class GuideSourcesTest {
     }
 
     void tap(String textOrTag) {
+        idleUntil(() -> root().find(textOrTag) != null);
         LayoutNode node = root().find(textOrTag);
         while (node != null && !node.click()) node = node.getParent();
         assertNotNull(root().dump(), node);
