@@ -1,7 +1,7 @@
 /*
  * Collects values from a flow and pushes each one to the home channels through HomeChannels. Kind
- * 0 expects a HomeRows and publishes its two rows, and any other kind expects a List for the
- * watch-next feed. A failure while publishing is caught, wrapped and logged as a warning, and emit
+ * 0 expects a HomeRows and publishes its two rows, and any other kind expects the watch-next
+ * entries in pages of ten (SuspendStage 23) and publishes the first page, the ten newest. A failure while publishing is caught, wrapped and logged as a warning, and emit
  * still returns unit, so one failed update does not end collection.
  */
 package app.home;
@@ -80,7 +80,7 @@ public final class HomeChannelsUpdater implements kotlinx.coroutines.flow.FlowCo
                Checks.checkNotNull(context);
                // Same pattern as kind 0: any failure in the call is wrapped, logged under the same
                // tag and not rethrown.
-               ChannelUtils.updateWatchNext(context, list);
+               ChannelUtils.updateWatchNext(context, list.isEmpty() ? list : (List)list.get(0));
                outcome = unit;
             } catch (Throwable e) {
                outcome = DatabaseHelpers.wrapFailure(e);

@@ -1,7 +1,9 @@
 /*
- * Opens what a deep link asks for: kind 0 takes norrario://title links from selectedFlow, kind 1
- * norrario://play links from channelFlow (a pair of playlist id and channel key). Each link opens
- * its screen once; the flow is cleared after.
+ * Opens what a deep link asks for: kind 0 takes norrario://title links from selectedFlow and opens
+ * the title screen; kind 1 takes norrario://play links from channelFlow (a pair of playlist id and
+ * channel key), plays that channel with its playlist's user agent and shows the player route, as
+ * a channel opened from search does. Each link is handled once; the flow is cleared after. A
+ * channel that is not stored opens nothing.
  */
 package app.root
 
@@ -15,8 +17,11 @@ class SyncHandler(val app: AppServices, val navigator: Navigator, val kind: Int)
             navigator.navigate(Title(value))
             app.selectedFlow.value = null
         } else {
-            navigator.navigate(Player(value))
             app.channelFlow.value = null
+            val link = value as pb.g_2<*, *>
+            val channel = app.database.channelDao().findByKey(link.l as Long, link.m as String) ?: return
+            app.watchHistory.switchChannel(channel, app.widgetUpdater.getChannel(channel.playlistId)?.userAgent)
+            navigator.navigate(navigation.PlayerRoute)
         }
     }
 }

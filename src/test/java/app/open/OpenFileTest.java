@@ -1,0 +1,81 @@
+package app.open;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import app.home.AppServices;
+import app.norrario.NorrarioActivity;
+import app.norrario.NorrarioApp;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Job 5: a VIEW intent for a file offers it; "Add it as a playlist" stores the playlist and loads its channels.
+// A relaunch from recents, or a link that is not a file, offers nothing.
+@RunWith(RobolectricTestRunner.class)
+public class OpenFileTest {
+    private final AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+
+    private int channels() {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("norrario.db").getPath();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM channel", null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static Intent view(Uri uri) {
+        return new Intent(Intent.ACTION_VIEW, uri);
+    }
+
+    @Test
+    public void anOpenedFileIsOfferedAndAddedAsAPlaylist() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shared.m3u");
+        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n#EXTINF:-1,Two\nhttp://127.0.0.1/two\n"
+                .getBytes(StandardCharsets.UTF_8));
+        Activity activity = Robolectric.buildActivity(NorrarioActivity.class, view(Uri.fromFile(file))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
+        assertNotNull(root.dump(), root.find("shared.m3u"));
+
+        root.find("open_uri_playlist").click();
+        for (int i = 0; i < 100 && channels() < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(2, channels());
+        assertNull(graph.errorFlow.getValue());
+        assertNull(root.dump(), root.find("open_uri"));
+    }
+
+    @Test
+    public void aRelaunchFromRecentsOrAWebLinkOffersNothing() {
+        Intent again = view(Uri.parse("file:///sdcard/list.m3u")).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
+        Robolectric.buildActivity(NorrarioActivity.class, again).setup();
+        assertNull(graph.errorFlow.getValue());
+        Robolectric.buildActivity(NorrarioActivity.class, view(Uri.parse("https://127.0.0.1/list.m3u"))).setup();
+        assertNull(graph.errorFlow.getValue());
+    }
+}
