@@ -29,7 +29,7 @@ public class ActivityLifecycleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
 
-        controller.start();
+        controller.restart();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(false, session.exitRequested.getValue());

@@ -1,0 +1,50 @@
+package app.norrario;
+
+import static android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+import static android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppTask;
+
+// Job 8: a pending launcher-icon choice is applied when the activity stops with its own task in front: the chosen
+// alias is enabled, the others disabled, and the choice is no longer pending. With no task of its own in front it waits.
+@RunWith(RobolectricTestRunner.class)
+public class LauncherIconTest {
+    @Test
+    public void aPendingIconIsAppliedWhenTheActivityStopsInFront() {
+        ActivityController<NorrarioActivity> controller = Robolectric.buildActivity(NorrarioActivity.class).setup();
+        NorrarioActivity activity = controller.get();
+        SharedPreferences icon = activity.getSharedPreferences("app_icon", 0);
+        icon.edit().putString("pending", "retro").commit();
+        PackageManager pm = activity.getPackageManager();
+        ComponentName retro = new ComponentName(activity, "app.norrario.icon.Retro");
+
+        controller.pause().stop();
+        assertEquals("retro", icon.getString("pending", null));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, pm.getComponentEnabledSetting(retro));
+
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.topActivity = new ComponentName(activity, NorrarioActivity.class);
+        shadowOf(task).setTaskInfo(info);
+        shadowOf(activity.getSystemService(ActivityManager.class)).setAppTasks(List.of(task));
+        controller.restart().resume().pause().stop();
+        assertNull(icon.getString("pending", null));
+        assertEquals(COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(retro));
+        assertEquals(COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(new ComponentName(activity, "app.norrario.MainActivity")));
+    }
+}
