@@ -1,5 +1,5 @@
 /*
- * Collects values from a flow and pushes each one to the home channels through HomeChannels. Kind
+ * Collects values from a flow and pushes each one to the home channels through ChannelUtils. Kind
  * 0 expects a HomeRows and publishes its two rows, and any other kind expects the watch-next
  * entries in pages of ten (SuspendStage 23) and publishes the first page, the ten newest. A failure while publishing is caught, wrapped and logged as a warning, and emit
  * still returns unit, so one failed update does not end collection.

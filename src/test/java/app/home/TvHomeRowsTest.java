@@ -86,4 +86,20 @@ public class TvHomeRowsTest {
         assertEquals(List.of(ChannelUtils.buildPlayUri(id, "One")), programmes("recent"));
         assertEquals(List.of("norrario://title?p=" + id + "&k=movie%3A7"), rows(g8.j_2.a, "intent_uri"));
     }
+
+    // A row published again keeps its channel and shows only the new list; one the user removed is created again.
+    @Test
+    public void aRepublishedRowKeepsItsChannelAndShowsOnlyTheNewList() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(TvProvider.class, "android.media.tv");
+        ChannelUtils.publishPreviewChannel(app, "favorites", "Favorites", List.of(channel(1, "One"), channel(1, "Two")));
+        ChannelUtils.publishPreviewChannel(app, "favorites", "Favorites", List.of(channel(1, "Three")));
+        assertEquals(List.of("Favorites"), rows(g8.h_2.a, "display_name"));
+        assertEquals(List.of(ChannelUtils.buildPlayUri(1, "Three")), programmes("favorites"));
+
+        app.getContentResolver().delete(g8.h_2.a, null, null);
+        ChannelUtils.publishPreviewChannel(app, "favorites", "Favorites", List.of(channel(1, "One")));
+        assertEquals(List.of("Favorites"), rows(g8.h_2.a, "display_name"));
+        assertEquals(List.of(ChannelUtils.buildPlayUri(1, "One")), programmes("favorites"));
+    }
 }
