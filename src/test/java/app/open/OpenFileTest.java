@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.core.content.FileProvider;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.home.AppServices;
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 5: a VIEW intent for a file offers it; "Add it as a playlist" stores the playlist and loads its channels.
+// Job 5: a VIEW intent for a shared file (a content URI) offers it; "Add it as a playlist" stores the playlist and loads its channels.
 // A relaunch from recents, or a link that is not a file, offers nothing.
 @RunWith(RobolectricTestRunner.class)
 public class OpenFileTest {
@@ -55,7 +56,7 @@ public class OpenFileTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shared.m3u");
         Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n#EXTINF:-1,Two\nhttp://127.0.0.1/two\n"
                 .getBytes(StandardCharsets.UTF_8));
-        Activity activity = Robolectric.buildActivity(NorrarioActivity.class, view(Uri.fromFile(file))).setup().get();
+        Activity activity = Robolectric.buildActivity(NorrarioActivity.class, view(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.endlessstreams.player.files", file))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
         assertNotNull(root.dump(), root.find("shared.m3u"));
