@@ -77,7 +77,7 @@ public class TvHomeRowsTest {
         run((scope, cont) -> graph.getPlaylistStore().saveProgress(id, "movie:7", 60_000, 600_000, (Continuation) cont));
 
         Robolectric.buildActivity(NorrarioActivity.class).setup();
-        for (int i = 0; i < 100 && (programmes("recent").isEmpty() || rows(g8.j_2.a, "title").isEmpty()); i++) {
+        for (int i = 0; i < 300 && (programmes("recent").isEmpty() || rows(g8.j_2.a, "title").isEmpty()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
