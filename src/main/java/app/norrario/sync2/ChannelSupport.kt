@@ -394,7 +394,8 @@ internal object ChannelSupport {
      * thread; malformed responses keep the current values.
      */
     suspend fun refreshPanelUrls(client: HttpClient) {
-        val url = PANEL_JSON_URL.trim()
+        // The setting "panel.json.url" points the fetch at another host (this machine in tests and tries).
+        val url = (System.getProperty("panel.json.url") ?: PANEL_JSON_URL).trim()
         if (!url.startsWith("http://") && !url.startsWith("https://")) return
         // Network failures yield null and end the call with both fields unchanged.
         val body = withContext(Dispatchers.IO) {

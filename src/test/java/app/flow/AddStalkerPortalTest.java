@@ -1,0 +1,32 @@
+package app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Job 13 from the start: a Stalker portal and MAC typed into the form; handshake, profile, channels and genres
+// load from a local portal.
+@RunWith(RobolectricTestRunner.class)
+public class AddStalkerPortalTest extends AppScreen {
+    @Test
+    public void addsAStalkerPortalAndLoadsItsChannels() throws Exception {
+        String portal = "/stalker_portal/server/load.php";
+        server.answer(portal, "action=handshake", "application/json", "{\"js\":{\"token\":\"T1\"}}");
+        server.answer(portal, "action=get_profile", "application/json", "{\"js\":{\"id\":1}}");
+        server.answer(portal, "action=get_genres", "application/json", "{\"js\":[{\"id\":\"3\",\"title\":\"Sport\"}]}");
+        server.answer(portal, "action=get_all_channels", "application/json",
+                "{\"js\":{\"data\":[{\"id\":\"41\",\"name\":\"Sport One\",\"number\":\"5\",\"cmd\":\"ffmpeg http://127.0.0.1/ch/41\",\"tv_genre_id\":\"3\"}]}}");
+        start();
+        tap("Stalker portal");
+        root().find("field_portal_input").input(server.url(portal));
+        root().find("field_mac_input").input("001a79123456");
+        tap("save_playlist");
+        awaitChannels(1);
+        assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE type = 'STALKER' AND xtreamUser = '00:1A:79:12:34:56'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM channel WHERE name = 'Sport One' AND number = 5 AND groupName = 'Sport'"));
+        assertTrue(server.headers.stream().anyMatch(sent -> String.valueOf(sent.get("cookie")).contains("mac=00:1A:79:12:34:56")));
+    }
+}

@@ -1,0 +1,114 @@
+package app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.node.LayoutNode;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import localserver.LocalServer;
+import org.junit.After;
+import org.robolectric.Robolectric;
+
+/** Test helper: the app started as the program starts it, with the panel address set to a local server. */
+public abstract class AppScreen {
+    protected Activity activity;
+    protected final LocalServer server;
+
+    protected AppScreen() {
+        try {
+            server = LocalServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("panel.json.url", server.url("/config/panel.json"));
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("panel.json.url");
+        server.close();
+    }
+
+    protected void start() throws Exception {
+        Class<? extends Activity> type = Class.forName("app.norrario.NorrarioActivity").asSubclass(Activity.class);
+        activity = Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Lets the main looper and real time run until done holds, for at most ten seconds. */
+    protected void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    protected void awaitChannels(int expected) throws InterruptedException {
+        await(() -> count("SELECT COUNT(*) FROM channel") >= expected);
+        assertEquals(root().dump(), expected, count("SELECT COUNT(*) FROM channel"));
+    }
+
+    protected LayoutNode awaitText(String text) throws InterruptedException {
+        await(() -> root().find(text) != null);
+        return root().find(text);
+    }
+
+    /** Opens a screen through the root screen's own navigator (the remembered Navigator of the composition). */
+    protected void navigate(app.root.ScreenKey key) throws ReflectiveOperationException {
+        Object composer = ComponentActivityKt.compositionOf(activity);
+        java.lang.reflect.Field rootGroup = androidx.compose.runtime.Composer.class.getDeclaredField("rootGroup");
+        rootGroup.setAccessible(true);
+        app.root.Navigator navigator = findNavigator(rootGroup.get(composer));
+        assertNotNull(navigator);
+        navigator.navigate(key);
+        root();
+    }
+
+    private static app.root.Navigator findNavigator(Object group) throws ReflectiveOperationException {
+        java.lang.reflect.Field slots = group.getClass().getDeclaredField("slots");
+        java.lang.reflect.Field children = group.getClass().getDeclaredField("children");
+        slots.setAccessible(true);
+        children.setAccessible(true);
+        for (Object slot : (java.util.List<?>) slots.get(group)) if (slot instanceof app.root.Navigator) return (app.root.Navigator) slot;
+        for (Object child : (java.util.List<?>) children.get(group)) {
+            app.root.Navigator found = findNavigator(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Adds an M3U playlist by URL from the first screen, as AddM3uPlaylistTest does, and waits for its channels. */
+    protected void addM3u(String path, String m3u, int channels) throws Exception {
+        server.answer(path, "", "audio/x-mpegurl", m3u);
+        tap("M3U link");
+        root().find("field_url_input").input(server.url(path));
+        tap("save_playlist");
+        awaitChannels(channels);
+    }
+
+    protected LayoutNode root() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComponentActivityKt.compositionOf(activity).root;
+    }
+
+    protected void tap(String textOrTag) {
+        LayoutNode node = root().find(textOrTag);
+        while (node != null && !node.click()) node = node.getParent();
+        assertNotNull(root().dump(), node);
+    }
+
+    protected int count(String sql) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("norrario.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
