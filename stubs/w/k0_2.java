@@ -1,10 +1,11 @@
 // Stand-in for Compose's RowScopeInstance under its obfuscated name: a is the scope, a(weight) a filling weight modifier.
+// It is also the type that a FlowRow's content takes its scope as (PlaylistActions), which ScopeInstance is.
 package w;
 
-public final class k0_2 {
+public class k0_2 {
     public static final ScopeInstance a = ScopeInstance.INSTANCE;
 
-    private k0_2() {
+    k0_2() {
     }
 
     public static h1.o_2 a(float weight) {

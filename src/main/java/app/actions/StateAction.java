@@ -8,13 +8,19 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateAction implements app.functions.Clock {
+public final class StateAction implements fc.a_2 {
     public final int kind;
     public final MutableState state;
 
     public StateAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The click as PlaylistActions casts it (fc.a_2). */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

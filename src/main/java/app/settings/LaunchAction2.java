@@ -12,7 +12,7 @@ import app.db.PlaylistEntity;
 import kotlin.jvm.functions.Function0;
 import app.home.AppServices;
 
-public final class LaunchAction2 implements Function0 {
+public final class LaunchAction2 implements fc.a_2 {
     public final int classId;
     public final AppServices services;
     public final PlaylistEntity playlist;
@@ -27,6 +27,12 @@ public final class LaunchAction2 implements Function0 {
         this.scope = coroutineScope;
         this.services = appServices;
         this.playlist = playlistEntity;
+    }
+
+    /** The click as PlaylistActions casts it (fc.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -86,7 +86,7 @@ public abstract class AppScreen {
     /** Adds an M3U playlist by URL from the first screen, as AddM3uPlaylistTest does, and waits for its channels. */
     protected void addM3u(String path, String m3u, int channels) throws Exception {
         server.answer(path, "", "audio/x-mpegurl", m3u);
-        tap("M3U link");
+        if (root().find("field_url_input") == null) tap("M3U link");
         root().find("field_url_input").input(server.url(path));
         tap("save_playlist");
         awaitChannels(channels);
@@ -97,7 +97,9 @@ public abstract class AppScreen {
         return ComponentActivityKt.compositionOf(activity).root;
     }
 
-    protected void tap(String textOrTag) {
+    /** Taps the node, once it shows (the screens load from the database off the main thread). */
+    protected void tap(String textOrTag) throws InterruptedException {
+        await(() -> root().find(textOrTag) != null);
         LayoutNode node = root().find(textOrTag);
         while (node != null && !node.click()) node = node.getParent();
         assertNotNull(root().dump(), node);
