@@ -1,6 +1,7 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,5 +29,7 @@ public class AddStalkerPortalTest extends AppScreen {
         assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE type = 'STALKER' AND xtreamUser = '00:1A:79:12:34:56'"));
         assertEquals(1, count("SELECT COUNT(*) FROM channel WHERE name = 'Sport One' AND number = 5 AND groupName = 'Sport'"));
         assertTrue(server.headers.stream().anyMatch(sent -> String.valueOf(sent.get("cookie")).contains("mac=00:1A:79:12:34:56")));
+        // The channel list shows it: the first playlist added is the one that opens.
+        assertNotNull(root().dump(), awaitText("Sport One"));
     }
 }

@@ -1,6 +1,7 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +28,6 @@ public class AddXtreamAccountTest extends AppScreen {
         awaitChannels(2);
         assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE type = 'XTREAM' AND xtreamServer = '" + server.url("") + "' AND xtreamUser = 'joe'"));
         assertEquals(2, count("SELECT COUNT(*) FROM channel WHERE groupName = 'News'"));
+        assertNotNull(root().dump(), awaitText("World News"));
     }
 }
