@@ -90,6 +90,13 @@ public abstract class AppScreen {
         root().find("field_url_input").input(server.url(path));
         tap("save_playlist");
         awaitChannels(channels);
+        awaitHome();
+    }
+
+    /** Waits until the syncing screen has handed over to home. */
+    protected void awaitHome() throws InterruptedException {
+        await(() -> root().find("live_tv") != null);
+        assertNotNull(root().dump(), root().find("live_tv"));
     }
 
     protected LayoutNode root() {

@@ -33,6 +33,7 @@ public class ManagePlaylistsTest extends AppScreen {
         tap("save_playlist");
         await(() -> count("SELECT COUNT(*) FROM playlist WHERE name = '127.0.0.1 B'") == 1);
         assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE id = " + second + " AND name = '127.0.0.1 B'"));
+        awaitHome();
 
         navigate(AccountsRoute.INSTANCE);
         tap("playlist_edit_1");
