@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeElement;
 
-public final class ScopeInstance implements q_2, w_2, FlowRowScope, layout.FocusSurfaceScope {
+public final class ScopeInstance extends k0_2 implements q_2, w_2, FlowRowScope, layout.FocusSurfaceScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     @Override

@@ -21,8 +21,6 @@ import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
 import app.recorder.RecordingJobsTest;
-import app.root.Navigator;
-import app.root.Player;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -163,13 +161,11 @@ public class ReminderJobsTest {
         idleUntil(() -> root.find("reminder_watch") != null);
         assertNotNull(root.dump(), root.find("reminder_watch"));
 
-        // Watch opens the player route for the reminder's channel, as a norrario://play link does.
+        // Watch plays the reminder's channel on the player route, as a norrario://play link does.
         root.find("reminder_watch").click();
-        Navigator navigator = RecordingJobsTest.navigatorOf(activity);
-        idleUntil(() -> navigator.getCurrentKey() instanceof Player);
-        pb.g_2 request = (pb.g_2) ((Player) navigator.getCurrentKey()).getRequest();
-        assertEquals(channel.playlistId, request.l);
-        assertEquals(channel.stableKey, request.m);
+        app.player2.PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
+        idleUntil(() -> player.currentItem != null && root.find("player_channel") != null);
+        assertEquals(root.dump(), channel.streamUrl, player.currentItem.url);
         assertTrue(root.find("reminder_watch") == null);
     }
 }
