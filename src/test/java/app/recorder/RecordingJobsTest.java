@@ -275,11 +275,9 @@ public class RecordingJobsTest {
         assertNotNull(root.dump(), row(root, "The Film"));
 
         tap(row(root, "Late Match"), "recording_cancel_");
-        idleUntil(() -> "cancelled".equals(row(bookedId)[0]));
+        idleUntil(() -> "cancelled".equals(row(bookedId)[0]) && bookedState(app, bookedId) == WorkInfo.State.CANCELLED);
         assertEquals("cancelled", row(bookedId)[0]);
-        List<WorkInfo> work = (List<WorkInfo>) run((scope, cont) -> FlowKt.first(
-                WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow("record:" + bookedId), (Continuation) cont));
-        assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
+        assertEquals(WorkInfo.State.CANCELLED, bookedState(app, bookedId));
 
         tap(row(root, "The Film"), "recording_play_");
         shadowOf(Looper.getMainLooper()).idle();
@@ -292,5 +290,16 @@ public class RecordingJobsTest {
         idleUntil(() -> row(filmId) == null);
         assertNull(row(filmId));
         assertFalse(filmFile.exists());
+    }
+
+    // The state of a booked recording's work, which the list's cancel ends after it marks the row.
+    private static WorkInfo.State bookedState(android.content.Context app, long id) {
+        try {
+            List<WorkInfo> work = (List<WorkInfo>) run((scope, cont) -> FlowKt.first(
+                    WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow("record:" + id), (Continuation) cont));
+            return work.get(0).getState();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

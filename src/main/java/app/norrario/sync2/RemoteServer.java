@@ -30,7 +30,7 @@ public final class RemoteServer {
     public final fc.c_2 apiHandler;    // returns the JSON body for an /api action
     public final fc.c_2 sendHandler;   // receives the fields posted to /send
     public final SecureRandom random = new SecureRandom();
-    public final tc.j1_2 codeState = tc.x0_2.c(String.format("%04d", Arrays.copyOf(new Object[]{Integer.valueOf(random.nextInt(10000))}, 1)));
+    public final tc.j1_2 codeState = tc.x0_2.c(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(random.nextInt(10000))}, 1)));
     public final tc.j1_2 currentCode = codeState;
     public final AtomicInteger failedAttempts = new AtomicInteger();
 
@@ -95,7 +95,7 @@ public final class RemoteServer {
         if (requestLine == null) {
             return;
         }
-        List requestParts = oc.l_2.X0(requestLine, new char[]{' '}, 0, 6);
+        List requestParts = oc.l_2.X0(requestLine, new char[]{}, 0, 6);
         String method = (String) qb.m_2.X(0, requestParts);
         if (method == null) {
             method = "";
@@ -271,7 +271,7 @@ public final class RemoteServer {
             }
         }
         byte[] body = bodyStream.toByteArray();
-        Iterable<String> pairs = oc.l_2.X0(new String(body, 0, received, oc.a_2.a), new char[]{'&'}, 0, 6);
+        Iterable<String> pairs = oc.l_2.X0(new String(body, 0, received, oc.a_2.a), new char[]{}, 0, 6);
         ArrayList nonEmptyPairs = new ArrayList();
         for (String pair : pairs) {
             if (pair.length() > 0) {
@@ -301,7 +301,7 @@ public final class RemoteServer {
             // Five wrong codes in a row draw a new code.
             if (this.failedAttempts.incrementAndGet() >= 5) {
                 this.failedAttempts.set(0);
-                String newCode = String.format("%04d", Arrays.copyOf(new Object[]{Integer.valueOf(this.random.nextInt(10000))}, 1));
+                String newCode = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(this.random.nextInt(10000))}, 1));
                 this.codeState.k(null, newCode);
             }
             writeResponse(outputStream, 403, "application/json", "{\"ok\":false}");
