@@ -1,4 +1,4 @@
-// Stand-in for Okio's BufferedSource under a made-up package: G(bytes) is indexOf, skip(n).
+// Stand-in for Okio's BufferedSource under a made-up package: G(bytes) is indexOfElement (the first byte that is any of bytes), skip(n).
 package qd;
 
 public class BufferedSource extends h_2 {
@@ -8,7 +8,7 @@ public class BufferedSource extends h_2 {
 
     public long G(ByteString bytes) {
         try {
-            return source.indexOf(bytes.bytes);
+            return source.indexOfElement(bytes.bytes);
         } catch (java.io.IOException e) {
             throw app.norrario.match.CallHandle.sneaky(e);
         }

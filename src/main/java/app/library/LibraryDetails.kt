@@ -19,6 +19,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
@@ -183,5 +185,23 @@ fun Navigator.playMovie(
         )
     } else {
         playVod(playlistId, TheatreRequest(movie.streamId, movie.name, movie.poster, item, PlayerActionEmitter.MediaAction.MOVIE, null, startMs, movie.extension, key))
+    }
+}
+
+/**
+ * The Title route's page: a film's or a series' details in the active playlist, as
+ * openMediaDetail hands them on; a norrario://title link (playlist id and "movie:" key) opens
+ * its film.
+ */
+@Composable
+fun TitleScreen(link: Any?) {
+    val services = LocalAppServices.current as AppServices
+    val playlistId = services.settings.settings.collectAsState(app.norrario.sync2.AppSettings()).value.activePlaylistId
+    when {
+        link is MediaDetailInput && playlistId != null ->
+            if (link.kind == PlayerActionEmitter.MediaAction.SERIES) LibraryScreen.SeriesScreen(playlistId, link.id, currentComposer, 0)
+            else MovieDetailScreen(playlistId, link.id)
+        link is pb.g_2<*, *> && (link.m as String).startsWith("movie:") ->
+            MovieDetailScreen(link.l as Long, (link.m as String).removePrefix("movie:").toLong())
     }
 }

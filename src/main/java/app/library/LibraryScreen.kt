@@ -437,7 +437,7 @@ object LibraryScreen {
             val emptyList = qb.t.l
             // Every query flow becomes state with an empty-list default, so the code below never
             // sees a missing list before the first emission.
-            val progressState = m8.j0_2.p(progressFlow as tc.j_2, emptyList, composer, 48)
+            val progressState = m8.j0_2.p(progressFlow as kotlinx.coroutines.flow.Flow<*>, emptyList, composer, 48)
 
             val isSeriesFlags = dirty and 0x70
             var movieFlow = composer.P()
@@ -447,11 +447,11 @@ object LibraryScreen {
                 movieFlow = if (isSeries) {
                     BlockRunner(4, emptyList)
                 } else {
-                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), PlaylistQuery(titleId, 0))
+                    va.a_2.i(mediaDao.stateSource, arrayOf("movie", "vod_mark"), app.db.PlaylistQueryFunction(titleId, 0))
                 }
                 composer.l0(movieFlow)
             }
-            val movieItemsState = m8.j0_2.p(movieFlow as tc.j_2, emptyList, composer, 48)
+            val movieItemsState = m8.j0_2.p(movieFlow as kotlinx.coroutines.flow.Flow<*>, emptyList, composer, 48)
 
             var primaryFlow = composer.P()
             // The primary and secondary lists differ only in the second ContentQueries argument (0
@@ -464,7 +464,7 @@ object LibraryScreen {
                 }
                 composer.l0(primaryFlow)
             }
-            val primaryContentState = m8.j0_2.p(primaryFlow as tc.j_2, emptyList, composer, 48)
+            val primaryContentState = m8.j0_2.p(primaryFlow as kotlinx.coroutines.flow.Flow<*>, emptyList, composer, 48)
 
             var secondaryFlow = composer.P()
             if (idFlags == 4 || isSeriesFlags == 32 || secondaryFlow === empty) {
@@ -475,7 +475,7 @@ object LibraryScreen {
                 }
                 composer.l0(secondaryFlow)
             }
-            val secondaryContentState = m8.j0_2.p(secondaryFlow as tc.j_2, emptyList, composer, 48)
+            val secondaryContentState = m8.j0_2.p(secondaryFlow as kotlinx.coroutines.flow.Flow<*>, emptyList, composer, 48)
 
             var marksFlow = composer.P()
             if (idFlags == 4 || isSeriesFlags == 32 || marksFlow === empty) {
@@ -483,7 +483,7 @@ object LibraryScreen {
                 composer.l0(marksFlow)
             }
             // Unlike the list flows, marks start as null until the first emission.
-            val marksState = m8.j0_2.p(marksFlow as tc.j_2, null, composer, 48)
+            val marksState = m8.j0_2.p(marksFlow as kotlinx.coroutines.flow.Flow<*>, null, composer, 48)
 
             var seriesFlow = composer.P()
             if (idFlags == 4 || isSeriesFlags == 32 || seriesFlow === empty) {
@@ -494,7 +494,7 @@ object LibraryScreen {
                 }
                 composer.l0(seriesFlow)
             }
-            val seriesItemsState = m8.j0_2.p(seriesFlow as tc.j_2, emptyList, composer, 48)
+            val seriesItemsState = m8.j0_2.p(seriesFlow as kotlinx.coroutines.flow.Flow<*>, emptyList, composer, 48)
 
             var seriesProgressFlow = composer.P()
             // This query is keyed on titleId only and is built for movies too, and it also watches
@@ -507,7 +507,7 @@ object LibraryScreen {
                 )
                 composer.l0(seriesProgressFlow)
             }
-            val seriesProgressState = m8.j0_2.p(seriesProgressFlow as tc.j_2, emptyList, composer, 48)
+            val seriesProgressState = m8.j0_2.p(seriesProgressFlow as kotlinx.coroutines.flow.Flow<*>, emptyList, composer, 48)
 
             // Keep only resume entries of the same kind as this title.
             val progressChanged = composer.f(progressState.value as List<*>) or (isSeriesFlags == 32)
@@ -533,7 +533,7 @@ object LibraryScreen {
                 apiSourcesFlow = app.ui2.IndexedSuspendWrapper(services.settings.settings, 2)
                 composer.l0(apiSourcesFlow)
             }
-            val tmdbEnabled = (m8.j0_2.p(apiSourcesFlow as tc.j_2, qb.v_2.l, composer, 48).value as Set<*>)
+            val tmdbEnabled = (m8.j0_2.p(apiSourcesFlow as kotlinx.coroutines.flow.Flow<*>, qb.v_2.l, composer, 48).value as Set<*>)
                 .contains(ApiSource.TMDB)
             val mediaType = if (isSeries) MediaType.TV else MediaType.MOVIE
             // The syncer is rebuilt when the title, the TMDB flag, the services object or the
@@ -665,7 +665,8 @@ object LibraryScreen {
                 selectSlot = StateSetterLambda(8, selectedState)
                 composer.l0(selectSlot)
             }
-            val selectItem = selectSlot as fc.c_2
+            val selectSetter = selectSlot as Function1<Any?, Any?>
+            val selectItem = fc.c_2 { selectSetter(it) }
             val listState = y.w_2.a(0, 0, composer, 3)
 
             // Section that takes the initial focus.
@@ -917,14 +918,41 @@ object LibraryScreen {
         onPersonClick = {},
     )
 
-    /** A series' details page: its own fields, and the way to play it. */
+    /**
+     * A series' details page: its own fields, a chip for each season that get_series_info lists
+     * (SeriesInfoLoader), and the chosen season's episodes (EpisodeListContent), the first season
+     * until one is chosen.
+     */
     @JvmStatic
     fun SeriesScreen(playlistId: Long, seriesId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) {
         val services = LocalServices.current as AppServices
         val navigator = LocalNavigator.current as Navigator
+        val context = LocalContext.current
+        val playlist = produceState<PlaylistEntity?>(null, playlistId) {
+            value = services.database.playlistDao().getById(playlistId)
+        }.value
         val series = produceState<SeriesEntity?>(null, playlistId, seriesId) {
             value = services.database.mediaDao().seriesById(playlistId, seriesId)
-        }.value ?: return
+        }.value
+        val episodes = produceState<List<xtream.EpisodeRef>>(emptyList(), playlist) {
+            val current = playlist ?: return@produceState
+            @Suppress("UNCHECKED_CAST")
+            val load = app.norrario.sync2.SeriesInfoLoader(services.ads, current, seriesId, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> xtream.XtreamSeriesInfo
+            value = runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, load) }.getOrNull()
+                ?.episodes.orEmpty().sortedWith(compareBy({ it.season }, { it.episode }))
+        }.value
+        var chosenSeason by remember(seriesId) { mutableStateOf<Int?>(null) }
+        val seasons = episodes.map { it.season }.distinct()
+        val season = chosenSeason ?: seasons.firstOrNull()
+        val shown = episodes.filter { it.season == season }
+        val progressFlow = remember(playlistId, shown) { services.channels.queryByKeys(playlistId, shown.map { "episode:" + it.id }) }
+        val progress by progressFlow.collectState(emptyList())
+        val focus = remember(shown) { shown.map { m1.x_2() } }
+        val gotoState = remember { mutableStateOf<Any?>(null) }
+        val menuShown = remember { mutableStateOf(false) }
+        val source = playlist ?: return
+        if (series == null) return
         DetailScaffold(
             title = series.name,
             subtitle = series.category,
@@ -933,11 +961,17 @@ object LibraryScreen {
             plot = series.plot,
             tagline = null,
             credits = creditsLine(series.director, series.castNames),
-            actions = { ActionChip(title = tr("Episodes"), subtitle = null, tag = "series_open", onClick = { navigator.openEntry(playlistId, LibraryEntry.of(series)) }) },
+            actions = {
+                for (number in seasons) {
+                    ActionChip(title = tr("Season") + " " + number, subtitle = null, tag = "season_$number", onClick = { chosenSeason = number })
+                }
+            },
             ratings = emptyList(),
             cast = emptyList<Any>(),
             onPersonClick = { personId -> navigator.openPerson(playlistId, personId) },
         )
+        EpisodeListContent(shown, gotoState as r0.u0_2, LinkedHashMap(progress.associateBy { it.itemKey }), context, services, source,
+            series, h1.l_2.b, focus, navigator, menuShown as r0.u0_2).h(h1.l_2.b, composer, 0)
     }
 
     /** A second form of showActionButton: a tap always runs onClick; the last flag marks the chip selected. */

@@ -36,16 +36,29 @@ class LoadCallback(val kind: Int) : (Any?) -> Any? {
 
 /**
  * The on-demand player screen for item (SwitchLambda kind 24): its title over the graph's player,
- * which starts the item from its own source and start position when the screen first shows.
+ * which starts the item from its own source and start position when the screen first shows and
+ * saves its progress every 10 s while it shows (RecordingTitleUpdater). An episode that has a
+ * next one in its series offers it.
  */
 @androidx.compose.runtime.Composable
 fun VodPlayer(item: VodPlay) {
     val services = app.root.LocalAppServices.current as AppServices
+    val navigator = app.root.LocalNavigator.current as app.root.Navigator
     androidx.compose.runtime.LaunchedEffect(item.itemKey) {
-        services.watchHistory.playVod(item.url, item.itemKey, item.startAtMs, item.userAgent, null)
+        RecordingTitleUpdater(item, services, services.watchHistory.getOrCreatePlayer()).run()
     }
+    val next = androidx.compose.runtime.produceState<VodPlay?>(null, item.itemKey) {
+        value = runCatching { services.channels.resolveLink(item) }.getOrNull()
+    }.value
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.testTag("vod_player")) {
         androidx.compose.material3.Text(item.title)
+        if (next != null) {
+            androidx.compose.material3.TextButton(
+                onClick = { navigator.replace(app.root.Player(app.norrario.playback.TheatreRequest(0L, next.title, next.poster, next,
+                    app.norrario.playback.PlayerActionEmitter.MediaAction.SERIES, next.seriesId, next.startAtMs, null, next.itemKey))) },
+                modifier = androidx.compose.ui.Modifier.testTag("vod_next"),
+            ) { androidx.compose.material3.Text(app.root.StringResources.get("Next episode")) }
+        }
     }
 }
 
