@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -1576,16 +1577,12 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
         val current = playlist ?: return@produceState
         value = services.filmDetails(current, movieId)
     }
-    // Progress is looked up under this key, and the same key is handed to playMovie, so both read
-    // and write the entry for "movie:<id>".
+    // Progress is looked up under this key, and the same key is handed to PlaybackButtons' like and
+    // watchlist card, so both read and write the entries of "movie:<id>".
     val key = "movie:$movieId"
     // Remembered so recomposition reuses the same flow and collection does not restart each time.
     val progressFlow = remember(playlistId) { services.channels.queryByKeys(playlistId, listOf(key)) }
     val progress by progressFlow.collectState(emptyList())
-    // Created once and mapped down to the single externalPlayer flag, starting as false until
-    // settings emit.
-    val externalPlayerFlow = remember { services.settings.settings.map { it.alwaysExternalPlayer } }
-    val useExternalPlayer by externalPlayerFlow.collectState(false)
     val context = LocalContext.current
 
     // These early returns come after every state holder has been set up, so the composable skips
@@ -1617,17 +1614,11 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
         plot = info.plot,
         tagline = null,
         credits = creditsLine(info.director, info.cast),
+        // The first commit's action row: resume and restart, or play, then the like and watchlist card.
         actions = {
-            ActionChip(
-                title = tr(if (resumeMs != null) "Resume" else "Play"),
-                subtitle = null,
-                tag = "movie_play",
-                onClick = {
-                    navigator.playMovie(
-                        context, services, source, playlistId, key, movie, info, resumeMs ?: 0L, useExternalPlayer,
-                    )
-                },
-            )
+            val downloads = remember { mutableStateOf(false) }
+            PlaybackButtons(playlistId, key, info, movie, resumeMs, navigator, services, source, context, downloads)
+                .invoke(h1.l_2.b, currentComposer, 0)
         },
         ratings = ratingChips(ratings),
         cast = tmdbMatch?.cast ?: emptyList<Any>(),

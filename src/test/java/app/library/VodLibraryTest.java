@@ -111,9 +111,30 @@ public class VodLibraryTest {
         run((scope, cont) -> StreamLinkRepository.Companion.saveProgress(graph().getChannels(), playing, 600000L, 5400000L, (Continuation) cont));
         navigator().navigateBack();
         wait(500);
-        tap("Resume");
+        tap("movie_resume");
         wait(500);
         assertEquals(600000L, player.currentItem.startAtMs);
+    }
+
+    @Test
+    public void likeAndWatchlistMarksToggleAndShow() throws Exception {
+        long playlistId = start();
+        navigator().navigate(LibraryRoute.INSTANCE);
+        wait(500);
+        root().find("library_search").input("Apple");
+        wait(500);
+        tap("Apple Farm");
+        wait(500);
+        tap("Like");
+        wait(500);
+        assertNotNull(root().dump(), root().find("Unlike"));
+        tap("Watchlist");
+        wait(500);
+        assertEquals(2, count("SELECT COUNT(*) FROM vod_mark WHERE playlistId = " + playlistId + " AND itemKey = 'movie:102'"));
+        tap("Unlike");
+        wait(500);
+        assertNotNull(root().dump(), root().find("Like"));
+        assertEquals(1, count("SELECT COUNT(*) FROM vod_mark WHERE itemKey = 'movie:102' AND kind = 1"));
     }
 
     @Test
