@@ -79,8 +79,8 @@ public final class GuideImportLambda implements fc.c_2 {
                     int sortOrder = (int) (rank > 2147483647L ? 2147483647L : rank);
                     long importedAt = this.f$4;
                     pending.add(new SeriesEntity(playlist.id, series.seriesId, series.name, categoryName, series.cover, series.plot,
-                            series.cast, series.director, series.genre, sortOrder, importedAt, series.year,
-                            series.rating, series.lastModified, series.backdrop, series.trailer));
+                            series.rating, series.genre, series.year, sortOrder, importedAt, series.backdrop,
+                            series.trailer, series.lastModified, series.cast, series.director));
                     // At 500 entries a copy is written in one database call and pending is
                     // cleared. Fewer than 500 entries stay in pending, and this lambda never
                     // writes them.

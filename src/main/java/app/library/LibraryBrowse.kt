@@ -79,9 +79,9 @@ fun LibrarySearchField(query: String, onQueryChange: (String) -> Unit) {
 }
 
 /**
- * The playlist's films or series: those whose name holds the query (or the genre filter), else
- * those of the group, in sort mode 0 as listed, 1 newest first, 2 by name, 3 by rating; recent
- * puts the newest first whatever the mode. A tap opens the title's details.
+ * The playlist's films or series: those whose name holds the query, else those of the group, of
+ * the genre filter when there is one, in sort mode 0 as listed, 1 newest first, 2 by name, 3 by
+ * rating; recent puts the newest first whatever the mode. A tap opens the title's details.
  */
 @Composable
 fun LibrarySearchResults(
@@ -96,7 +96,7 @@ fun LibrarySearchResults(
 ) {
     val services = LocalAppServices.current as AppServices
     val navigator = LocalNavigator.current as Navigator
-    val text = query.ifBlank { filter }
+    val text = query
     val flow = remember(playlistId, isSeries, group, text) {
         val dao = services.database.mediaDao()
         val kind = when {
@@ -108,6 +108,7 @@ fun LibrarySearchResults(
         }
     }
     val rows = flow.collectAsState(emptyList<Any>()).value
+        .filter { filter.isBlank() || (it as? SeriesEntity)?.genre.orEmpty().split(',', '/', '|').any { genre -> genre.trim() == filter } }
     val newest = compareByDescending<Any> { (it as? MovieEntity)?.addedAt ?: (it as? SeriesEntity)?.lastModified ?: 0L }
     val sorted = when {
         recent || sortMode == 1 -> rows.sortedWith(newest)

@@ -3,6 +3,7 @@ package app.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,6 +90,23 @@ public class VodLibraryTest {
         assertNotNull(root().dump(), root().find("Night Shift"));
         assertNull(root().find("Harbour Town"));
         assertNull(root().find("Blue River"));
+    }
+
+    @Test
+    public void aCategoryListsItsSeriesByGenreAndInTheChosenOrder() throws Exception {
+        start();
+        navigator().navigate(new LibraryRoute(true, "Crime", false, false));
+        wait(500);
+        String screen = root().dump();
+        assertTrue(screen, screen.indexOf("Night Shift") > 0 && screen.indexOf("Night Shift") < screen.indexOf("Harbour Town"));
+        tap("A\u2013Z");
+        wait(300);
+        screen = root().dump();
+        assertTrue(screen, screen.indexOf("Harbour Town") > 0 && screen.indexOf("Harbour Town") < screen.indexOf("Night Shift"));
+        tap("Comedy");
+        wait(300);
+        assertNotNull(root().dump(), root().find("Harbour Town"));
+        assertNull(root().find("Night Shift"));
     }
 
     @Test
