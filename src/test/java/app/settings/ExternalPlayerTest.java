@@ -1,0 +1,35 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.db.ChannelEntity;
+import app.norrario.NorrarioActivity;
+import app.norrario.PlayingApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Job 32: "Other player" on the playing channel offers its stream to the video players installed.
+@RunWith(RobolectricTestRunner.class)
+public class ExternalPlayerTest {
+    @Test
+    public void otherPlayerSendsAVideoViewIntentThroughAChooser() {
+        PlayingApp start = new PlayingApp().channels("One");
+        NorrarioActivity activity = start.start();
+        start.play(0);
+        ChannelEntity playing = start.graph.getWatchHistory().getCurrentChannel().getValue();
+
+        new TaskAction((Object) activity, (Object) null, (Object) playing, (Object) start.viewModel(), 22).b();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("video/*", view.getType());
+        assertEquals("http://127.0.0.1/One", view.getDataString());
+        assertEquals("One", view.getStringExtra("title"));
+    }
+}
