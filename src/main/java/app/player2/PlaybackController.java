@@ -224,6 +224,10 @@ public final class PlaybackController {
                 Context appContext = this.appContext;
                 PlayerController controller = new PlayerController(appContext, httpClient, settings);
                 this.player = controller;
+                // Each later settings snapshot becomes the player's too (SuspendTask kind 8 stores it).
+                androidx.lifecycle.SuspendTask follow = new androidx.lifecycle.SuspendTask(8, controller, null);
+                qc.a0_2.x(this.coroutineScope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) ->
+                    kotlinx.coroutines.flow.FlowKt.collectLatest(this.settings.settings, follow, (kotlin.coroutines.Continuation) cont), 3);
 
                 // A reference to archiveEnded becomes the controller's textSource; the numeric
                 // arguments are passed to CallbackReference as they stand.

@@ -41,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 public final class PlayingApp {
     public final AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
     public long playlistId;
+    /** Where the channels' streams are: a channel plays BASE + its name. */
+    public String base = "http://127.0.0.1/";
     public ActivityController<NorrarioActivity> controller;
 
     public static Object run(Function2 block) {
@@ -63,7 +65,7 @@ public final class PlayingApp {
         }
     }
 
-    /** A playlist whose channels are named by their stable keys and play http://127.0.0.1/NAME; it becomes the active one. */
+    /** A playlist whose channels are named by their stable keys and play BASE + NAME; it becomes the active one. */
     public PlayingApp channels(String... names) {
         PlaylistEntity playlist = new PlaylistEntity(0, "Home", PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null,
                 false, null, null, null, null, null, true, true, true, true, 1, null, null, null);
@@ -75,7 +77,7 @@ public final class PlayingApp {
     }
 
     public ChannelEntity channel(String name, int number, String catchupType, String catchupSource) {
-        return new ChannelEntity(playlistId, name, number, name, "News", null, "http://127.0.0.1/" + name, null, null, null,
+        return new ChannelEntity(playlistId, name, number, name, "News", null, base + name, null, null, null,
                 null, 7, number, 0L, catchupType, catchupSource, null, null, null, 0);
     }
 
@@ -95,6 +97,13 @@ public final class PlayingApp {
     public LayoutNode root() {
         shadowOf(Looper.getMainLooper()).idle();
         return ComponentActivityKt.compositionOf(controller.get()).root;
+    }
+
+    /** Taps the node with this text or tag, or the nearest of its ancestors that takes a tap. */
+    public void tap(String textOrTag) {
+        LayoutNode node = root().find(textOrTag);
+        while (node != null && !node.click()) node = node.getParent();
+        assertNotNull(root().dump(), node);
     }
 
     /** Taps the channel list's row at index, as a finger would, and waits until its stream plays. */
