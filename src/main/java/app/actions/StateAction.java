@@ -1,7 +1,8 @@
 /*
  * A click that acts on one held state, by kind; kind 1, the API key screen's guide button, shows
  * or hides the guide by flipping the Boolean in the state; kinds 14, 15 and 16, a playlist's name
- * cleanup, What to load and Choose countries buttons, open their dialog. In the phone guide, kind 24
+ * cleanup, What to load and Choose countries buttons, open their dialog; kind 9, the profiles page's
+ * Add profile, opens the name dialog for a profile that is not a kids one. In the phone guide, kind 24
  * closes the selected programme, 25 hides the playlist picker and 26 shows it.
  */
 package app.actions;
@@ -23,6 +24,8 @@ public final class StateAction implements app.functions.Clock {
             state.setValue(!((Boolean) state.getValue()));
         } else if (kind == 14 || kind == 15 || kind == 16) {
             state.setValue(true);
+        } else if (kind == 9) {
+            state.setValue(false);
         } else if (kind == 24) {
             state.setValue(null);
         } else if (kind == 25 || kind == 26) {

@@ -793,7 +793,10 @@ fun useDialogWindow(composer: Composer?): Boolean = isPhoneOrPortraitTablet()
 fun TaggedOverlay(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
     TaggedOverlay(onClick?.let { { it.invoke(); Unit } }, tag) { content.invoke(Composer.getCurrent(), 0) }
 
-fun showDialog(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
-    TaggedOverlay(onClick, tag, content, composer, changed)
+/** The dialog sheet: its content is a column's (scope, composer, changed), drawn in a column over the scrim. */
+fun showDialog(onClick: Function0<*>?, tag: String, content: Function3<Any?, Any?, Any?, *>, composer: Composer?, changed: Int) =
+    TaggedOverlay(onClick?.let { { it.invoke(); Unit } }, tag) {
+        androidx.compose.foundation.layout.Column { content.invoke(w.w_2.a, Composer.getCurrent(), 0) }
+    }
 
 fun showProfilePicker(onDone: Function0<*>, composer: Composer?, changed: Int) = showProfilePicker { onDone.invoke() }

@@ -25,13 +25,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oc.l_2;
 
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements fc.a_2 {
     public final int kind;
     public final MutableState state;
 
     public StateResetAction(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    // The PIN keypad's callers take it as fc.a_2.
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     // kind selects which update is applied to the state

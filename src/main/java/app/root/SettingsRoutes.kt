@@ -2,6 +2,9 @@
  * The Settings and About routes (ScreenContent's branches): the settings side bar (AppHelpersKt.tabRow)
  * beside the chosen category's page, drawn by the first commit's page composables over the settings
  * state that the service graph's SettingsRepository flows; a category with no page here shows its name.
+ * The parental page's PIN steps (a new PIN and its repeat, or the current PIN before a change or
+ * turning it off), its recovery word, and the profiles page's name of a new profile and a new kids
+ * profile's groups show as dialogs over the page.
  */
 package app.root
 
@@ -15,7 +18,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.home.AppServices
 import app.norrario.sync2.AppSettings
+import androidx.compose.ui.platform.LocalContext
+import app.channel.ChannelGroupDialogs
+import app.db.ProfileEntity
+import app.db.observeTables
+import app.db.readProfiles
+import app.pin.PinUtils
 import app.settings.AboutAndCardsContent
+import app.settings.ConfirmMode
+import app.settings.MultiStateCallback
+import app.settings.RecoveryWordCallback
+import app.ui.showGroupsScreen
+import app.ui2.PinFlowFunction
+import app.ui2.ScreenLambda
+import app.ui2.StateUpdateHandler
 import app.settings.Defaults
 import app.settings.SettingsCategory
 import app.settings.SettingsContent
@@ -32,6 +48,14 @@ fun SettingsRouteScreen() {
     val pinDialogState = remember { mutableStateOf<Any?>(null) }
     val recoveryState = remember { mutableStateOf<Any?>(false) }
     val reportState = remember { mutableStateOf<Any?>(false) } as r0.u0_2
+    val context = LocalContext.current
+    val profiles = observeTables(services.database.profileDao.db, arrayOf("profile")) { readProfiles(it) }
+        .collectAsState(emptyList<ProfileEntity>()) as r0.u0_2
+    val editProfile = remember { mutableStateOf<Any?>(null) }
+    // null: no dialog; false: a new profile; true: a new kids profile.
+    val addProfile = remember { mutableStateOf<Any?>(null) }
+    val newKidsProfile = remember { mutableStateOf<Any?>(null) } as r0.u0_2
+    val firstPin = remember { mutableStateOf<Any?>(null) } as r0.u0_2
     Row {
         tabRow(selected.value, focusRequester, null, 0f,
             object : fc.c_2 { override fun a(p1: Any?): Any? { selected.value = p1 as SettingsCategory; return Unit } }, Composer.getCurrent(), 0)
@@ -42,12 +66,38 @@ fun SettingsRouteScreen() {
                 SettingsCategory.PLAYER -> SettingsContent2(scope, settings, services, 1)
                 SettingsCategory.REMOTE -> SettingsContent2(scope, settings, services, 2)
                 SettingsCategory.PARENTAL -> SettingsContent(scope, services, settings, messageState, pinDialogState, recoveryState, 1)
+                SettingsCategory.PROFILES -> ScreenLambda(scope, settings, services, context, profiles, editProfile, addProfile)
                 SettingsCategory.ABOUT -> AboutAndCardsContent(0, reportState)
                 else -> null
             } as Function2<Any?, Any?, Any?>?
             if (page == null) Text(selected.value.label) else page.invoke(Composer.getCurrent(), 1)
         }
     }
+    val composer = Composer.getCurrent() as r0.e0_2
+    val closePin = fc.a_2 { pinDialogState.value = null; Unit }
+    // Each step is a new entry, with its own typed digits.
+    val mode = pinDialogState.value as ConfirmMode?
+    androidx.compose.runtime.key(mode) { when (mode) {
+        ConfirmMode.NEW -> PinUtils.showPinDialog(StringResources.get("Choose a 4-digit PIN"),
+            StateUpdateHandler(firstPin, pinDialogState, 3).let { handler -> fc.c_2 { handler.invoke(it) } }, closePin, composer, 0)
+        ConfirmMode.CONFIRM -> PinUtils.showPinDialog(StringResources.get("Enter the PIN again"),
+            PinFlowFunction(scope, services, firstPin, messageState as r0.u0_2, pinDialogState as r0.u0_2), closePin, composer, 0)
+        ConfirmMode.CHECK_THEN_NEW, ConfirmMode.CHECK_THEN_OFF -> PinUtils.showPinDialog(StringResources.get("Enter the current PIN"),
+            PinFlowFunction(settings, scope, pinDialogState as r0.u0_2, services, messageState as r0.u0_2), closePin, composer, 0)
+        null -> {}
+    } }
+    if (recoveryState.value == true) {
+        ChannelGroupDialogs.showTextInputDialog(StringResources.get("Recovery word"),
+            StringResources.get("A word to open the lock if the PIN is forgotten"), "",
+            RecoveryWordCallback(scope, recoveryState as r0.u0_2, services, messageState as r0.u0_2),
+            { recoveryState.value = false; Unit }, "pin_recovery_set", composer, 0)
+    }
+    addProfile.value?.let { kids ->
+        ChannelGroupDialogs.showTextInputDialog(StringResources.get(if (kids == true) "Add kids profile" else "Add profile"),
+            StringResources.get("Name"), "", MultiStateCallback(scope, addProfile as r0.u0_2, services, kids == true, newKidsProfile),
+            { addProfile.value = null; Unit }, "profile_name", composer, 0)
+    }
+    (newKidsProfile.value as ProfileEntity?)?.let { showGroupsScreen(it, { newKidsProfile.value = null; Unit }, composer, 0) }
 }
 
 fun AboutRouteScreen() {

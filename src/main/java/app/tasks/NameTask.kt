@@ -1,6 +1,7 @@
 /*
  * The work behind the profile dialog's confirm (MultiStateCallback kind 0): kind 1 makes a profile
- * of the chosen name, a kids profile when flag is set, allowed the groups that groupsState holds.
+ * of the chosen name, a kids profile when flag is set (TableUpdateCoroutine kind 1), and puts a new
+ * kids profile in groupsState, whose groups are chosen next.
  */
 package app.tasks
 
@@ -15,9 +16,8 @@ class NameTask(
     completion: Continuation<Any?>?,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     private val block: suspend () -> Unit = {
-        services.getGuide().createProfile(name, flag, (groupsState.value as? Collection<String>)?.toSet() ?: emptySet())
+        app.cache.coroutines.TableUpdateCoroutine(services, name, flag, groupsState, 1).invoke(null)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -399,7 +399,7 @@ public final class ScreenLambda implements fc.e_2 {
                         // The kids-profile action depends on context and the settings state, and
                         // shares the second slot's state with the plain add action.
                         if (changed5 || objP6 == emptyMarker2) {
-                            objP6 = new SearchActions(context, composeState2, mutableState10, 6);
+                            objP6 = new SearchActions(context, composeState2, (r0.u0_2) mutableState10, 6);
                             composer4.l0(objP6);
                         }
                         ComponentUtils.TextButton(strA3, (Function0) objP6, null, false, "setting_add_kids_profile", null, false, composer4, 24576, 108);

@@ -16,13 +16,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r0.u0_2;
 
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements fc.c_2 {
     public final int classId;
     public final u0_2 state;
 
     public StateSetterLambda(int classId, u0_2 state) {
         this.classId = classId;
         this.state = state;
+    }
+
+    // The text fields take it as fc.c_2.
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1
