@@ -87,6 +87,9 @@ public final class StateToggleAction implements fc.a_2 {
                 // and state, without reading the setting first.
                 SuspendBlockContinuation block = new SuspendBlockContinuation(repository, state, null, 9);
                 GraphMutationsKt.launch(scope, null, null, block, 3);
+                // With it, the profiles' own step: turned on, the active profile ("Me") is made;
+                // turned off, the first grown-up profile becomes active again.
+                GraphMutationsKt.launch(scope, null, null, new androidx.lifecycle.i0_2(repository, state, null, 9), 3);
                 break;
             }
         }

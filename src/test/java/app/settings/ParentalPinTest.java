@@ -1,8 +1,17 @@
 package app.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import actions.SettingUpdateTask;
+import android.os.Looper;
+import android.view.KeyEvent;
+import app.player2.PlayerController;
+import java.time.Duration;
 
 import app.db.ChannelEntity;
 import app.home.AppServices;
@@ -19,9 +28,109 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // Job 48: a PIN set and a channel locked through the settings store lock that channel alone, and
-// only the right PIN opens it.
+// only the right PIN opens it; from the start, the parental page sets the PIN and its recovery word,
+// locked settings and a locked group ask for the PIN, five wrong ones pause entry, the recovery word
+// removes the PIN, and "Stay unlocked" holds for its minutes.
 @RunWith(RobolectricTestRunner.class)
 public class ParentalPinTest {
+    // The wrong-PIN count is the process's own; each test starts as a fresh start would.
+    @org.junit.Before
+    public void freshAttemptCount() {
+        AccessControl.pinAttempts.failedAttempts = 0;
+        AccessControl.pinAttempts.lockedUntil = 0L;
+    }
+
+    @Test
+    public void parentalPageSetsThePinTwiceAndARecoveryWordBothStoredHashed() throws Exception {
+        AppUnderTest app = new AppUnderTest().start();
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_parental");
+        app.tap("setting_pin_set");
+        app.pin("1234");
+        assertTrue(app.root.dump(), app.shows("Enter the PIN again"));
+        app.pin("1234");
+        AppSettings stored = app.settings();
+        assertEquals(AccessControl.hashPin("1234"), stored.pinHash);
+        assertTrue(app.shows("PIN saved"));
+
+        app.tap("setting_pin_recovery");
+        app.type("pin_recovery_set", "Banana");
+        assertEquals(AccessControl.hashRecoveryWord("banana"), app.settings().pinRecoveryHash);
+        assertTrue(app.shows("Recovery word saved"));
+    }
+
+    @Test
+    public void aDifferentRepeatSavesNoPin() throws Exception {
+        AppUnderTest app = new AppUnderTest().start();
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_parental");
+        app.tap("setting_pin_set");
+        app.pin("1234");
+        app.pin("1243");
+        assertNull(app.settings().pinHash);
+        assertTrue(app.shows("The PINs didn't match. Try again."));
+    }
+
+    @Test
+    public void lockedSettingsAskForThePinFiveWrongOnesPauseEntryAndTheRecoveryWordRemovesIt() throws Exception {
+        AppUnderTest app = new AppUnderTest();
+        app.update(new WorkSpecDaoLambda(3, "1234"));
+        app.update(new WorkSpecDaoLambda(2, "Banana"));
+        AppUnderTest.run((scope, c) -> new SettingUpdateTask(9, null, app.services).invoke(scope, c));
+        app.start();
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        assertTrue(app.root.dump(), app.shows("Enter the PIN to open Settings"));
+
+        app.pin("9999");
+        assertTrue(app.shows("Wrong PIN"));
+        assertTrue(app.shows("Enter the PIN to open Settings"));
+        for (int i = 0; i < 4; i++) app.pin("9999");
+        // The countdown reads the pause once a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.settle();
+        assertTrue(app.root.dump(), app.shows("Too many wrong PINs. Try again in 60 s"));
+        // Paused: the right PIN is not taken either.
+        app.pin("1234");
+        assertTrue(app.shows("Enter the PIN to open Settings"));
+
+        app.tap("pin_forgot");
+        app.type("pin_recovery_check", "banana");
+        AppUnderTest.until(() -> !app.shows("Enter the PIN to open Settings"));
+        assertNull(app.settings().pinHash);
+        if (!app.shows("settings_category_parental")) app.press(KeyEvent.KEYCODE_PROG_RED);
+        assertFalse(app.shows("Enter the PIN to open Settings"));
+        assertTrue(app.root.dump(), app.shows("settings_category_parental"));
+    }
+
+    @Test
+    public void aLockedGroupsChannelAsksForThePinAndStaysUnlockedForItsMinutes() throws Exception {
+        AppUnderTest app = new AppUnderTest();
+        app.update(new WorkSpecDaoLambda(3, "1234"));
+        app.update(s -> new ToggleAction(3, app.playlistId + "|Kids").i(s, true));
+        // "Stay unlocked": Ask every time (0) goes to 5 min.
+        AppUnderTest.run((scope, c) -> new SettingUpdateTask(10, null, app.services).invoke(scope, c));
+        assertEquals(5, app.settings().unlockMinutes);
+        app.start();
+        PlayerController player = app.services.getWatchHistory().getOrCreatePlayer();
+
+        app.tap("phone_channel_1");
+        assertTrue(app.root.dump(), app.shows("This channel is locked. Enter the PIN"));
+        app.pin("1111");
+        assertTrue(app.shows("Wrong PIN"));
+        app.pin("1234");
+        AppUnderTest.until(() -> player.currentItem != null && player.currentItem.url.endsWith("Two"));
+        assertEquals("http://127.0.0.1/Two", player.currentItem.url);
+
+        app.tap("phone_channel_2");
+        AppUnderTest.until(() -> player.currentItem.url.endsWith("Three"));
+        assertEquals("http://127.0.0.1/Three", player.currentItem.url);
+        assertFalse(app.shows("This channel is locked. Enter the PIN"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        app.tap("phone_channel_1");
+        assertTrue(app.root.dump(), app.shows("This channel is locked. Enter the PIN"));
+    }
+
     private static ChannelEntity channel(long playlistId, String key, String group) {
         return new ChannelEntity(playlistId, key, 1, key, group, null, "http://127.0.0.1/" + key, null, null, null, null,
                 null, 0, 0L, null, null, null, null, null, 0);

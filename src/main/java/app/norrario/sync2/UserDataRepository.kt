@@ -137,9 +137,10 @@ class UserDataRepository(
         }
         val profile = database.profileDao.findById(profileId) ?: return
         // The transaction makes the delete and the inserts atomic, so no reader sees a half-built
-        // kids_group.
+        // kids_group. The outgoing profile's user data goes to its row and the incoming one's comes
+        // back (ProfileRestoreLambda), then its kids groups.
         database.withTransaction {
-            applyKidsGroups(profile)
+            ProfileRestoreLambda(current, database.openHelper.writableDatabase as y7.a_2, profile, this, profileId, null).invoke(null)
         }
         // The settings change only after the table is rebuilt, so kids_group already matches the
         // profile when activeProfile emits.

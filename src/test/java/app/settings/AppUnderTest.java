@@ -1,0 +1,123 @@
+package app.settings;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.node.LayoutNode;
+import app.db.ChannelEntity;
+import app.db.PlaylistEntity;
+import app.db.PlaylistType;
+import app.home.AppServices;
+import app.multiview.KeyPressType;
+import app.norrario.NorrarioActivity;
+import app.norrario.NorrarioApp;
+import app.norrario.sync2.AppSettings;
+import app.ui2.SetButtonAction;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import updates.SettingsUpdate;
+
+/**
+ * The app from its start, as the parental, profile and settings tests drive it: a playlist with a
+ * News channel One and Kids channels Two and Three, the red button set (as the Remote page stores it)
+ * to open Settings, NorrarioActivity launched; taps, keys and the stored settings.
+ */
+public final class AppUnderTest {
+    public final AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+    public long playlistId;
+    public Activity activity;
+    public LayoutNode root;
+
+    public AppUnderTest() throws InterruptedException {
+        PlaylistEntity playlist = new PlaylistEntity(0, "Home", PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null,
+                false, null, null, null, null, null, true, true, true, true, 1, null, null, null);
+        playlistId = (Long) run((scope, c) -> services.getDatabase().playlistDao().insert(playlist, (Continuation) c));
+        List<ChannelEntity> channels = List.of(channel("One", "News", 1), channel("Two", "Kids", 2), channel("Three", "Kids", 3));
+        run((scope, c) -> services.getDatabase().channelDao().replaceAll(playlistId, channels, (Continuation) c));
+        run((scope, c) -> services.getSettings().update(new SettingsUpdate(playlistId, 2), (Continuation) c));
+        new SetButtonAction(KeyEvent.KEYCODE_PROG_RED, KeyPressType.SINGLE, "option_settings", GlobalScope.INSTANCE, services,
+                r0.p_2.x(null)).b();
+    }
+
+    private ChannelEntity channel(String name, String group, int number) {
+        return new ChannelEntity(playlistId, name, number, name, group, null, "http://127.0.0.1/" + name, null, null, null,
+                null, null, number, 0L, null, null, null, null, null, 0);
+    }
+
+    public static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public AppSettings settings() throws InterruptedException {
+        return (AppSettings) run((scope, c) -> services.getSettings().load((Continuation) c));
+    }
+
+    public void update(Function1<Object, Object> change) throws InterruptedException {
+        run((scope, c) -> services.getSettings().updateWith(change, (Continuation) c));
+    }
+
+    public AppUnderTest start() throws InterruptedException {
+        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        root = ComponentActivityKt.compositionOf(activity).root;
+        until(() -> root.find("One") != null);
+        return this;
+    }
+
+    /** Runs the main looper, with real time for the work off the main thread, until done or 20 s. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    public boolean shows(String text) {
+        return root.find(text) != null;
+    }
+
+    /** A tap on the node with this text or tag, or on the nearest clickable node above it. */
+    public void tap(String target) throws InterruptedException {
+        LayoutNode node = root.find(target);
+        while (node != null && !node.click()) node = node.getParent();
+        if (node == null) throw new AssertionError("nothing to tap: " + target + "\n" + root.dump());
+        settle();
+    }
+
+    public void type(String fieldTag, String text) throws InterruptedException {
+        root.find(fieldTag + "_field_input").input(text);
+        settle();
+        tap(fieldTag + "_save");
+    }
+
+    public void pin(String digits) throws InterruptedException {
+        for (char digit : digits.toCharArray()) tap("pin_" + digit);
+    }
+
+    public void press(int keyCode) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        settle();
+    }
+}
