@@ -26,9 +26,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 50: the Settings route's side bar picks a page (the parental one among them); a toggle there is stored in the DataStore and read back.
+// Job 50: the Settings route's side bar picks a page (the parental one among them); a toggle there is stored in the DataStore and read back;
+// from the start, the Remote page's "invert channel keys" is stored in the settings file and reverses the channel keys on live TV.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    @Test
+    public void invertedChannelKeysAreStoredAndReverseTheZapOrder() throws Exception {
+        AppUnderTest app = new AppUnderTest().start();
+        app.press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_remote");
+        assertFalse(app.settings().invertChannelKeys);
+        app.tap("setting_invert_channel_keys");
+        AppUnderTest.until(() -> {
+            try {
+                return app.settings().invertChannelKeys;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(app.settings().invertChannelKeys);
+        byte[] stored = java.nio.file.Files.readAllBytes(new java.io.File(app.activity.getFilesDir(), "datastore/settings.preferences_pb").toPath());
+        assertTrue(new String(stored, java.nio.charset.StandardCharsets.ISO_8859_1).contains("invert_channel_keys"));
+
+        app.activity.onBackPressed();
+        AppUnderTest.until(() -> app.shows("phone_channel_0"));
+        app.tap("phone_channel_0");
+        app.player2.PlayerController player = app.services.getWatchHistory().getOrCreatePlayer();
+        AppUnderTest.until(() -> player.currentItem != null);
+        assertTrue(player.currentItem.url.endsWith("One"));
+        app.press(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+        AppUnderTest.until(() -> !player.currentItem.url.endsWith("One"));
+        org.junit.Assert.assertEquals("http://127.0.0.1/Two", player.currentItem.url);
+    }
+
     private static AppSettings load(AppServices services) throws InterruptedException {
         return (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> services.getSettings().load((Continuation<? super AppSettings>) continuation));
