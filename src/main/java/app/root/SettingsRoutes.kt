@@ -56,21 +56,32 @@ fun SettingsRouteScreen() {
     val addProfile = remember { mutableStateOf<Any?>(null) }
     val newKidsProfile = remember { mutableStateOf<Any?>(null) } as r0.u0_2
     val firstPin = remember { mutableStateOf<Any?>(null) } as r0.u0_2
+    val playlists = services.database.playlistDao().observeAll().collectAsState(emptyList())
+    val editPlaylist = remember { mutableStateOf<Any?>(null) }
+    val syncBusy = remember { mutableStateOf<Any?>(false) }
+    val syncConflict = remember { mutableStateOf<Any?>(null) }
+    val syncStatus = remember { mutableStateOf<Any?>(null) }
     Row {
         tabRow(selected.value, focusRequester, null, 0f,
             object : fc.c_2 { override fun a(p1: Any?): Any? { selected.value = p1 as SettingsCategory; return Unit } }, Composer.getCurrent(), 0)
         Column {
             @Suppress("UNCHECKED_CAST")
             val page = when (selected.value) {
+                SettingsCategory.PLAYLISTS -> SettingsContent(settings, scope, services, playlists as androidx.compose.runtime.MutableState<*>,
+                    LocalNavigator.current as Navigator, editPlaylist)
                 SettingsCategory.APPEARANCE -> SettingsContent2(scope, settings, services, 0)
                 SettingsCategory.PLAYER -> SettingsContent2(scope, settings, services, 1)
                 SettingsCategory.REMOTE -> SettingsContent2(scope, settings, services, 2)
                 SettingsCategory.PARENTAL -> SettingsContent(scope, services, settings, messageState, pinDialogState, recoveryState, 1)
+                SettingsCategory.SYNC -> SettingsContent(services, scope, syncBusy, settings, syncConflict, syncStatus)
                 SettingsCategory.PROFILES -> ScreenLambda(scope, settings, services, context, profiles, editProfile, addProfile)
                 SettingsCategory.ABOUT -> AboutAndCardsContent(0, reportState)
                 else -> null
             } as Function2<Any?, Any?, Any?>?
-            if (page == null) Text(selected.value.label) else page.invoke(Composer.getCurrent(), 1)
+            // Each page keeps its remembered slots under its own key.
+            androidx.compose.runtime.key(selected.value) {
+                if (page == null) Text(selected.value.label) else page.invoke(Composer.getCurrent(), 1)
+            }
         }
     }
     val composer = Composer.getCurrent() as r0.e0_2

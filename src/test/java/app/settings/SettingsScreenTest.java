@@ -31,6 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     @Test
+    public void eachCategoryOpensItsPage() throws Exception {
+        AppUnderTest app = new AppUnderTest().start();
+        app.press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        String[][] pages = {{"playlists", "setting_channel_sort"}, {"appearance", "setting_big_logos"}, {"player", "setting_buffer"},
+                {"remote", "setting_invert_channel_keys"}, {"parental", "setting_pin_set"}, {"profiles", "setting_profiles"},
+                {"sync", "setting_sync_mode"}, {"about", "about_send_report"}};
+        for (String[] page : pages) {
+            app.tap("settings_category_" + page[0]);
+            assertTrue(page[0] + "\n" + app.root.dump(), app.shows(page[1]));
+        }
+    }
+
+    @Test
     public void invertedChannelKeysAreStoredAndReverseTheZapOrder() throws Exception {
         AppUnderTest app = new AppUnderTest().start();
         app.press(android.view.KeyEvent.KEYCODE_PROG_RED);

@@ -65,7 +65,12 @@ public class ProfilesTest {
         app.services.switchProfile(sam);
         AppUnderTest.until(() -> favourites(app) == 0);
         assertEquals(0, favourites(app));
-        app.activity.onBackPressed();
+        // The kids profile opens the first channel of its group on the player's screen.
+        AppUnderTest.until(() -> app.shows("screen_Player"));
+        for (int i = 0; i < 3 && !app.shows("phone_channel_0"); i++) {
+            app.activity.onBackPressed();
+            app.settle();
+        }
         AppUnderTest.until(() -> app.shows("Two") && !app.shows("One"));
         assertTrue(app.root.dump(), app.shows("Two"));
         assertFalse(app.shows("One"));
