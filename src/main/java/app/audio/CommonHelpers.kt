@@ -791,7 +791,15 @@ fun isPhoneOrPortraitTablet(composer: Composer?): Boolean = isPhoneOrPortraitTab
 fun useDialogWindow(composer: Composer?): Boolean = isPhoneOrPortraitTablet()
 
 fun TaggedOverlay(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
-    TaggedOverlay(onClick?.let { { it.invoke(); Unit } }, tag) { content.invoke(Composer.getCurrent(), 0) }
+    TaggedOverlay(onClick?.let { { it.invoke(); Unit } }, tag) {
+        // A sheet's content (SheetContent) takes the column scope before the composer.
+        val lambda = content as? androidx.compose.runtime.internal.ComposableLambdaImpl
+        if (lambda != null && lambda.n is fc.f_2 && lambda.n !is fc.e_2) {
+            lambda.invoke(w.w_2.a, Composer.getCurrent(), 0)
+        } else {
+            content.invoke(Composer.getCurrent(), 0)
+        }
+    }
 
 fun showDialog(onClick: Function0<*>?, tag: String, content: Function2<Any?, Any?, *>, composer: Composer?, changed: Int) =
     TaggedOverlay(onClick, tag, content, composer, changed)

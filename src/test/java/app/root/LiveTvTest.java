@@ -43,17 +43,56 @@ import updates.SettingsUpdate;
 // the channel list, a tap plays the channel on the player, and channel up zaps to the next one.
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
-    static Object run(Function2 block) throws InterruptedException {
+    public static Object run(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    static ChannelEntity channel(long playlistId, String name, int number) {
-        return new ChannelEntity(playlistId, name, number, name, "News", null, "http://127.0.0.1/" + name, null, null, null,
-                null, null, number, 0L, null, null, null, null, null, 0);
+    /** A channel of the playlist whose guide name (epgRef) and stable key are its name. */
+    public static ChannelEntity channel(long playlistId, String name, int number, String group) {
+        return new ChannelEntity(0L, playlistId, name, number, name, group, null, "http://127.0.0.1/" + name, null, null, null, null, name,
+                null, null, number, 0L, null, false, null, 0L, null, false, null, null, null, null, null, null);
+    }
+
+    /** The playlist "Home" with these channels (name, group; numbered from 1), made the active one. */
+    public static long playlist(AppServices graph, String... namesAndGroups) throws InterruptedException {
+        PlaylistEntity playlist = new PlaylistEntity(0, "Home", PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null,
+                false, null, null, null, null, null, true, true, true, true, 1, null, null, null);
+        long id = (Long) run((scope, cont) -> graph.getDatabase().playlistDao().insert(playlist, (Continuation) cont));
+        List<ChannelEntity> channels = new java.util.ArrayList<>();
+        for (int i = 0; i < namesAndGroups.length; i += 2) {
+            channels.add(channel(id, namesAndGroups[i], i / 2 + 1, namesAndGroups[i + 1]));
+        }
+        run((scope, cont) -> graph.getDatabase().channelDao().replaceAll(id, channels, (Continuation) cont));
+        run((scope, cont) -> graph.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
+        return id;
+    }
+
+    /** Starts the app and waits until the channel list shows the text. */
+    public static LayoutNode start(String shown) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
+        idleUntil(() -> root.find(shown) != null);
+        return root;
+    }
+
+    /** Presses and releases a key on the focused node, as the Compose view hands it on; true when the press was used. */
+    public static boolean press(int keyCode) {
+        long now = SystemClock.uptimeMillis();
+        boolean used = FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        return used;
+    }
+
+    /** The first column of the query's first row in the app's database. */
+    public static long count(AppServices graph, String sql, String... args) {
+        try (android.database.Cursor cursor = graph.getDatabase().getDatabase().rawQuery(sql, args)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
     }
 
     // Pages and the next channel are read from the database off the main thread.
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -63,16 +102,8 @@ public class LiveTvTest {
     @Test
     public void choosingAChannelPlaysItAndChannelUpZapsToTheNext() throws Exception {
         AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
-        PlaylistEntity playlist = new PlaylistEntity(0, "Home", PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null,
-                false, null, null, null, null, null, true, true, true, true, 1, null, null, null);
-        long id = (Long) run((scope, cont) -> graph.getDatabase().playlistDao().insert(playlist, (Continuation) cont));
-        List<ChannelEntity> channels = List.of(channel(id, "One", 1), channel(id, "Two", 2), channel(id, "Three", 3));
-        run((scope, cont) -> graph.getDatabase().channelDao().replaceAll(id, channels, (Continuation) cont));
-        run((scope, cont) -> graph.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
-
-        Activity activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
-        LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
-        idleUntil(() -> root.find("Three") != null);
+        playlist(graph, "One", "News", "Two", "News", "Three", "News");
+        LayoutNode root = start("Three");
         String screen = root.dump();
         assertNotNull(screen, root.find("One"));
         assertNotNull(screen, root.find("Three"));
@@ -82,10 +113,8 @@ public class LiveTvTest {
         idleUntil(() -> player.currentItem != null);
         assertEquals(root.dump(), "http://127.0.0.1/One", player.currentItem.url);
 
-        long now = SystemClock.uptimeMillis();
         // As the Compose view hands a key on: to the focused node's handlers, then its ancestors'.
-        assertTrue(FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP, 0)));
-        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_CHANNEL_UP, 0));
+        assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP));
         idleUntil(() -> !player.currentItem.url.endsWith("One"));
         assertEquals("http://127.0.0.1/Two", player.currentItem.url);
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r0.u0_2;
 
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1<Object, Object>, fc.c_2 {
     public final int classId;
     public final u0_2 state;
 
@@ -26,6 +26,10 @@ public final class StateSetterLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
+
     public final Object invoke(Object obj) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;

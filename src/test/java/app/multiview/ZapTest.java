@@ -1,0 +1,58 @@
+package app.multiview;
+
+import static app.root.LiveTvTest.idleUntil;
+import static app.root.LiveTvTest.playlist;
+import static app.root.LiveTvTest.press;
+import static app.root.LiveTvTest.run;
+import static app.root.LiveTvTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import actions.SettingUpdateTask;
+import app.home.AppServices;
+import app.norrario.NorrarioApp;
+import app.player2.PlayerController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The player's keys: up and down zap in the order the remote settings give, typed digits pick a channel by number.
+@RunWith(RobolectricTestRunner.class)
+public class ZapTest {
+    static void settle() throws InterruptedException {
+        int[] rounds = {0};
+        idleUntil(() -> ++rounds[0] > 6);
+    }
+
+    @Test
+    public void upAndDownZapAsTheSettingsOrderAndDigitsPickAChannel() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News", "Three", "News", "Four", "News");
+        // The remote settings' rows: up and down zap (ZAP), then channel keys inverted.
+        run((scope, cont) -> new SettingUpdateTask(28, null, graph).invoke(scope, cont));
+        LayoutNode root = start("Three");
+        root.find("phone_channel_0").click();
+        PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
+        idleUntil(() -> player.currentItem != null);
+
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_UP));
+        idleUntil(() -> player.currentItem.url.endsWith("Two"));
+        assertEquals("http://127.0.0.1/Two", player.currentItem.url);
+
+        run((scope, cont) -> new SettingUpdateTask(29, null, graph).invoke(scope, cont));
+        settle();
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_UP));
+        idleUntil(() -> player.currentItem.url.endsWith("One"));
+        assertEquals("up goes back when inverted", "http://127.0.0.1/One", player.currentItem.url);
+
+        assertTrue(press(KeyEvent.KEYCODE_4));
+        idleUntil(() -> player.currentItem.url.endsWith("Four"));
+        assertEquals("http://127.0.0.1/Four", player.currentItem.url);
+    }
+}
