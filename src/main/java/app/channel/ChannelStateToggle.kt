@@ -24,9 +24,9 @@ class ChannelStateToggle(
     suspend fun invoke() {
         when (variant) {
             0 -> {
-                // Variant 0 hides the single channel, reusing the batch call with a one-item key
-                // list and hidden set to true.
-                repository.playlistStore.queryChannelsInBatches(
+                // Variant 0 hides the single channel: the batch call with a one-item key list and
+                // hidden set to true.
+                repository.playlistStore.setHidden(
                     channelRef.playlistId,
                     listOf(channel.stableKey),
                     true,

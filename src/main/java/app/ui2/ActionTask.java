@@ -28,7 +28,7 @@ import app.multiview.PickKey;
 import java.io.File;
 import java.io.IOException;
 
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Function0<Object>, fc.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -37,6 +37,10 @@ public final class ActionTask implements Function0 {
         this.kind = i;
         this.receiver = obj;
         this.argument = obj2;
+    }
+
+    public final Object b() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

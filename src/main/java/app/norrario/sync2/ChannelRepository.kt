@@ -177,13 +177,13 @@ class ChannelRepository(
 
     /**
      * Makes [keys] the hidden set of the category: its channels whose stable key is listed are
-     * hidden, and the others shown, through queryChannelsInBatches as the flip does.
+     * hidden, and the others shown, through setHidden as the sheet's hide does.
      */
     suspend fun trackListForPlaylist(playlistId: Long, category: Config, keys: List<String>) {
         val wanted = keys.toSet()
         val (hide, show) = loadChannels(playlistId, category, showHidden = true).map { it.stableKey }.partition { it in wanted }
-        queryChannelsInBatches(playlistId, hide, true)
-        queryChannelsInBatches(playlistId, show, false)
+        setHidden(playlistId, hide, true)
+        setHidden(playlistId, show, false)
     }
 
     /**

@@ -1,0 +1,54 @@
+package app.channel;
+
+import static app.root.LiveTvTest.count;
+import static app.root.LiveTvTest.idleUntil;
+import static app.root.LiveTvTest.playlist;
+import static app.root.LiveTvTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.home.AppServices;
+import app.norrario.NorrarioApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The long-press action sheet of the phone channel list: each action changes its rows and what the list shows.
+@RunWith(RobolectricTestRunner.class)
+public class ChannelSheetTest {
+    static void act(LayoutNode root, String row, String action) throws InterruptedException {
+        root.find(row).longClick();
+        idleUntil(() -> root.find(action) != null);
+        root.find(action).click();
+    }
+
+    @Test
+    public void hidingFavouritingAndRenamingFromTheSheetChangeTheRows() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News", "Three", "Sport");
+        LayoutNode root = start("Three");
+
+        act(root, "phone_channel_0", "sheet_hide");
+        idleUntil(() -> root.find("One") == null);
+        assertNull(root.dump(), root.find("One"));
+        assertEquals(1, count(graph, "SELECT COUNT(*) FROM channel WHERE name = 'One' AND hidden = 1"));
+        assertNull("the sheet closes", root.find("channel_sheet"));
+
+        act(root, "phone_channel_0", "sheet_favorite");
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM favorite WHERE stableKey = 'Two'") == 1);
+        assertEquals(1, count(graph, "SELECT COUNT(*) FROM favorite WHERE stableKey = 'Two'"));
+
+        act(root, "phone_channel_1", "sheet_rename");
+        idleUntil(() -> root.find("rename_channel_dialog_field_input") != null);
+        root.find("rename_channel_dialog_field_input").input(" HD");
+        root.find("rename_channel_dialog_save").click();
+        idleUntil(() -> root.find("rename_channel_dialog") == null && root.find("phone_channel_1").find("Three HD") != null);
+        assertNotNull(root.dump(), root.find("phone_channel_1").find("Three HD"));
+        assertEquals(1, count(graph, "SELECT COUNT(*) FROM channel WHERE name = 'Three HD' AND renamed = 1"));
+    }
+}
