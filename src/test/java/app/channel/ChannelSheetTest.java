@@ -28,7 +28,7 @@ public class ChannelSheetTest {
     }
 
     @Test
-    public void hidingFavouritingAndRenamingFromTheSheetChangeTheRows() throws Exception {
+    public void hidingFavouritingRenamingAndRenumberingFromTheSheetChangeTheRows() throws Exception {
         AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         playlist(graph, "One", "News", "Two", "News", "Three", "Sport");
         LayoutNode root = start("Three");
@@ -50,5 +50,13 @@ public class ChannelSheetTest {
         idleUntil(() -> root.find("rename_channel_dialog") == null && root.find("phone_channel_1").find("Three HD") != null);
         assertNotNull(root.dump(), root.find("phone_channel_1").find("Three HD"));
         assertEquals(1, count(graph, "SELECT COUNT(*) FROM channel WHERE name = 'Three HD' AND renamed = 1"));
+
+        act(root, "phone_channel_0", "sheet_number");
+        idleUntil(() -> root.find("channel_number_dialog_field_input") != null);
+        root.find("channel_number_dialog_field_input").input("0");
+        root.find("channel_number_dialog_save").click();
+        idleUntil(() -> root.find("channel_number_dialog") == null && root.find("20") != null);
+        assertNotNull(root.dump(), root.find("phone_channel_0").find("20"));
+        assertEquals(1, count(graph, "SELECT COUNT(*) FROM channel WHERE name = 'Two' AND number = 20"));
     }
 }
