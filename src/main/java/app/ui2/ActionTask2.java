@@ -67,7 +67,7 @@ import java.util.Date;
  * and which branch invoke runs; kinds 4 and 6 are declared out of numeric order, so match
  * constructors by their argument types.
  */
-public final class ActionTask2 implements Clock {
+public final class ActionTask2 implements Clock, fc.a_2 {
     /**
      * state is the only field typed as MutableValue; in kinds 3, 4 and 5 it holds a Boolean busy
      * flag, and in kind 8 it holds the AppSettings read for the late-recording margin.
@@ -195,6 +195,10 @@ public final class ActionTask2 implements Clock {
         this.source = context;
         this.state = mutableState;
         this.tail = channelEntity2;
+    }
+
+    public final Object b() {
+        return invoke();
     }
 
     @Override

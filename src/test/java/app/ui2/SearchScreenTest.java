@@ -1,0 +1,54 @@
+package app.ui2;
+
+import static app.root.LiveTvTest.idleUntil;
+import static app.root.LiveTvTest.playlist;
+import static app.root.LiveTvTest.press;
+import static app.root.LiveTvTest.run;
+import static app.root.LiveTvTest.start;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.home.AppServices;
+import app.multiview.KeyPressType;
+import app.norrario.playback.PlaybackLambdas;
+import app.norrario.NorrarioApp;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The search screen, opened by a remote button bound to Search: a channel found by name, a programme by title.
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreenTest {
+    @Test
+    public void searchFindsAChannelByNameAndAProgrammeByTitle() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "News", "Three", "News");
+        long now = System.currentTimeMillis();
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO epg_source (url, name, origin, playlistId, priority, enabled, timeOffsetMin)"
+                + " VALUES ('http://127.0.0.1/guide.xml', 'Guide', 'MANUAL', ?, 0, 1, 0)", new Object[]{id});
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO programme (sourceId, epgRef, startMs, stopMs, title, generation)"
+                + " VALUES (1, 'One', ?, ?, 'Three Kings', 0)", new Object[]{now - 600_000L, now + 600_000L});
+        // The Red button bound to Search, as the remote settings' button picker stores it.
+        run((scope, cont) -> new PlaybackLambdas(graph, KeyPressType.SINGLE, "option_search", KeyEvent.KEYCODE_PROG_RED, null, 2)
+                .invoke((CoroutineScope) scope, (Continuation) cont));
+        LayoutNode root = start("Three");
+        assertTrue(press(KeyEvent.KEYCODE_PROG_RED));
+        idleUntil(() -> root.find("search_field") != null);
+
+        root.find("search_field").input("three");
+        idleUntil(() -> root.find("search_now_0") != null && root.find("search_channel_0") != null);
+        assertNotNull(root.dump(), root.find("search_channel_0"));
+        assertTrue(root.find("search_channel_0").texts().contains("Three"));
+        assertTrue(root.find("search_now_0").texts().contains("Three Kings"));
+        assertTrue(root.find("search_now_0").texts().contains("One"));
+    }
+}
