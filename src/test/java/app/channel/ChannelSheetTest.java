@@ -40,7 +40,7 @@ public class ChannelSheetTest {
         assertNull("the sheet closes", root.find("channel_sheet"));
 
         act(root, "phone_channel_0", "sheet_favorite");
-        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM favorite WHERE stableKey = 'Two'") == 1);
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM favorite WHERE stableKey = 'Two'") == 1 && root.find("channel_sheet") == null);
         assertEquals(1, count(graph, "SELECT COUNT(*) FROM favorite WHERE stableKey = 'Two'"));
 
         act(root, "phone_channel_1", "sheet_rename");
