@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.norrario.PlayingApp;
-import app.norrario.sync2.Flow;
 import app.player2.DrmSourceKt;
 import app.player2.PlayerController;
 
@@ -46,9 +45,7 @@ public class DrmPlaylistTest {
             start.tap("save_playlist");
             PlayingApp.idleUntil(() -> number(start, LICENSED) > 0);
             assertEquals(1, number(start, LICENSED));
-            // The new playlist chosen as the active one (the add does not), home lists its channel.
-            long id = number(start, "SELECT id FROM playlist");
-            start.settings(p -> p.set(Flow.activePlaylistId, id));
+            // The new playlist is the active one, so home lists its channel.
             PlayerController player = start.play(0);
             PlayingApp.idleUntil(() -> !player.player.p.isEmpty());
 
