@@ -1,24 +1,32 @@
 /*
  * The TV guide (ScreenContent's EpgGuide branch on a TV): ProgramGuideContent in a
  * BoxWithConstraints over the guide's states, the channel rows of ChannelViewModel, one
- * ProgramTimeline of three hours from now, and the programmes of the rows on screen.
+ * ProgramTimeline of three hours from now, and the programmes of the rows on screen; above it the
+ * guide's menu button and, in the RAIL layout, its rail of GridNavigationHandler entries.
  */
 package app.guide
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import app.db.ChannelEntity
+import app.flow.StateResetAction
 import app.home.AppServices
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.ChannelSupport
 import app.root.LocalAppServices
 import app.root.Navigator
+import app.root.StringResources
 import app.time.TimeTicker
 
 fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
@@ -47,6 +55,15 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
         rememberLazyListState() as y.t, settings, viewModel, navigator, LocalContext.current as Activity, state(false), state(false),
         details, remember { mutableIntStateOf(0) } as r0.a1_2, group, rowList as y.t,
         ChannelSupport.collectStableKeys(settings.value as AppSettings))
+    // The guide's menu: its button opens the rail (ListLayout.RAIL), whose entries go to search, settings, the
+    // library, recordings, favourites and the playlists (accounts) through GridNavigationHandler.
+    val viewMode = state(ListLayout.GRID)
+    TextButton(StateResetAction(13, viewMode)::invoke, Modifier.testTag("guide_menu")) { Text(StringResources.get("Menu")) }
+    if (viewMode.value == ListLayout.RAIL) Column(Modifier.testTag("guide_rail")) {
+        listOf("Search", "Settings", "Library", "Recordings", "Favorites", "Playlists").forEachIndexed { action, label ->
+            TextButton(GridNavigationHandler(navigator, viewMode, action)::invoke) { Text(StringResources.get(label)) }
+        }
+    }
     w.b_2.a(h1.l_2.b, null, b1.g_2(-1021370190, true, content), composer, 0, 6)
     composer.p(false)
 }
