@@ -36,20 +36,25 @@ import updates.SettingsUpdate;
 // From the start with a playlist on a TV: the guide's menu opens Settings, the library, recordings and the playlists page.
 @RunWith(RobolectricTestRunner.class)
 public class GuideMenuTest {
-    private Activity activity;
+    private static Activity activity;
+
+    /** Syncs a one-channel playlist from the local server, makes it the active one and starts the app. */
+    public static Activity startWithPlaylist(LocalServer server) throws Exception {
+        server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1,News One\nhttp://127.0.0.1/s1\n");
+        AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        Long id = (Long) RecordingJobsTest.run((scope, cont) -> services.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, null, (Continuation) cont));
+        RecordingJobsTest.run((scope, cont) -> services.getWidgetUpdater().refreshPlaylist(id, (Continuation) cont));
+        RecordingJobsTest.run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
+        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        idleUntil(() -> FocusOwner.getFocused() != null);
+        return activity;
+    }
 
     @Test
     public void theGuideMenuOpensSettingsLibraryRecordingsAndPlaylists() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         try (LocalServer server = LocalServer.start()) {
-            server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1,News One\nhttp://127.0.0.1/s1\n");
-            AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
-            Long id = (Long) RecordingJobsTest.run((scope, cont) -> services.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, null, (Continuation) cont));
-            RecordingJobsTest.run((scope, cont) -> services.getWidgetUpdater().refreshPlaylist(id, (Continuation) cont));
-            RecordingJobsTest.run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
-
-            activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
-            idleUntil(() -> FocusOwner.getFocused() != null);
+            startWithPlaylist(server);
             long t = SystemClock.uptimeMillis();
             FocusOwner.getFocused().key(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
             idleUntil(() -> root().find("guide_menu") != null);
@@ -68,20 +73,20 @@ public class GuideMenuTest {
         }
     }
 
-    private void tap(String textOrTag) {
+    public static void tap(String textOrTag) {
         LayoutNode node = root().find(textOrTag);
         while (node != null && !node.click()) node = node.getParent();
         for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    private void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
     }
 
-    private LayoutNode root() {
+    public static LayoutNode root() {
         shadowOf(Looper.getMainLooper()).idle();
         return ComponentActivityKt.compositionOf(activity).root;
     }
