@@ -25,6 +25,7 @@ import app.db.observeTables
 import app.db.readProfiles
 import app.pin.PinUtils
 import app.settings.AboutAndCardsContent
+import app.settings.BackupSection
 import app.settings.ConfirmMode
 import app.settings.MultiStateCallback
 import app.settings.RecoveryWordCallback
@@ -78,6 +79,7 @@ fun SettingsRouteScreen() {
                 SettingsCategory.SYNC -> SettingsContent(services, scope, syncBusy, settings, syncConflict, syncStatus)
                 SettingsCategory.PROFILES -> ScreenLambda(scope, settings, services, context, profiles, editProfile, addProfile)
                 SettingsCategory.ABOUT -> AboutAndCardsContent(0, reportState)
+                SettingsCategory.OTHER -> { _: Any?, _: Any? -> BackupSection() }
                 else -> null
             } as Function2<Any?, Any?, Any?>?
             // Each page keeps its remembered slots under its own key.

@@ -1,0 +1,65 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.KeyEvent;
+import app.norrario.data.db.NorrarioDatabase;
+import app.norrario.sync2.AppSettings;
+import app.ui2.WorkSpecDaoLambda;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Job 51 from the start: Settings → Other saves a backup to a file; the app is cleared (playlists, favourites,
+// settings); the saved backup's Restore brings all three back.
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreTest {
+    @Test
+    public void aSavedBackupRestoresPlaylistsFavouritesAndSettings() throws Exception {
+        AppUnderTest app = new AppUnderTest().start();
+        NorrarioDatabase db = app.services.getDatabase();
+        db.getOpenHelper().getWritableDatabase().execSQLWithArgs("INSERT INTO favorite (playlistId, stableKey, addedAt, position) VALUES (?, ?, ?, ?)",
+                new Object[]{app.playlistId, "One", 100L, 0});
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_other");
+        app.update(new WorkSpecDaoLambda(3, "1234"));
+        String pinHash = app.settings().pinHash;
+        assertNotNull(pinHash);
+
+        app.tap("backup_save");
+        AppUnderTest.until(() -> app.shows("backup_restore"));
+        assertTrue(app.root.dump(), app.shows("backup_restore"));
+
+        db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM favorite");
+        db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM playlist");
+        app.update(settings -> new AppSettings());
+        assertNull(app.settings().pinHash);
+
+        app.tap("backup_restore");
+        AppUnderTest.until(() -> rows(db, "SELECT stableKey FROM favorite").size() == 1);
+        assertEquals(List.of("Home"), rows(db, "SELECT name FROM playlist"));
+        assertEquals(List.of("One"), rows(db, "SELECT stableKey FROM favorite"));
+        AppUnderTest.until(() -> {
+            try {
+                return app.settings().pinHash != null;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(pinHash, app.settings().pinHash);
+    }
+
+    private static List<String> rows(NorrarioDatabase db, String sql) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = db.query(sql, null)) {
+            while (cursor.moveToNext()) rows.add(cursor.getString(0));
+        }
+        return rows;
+    }
+}
