@@ -1,17 +1,21 @@
 /*
  * The backup section of Settings (the Other category): "Save a backup" writes this TV's setup as a JSON file
  * through SaveBackupJob (ActionTask2 kind 4), the saved backups are listed newest first (TaskCoroutine kind 4),
- * and each is restored (UiLambdas label 2, through ShareImporter) or deleted (label 3). The first commit holds
- * these actions and no composable that builds them; this one is written from their constructors.
+ * and each is restored (UiLambdas label 2, through ShareImporter) or deleted (label 3); a file picked with
+ * OpenDocument is restored after the confirmation (ScreenLambda kind 4). The first commit holds these actions
+ * and no composable that builds them; this one is written from their constructors.
  */
 package app.settings
 
 import android.app.Activity
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +29,7 @@ import app.root.StringResources
 import app.sync.BackupFile
 import app.sync.BackupImporter
 import app.ui2.ActionTask2
+import app.ui2.ScreenLambda
 import app.ui2.UiLambdas
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,11 +45,21 @@ fun BackupSection() {
     val restoring = remember { mutableStateOf<Any?>(false) }
     val status = remember { mutableStateOf<Any?>(null) }
     val permission = rememberLauncherForActivityResult(g.a_2(2)) {}
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val unreadable = remember { mutableStateOf<Any?>(false) }
+    val pickedRestoring = remember { mutableStateOf<Any?>(false) }
+    val confirmFocus = remember { m1.x_2() }
+    // A cancelled picker gives null, and nothing happens then.
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) { unreadable.value = false; picked.value = uri } }
     LaunchedEffect(Unit) { backups.value = withContext(Dispatchers.IO, TaskCoroutine(4, context, null) as suspend CoroutineScope.() -> Any?) }
     Column(Modifier.testTag("backup_section")) {
         Text(StringResources.get("Backup"))
         val save = ActionTask2(context, permission, scope, saving, BackupImporter(services.database, services.settings), message, backups)
         TextButton({ save.invoke() }, Modifier.testTag("backup_save")) { Text(StringResources.get("Save a backup")) }
+        TextButton({ pick.launch(arrayOf("*/*")) }, Modifier.testTag("backup_pick")) { Text(StringResources.get("Restore a backup")) }
+        (picked.value as Uri?)?.let { uri ->
+            ScreenLambda(unreadable, pickedRestoring, context as? Activity, services, uri, { picked.value = null; Unit }, confirmFocus).invoke(Composer.getCurrent(), 1)
+        }
         (message.value ?: status.value)?.let { Text(it.toString()) }
         @Suppress("UNCHECKED_CAST")
         for (backup in backups.value as List<BackupFile>) Row {

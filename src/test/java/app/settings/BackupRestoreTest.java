@@ -4,20 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.view.KeyEvent;
 import app.norrario.data.db.NorrarioDatabase;
 import app.norrario.sync2.AppSettings;
 import app.ui2.WorkSpecDaoLambda;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 // Job 51 from the start: Settings → Other saves a backup to a file; the app is cleared (playlists, favourites,
-// settings); the saved backup's Restore brings all three back.
+// settings); the saved backup's Restore brings all three back. A picked file that is no backup is refused.
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
     @Test
@@ -53,6 +61,23 @@ public class BackupRestoreTest {
             }
         });
         assertEquals(pinHash, app.settings().pinHash);
+    }
+
+    @Test
+    public void aPickedFileThatIsNoBackupChangesNothing() throws Exception {
+        AppUnderTest app = new AppUnderTest().start();
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_other");
+        app.tap("backup_pick");
+        File notABackup = new File(app.activity.getCacheDir(), "list.m3u");
+        Files.write(notABackup.toPath(), "#EXTM3U".getBytes(StandardCharsets.UTF_8));
+        ShadowActivity activity = shadowOf(app.activity);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notABackup)));
+        app.settle();
+        app.tap("restore_backup_confirm");
+        AppUnderTest.until(() -> app.shows("Couldn't read this backup"));
+        assertTrue(app.root.dump(), app.shows("Couldn't read this backup"));
+        assertEquals(List.of("Home"), rows(app.services.getDatabase(), "SELECT name FROM playlist"));
     }
 
     private static List<String> rows(NorrarioDatabase db, String sql) {
