@@ -36,6 +36,8 @@ public final class w0_2 implements fc.e_2, fc.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changed) {
+        // The reminder card (kind 2) takes no scope: a dialog sheet that hands one on draws it the same.
+        if (kind == 2) return i(composer, changed);
         r0.e0_2 c0 = (r0.e0_2) composer;
         if (c0.S(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
             fc.a_2 onClick = () -> {
