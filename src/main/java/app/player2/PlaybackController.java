@@ -732,6 +732,29 @@ public final class PlaybackController {
     }
 
     /**
+     * The player's failure callback (FailoverReference "failover"): once the retries of a live
+     * channel's source ran out, SyncTask.resolveAfterPrepare picks its next source; true when one
+     * was started, false when its error panel came up, which leaves the issue to the player.
+     */
+    public final boolean failover(PlayerIssue issue, String detail) {
+        this.lastIssue = issue;
+        ChannelEntity channel = (ChannelEntity)this.currentChannelState.getValue();
+        if (!this.active || this.suppressed || channel == null) {
+            return false;
+        }
+        ErrorPanel panel = new ErrorPanel(0, channel);
+        this.errorPanel = panel;
+        Object shown = panel.getState().getValue();
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2)(scope, completion) -> new SyncTask().resolveAfterPrepare(this, 0, channel, app.norrario.sync2.AllChannels.INSTANCE, (kotlin.coroutines.Continuation)completion));
+        } catch (InterruptedException e) {
+            return false;
+        }
+        return panel.getState().getValue() == shown;
+    }
+
+    /**
      * Restarts live playback only when a channel is current, suppressed is false and no archive
      * range is set; otherwise it just resets the player. The channel's cached alternative is
      * dropped first, so its original stream is tried again.
