@@ -4,7 +4,8 @@
  * state that the service graph's SettingsRepository flows; a category with no page here shows its name.
  * The parental page's PIN steps (a new PIN and its repeat, or the current PIN before a change or
  * turning it off), its recovery word, and the profiles page's name of a new profile and a new kids
- * profile's groups show as dialogs over the page.
+ * profile's groups show as dialogs over the page. The Appearance page ends with the launcher-icon
+ * choice, kept as pending in the app_icon preferences until NorrarioActivity.onStop applies it.
  */
 package app.root
 
@@ -16,7 +17,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.home.AppIcons
 import app.home.AppServices
+import components.AppButton
 import app.norrario.sync2.AppSettings
 import androidx.compose.ui.platform.LocalContext
 import app.channel.ChannelGroupDialogs
@@ -83,6 +86,7 @@ fun SettingsRouteScreen() {
             // Each page keeps its remembered slots under its own key.
             androidx.compose.runtime.key(selected.value) {
                 if (page == null) Text(selected.value.label) else page.invoke(Composer.getCurrent(), 1)
+                if (selected.value == SettingsCategory.APPEARANCE) appIconChoices(context)
             }
         }
     }
@@ -111,6 +115,16 @@ fun SettingsRouteScreen() {
             { addProfile.value = null; Unit }, "profile_name", composer, 0)
     }
     (newKidsProfile.value as ProfileEntity?)?.let { showGroupsScreen(it, { newKidsProfile.value = null; Unit }, composer, 0) }
+}
+
+/** The launcher icons of AppIcons as buttons; a tap saves the choice under "pending". */
+fun appIconChoices(context: android.content.Context) {
+    Text(StringResources.get("App icon"))
+    for (choice in AppIcons.choices) {
+        AppButton(StringResources.get(choice.label), {
+            context.getSharedPreferences("app_icon", 0).edit().putString("pending", choice.key).apply()
+        }, testTag = "setting_app_icon_" + choice.key)
+    }
 }
 
 fun AboutRouteScreen() {

@@ -10,6 +10,9 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
+import androidx.activity.compose.ComponentActivityKt;
+import app.settings.AppUnderTest;
 
 import java.util.List;
 
@@ -20,16 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 
-// Job 8: a pending launcher-icon choice is applied when the activity stops with its own task in front: the chosen
+// Job 8: an icon chosen on the Appearance settings page is kept as pending and applied when the activity stops with its own task in front: the chosen
 // alias is enabled, the others disabled, and the choice is no longer pending. With no task of its own in front it waits.
 @RunWith(RobolectricTestRunner.class)
 public class LauncherIconTest {
     @Test
-    public void aPendingIconIsAppliedWhenTheActivityStopsInFront() {
+    public void anIconChosenInSettingsIsAppliedWhenTheActivityStopsInFront() throws Exception {
+        AppUnderTest app = new AppUnderTest();
         ActivityController<NorrarioActivity> controller = Robolectric.buildActivity(NorrarioActivity.class).setup();
         NorrarioActivity activity = controller.get();
+        app.activity = activity;
+        app.root = ComponentActivityKt.compositionOf(activity).root;
+        AppUnderTest.until(() -> app.shows("One"));
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_appearance");
+        app.tap("setting_app_icon_retro");
         SharedPreferences icon = activity.getSharedPreferences("app_icon", 0);
-        icon.edit().putString("pending", "retro").commit();
         PackageManager pm = activity.getPackageManager();
         ComponentName retro = new ComponentName(activity, "app.norrario.icon.Retro");
 
