@@ -97,7 +97,7 @@ fun rememberRatings(type: MediaType, title: String?, year: Int?): Pair<TmdbDetai
     val services = LocalAppServices.current as AppServices
     return produceState<Pair<TmdbDetails?, Ratings?>>(null to null, type, title, year) {
         val name = title ?: return@produceState
-        val details = services.player.fetchTitle(name, type)
+        val details = services.player.fetchTitle(name, type, year)
         value = details to details?.imdbId?.let { services.player.ratings(it) }
     }.value
 }

@@ -31,7 +31,7 @@ import app.norrario.sync2.MetadataClient
 import app.remote.model.MediaType
 import app.remote.model.TmdbDetails
 import app.remote.model.TmdbTitle
-import app.util.MiscHelpers
+import app.norrario.sync2.TmdbSearchCoroutine
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -118,16 +118,6 @@ suspend fun MetadataClient.loadEntries(): List<TmdbTitle> {
     }
 }
 
-/** The TMDB details (cast, recommendations) of the first search hit for the title, cached 14 days. */
-suspend fun MetadataClient.fetchTitle(title: String, type: MediaType): TmdbDetails? {
-    val key = textFor(ApiSource.TMDB) ?: return null
-    val kind = if (type == MediaType.MOVIE) "movie" else "tv"
-    val search = getOrFetch("tmdb_search", "$kind|$title", 1_209_600_000L) {
-        fetchBody("$TMDB_API/search/$kind?api_key=${encode(key)}&query=${encode(title)}")
-    } ?: return null
-    val id = runCatching { JSONObject(search).getJSONArray("results").getJSONObject(0).getLong("id") }.getOrNull() ?: return null
-    val details = getOrFetch("tmdb_title", "$kind|$id", 1_209_600_000L) {
-        fetchBody("$TMDB_API/$kind/$id?api_key=${encode(key)}&append_to_response=credits,recommendations")
-    } ?: return null
-    return runCatching { MiscHelpers.parseMovieDetails(qd.f_2().apply { A0(details) }, type) }.getOrNull()
-}
+/** The TMDB details (cast, recommendations) of the best search hit for the title and year, as TmdbSearchCoroutine finds them. */
+suspend fun MetadataClient.fetchTitle(title: String, type: MediaType, year: Int? = null): TmdbDetails? =
+    TmdbSearchCoroutine(this, title, year, type)()

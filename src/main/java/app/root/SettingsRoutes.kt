@@ -33,6 +33,7 @@ import app.ui2.PinFlowFunction
 import app.ui2.ScreenLambda
 import app.ui2.StateUpdateHandler
 import app.settings.Defaults
+import app.settings.GuideContent
 import app.settings.SettingsCategory
 import app.settings.SettingsContent
 import app.settings.SettingsContent2
@@ -78,6 +79,10 @@ fun SettingsRouteScreen() {
                 SettingsCategory.SYNC -> SettingsContent(services, scope, syncBusy, settings, syncConflict, syncStatus)
                 SettingsCategory.PROFILES -> ScreenLambda(scope, settings, services, context, profiles, editProfile, addProfile)
                 SettingsCategory.ABOUT -> AboutAndCardsContent(0, reportState)
+                SettingsCategory.API_KEYS -> (settings.value as AppSettings).let { saved ->
+                    GuideContent(services, remember { mutableStateOf(saved.tmdbKey ?: "") } as r0.u0_2, remember { mutableStateOf(saved.omdbKey ?: "") } as r0.u0_2,
+                        remember { mutableStateOf(saved.openSubtitlesKey ?: "") } as r0.u0_2, scope, remember { mutableStateOf(false) } as r0.u0_2,
+                        remember { mutableStateOf(false) } as r0.u0_2, remember { mutableStateOf(emptyMap<Any, Any>()) } as r0.u0_2) }
                 else -> null
             } as Function2<Any?, Any?, Any?>?
             // Each page keeps its remembered slots under its own key.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements app.functions.Clock {
     public final int kind;
     public final Object action;
     public final Object loadingState;

@@ -182,6 +182,36 @@ public class VodLibraryTest {
         assertEquals(root().dump(), server.url("/series/user/pass/3021.mkv"), player.currentItem.url);
     }
 
+    // Job 39: with a TMDB key entered on the keys form, a film's match is fetched once from the metadata service and
+    // read from meta_cache when its page opens again.
+    @Test
+    public void aFilmsMetadataIsFetchedOnceThenReadFromTheCache() throws Exception {
+        server.redirect("api.themoviedb.org")
+                .answer("/3/search/movie", "", JSON, "{\"results\":[{\"id\":550,\"title\":\"Apple Farm\"}]}")
+                .answer("/3/movie/550", "", JSON, "{\"id\":550,\"title\":\"Apple Farm\",\"external_ids\":{\"imdb_id\":\"tt1\"}}");
+        start();
+        navigator().navigate(app.root.Settings.INSTANCE);
+        wait(500);
+        tap("settings_category_api_keys");
+        wait(300);
+        root().find("apikeys_tmdb_input").input("k1");
+        wait(300);
+        tap("apikeys_check");
+        wait(500);
+        for (int i = 0; i < 2; i++) {
+            navigator().navigate(LibraryRoute.INSTANCE);
+            wait(500);
+            root().find("library_search").input("Apple");
+            wait(500);
+            tap("Apple Farm");
+            wait(1000);
+            assertNotNull(root().dump(), root().find("detail_screen"));
+        }
+        assertEquals(1, server.count("/3/search/movie"));
+        assertEquals(1, server.count("/3/movie/550"));
+        assertEquals(2, count("SELECT COUNT(*) FROM meta_cache WHERE kind IN ('tmdb_search', 'tmdb_title')"));
+    }
+
     private static AppServices graph() {
         return ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
     }
