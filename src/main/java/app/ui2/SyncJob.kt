@@ -20,7 +20,7 @@ class SyncJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        services.settings.update { settings -> toggle.i(settings, locked) as AppSettings }
+        services.settings.update { settings -> toggle.i(settings, !locked) as AppSettings }
         if (!locked) notifier.a(message)
         onClose.b()
     }

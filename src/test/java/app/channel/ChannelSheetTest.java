@@ -3,14 +3,20 @@ package app.channel;
 import static app.root.LiveTvTest.count;
 import static app.root.LiveTvTest.idleUntil;
 import static app.root.LiveTvTest.playlist;
+import static app.root.LiveTvTest.run;
 import static app.root.LiveTvTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import app.home.AppServices;
+import app.norrario.sync2.AppSettings;
+import app.ui2.WorkSpecDaoLambda;
+
+import kotlin.coroutines.Continuation;
 import app.norrario.NorrarioApp;
 
 import org.junit.Test;
@@ -58,5 +64,31 @@ public class ChannelSheetTest {
         idleUntil(() -> root.find("channel_number_dialog") == null && root.find("20") != null);
         assertNotNull(root.dump(), root.find("phone_channel_0").find("20"));
         assertEquals(1, count(graph, "SELECT COUNT(*) FROM channel WHERE name = 'Two' AND number = 20"));
+    }
+
+    @Test
+    public void aFavouriteShowsItsStarAndLockingWithAPinSetLocksTheChannel() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "News");
+        run((scope, cont) -> graph.getSettings().updateWith(new WorkSpecDaoLambda(3, "1234"), (Continuation) cont));
+        LayoutNode root = start("Two");
+
+        act(root, "phone_channel_0", "sheet_favorite");
+        idleUntil(() -> root.find("phone_channel_0").find("favourite") != null);
+        assertNotNull(root.dump(), root.find("phone_channel_0").find("favourite"));
+        assertNull(root.find("phone_channel_1").find("favourite"));
+
+        act(root, "phone_channel_1", "sheet_lock");
+        idleUntil(() -> root.find("channel_sheet") == null);
+        AppSettings[] settings = new AppSettings[1];
+        idleUntil(() -> {
+            try {
+                settings[0] = (AppSettings) run((scope, cont) -> graph.getSettings().load((Continuation) cont));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return settings[0].lockedChannels.size() == 1;
+        });
+        assertTrue(settings[0].lockedChannels.toString(), settings[0].lockedChannels.contains(id + ":Two"));
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     @Test
-    public void searchFindsAChannelByNameAndAProgrammeByTitle() throws Exception {
+    public void searchFindsAChannelByNameAndAProgrammeByTitleAndTheChosenChannelPlays() throws Exception {
         AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         long id = playlist(graph, "One", "News", "Two", "News", "Three", "News");
         long now = System.currentTimeMillis();
@@ -50,5 +50,11 @@ public class SearchScreenTest {
         assertTrue(root.find("search_channel_0").texts().contains("Three"));
         assertTrue(root.find("search_now_0").texts().contains("Three Kings"));
         assertTrue(root.find("search_now_0").texts().contains("One"));
+
+        // The found channel, chosen, plays.
+        app.player2.PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
+        root.find("search_channel_0").click();
+        idleUntil(() -> player.currentItem != null);
+        assertTrue(root.dump(), player.currentItem.url.equals("http://127.0.0.1/Three"));
     }
 }
