@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements Function0<Unit> {
+public final class ResetStateAction implements fc.a_2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case; any other value, negative
      * or above 28, falls to the default, which stores true.
@@ -37,6 +37,7 @@ public final class ResetStateAction implements Function0<Unit> {
      * the matching sheet dialog singleton; 16, 19, 20, 25 and 28 store false; 17 and 26 store
      * true.
      */
+    @Override
     public Unit invoke() {
         switch (this.mode) {
             case 0:
@@ -135,5 +136,11 @@ public final class ResetStateAction implements Function0<Unit> {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke, as the Function0 stand-in (fc.a_2) names it. */
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

@@ -91,4 +91,22 @@ public class ChannelSheetTest {
         });
         assertTrue(settings[0].lockedChannels.toString(), settings[0].lockedChannels.contains(id + ":Two"));
     }
+
+    @Test
+    public void addingAChannelToANewGroupMakesTheGroupWithTheChannel() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News");
+        LayoutNode root = start("Two");
+
+        act(root, "phone_channel_1", "sheet_add_to_group");
+        idleUntil(() -> root.find("row_New group\u2026") != null);
+        root.find("row_New group\u2026").click();
+        idleUntil(() -> root.find("new_group_dialog_field_input") != null);
+        root.find("new_group_dialog_field_input").input("Kids");
+        root.find("new_group_dialog_save").click();
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM custom_group_member m JOIN custom_group g ON g.id = m.groupId"
+                + " WHERE g.name = 'Kids' AND m.stableKey = 'Two'") == 1);
+        assertEquals(root.dump(), 1, count(graph, "SELECT COUNT(*) FROM custom_group_member m JOIN custom_group g ON g.id = m.groupId"
+                + " WHERE g.name = 'Kids' AND m.stableKey = 'Two'"));
+    }
 }
