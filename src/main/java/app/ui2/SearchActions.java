@@ -409,7 +409,7 @@ public final class SearchActions implements fc.a_2 {
                 r0.u0_2 dest2 = (r0.u0_2) this.arg;
                 // A null channel leaves the destination state unchanged.
                 if (channelEntity != null) {
-                    SheetTarget sheetTarget = new SheetTarget(channelEntity.id, channelEntity, (Config) editDialog.getValue(), null, 56);
+                    SheetTarget sheetTarget = new SheetTarget(channelEntity.playlistId, channelEntity, (Config) editDialog.getValue(), null, 56);
                     dest2.setValue(sheetTarget);
                 }
                 return pb.o_2.a;

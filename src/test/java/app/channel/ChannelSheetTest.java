@@ -109,4 +109,23 @@ public class ChannelSheetTest {
         assertEquals(root.dump(), 1, count(graph, "SELECT COUNT(*) FROM custom_group_member m JOIN custom_group g ON g.id = m.groupId"
                 + " WHERE g.name = 'Kids' AND m.stableKey = 'Two'"));
     }
+
+    @Test
+    public void theRestoredRecentListShowsTheWatchedChannelsAndClearHistoryEmptiesIt() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "News", "Three", "Sport");
+        for (String key : new String[]{"One", "Three"}) {
+            graph.getDatabase().getDatabase().execSQL("INSERT INTO history (playlistId, stableKey, lastWatchedAt, totalWatchSec)"
+                    + " VALUES (?, ?, ?, 0)", new Object[]{id, key, key.equals("Three") ? 2L : 1L});
+        }
+        run((scope, cont) -> app.guide.FilterKeyKt.saveFilterKey(graph.getSettings(), "norrario:recent", (Continuation) cont));
+        LayoutNode root = start("Three");
+        assertNotNull(root.dump(), root.find("phone_channel_1").find("One"));
+        assertNull(root.find("Two"));
+
+        act(root, "phone_channel_0", "sheet_clear_recent");
+        idleUntil(() -> root.find("One") == null);
+        assertEquals(0, count(graph, "SELECT COUNT(*) FROM history"));
+        assertNull(root.dump(), root.find("Three"));
+    }
 }
