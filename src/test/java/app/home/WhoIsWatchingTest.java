@@ -39,7 +39,11 @@ public class WhoIsWatchingTest {
         List<ProfileEntity> rows = (List<ProfileEntity>) AppUnderTest.run((scope, c) ->
                 app.services.getDatabase().getProfileDao().loadAll((Continuation) c));
         long ann = rows.stream().filter(p -> p.name.equals("Ann")).findFirst().orElseThrow().id;
-        AppUnderTest.until(() -> !app.shows("profile_picker") && Long.valueOf(ann).equals(app.settings().activeProfileId));
+        AppUnderTest.until(() -> !app.shows("profile_picker"));
+        for (int i = 0; i < 200 && !Long.valueOf(ann).equals(app.settings().activeProfileId); i++) {
+            Thread.sleep(50);
+            app.shows("profile_picker");
+        }
         assertFalse(app.shows("profile_picker"));
         assertEquals(ann, (long) app.settings().activeProfileId);
     }
