@@ -96,8 +96,9 @@ public final class AppUnderTest {
         return root.find(text) != null;
     }
 
-    /** A tap on the node with this text or tag, or on the nearest clickable node above it. */
+    /** A tap, once it shows, on the node with this text or tag, or on the nearest clickable node above it. */
     public void tap(String target) throws InterruptedException {
+        until(() -> root.find(target) != null);
         LayoutNode node = root.find(target);
         while (node != null && !node.click()) node = node.getParent();
         if (node == null) throw new AssertionError("nothing to tap: " + target + "\n" + root.dump());
