@@ -2,19 +2,12 @@ package app.drm;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
 import app.norrario.PlayingApp;
 import app.player2.DrmSourceKt;
 import app.player2.PlayerController;
-
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import app.root.LiveTvTest;
 import java.util.Map;
-
+import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,26 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 public class DrmPlaylistTest {
     @Test
     public void kodipropLicenceReachesThePlayersDrmSession() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        byte[] m3u = ("#EXTM3U\n#KODIPROP:inputstream.adaptive.license_type=com.widevine.alpha\n"
-                + "#KODIPROP:inputstream.adaptive.license_key=" + base + "/licence|X-Token=abc&User-Agent=Box\n"
-                + "#KODIPROP:inputstream.adaptive.manifest_type=mpd\n"
-                + "#EXTINF:-1 group-title=\"News\",Locked News\n" + base + "/dash/film.mpd\n").getBytes(StandardCharsets.UTF_8);
-        server.createContext("/list.m3u", exchange -> {
-            exchange.sendResponseHeaders(200, m3u.length);
-            exchange.getResponseBody().write(m3u);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (LocalServer server = LocalServer.start()) {
+            String base = server.url("");
+            server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#KODIPROP:inputstream.adaptive.license_type=com.widevine.alpha\n"
+                    + "#KODIPROP:inputstream.adaptive.license_key=" + base + "/licence|X-Token=abc&User-Agent=Box\n"
+                    + "#KODIPROP:inputstream.adaptive.manifest_type=mpd\n"
+                    + "#EXTINF:-1 group-title=\"News\",Locked News\n" + base + "/dash/film.mpd\n");
             PlayingApp start = new PlayingApp();
             start.start();
             start.tap("M3U link");
             start.root().find("field_url_input").input(base + "/list.m3u");
             start.tap("save_playlist");
-            PlayingApp.idleUntil(() -> number(start, LICENSED) > 0);
-            assertEquals(1, number(start, LICENSED));
+            PlayingApp.idleUntil(() -> LiveTvTest.count(start.graph, LICENSED) > 0);
+            assertEquals(1, LiveTvTest.count(start.graph, LICENSED));
             // The new playlist is the active one, so home lists its channel.
             PlayerController player = start.play(0);
             PlayingApp.idleUntil(() -> !player.player.p.isEmpty());
@@ -56,19 +42,8 @@ public class DrmPlaylistTest {
             assertEquals("widevine", session.scheme);
             assertEquals(base + "/licence", session.licenseUrl);
             assertEquals("abc", ((Map) session.headers).get("X-Token"));
-        } finally {
-            server.stop(0);
         }
     }
 
     private static final String LICENSED = "SELECT COUNT(*) FROM channel WHERE drmLicense IS NOT NULL";
-
-    private static int number(PlayingApp start, String sql) {
-        try (Cursor cursor = SQLiteDatabase.openDatabase(start.controller.get().getDatabasePath("norrario.db").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY).rawQuery(sql, null)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
 }

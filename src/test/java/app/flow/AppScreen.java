@@ -40,9 +40,14 @@ public abstract class AppScreen {
         activity = Robolectric.buildActivity(type).setup().get();
     }
 
-    /** Lets the main looper and real time run until done holds, for at most ten seconds. */
+    /** Lets the main looper and real time run until done holds, for at most twenty seconds. */
     protected void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        app.norrario.PlayingApp.idleUntil(done);
+    }
+
+    /** Lets the main looper and real time run for ms, for the work off the main thread (network, database). */
+    protected void pause(int ms) throws InterruptedException {
+        for (int left = ms; left > 0; left -= 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -60,26 +65,10 @@ public abstract class AppScreen {
 
     /** Opens a screen through the root screen's own navigator (the remembered Navigator of the composition). */
     protected void navigate(app.root.ScreenKey key) throws ReflectiveOperationException {
-        Object composer = ComponentActivityKt.compositionOf(activity);
-        java.lang.reflect.Field rootGroup = androidx.compose.runtime.Composer.class.getDeclaredField("rootGroup");
-        rootGroup.setAccessible(true);
-        app.root.Navigator navigator = findNavigator(rootGroup.get(composer));
+        app.root.Navigator navigator = app.recorder.RecordingJobsTest.navigatorOf(activity);
         assertNotNull(navigator);
         navigator.navigate(key);
         root();
-    }
-
-    private static app.root.Navigator findNavigator(Object group) throws ReflectiveOperationException {
-        java.lang.reflect.Field slots = group.getClass().getDeclaredField("slots");
-        java.lang.reflect.Field children = group.getClass().getDeclaredField("children");
-        slots.setAccessible(true);
-        children.setAccessible(true);
-        for (Object slot : (java.util.List<?>) slots.get(group)) if (slot instanceof app.root.Navigator) return (app.root.Navigator) slot;
-        for (Object child : (java.util.List<?>) children.get(group)) {
-            app.root.Navigator found = findNavigator(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Adds an M3U playlist by URL from the first screen, as AddM3uPlaylistTest does, and waits for its channels. */

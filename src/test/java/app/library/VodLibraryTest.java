@@ -4,55 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.node.LayoutNode;
-import java.time.Duration;
 import app.db.PlaylistEntity;
 import app.db.PlaylistType;
+import app.flow.AppScreen;
 import app.home.AppServices;
-import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import app.work2.UrlEncoder;
+import app.norrario.PlayingApp;
 import app.norrario.sync2.StreamLinkRepository;
 import app.norrario.sync2.VodPlay;
 import app.player2.PlayerController;
+import app.recorder.RecordingJobsTest;
 import app.root.LibraryRoute;
-import app.root.Navigator;
-import androidx.compose.runtime.Composer;
-import java.lang.reflect.Field;
-import java.util.List;
+import app.work2.UrlEncoder;
 import kotlin.coroutines.Continuation;
-import localserver.LocalServer;
-import org.robolectric.RuntimeEnvironment;
-import updates.SettingsUpdate;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import updates.SettingsUpdate;
 
 // Jobs 36 to 38 from the start, with an Xtream account on a local server, its row written as the form's save writes
 // it: the catalogue sync at start fills the movie and series tables; the library finds them; a film plays and
 // resumes from its saved position; a series lists its seasons and episodes, and the next episode follows.
 @RunWith(RobolectricTestRunner.class)
-public class VodLibraryTest {
+public class VodLibraryTest extends AppScreen {
     private static final String JSON = "application/json";
-    private LocalServer server;
-    private Activity activity;
 
     @Before
     public void serve() throws Exception {
-        server = LocalServer.start();
         server.answer("/player_api.php", "", JSON, "{\"user_info\":{\"auth\":1,\"allowed_output_formats\":[\"ts\"]},\"server_info\":{}}")
                 .answer("/player_api.php", "action=get_live_categories", JSON, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
                 .answer("/player_api.php", "action=get_live_streams", JSON, "[{\"stream_id\":5,\"name\":\"One News\",\"category_id\":\"1\"}]")
@@ -68,25 +49,20 @@ public class VodLibraryTest {
                         + "\"2\":[{\"id\":\"3021\",\"episode_num\":1,\"title\":\"Return\",\"container_extension\":\"mkv\",\"season\":2}]}}");
     }
 
-    @After
-    public void stop() {
-        server.close();
-    }
-
     @Test
     public void syncFillsTheLibraryWhoseSearchFindsMoviesAndSeries() throws Exception {
-        start();
+        startWithAccount();
         assertEquals(2, count("SELECT COUNT(*) FROM movie WHERE name IN ('Blue River', 'Apple Farm') AND category IN ('Drama', 'Comedy')"));
         assertEquals(2, count("SELECT COUNT(*) FROM series WHERE category = 'Crime'"));
-        navigator().navigate(LibraryRoute.INSTANCE);
-        wait(500);
+        navigate(LibraryRoute.INSTANCE);
+        pause(500);
         // One query over both tabs: it is in "Blue River" and "Night Shift" only.
         root().find("library_search").input("i");
-        wait(500);
+        pause(500);
         assertNotNull(root().dump(), root().find("Blue River"));
         assertNull(root().find("Apple Farm"));
         tap("library_tab_series");
-        wait(500);
+        pause(500);
         assertNotNull(root().dump(), root().find("Night Shift"));
         assertNull(root().find("Harbour Town"));
         assertNull(root().find("Blue River"));
@@ -94,91 +70,91 @@ public class VodLibraryTest {
 
     @Test
     public void aCategoryListsItsSeriesByGenreAndInTheChosenOrder() throws Exception {
-        start();
-        navigator().navigate(new LibraryRoute(true, "Crime", false, false));
-        wait(500);
+        startWithAccount();
+        navigate(new LibraryRoute(true, "Crime", false, false));
+        pause(500);
         String screen = root().dump();
         assertTrue(screen, screen.indexOf("Night Shift") > 0 && screen.indexOf("Night Shift") < screen.indexOf("Harbour Town"));
         tap("A\u2013Z");
-        wait(300);
+        pause(300);
         screen = root().dump();
         assertTrue(screen, screen.indexOf("Harbour Town") > 0 && screen.indexOf("Harbour Town") < screen.indexOf("Night Shift"));
         tap("Comedy");
-        wait(300);
+        pause(300);
         assertNotNull(root().dump(), root().find("Harbour Town"));
         assertNull(root().find("Night Shift"));
     }
 
     @Test
     public void aMovieResumesFromItsSavedPosition() throws Exception {
-        long playlistId = start();
-        navigator().navigate(LibraryRoute.INSTANCE);
-        wait(500);
+        long playlistId = startWithAccount();
+        navigate(LibraryRoute.INSTANCE);
+        pause(500);
         root().find("library_search").input("Apple");
-        wait(500);
+        pause(500);
         tap("Apple Farm");
-        wait(500);
+        pause(500);
         assertNotNull(root().dump(), root().find("Play"));
         tap("movie_play");
-        wait(500);
+        pause(500);
         PlayerController player = graph().getWatchHistory().getOrCreatePlayer();
         assertEquals(server.url("/movie/user/pass/102.mp4"), player.currentItem.url);
         assertEquals(0L, player.currentItem.startAtMs);
         // What the player's ten-second save writes: position and duration of the playing item.
         VodPlay playing = new VodPlay(playlistId, "movie:102", "Apple Farm", null, player.currentItem.url, null, 0L, null, null, null, null, 0);
-        run((scope, cont) -> StreamLinkRepository.Companion.saveProgress(graph().getChannels(), playing, 600000L, 5400000L, (Continuation) cont));
-        navigator().navigateBack();
-        wait(500);
+        PlayingApp.run((scope, cont) -> StreamLinkRepository.Companion.saveProgress(graph().getChannels(), playing, 600000L, 5400000L, (Continuation) cont));
+        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        pause(500);
         tap("movie_resume");
-        wait(500);
+        pause(500);
         assertEquals(600000L, player.currentItem.startAtMs);
     }
 
     @Test
     public void likeAndWatchlistMarksToggleAndShow() throws Exception {
-        long playlistId = start();
-        navigator().navigate(LibraryRoute.INSTANCE);
-        wait(500);
+        long playlistId = startWithAccount();
+        navigate(LibraryRoute.INSTANCE);
+        pause(500);
         root().find("library_search").input("Apple");
-        wait(500);
+        pause(500);
         tap("Apple Farm");
-        wait(500);
+        pause(500);
         tap("Like");
-        wait(500);
+        pause(500);
         assertNotNull(root().dump(), root().find("Unlike"));
         tap("Watchlist");
-        wait(500);
+        pause(500);
         assertEquals(2, count("SELECT COUNT(*) FROM vod_mark WHERE playlistId = " + playlistId + " AND itemKey = 'movie:102'"));
         tap("Unlike");
-        wait(500);
+        pause(500);
         assertNotNull(root().dump(), root().find("Like"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_mark WHERE itemKey = 'movie:102' AND kind = 1"));
     }
 
     @Test
     public void aSeriesListsItsSeasonsAndTheNextEpisodeFollows() throws Exception {
-        start();
-        navigator().navigate(LibraryRoute.INSTANCE);
-        wait(500);
+        startWithAccount();
+        navigate(LibraryRoute.INSTANCE);
+        pause(500);
         tap("library_tab_series");
         root().find("library_search").input("Night");
-        wait(500);
+        pause(500);
         tap("Night Shift");
-        wait(1000);
+        pause(1000);
         assertNotNull(root().dump(), root().find("season_2"));
         assertNotNull(root().find("S1 E2  Late Call"));
         tap("season_2");
-        wait(300);
+        pause(300);
         assertNotNull(root().dump(), root().find("S2 E1  Return"));
         assertNull(root().find("S1 E2  Late Call"));
         tap("season_1");
-        wait(300);
+        pause(300);
         tap("series_episode_1");
-        wait(1000);
+        pause(1000);
         PlayerController player = graph().getWatchHistory().getOrCreatePlayer();
         assertEquals(server.url("/series/user/pass/3012.mkv"), player.currentItem.url);
         tap("vod_next");
-        wait(1000);
+        pause(1000);
         assertEquals(root().dump(), server.url("/series/user/pass/3021.mkv"), player.currentItem.url);
     }
 
@@ -189,22 +165,22 @@ public class VodLibraryTest {
         server.redirect("api.themoviedb.org")
                 .answer("/3/search/movie", "", JSON, "{\"results\":[{\"id\":550,\"title\":\"Apple Farm\"}]}")
                 .answer("/3/movie/550", "", JSON, "{\"id\":550,\"title\":\"Apple Farm\",\"external_ids\":{\"imdb_id\":\"tt1\"}}");
-        start();
-        navigator().navigate(app.root.Settings.INSTANCE);
-        wait(500);
+        startWithAccount();
+        navigate(app.root.Settings.INSTANCE);
+        pause(500);
         tap("settings_category_api_keys");
-        wait(300);
+        pause(300);
         root().find("apikeys_tmdb_input").input("k1");
-        wait(300);
+        pause(300);
         tap("apikeys_check");
-        wait(500);
+        pause(500);
         for (int i = 0; i < 2; i++) {
-            navigator().navigate(LibraryRoute.INSTANCE);
-            wait(500);
+            navigate(LibraryRoute.INSTANCE);
+            pause(500);
             root().find("library_search").input("Apple");
-            wait(500);
+            pause(500);
             tap("Apple Farm");
-            wait(1000);
+            pause(1000);
             assertNotNull(root().dump(), root().find("detail_screen"));
         }
         assertEquals(1, server.count("/3/search/movie"));
@@ -216,67 +192,15 @@ public class VodLibraryTest {
         return ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
     }
 
-    private long start() throws Exception {
+    private long startWithAccount() throws Exception {
         AppServices graph = graph();
         // The row as the Xtream form's save writes it.
         PlaylistEntity playlist = new PlaylistEntity("Provider", PlaylistType.XTREAM, null, UrlEncoder.normalizeServerUrl(server.url("")),
                 "user", "pass", false, null, null, 0);
-        long id = (Long) run((scope, cont) -> graph.getDatabase().playlistDao().insert(playlist, (Continuation) cont));
-        run((scope, cont) -> graph.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
-        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
-        for (int i = 0; i < 150 && count("SELECT COUNT(*) FROM series") < 2; i++) wait(100);
+        long id = (Long) PlayingApp.run((scope, cont) -> graph.getDatabase().playlistDao().insert(playlist, (Continuation) cont));
+        PlayingApp.run((scope, cont) -> graph.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
+        start();
+        await(() -> count("SELECT COUNT(*) FROM series") >= 2);
         return id;
-    }
-
-    // The root screen's navigator, as the composition remembers it.
-    private Navigator navigator() throws Exception {
-        Field rootGroup = Composer.class.getDeclaredField("rootGroup");
-        rootGroup.setAccessible(true);
-        return find(rootGroup.get(ComponentActivityKt.compositionOf(activity)));
-    }
-
-    private static Navigator find(Object group) throws Exception {
-        Field slots = group.getClass().getDeclaredField("slots");
-        Field children = group.getClass().getDeclaredField("children");
-        slots.setAccessible(true);
-        children.setAccessible(true);
-        for (Object slot : (List<?>) slots.get(group)) if (slot instanceof Navigator) return (Navigator) slot;
-        for (Object child : (List<?>) children.get(group)) {
-            Navigator found = find(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    private void wait(int ms) throws InterruptedException {
-        // Real time passes too, for the work off the main thread (network, database).
-        for (int left = ms; left > 0; left -= 100) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private LayoutNode root() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ComponentActivityKt.compositionOf(activity).root;
-    }
-
-    private void tap(String textOrTag) {
-        LayoutNode node = root().find(textOrTag);
-        while (node != null && !node.click()) node = node.getParent();
-        assertNotNull(root().dump(), node);
-    }
-
-    private int count(String sql) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("norrario.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor cursor = db.rawQuery(sql, null)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

@@ -22,6 +22,7 @@ import app.db.ChannelEntity;
 import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
+import app.norrario.PlayingApp;
 import app.norrario.sync2.VodPlay;
 import app.root.Navigator;
 import app.root.Player;
@@ -37,15 +38,12 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -70,15 +68,12 @@ public class RecordingJobsTest {
     private long playlistId;
 
     public static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        return PlayingApp.run(block);
     }
 
     // Workers run off the main thread; their delays are timed on the main looper.
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        PlayingApp.idleUntil(done);
     }
 
     private void answer(HttpExchange exchange) throws IOException {

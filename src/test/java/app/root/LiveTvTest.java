@@ -3,10 +3,8 @@ package app.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
@@ -20,16 +18,14 @@ import app.db.PlaylistType;
 import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
+import app.norrario.PlayingApp;
 import app.player2.PlayerController;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +40,7 @@ import updates.SettingsUpdate;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
     public static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        return PlayingApp.run(block);
     }
 
     /** A channel of the playlist whose guide name (epgRef) and stable key are its name. */
@@ -93,10 +89,7 @@ public class LiveTvTest {
 
     // Pages and the next channel are read from the database off the main thread.
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        PlayingApp.idleUntil(done);
     }
 
     @Test

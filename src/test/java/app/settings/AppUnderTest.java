@@ -16,16 +16,15 @@ import app.home.AppServices;
 import app.multiview.KeyPressType;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
+import app.norrario.PlayingApp;
 import app.norrario.sync2.AppSettings;
 import app.ui2.SetButtonAction;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,7 +58,7 @@ public final class AppUnderTest {
     }
 
     public static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        return PlayingApp.run(block);
     }
 
     public AppSettings settings() throws InterruptedException {
@@ -77,12 +76,9 @@ public final class AppUnderTest {
         return this;
     }
 
-    /** Runs the main looper, with real time for the work off the main thread, until done or 20 s. */
+    /** Runs the main looper, with real time for the work off the main thread, until done or 20 s (PlayingApp.idleUntil). */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        PlayingApp.idleUntil(done);
     }
 
     public void settle() throws InterruptedException {
