@@ -15,6 +15,7 @@ import androidx.compose.ui.node.LayoutNode;
 import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
+import app.norrario.PlayingApp;
 import app.recorder.RecordingJobsTest;
 import app.root.AccountsRoute;
 import app.root.EpgGuide;
@@ -80,10 +81,7 @@ public class GuideMenuTest {
     }
 
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        PlayingApp.idleUntil(done);
     }
 
     public static LayoutNode root() {

@@ -1,5 +1,7 @@
 package app.home;
 
+import static app.norrario.PlayingApp.idleUntil;
+import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,6 @@ import android.content.ContentResolver;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 
 import app.db.ChannelEntity;
 import app.db.PlaylistEntity;
@@ -22,9 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +37,6 @@ import updates.SettingsUpdate;
 // started titles as Watch Next, to the TV provider.
 @RunWith(RobolectricTestRunner.class)
 public class TvHomeRowsTest {
-    static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
     static ChannelEntity channel(long playlistId, String name) {
         return new ChannelEntity(playlistId, name, 1, name, "News", null, "http://127.0.0.1/" + name, null, null, null,
                 null, null, 1, 0L, null, null, null, null, null, 0);
@@ -77,10 +71,7 @@ public class TvHomeRowsTest {
         run((scope, cont) -> graph.getPlaylistStore().saveProgress(id, "movie:7", 60_000, 600_000, (Continuation) cont));
 
         Robolectric.buildActivity(NorrarioActivity.class).setup();
-        for (int i = 0; i < 300 && (programmes("recent").isEmpty() || rows(g8.j_2.a, "title").isEmpty()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> !programmes("recent").isEmpty() && !rows(g8.j_2.a, "title").isEmpty());
         assertEquals(List.of("Favorites", "Recent"), rows(g8.h_2.a, "display_name"));
         assertEquals(List.of(ChannelUtils.buildPlayUri(id, "Two")), programmes("favorites"));
         assertEquals(List.of(ChannelUtils.buildPlayUri(id, "One")), programmes("recent"));

@@ -20,10 +20,10 @@ import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
 
+import app.norrario.PlayingApp;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,10 +62,7 @@ public class OpenFileTest {
         assertNotNull(root.dump(), root.find("shared.m3u"));
 
         root.find("open_uri_playlist").click();
-        for (int i = 0; i < 100 && channels() < 2; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        PlayingApp.idleUntil(() -> channels() >= 2);
         assertEquals(2, channels());
         assertNull(graph.errorFlow.getValue());
         assertNull(root.dump(), root.find("open_uri"));

@@ -1,5 +1,6 @@
 package app.recorder;
 
+import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,10 +98,6 @@ public class StreamRecorderTest {
             bytes[i] = (byte) (i * 31 + i / 977);
         }
         return bytes;
-    }
-
-    private static Object run(Function2<Object, Object, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
     }
 
     private long download(StreamRecorder recorder, String url) throws Exception {

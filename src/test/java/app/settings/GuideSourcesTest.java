@@ -1,5 +1,7 @@
 package app.settings;
 
+import static app.norrario.PlayingApp.idleUntil;
+import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,16 +23,11 @@ import app.norrario.NorrarioApp;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPOutputStream;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import localserver.LocalServer;
 import org.junit.After;
 import org.junit.Test;
@@ -66,10 +63,6 @@ public class GuideSourcesTest {
             gz.write(text.getBytes(StandardCharsets.UTF_8));
         }
         return out.toByteArray();
-    }
-
-    static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     static ChannelEntity channel(long playlistId, String name, String tvgId) {
@@ -207,17 +200,6 @@ public class GuideSourcesTest {
         }
         idleUntil(() -> root().find(error) != null);
         assertNotNull(root().dump(), root().find(error));
-    }
-
-    void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
     }
 
     LayoutNode root() {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import actions.SettingUpdateTask;
 import android.os.Looper;
 import android.view.KeyEvent;
+import app.norrario.PlayingApp;
 import app.player2.PlayerController;
 import java.time.Duration;
 
@@ -20,8 +21,6 @@ import app.norrario.sync2.AccessControl;
 import app.norrario.sync2.AppSettings;
 import app.ui2.WorkSpecDaoLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -141,23 +140,18 @@ public class ParentalPinTest {
         AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         ChannelEntity news = channel(7, "news", "News");
         ChannelEntity kids = channel(7, "kids", "Kids");
-        AppSettings before = run(services, (scope, c) -> services.getSettings().load((Continuation<? super AppSettings>) c));
+        AppSettings before = (AppSettings) PlayingApp.run((scope, c) -> services.getSettings().load((Continuation<? super AppSettings>) c));
         assertFalse(AccessControl.isChannelLocked(before, news));
 
-        run(services, (scope, c) -> services.getSettings().updateWith(new WorkSpecDaoLambda(3, "1234"), (Continuation) c));
-        run(services, (scope, c) -> services.getSettings().updateWith(
+        PlayingApp.run((scope, c) -> services.getSettings().updateWith(new WorkSpecDaoLambda(3, "1234"), (Continuation) c));
+        PlayingApp.run((scope, c) -> services.getSettings().updateWith(
                 s -> new ToggleAction(2, AccessControl.channelKey(news)).i(s, true), (Continuation) c));
-        AppSettings after = run(services, (scope, c) -> services.getSettings().load((Continuation<? super AppSettings>) c));
+        AppSettings after = (AppSettings) PlayingApp.run((scope, c) -> services.getSettings().load((Continuation<? super AppSettings>) c));
 
         assertNotEquals("1234", after.pinHash);
         assertTrue(AccessControl.isChannelLocked(after, news));
         assertFalse(AccessControl.isChannelLocked(after, kids));
         assertTrue(AccessControl.checkPin(after, "1234"));
         assertFalse(AccessControl.checkPin(after, "4321"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(AppServices services, kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
     }
 }

@@ -1,5 +1,7 @@
 package app.channels.ui;
 
+import static app.norrario.PlayingApp.idleUntil;
+import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +15,7 @@ import androidx.compose.ui.node.LayoutNode;
 import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +28,6 @@ import updates.SettingsUpdate;
 @RunWith(RobolectricTestRunner.class)
 public class GuideGridTest {
     private Activity activity;
-
-    static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
 
     @Test
     public void theGuideGridShowsNowAndNext() throws Exception {
@@ -61,13 +54,6 @@ public class GuideGridTest {
             idleUntil(() -> root().find("Weather") != null);
             assertNotNull(root().dump(), root().find("Evening Bulletin"));
             assertNotNull(root().dump(), root().find("Weather"));
-        }
-    }
-
-    void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
     }
 

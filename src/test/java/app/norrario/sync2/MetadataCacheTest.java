@@ -1,15 +1,13 @@
 package app.norrario.sync2;
 
+import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertEquals;
 
 import app.db.MetaCacheEntity;
 import app.norrario.NorrarioApp;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +40,4 @@ public class MetadataCacheTest {
         };
     }
 
-    private static Object run(Function2<Object, Object, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
 }

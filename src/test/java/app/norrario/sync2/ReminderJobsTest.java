@@ -1,5 +1,7 @@
 package app.norrario.sync2;
 
+import static app.norrario.PlayingApp.idleUntil;
+import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.database.Cursor;
-import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -23,16 +24,11 @@ import app.norrario.NorrarioApp;
 import app.recorder.RecordingJobsTest;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import localserver.LocalServer;
@@ -54,17 +50,6 @@ public class ReminderJobsTest {
     private NorrarioApp application;
     private AppServices graph;
     private ChannelEntity channel;
-
-    static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
 
     static String time(long ms) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");

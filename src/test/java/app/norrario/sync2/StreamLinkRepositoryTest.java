@@ -1,5 +1,6 @@
 package app.norrario.sync2;
 
+import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -8,9 +9,6 @@ import app.db.PlaylistType;
 import app.db.SeriesEntity;
 import app.norrario.NorrarioApp;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 // Where a series resumes and what follows an episode, from the saved watch progress and the server's episode list.
 @RunWith(RobolectricTestRunner.class)
 public class StreamLinkRepositoryTest {
-    private static Object run(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
     @Test
     public void resumeAndNextEpisodeFollowTheFinishedRules() throws Exception {
         try (LocalServer server = LocalServer.start()) {
