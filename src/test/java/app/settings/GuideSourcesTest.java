@@ -4,21 +4,17 @@ import static app.norrario.PlayingApp.idleUntil;
 import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.database.Cursor;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 import app.db.ChannelEntity;
 import app.db.PlaylistEntity;
 import app.db.PlaylistType;
+import app.flow.AppScreen;
 import app.home.AppServices;
-import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,11 +24,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.zip.GZIPOutputStream;
 import kotlin.coroutines.Continuation;
-import localserver.LocalServer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import updates.SettingsUpdate;
@@ -40,10 +33,8 @@ import updates.SettingsUpdate;
 // Jobs 23 and 25 from the start: guide links added on the settings' Guide page, served plain and as .gz, fill the
 // guide tables and match the channels; a source's offset moves its programmes; clearing the guide empties them.
 @RunWith(RobolectricTestRunner.class)
-public class GuideSourcesTest {
+public class GuideSourcesTest extends AppScreen {
     static final long NOW = System.currentTimeMillis();
-    private LocalServer server;
-    private Activity activity;
     private AppServices services;
 
     public static String time(long ms) {
@@ -70,14 +61,8 @@ public class GuideSourcesTest {
                 null, null, 0, 0L, null, null, null, null, null, 0);
     }
 
-    @After
-    public void stop() {
-        if (server != null) server.close();
-    }
-
     // The playlist "Home" with News One (tvg-id news.uk) and Sport Two (no tvg-id), active; then the settings' Guide page.
     void openGuidePage() throws Exception {
-        server = LocalServer.start();
         services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         PlaylistEntity playlist = new PlaylistEntity(0, "Home", PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null,
                 false, null, null, null, null, null, true, true, true, true, 1, null, null, null);
@@ -85,7 +70,7 @@ public class GuideSourcesTest {
         List<ChannelEntity> channels = List.of(channel(id, "News One", "news.uk"), channel(id, "Sport Two", null));
         run((scope, cont) -> services.getDatabase().channelDao().replaceAll(id, channels, (Continuation) cont));
         run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
-        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        start();
         idleUntil(() -> FocusOwner.getFocused() != null);
         long now = SystemClock.uptimeMillis();
         FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
@@ -94,7 +79,7 @@ public class GuideSourcesTest {
         tap("settings_category_guide");
     }
 
-    void addLink(String path) {
+    void addLink(String path) throws InterruptedException {
         long before = count("SELECT COUNT(*) FROM epg_source");
         root().find("epg_url_input").input(server.url(path));
         tap("epg_add");
@@ -200,24 +185,5 @@ public class GuideSourcesTest {
         }
         idleUntil(() -> root().find(error) != null);
         assertNotNull(root().dump(), root().find(error));
-    }
-
-    LayoutNode root() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ComponentActivityKt.compositionOf(activity).root;
-    }
-
-    void tap(String textOrTag) {
-        idleUntil(() -> root().find(textOrTag) != null);
-        LayoutNode node = root().find(textOrTag);
-        while (node != null && !node.click()) node = node.getParent();
-        assertNotNull(root().dump(), node);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    long count(String sql) {
-        try (Cursor cursor = services.getDatabase().getDatabase().rawQuery(sql, null)) {
-            return cursor.moveToFirst() ? cursor.getLong(0) : 0;
-        }
     }
 }

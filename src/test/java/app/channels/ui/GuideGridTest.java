@@ -3,32 +3,23 @@ package app.channels.ui;
 import static app.norrario.PlayingApp.idleUntil;
 import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.node.LayoutNode;
+import app.flow.AppScreen;
 import app.home.AppServices;
-import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
 import kotlin.coroutines.Continuation;
-import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import updates.SettingsUpdate;
 
 // Job 24 from the start: the guide key opens the guide grid, whose channel row shows the programme on now and the next one.
 @RunWith(RobolectricTestRunner.class)
-public class GuideGridTest {
-    private Activity activity;
-
+public class GuideGridTest extends AppScreen {
     @Test
     public void theGuideGridShowsNowAndNext() throws Exception {
         guideShowsNowAndNext();
@@ -36,29 +27,22 @@ public class GuideGridTest {
 
     void guideShowsNowAndNext() throws Exception {
         long now = System.currentTimeMillis();
-        try (LocalServer server = LocalServer.start()) {
-            server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
-            server.answer("/guide.xml", "", "text/xml", "<?xml version=\"1.0\"?>\n<tv><channel id=\"news.uk\"><display-name>News One</display-name></channel>\n"
-                    + "<programme start=\"" + app.settings.GuideSourcesTest.time(now - 1_800_000) + "\" stop=\"" + app.settings.GuideSourcesTest.time(now + 1_800_000) + "\" channel=\"news.uk\"><title>Evening Bulletin</title></programme>\n"
-                    + "<programme start=\"" + app.settings.GuideSourcesTest.time(now + 1_800_000) + "\" stop=\"" + app.settings.GuideSourcesTest.time(now + 3_600_000) + "\" channel=\"news.uk\"><title>Weather</title></programme>\n</tv>\n");
-            AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
-            Long id = (Long) run((scope, cont) -> services.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, server.url("/guide.xml"), (Continuation) cont));
-            run((scope, cont) -> services.getWidgetUpdater().getPlaylistInfo(id, (Continuation) cont));
-            run((scope, cont) -> services.getWidgetUpdater().refreshPlaylist(id, (Continuation) cont));
-            run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
+        server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
+        server.answer("/guide.xml", "", "text/xml", "<?xml version=\"1.0\"?>\n<tv><channel id=\"news.uk\"><display-name>News One</display-name></channel>\n"
+                + "<programme start=\"" + app.settings.GuideSourcesTest.time(now - 1_800_000) + "\" stop=\"" + app.settings.GuideSourcesTest.time(now + 1_800_000) + "\" channel=\"news.uk\"><title>Evening Bulletin</title></programme>\n"
+                + "<programme start=\"" + app.settings.GuideSourcesTest.time(now + 1_800_000) + "\" stop=\"" + app.settings.GuideSourcesTest.time(now + 3_600_000) + "\" channel=\"news.uk\"><title>Weather</title></programme>\n</tv>\n");
+        AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        Long id = (Long) run((scope, cont) -> services.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, server.url("/guide.xml"), (Continuation) cont));
+        run((scope, cont) -> services.getWidgetUpdater().getPlaylistInfo(id, (Continuation) cont));
+        run((scope, cont) -> services.getWidgetUpdater().refreshPlaylist(id, (Continuation) cont));
+        run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
 
-            activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
-            idleUntil(() -> FocusOwner.getFocused() != null);
-            long t = SystemClock.uptimeMillis();
-            FocusOwner.getFocused().key(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
-            idleUntil(() -> root().find("Weather") != null);
-            assertNotNull(root().dump(), root().find("Evening Bulletin"));
-            assertNotNull(root().dump(), root().find("Weather"));
-        }
-    }
-
-    LayoutNode root() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ComponentActivityKt.compositionOf(activity).root;
+        start();
+        idleUntil(() -> FocusOwner.getFocused() != null);
+        long t = SystemClock.uptimeMillis();
+        FocusOwner.getFocused().key(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
+        idleUntil(() -> root().find("Weather") != null);
+        assertNotNull(root().dump(), root().find("Evening Bulletin"));
+        assertNotNull(root().dump(), root().find("Weather"));
     }
 }
