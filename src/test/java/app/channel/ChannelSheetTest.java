@@ -18,6 +18,7 @@ import app.ui2.WorkSpecDaoLambda;
 
 import kotlin.coroutines.Continuation;
 import app.norrario.NorrarioApp;
+import app.norrario.PlayingApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,11 +83,7 @@ public class ChannelSheetTest {
         idleUntil(() -> root.find("channel_sheet") == null);
         AppSettings[] settings = new AppSettings[1];
         idleUntil(() -> {
-            try {
-                settings[0] = (AppSettings) run((scope, cont) -> graph.getSettings().load((Continuation) cont));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            settings[0] = (AppSettings) PlayingApp.run((scope, cont) -> graph.getSettings().load((Continuation) cont));
             return settings[0].lockedChannels.size() == 1;
         });
         assertTrue(settings[0].lockedChannels.toString(), settings[0].lockedChannels.contains(id + ":Two"));

@@ -11,14 +11,12 @@ import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
-import androidx.activity.compose.ComponentActivityKt;
 import app.settings.AppUnderTest;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
@@ -29,12 +27,9 @@ import org.robolectric.shadows.ShadowAppTask;
 public class LauncherIconTest {
     @Test
     public void anIconChosenInSettingsIsAppliedWhenTheActivityStopsInFront() throws Exception {
-        AppUnderTest app = new AppUnderTest();
-        ActivityController<NorrarioActivity> controller = Robolectric.buildActivity(NorrarioActivity.class).setup();
+        AppUnderTest app = new AppUnderTest().start();
+        ActivityController<NorrarioActivity> controller = app.controller;
         NorrarioActivity activity = controller.get();
-        app.activity = activity;
-        app.root = ComponentActivityKt.compositionOf(activity).root;
-        AppUnderTest.until(() -> app.shows("One"));
         app.press(KeyEvent.KEYCODE_PROG_RED);
         app.tap("settings_category_appearance");
         app.tap("setting_app_icon_retro");

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import updates.SettingsUpdate;
 
 /**
@@ -39,6 +40,7 @@ public final class AppUnderTest {
     public final AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
     public long playlistId;
     public Activity activity;
+    public ActivityController<NorrarioActivity> controller;
     public LayoutNode root;
 
     public AppUnderTest() throws InterruptedException {
@@ -70,7 +72,8 @@ public final class AppUnderTest {
     }
 
     public AppUnderTest start() throws InterruptedException {
-        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        controller = Robolectric.buildActivity(NorrarioActivity.class).setup();
+        activity = controller.get();
         root = ComponentActivityKt.compositionOf(activity).root;
         until(() -> root.find("One") != null);
         return this;
