@@ -11,12 +11,11 @@ import app.compose.ActionSuspendLambda;
 import app.flow.AppScreen;
 import app.home.AppServices;
 import app.norrario.NorrarioApp;
+import app.norrario.PlayingApp;
 import app.norrario.sync2.AppSettings;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +29,19 @@ public class PeriodicSyncTest extends AppScreen {
     public void periodicSyncFollowsTheIntervalSettingAndRuns() throws Exception {
         start();
         AppServices services = ((NorrarioApp) activity.getApplication()).getGraph();
-        AppSettings settings = run((scope, c) -> services.getSettings().load((Continuation<? super AppSettings>) c));
+        AppSettings settings = (AppSettings) PlayingApp.run((scope, c) -> services.getSettings().load((Continuation<? super AppSettings>) c));
         String first = "every-" + settings.updateIntervalHours + "h";
         await(() -> !infos().isEmpty() && infos().get(0).getTags().contains(first));
         assertEquals(WorkInfo.State.ENQUEUED, infos().get(0).getState());
 
         int hours = settings.updateIntervalHours == 6 ? 12 : 6;
-        run((kotlin.jvm.functions.Function2) new ActionSuspendLambda(services, hours, null, 1));
+        PlayingApp.run((kotlin.jvm.functions.Function2) new ActionSuspendLambda(services, hours, null, 1));
         await(() -> infos().get(0).getTags().contains("every-" + hours + "h"));
         assertEquals(1, infos().size());
         assertTrue(infos().get(0).getTags().contains("every-" + hours + "h"));
 
         server.answer("/due.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1,Due\nhttp://127.0.0.1/d.ts\n");
-        run((scope, c) -> services.getWidgetUpdater().importM3uUrl("Due", server.url("/due.m3u"), null, null, (Continuation) c));
+        PlayingApp.run((scope, c) -> services.getWidgetUpdater().importM3uUrl("Due", server.url("/due.m3u"), null, null, (Continuation) c));
         assertEquals(0, count("SELECT COUNT(*) FROM channel"));
         shadowOf(Looper.getMainLooper()).idleFor(hours, TimeUnit.HOURS);
         awaitChannels(1);
@@ -51,15 +50,6 @@ public class PeriodicSyncTest extends AppScreen {
     }
 
     private List<WorkInfo> infos() {
-        return run((scope, c) -> FlowKt.first(WorkManager.getInstance(activity).getWorkInfosForUniqueWorkFlow("norrario-sync-periodic"), (Continuation) c));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return (List<WorkInfo>) PlayingApp.run((scope, c) -> FlowKt.first(WorkManager.getInstance(activity).getWorkInfosForUniqueWorkFlow("norrario-sync-periodic"), (Continuation) c));
     }
 }

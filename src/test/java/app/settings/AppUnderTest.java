@@ -9,18 +9,15 @@ import android.view.KeyEvent;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
-import app.db.ChannelEntity;
-import app.db.PlaylistEntity;
-import app.db.PlaylistType;
 import app.home.AppServices;
 import app.multiview.KeyPressType;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
 import app.norrario.PlayingApp;
 import app.norrario.sync2.AppSettings;
+import app.root.LiveTvTest;
 import app.ui2.SetButtonAction;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +26,6 @@ import kotlinx.coroutines.GlobalScope;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import updates.SettingsUpdate;
 
 /**
  * The app from its start, as the parental, profile and settings tests drive it: a playlist with a
@@ -44,19 +40,9 @@ public final class AppUnderTest {
     public LayoutNode root;
 
     public AppUnderTest() throws InterruptedException {
-        PlaylistEntity playlist = new PlaylistEntity(0, "Home", PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null,
-                false, null, null, null, null, null, true, true, true, true, 1, null, null, null);
-        playlistId = (Long) run((scope, c) -> services.getDatabase().playlistDao().insert(playlist, (Continuation) c));
-        List<ChannelEntity> channels = List.of(channel("One", "News", 1), channel("Two", "Kids", 2), channel("Three", "Kids", 3));
-        run((scope, c) -> services.getDatabase().channelDao().replaceAll(playlistId, channels, (Continuation) c));
-        run((scope, c) -> services.getSettings().update(new SettingsUpdate(playlistId, 2), (Continuation) c));
+        playlistId = LiveTvTest.playlist(services, "One", "News", "Two", "Kids", "Three", "Kids");
         new SetButtonAction(KeyEvent.KEYCODE_PROG_RED, KeyPressType.SINGLE, "option_settings", GlobalScope.INSTANCE, services,
                 r0.p_2.x(null)).b();
-    }
-
-    private ChannelEntity channel(String name, String group, int number) {
-        return new ChannelEntity(playlistId, name, number, name, group, null, "http://127.0.0.1/" + name, null, null, null,
-                null, null, number, 0L, null, null, null, null, null, 0);
     }
 
     public static Object run(Function2 block) throws InterruptedException {
