@@ -8,11 +8,11 @@ package app.ui2;
 
 import app.db.PlaylistType;
 import app.root.AboutRoute;
-import app.root.EpgGuide;
 import app.root.HelpRoute;
 import app.root.LibraryRoute;
 import app.root.Navigator;
 import app.root.NewPlaylistRoute;
+import app.root.RecordingsRoute;
 import navigation.PlayerRoute;
 import app.root.SearchRoute;
 import app.root.Settings;
@@ -41,7 +41,7 @@ public final class NavigationAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             case 1: {
-                this.navigator.navigate(EpgGuide.INSTANCE);
+                this.navigator.navigate(RecordingsRoute.INSTANCE);
                 return pb.o_2.a;
             }
             case 2: {

@@ -84,7 +84,7 @@ public final class ProgrammeDragAction implements fc.c_2 {
                 app.guide.FocusBlock slot = this.timeState.findSlot(tappedTime, this.programmes);
                 // The channel and found slot are stored together as one pair, replacing any
                 // earlier selection.
-                pb.g_2 selection = new pb.g_2(channelEntity, slot);
+                kotlin.Pair selection = new kotlin.Pair(channelEntity, slot);
                 this.selectedState.setValue(selection);
             }
         }
