@@ -26,6 +26,7 @@ import app.norrario.sync2.VodPlay;
 import app.root.Navigator;
 import app.root.Player;
 import app.root.RecordingsRoute;
+import app.settings.AppUnderTest;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -234,7 +235,7 @@ public class RecordingJobsTest {
         assertTrue(new String(Files.readAllBytes(new File(row(id)[1]).toPath()), StandardCharsets.UTF_8).startsWith("PLAIN-TS-PACKETS;"));
     }
 
-    /** The navigator of the activity's root screen; nothing on the screens opens the recordings or sports route yet. */
+    /** The navigator of the activity's root screen. */
     public static Navigator navigatorOf(Activity activity) throws ReflectiveOperationException {
         Field rootGroup = Composer.class.getDeclaredField("rootGroup");
         rootGroup.setAccessible(true);
@@ -290,6 +291,21 @@ public class RecordingJobsTest {
         idleUntil(() -> row(filmId) == null);
         assertNull(row(filmId));
         assertFalse(filmFile.exists());
+    }
+
+    @Test
+    public void openRecordingsInTheRecordingSettingsShowsTheRecordingsList() throws Exception {
+        long later = System.currentTimeMillis() + 3_600_000;
+        ChannelEntity hls = channel("Arena HLS");
+        run((scope, cont) -> RecordingManager.INSTANCE.scheduleDelayedRecording(app, hls, "Late Match", later, later + 60_000, (Continuation) cont));
+        AppUnderTest screen = new AppUnderTest().start();
+        screen.press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        screen.tap("settings_category_recording");
+        screen.tap("setting_open_recordings");
+
+        AppUnderTest.until(() -> row(screen.root, "Late Match") != null);
+        assertEquals(RecordingsRoute.INSTANCE, navigatorOf(screen.activity).getCurrentKey());
+        assertNotNull(screen.root.dump(), row(screen.root, "Late Match"));
     }
 
     // The state of a booked recording's work, which the list's cancel ends after it marks the row.
