@@ -126,7 +126,7 @@ public class ProgrammeSheetTest {
     }
 
     @Test
-    public void recordBooksTheProgrammeAsARecordingWithItsWork() throws Exception {
+    public void recordBooksTheProgrammeWithItsWorkAndCancelRecordingCancelsBoth() throws Exception {
         tap("programme_record");
         idleUntil(() -> count("SELECT COUNT(*) FROM recording WHERE title = 'Weather'") == 1);
         long id;
@@ -136,6 +136,23 @@ public class ProgrammeSheetTest {
             assertTrue(c.getLong(1) <= weatherStart);
         }
         assertEquals(WorkInfo.State.ENQUEUED, work("record:" + id));
+
+        // The booked programme's sheet offers to cancel it.
+        idleUntil(() -> root().find("phone_programme_sheet") == null);
+        tapAt(root().find("phone_guide_row_0"), weatherStart + 60_000);
+        idleUntil(() -> root().find("Cancel recording") != null);
+        tap("programme_record");
+        idleUntil(() -> count("SELECT COUNT(*) FROM recording WHERE status = 'cancelled'") == 1 && cancelled("record:" + id));
+        assertEquals(1, count("SELECT COUNT(*) FROM recording WHERE status = 'cancelled'"));
+        assertEquals(WorkInfo.State.CANCELLED, work("record:" + id));
+    }
+
+    private boolean cancelled(String name) {
+        try {
+            return work(name) == WorkInfo.State.CANCELLED;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private long count(String sql) {
