@@ -4,7 +4,7 @@
  * state that the service graph's SettingsRepository flows; a category with no page here shows its name.
  * The parental page's PIN steps (a new PIN and its repeat, or the current PIN before a change or
  * turning it off), its recovery word, and the profiles page's name of a new profile and a new kids
- * profile's groups show as dialogs over the page. The Appearance page ends with the launcher-icon
+ * profile's groups and the General page's language choice show as dialogs over the page. The Appearance page ends with the launcher-icon
  * choice, kept as pending in the app_icon preferences until NorrarioActivity.onStop applies it.
  */
 package app.root
@@ -41,6 +41,14 @@ import app.settings.GuideContent
 import app.settings.SettingsCategory
 import app.settings.SettingsContent
 import app.settings.SettingsContent2
+import app.settings.RecordingSettingsContent
+import app.norrario.sync2.ChannelSupport
+import app.recorder.RecordingManager
+import app.ui2.SettingsContentLambda
+import app.settings.WorkTags
+import app.multiview.ChannelPanel
+import app.multiview.ChoiceItem
+import kotlinx.coroutines.launch
 import app.settings.guideSourcesPage
 import app.ui.tabRow
 
@@ -67,12 +75,20 @@ fun SettingsRouteScreen() {
     val syncBusy = remember { mutableStateOf<Any?>(false) }
     val syncConflict = remember { mutableStateOf<Any?>(null) }
     val syncStatus = remember { mutableStateOf<Any?>(null) }
+    val languageDialog = remember { mutableStateOf<Any?>(false) } as r0.u0_2
     Row {
         tabRow(selected.value, focusRequester, null, 0f,
             object : fc.c_2 { override fun a(p1: Any?): Any? { selected.value = p1 as SettingsCategory; return Unit } }, Composer.getCurrent(), 0)
         Column {
             @Suppress("UNCHECKED_CAST")
             val page = when (selected.value) {
+                SettingsCategory.GENERAL -> SettingsContentLambda(scope, services, settings,
+                    remember { mutableStateOf((settings.value as AppSettings).defaultUserAgent ?: "") } as r0.u0_2, languageDialog)
+                SettingsCategory.SPORTS -> ChannelSupport.parseItems(settings.value as AppSettings).let { teams ->
+                    SettingsContent(scope, services, java.util.Locale.getDefault().country, settings, mutableStateOf(teams), teams, 2) }
+                SettingsCategory.RECORDING -> RecordingManager.getRecordingDirs(context).let { dirs ->
+                    val folder = RecordingManager.findRecordingDir(context, (settings.value as AppSettings).recordingFolder)
+                    RecordingSettingsContent(scope, services, context, folder, dirs.indexOf(folder), dirs, LocalNavigator.current as Navigator, settings) }
                 SettingsCategory.GUIDE -> guideSourcesPage(scope, settings, services)
                 SettingsCategory.PLAYLISTS -> SettingsContent(settings, scope, services, playlists as androidx.compose.runtime.MutableState<*>,
                     LocalNavigator.current as Navigator, editPlaylist)
@@ -115,6 +131,15 @@ fun SettingsRouteScreen() {
             StringResources.get("A word to open the lock if the PIN is forgotten"), "",
             RecoveryWordCallback(scope, recoveryState as r0.u0_2, services, messageState as r0.u0_2),
             { recoveryState.value = false; Unit }, "pin_recovery_set", composer, 0)
+    }
+    if (languageDialog.value == true) {
+        // The General page's Language row: the TV's language (none stored) or one of the offered ones.
+        val current = (settings.value as AppSettings).language
+        val choose = { code: String? -> fc.a_2 { languageDialog.value = false
+            scope.launch { services.settings.update { WorkTags.with(it, "language", code) } }; Unit } }
+        ChannelPanel.choiceDialog(StringResources.get("Language"), listOf(ChoiceItem(StringResources.get("TV's language"), current == null, choose(null))) +
+            StringResources.languages.map { ChoiceItem(it.m as String, it.l == current, choose(it.l as String)) },
+            null, null, "language_dialog", null, fc.a_2 { languageDialog.value = false; Unit }, composer, 0, 0)
     }
     addProfile.value?.let { kids ->
         ChannelGroupDialogs.showTextInputDialog(StringResources.get(if (kids == true) "Add kids profile" else "Add profile"),

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class UrlAction implements Function0 {
+public final class UrlAction implements fc.a_2 {
     public final int kind;
     public final AppServices settings;
     public final CoroutineScope scope;
@@ -32,6 +32,11 @@ public final class UrlAction implements Function0 {
         this.scope = scope;
         this.settings = settings;
     }
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {

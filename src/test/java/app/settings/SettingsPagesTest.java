@@ -1,0 +1,119 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.WindowManager;
+import app.dates.League;
+import app.dates.LeagueCatalog;
+import app.norrario.NorrarioActivity;
+import app.norrario.sync2.AppSettings;
+import java.util.Set;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Job 50: the General, Sports, Recording and Player pages from the start: a changed row is stored and takes effect.
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+    private static AppUnderTest openSettings() throws InterruptedException {
+        AppUnderTest app = new AppUnderTest().start();
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        return app;
+    }
+
+    private static void until(AppUnderTest app, Predicate<AppSettings> stored) throws InterruptedException {
+        AppUnderTest.until(() -> {
+            try {
+                return stored.test(app.settings());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void generalConfirmExitIsStoredAndBackThenLeavesAtOnce() throws Exception {
+        AppUnderTest app = openSettings();
+        app.tap("settings_category_general");
+        assertTrue(app.settings().confirmExit);
+        app.tap("setting_confirm_exit");
+        until(app, s -> !s.confirmExit);
+        assertFalse(app.settings().confirmExit);
+
+        app.activity.onBackPressed();
+        AppUnderTest.until(() -> app.shows("phone_channel_0"));
+        app.activity.onBackPressed();
+        app.settle();
+        assertFalse(app.shows("exit_prompt"));
+        assertTrue(app.activity.isFinishing());
+    }
+
+    @Test
+    public void generalLanguageChoiceIsStored() throws Exception {
+        AppUnderTest app = openSettings();
+        app.tap("settings_category_general");
+        app.tap("setting_language");
+        app.tap("English");
+        until(app, s -> "en".equals(s.language));
+        assertEquals("en", app.settings().language);
+        assertFalse(app.shows("language_dialog"));
+    }
+
+    @Test
+    public void sportsLeagueAndFollowedTeamTogglesAreStored() throws Exception {
+        AppUnderTest app = new AppUnderTest();
+        app.update(s -> WorkTags.with(WorkTags.with((AppSettings) s, "sportsScores", true), "sportsTeams",
+                Set.of("xx\u001F12\u001FBears")));
+        app.start().press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_sports");
+        League league = (League) LeagueCatalog.leagues.get(0);
+        app.tap("setting_league_" + league.leagueId);
+        until(app, s -> s.sportsLeagues != null && !s.sportsLeagues.contains(league.leagueId));
+        assertFalse(app.settings().sportsLeagues.contains(league.leagueId));
+
+        assertTrue(app.shows("Bears · xx"));
+        app.tap("setting_team_xx:12");
+        until(app, s -> s.sportsTeams.isEmpty());
+        assertTrue(app.settings().sportsTeams.isEmpty());
+    }
+
+    @Test
+    public void recordingMarginAndFolderAreStored() throws Exception {
+        AppUnderTest app = openSettings();
+        app.tap("settings_category_recording");
+        int early = app.settings().recordEarlyMin;
+        app.tap("setting_record_early");
+        until(app, s -> s.recordEarlyMin != early);
+        assertNotEquals(early, app.settings().recordEarlyMin);
+
+        app.tap("setting_recording_folder");
+        until(app, s -> s.recordingFolder != null);
+        assertEquals(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES).getPath(),
+                app.settings().recordingFolder);
+    }
+
+    // The status-bar row is what the activity's keep-screen-on observer follows (ActivityStartupTask kind 0).
+    @Test
+    public void statusBarRowHidesTheStatusBarAndHoldsAcrossARestart() throws Exception {
+        AppUnderTest app = openSettings();
+        app.tap("settings_category_player");
+        int fullscreen = WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        assertEquals(0, app.activity.getWindow().getAttributes().flags & fullscreen);
+        app.tap("setting_status_bar");
+        until(app, s -> !s.statusBarUpright);
+        AppUnderTest.until(() -> (app.activity.getWindow().getAttributes().flags & fullscreen) != 0);
+        assertEquals(fullscreen, app.activity.getWindow().getAttributes().flags & fullscreen);
+
+        NorrarioActivity restarted = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        AppUnderTest.until(() -> (restarted.getWindow().getAttributes().flags & fullscreen) != 0);
+        assertEquals(fullscreen, restarted.getWindow().getAttributes().flags & fullscreen);
+        byte[] stored = java.nio.file.Files.readAllBytes(new java.io.File(restarted.getFilesDir(), "datastore/settings.preferences_pb").toPath());
+        assertTrue(new String(stored, java.nio.charset.StandardCharsets.ISO_8859_1).contains("status_bar_upright"));
+    }
+}
