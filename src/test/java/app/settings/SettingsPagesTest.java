@@ -11,6 +11,7 @@ import app.dates.League;
 import app.dates.LeagueCatalog;
 import app.norrario.NorrarioActivity;
 import app.norrario.sync2.AppSettings;
+import app.root.StringResources;
 import java.util.Set;
 import java.util.function.Predicate;
 import org.junit.Test;
@@ -55,14 +56,16 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void generalLanguageChoiceIsStored() throws Exception {
+    public void generalLanguageChoiceIsStoredAndLoaded() throws Exception {
         AppUnderTest app = openSettings();
         app.tap("settings_category_general");
         app.tap("setting_language");
-        app.tap("English");
-        until(app, s -> "en".equals(s.language));
-        assertEquals("en", app.settings().language);
+        app.tap("Deutsch");
+        until(app, s -> "de".equals(s.language));
+        assertEquals("de", app.settings().language);
         assertFalse(app.shows("language_dialog"));
+        AppUnderTest.until(() -> "de".equals(StringResources.currentLanguage.getValue()));
+        assertEquals("de", StringResources.currentLanguage.getValue());
     }
 
     @Test
