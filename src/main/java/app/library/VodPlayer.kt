@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.platform.testTag
 import app.home.AppServices
 import app.norrario.sync2.VodPlay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -50,14 +51,74 @@ fun VodPlayer(item: VodPlay) {
     val next = androidx.compose.runtime.produceState<VodPlay?>(null, item.itemKey) {
         value = runCatching { services.channels.resolveLink(item) }.getOrNull()
     }.value
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val picking = androidx.compose.runtime.remember(item.itemKey) { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.testTag("vod_player")) {
         androidx.compose.material3.Text(item.title)
+        androidx.compose.material3.TextButton(onClick = { picking.value = !picking.value }, modifier = androidx.compose.ui.Modifier.testTag("vod_subtitles")) {
+            androidx.compose.material3.Text(app.root.StringResources.get("Subtitles"))
+        }
+        if (picking.value) SubtitlePicker(item, services, scope) { picking.value = false }
         if (next != null) {
             androidx.compose.material3.TextButton(
                 onClick = { navigator.replace(app.root.Player(app.norrario.playback.TheatreRequest(0L, next.title, next.poster, next,
                     app.norrario.playback.PlayerActionEmitter.MediaAction.SERIES, next.seriesId, next.startAtMs, null, next.itemKey))) },
                 modifier = androidx.compose.ui.Modifier.testTag("vod_next"),
             ) { androidx.compose.material3.Text(app.root.StringResources.get("Next episode")) }
+        }
+    }
+}
+
+/**
+ * The film player's subtitle picker: the OpenSubtitles hits for item in the preferred text language and English
+ * (SyncWorker2 kind 5), that language first, then the most downloaded; a picked hit is downloaded (SyncWorker2
+ * kind 6) or a picked file copied, and either plays from where the film stands as its external subtitle, is
+ * selected once its track shows, and is kept as the title's subtitle (PathUpdater) for its next start.
+ */
+@androidx.compose.runtime.Composable
+fun SubtitlePicker(item: VodPlay, services: AppServices, scope: kotlinx.coroutines.CoroutineScope, onDone: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val settings = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(app.norrario.sync2.AppSettings()) }
+    val error = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val hits = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(emptyList<app.remote.model.SubHit>()) }
+    androidx.compose.runtime.LaunchedEffect(item.itemKey) {
+        settings.value = services.settings.settings.first()
+        app.settings.SyncWorker2(settings, services, item, error, hits).run(null)
+    }
+    val attach = { language: String?, file: java.io.File ->
+        val controller = services.watchHistory.getOrCreatePlayer()
+        services.watchHistory.playVod(item.url, item.itemKey, controller.player.getCurrentPosition(), item.userAgent,
+            app.player2.ExternalSubtitle(file.path, language))
+        launchIfEnabled(true, services, item, item.seriesId?.let { "series:$it" } ?: item.itemKey, app.settings.PathUpdater(file, 1))
+        scope.launch { SubtitleSourceWaiter(controller).selectOpenSubtitles() }
+        onDone()
+    }
+    val pick = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch {
+            val copied = runCatching {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    val file = java.io.File(java.io.File(context.filesDir, "subtitles").apply { mkdirs() }, uri.lastPathSegment!!.substringAfterLast('/'))
+                    context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                    file
+                }
+            }
+            copied.onSuccess { attach(null, it) }.onFailure { error.value = it.message }
+        }
+    }
+    val language = (settings.value.preferredTextLanguage ?: java.util.Locale.getDefault().language).substringBefore('-').lowercase(java.util.Locale.ROOT)
+    @Suppress("UNCHECKED_CAST")
+    val order = compareBy(app.ui2.ListLambda(2, listOf(language, "en")) as (app.remote.model.SubHit) -> Comparable<*>?,
+        app.snapshot.JoinTransform(22) as (app.remote.model.SubHit) -> Comparable<*>?)
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.testTag("subtitle_picker")) {
+        androidx.compose.material3.TextButton(onClick = { pick.launch(arrayOf("*/*")) }, modifier = androidx.compose.ui.Modifier.testTag("subtitle_file")) {
+            androidx.compose.material3.Text(app.root.StringResources.get("Load a subtitle file"))
+        }
+        error.value?.let { androidx.compose.material3.Text(it) }
+        hits.value.sortedWith(order).forEachIndexed { index, hit ->
+            androidx.compose.material3.TextButton(
+                onClick = { scope.launch { app.settings.SyncWorker2(services, hit, context, { found: app.remote.model.SubHit, file: java.io.File -> attach(found.language, file) }, {}, error).run(null) } },
+                modifier = androidx.compose.ui.Modifier.testTag("subtitle_hit_$index"),
+            ) { androidx.compose.material3.Text(hit.language + "  " + hit.release) }
         }
     }
 }

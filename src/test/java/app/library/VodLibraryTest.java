@@ -212,6 +212,93 @@ public class VodLibraryTest {
         assertEquals(2, count("SELECT COUNT(*) FROM meta_cache WHERE kind IN ('tmdb_search', 'tmdb_title')"));
     }
 
+    // Job 40: with an OpenSubtitles key entered on the keys form, the film player's subtitle picker lists the hits
+    // in the preferred language first, most downloaded first; the picked one is downloaded and reaches the player's
+    // media item, and is attached again when the film starts next time.
+    @Test
+    public void aSubtitleFoundOnlineReachesThePlayer() throws Exception {
+        server.redirect("api.opensubtitles.com")
+                .answer("/api/v1/subtitles", "query=Apple Farm&languages=en", JSON, "{\"data\":[" + hit(1, "en", "Small", 50) + ","
+                        + hit(2, "fr", "Big", 900) + "," + hit(3, "en", "Best", 500) + "]}")
+                .answer("/api/v1/download", "", JSON, "{\"link\":\"" + server.url("/files/best.srt") + "\"}")
+                .answer("/files/best.srt", "", "text/plain", "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
+        long playlistId = start();
+        navigator().navigate(app.root.Settings.INSTANCE);
+        wait(500);
+        tap("settings_category_api_keys");
+        wait(300);
+        root().find("apikeys_opensubtitles_input").input("k1");
+        wait(300);
+        tap("apikeys_check");
+        wait(500);
+        playAppleFarm();
+        tap("vod_subtitles");
+        wait(1000);
+        String screen = root().dump();
+        assertTrue(screen, screen.indexOf("en  Best") > 0 && screen.indexOf("en  Best") < screen.indexOf("en  Small")
+                && screen.indexOf("en  Small") < screen.indexOf("fr  Big"));
+        tap("subtitle_hit_0");
+        wait(1000);
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/download") && r.contains("\"file_id\":3")));
+        o4.c0_2 subtitle = playingSubtitle();
+        assertEquals("OpenSubtitles", subtitle.d);
+        assertEquals("en", subtitle.c);
+        assertEquals("application/x-subrip", subtitle.b);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(subtitle.a.getPath()).toPath())).contains("Hello"));
+        assertEquals(1, count("SELECT COUNT(*) FROM title_pref WHERE playlistId = " + playlistId + " AND titleKey = 'movie:102' AND subtitlePath = '"
+                + subtitle.a.getPath() + "'"));
+        navigator().navigateBack();
+        wait(500);
+        tap("movie_play");
+        wait(1000);
+        assertEquals(subtitle.a, playingSubtitle().a);
+    }
+
+    // Job 40: a subtitle file picked from the device plays as the film's subtitle; with no OpenSubtitles key the
+    // picker says so instead of listing hits.
+    @Test
+    public void aPickedSubtitleFileReachesThePlayer() throws Exception {
+        start();
+        playAppleFarm();
+        tap("vod_subtitles");
+        wait(1000);
+        assertNotNull(root().dump(), root().find("No OpenSubtitles API key is set"));
+        tap("subtitle_file");
+        wait(300);
+        java.io.File file = java.io.File.createTempFile("film", ".vtt");
+        java.nio.file.Files.write(file.toPath(), "WEBVTT\n\n00:01.000 --> 00:02.000\nHi\n".getBytes());
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        wait(1000);
+        o4.c0_2 subtitle = playingSubtitle();
+        assertEquals("text/vtt", subtitle.b);
+        assertEquals(new java.io.File(activity.getFilesDir(), "subtitles/" + file.getName()).getPath(), subtitle.a.getPath());
+    }
+
+    private static String hit(int fileId, String language, String release, int downloads) {
+        return "{\"attributes\":{\"language\":\"" + language + "\",\"release\":\"" + release + "\",\"download_count\":" + downloads
+                + ",\"files\":[{\"file_id\":" + fileId + "}]}}";
+    }
+
+    private void playAppleFarm() throws Exception {
+        navigator().navigate(LibraryRoute.INSTANCE);
+        wait(500);
+        root().find("library_search").input("Apple");
+        wait(500);
+        tap("Apple Farm");
+        wait(500);
+        tap("movie_play");
+        wait(500);
+    }
+
+    // The subtitle of the media item the player was last handed.
+    private static o4.c0_2 playingSubtitle() {
+        List<?> sources = graph().getWatchHistory().getOrCreatePlayer().player.p;
+        List<?> subtitles = ((k5.p_2.Source) sources.get(sources.size() - 1)).mediaItem.b.e;
+        assertNotNull("no subtitle on the media item", subtitles);
+        return (o4.c0_2) subtitles.get(0);
+    }
+
     private static AppServices graph() {
         return ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
     }
