@@ -252,6 +252,26 @@ public class VodLibraryTest {
         tap("movie_play");
         wait(1000);
         assertEquals(subtitle.a, playingSubtitle().a);
+        // A kept subtitle whose file is gone is left off.
+        assertTrue(new java.io.File(subtitle.a.getPath()).delete());
+        navigator().navigateBack();
+        wait(500);
+        tap("movie_play");
+        wait(1000);
+        List<?> sources = graph().getWatchHistory().getOrCreatePlayer().player.p;
+        assertTrue(((k5.p_2.Source) sources.get(sources.size() - 1)).mediaItem.b.e.isEmpty());
+    }
+
+    // Job 40's caption style: the Player settings page opens the system caption settings.
+    @Test
+    public void theSubtitleStyleOpensTheCaptionSettings() throws Exception {
+        start();
+        navigator().navigate(app.root.Settings.INSTANCE);
+        wait(500);
+        tap("settings_category_player");
+        wait(300);
+        tap("setting_caption_style");
+        assertEquals("android.settings.CAPTIONING_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     // Job 40: a subtitle file picked from the device plays as the film's subtitle; with no OpenSubtitles key the
@@ -295,7 +315,7 @@ public class VodLibraryTest {
     private static o4.c0_2 playingSubtitle() {
         List<?> sources = graph().getWatchHistory().getOrCreatePlayer().player.p;
         List<?> subtitles = ((k5.p_2.Source) sources.get(sources.size() - 1)).mediaItem.b.e;
-        assertNotNull("no subtitle on the media item", subtitles);
+        assertEquals("subtitles on the media item", 1, subtitles.size());
         return (o4.c0_2) subtitles.get(0);
     }
 
