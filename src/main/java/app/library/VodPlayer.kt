@@ -52,13 +52,14 @@ fun VodPlayer(item: VodPlay) {
         value = runCatching { services.channels.resolveLink(item) }.getOrNull()
     }.value
     val scope = androidx.compose.runtime.rememberCoroutineScope()
-    val picking = androidx.compose.runtime.remember(item.itemKey) { androidx.compose.runtime.mutableStateOf(false) }
+    // The open panel, null when none is (ResetAndLoad and ClearSelectionAction close it so).
+    val panel = androidx.compose.runtime.remember(item.itemKey) { androidx.compose.runtime.mutableStateOf<Any?>(null) } as r0.u0_2
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.testTag("vod_player")) {
         androidx.compose.material3.Text(item.title)
-        androidx.compose.material3.TextButton(onClick = { picking.value = !picking.value }, modifier = androidx.compose.ui.Modifier.testTag("vod_subtitles")) {
+        androidx.compose.material3.TextButton(onClick = { panel.value = if (panel.value == null) "subtitles" else null }, modifier = androidx.compose.ui.Modifier.testTag("vod_subtitles")) {
             androidx.compose.material3.Text(app.root.StringResources.get("Subtitles"))
         }
-        if (picking.value) SubtitlePicker(item, services, scope) { picking.value = false }
+        if (panel.value != null) SubtitlePicker(item, services, scope, panel)
         if (next != null) {
             androidx.compose.material3.TextButton(
                 onClick = { navigator.replace(app.root.Player(app.norrario.playback.TheatreRequest(0L, next.title, next.poster, next,
@@ -70,13 +71,14 @@ fun VodPlayer(item: VodPlay) {
 }
 
 /**
- * The film player's subtitle picker: the OpenSubtitles hits for item in the preferred text language and English
+ * The film player's subtitle picker: off (ResetAndLoad), the player's text tracks (ClearSelectionAction kind 1),
+ * and the OpenSubtitles hits for item in the preferred text language and English
  * (SyncWorker2 kind 5), that language first, then the most downloaded; a picked hit is downloaded (SyncWorker2
  * kind 6) or a picked file copied, and either plays from where the film stands as its external subtitle, is
  * selected once its track shows, and is kept as the title's subtitle (PathUpdater) for its next start.
  */
 @androidx.compose.runtime.Composable
-fun SubtitlePicker(item: VodPlay, services: AppServices, scope: kotlinx.coroutines.CoroutineScope, onDone: () -> Unit) {
+fun SubtitlePicker(item: VodPlay, services: AppServices, scope: kotlinx.coroutines.CoroutineScope, panel: r0.u0_2) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val settings = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(app.norrario.sync2.AppSettings()) }
     val error = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
@@ -85,13 +87,14 @@ fun SubtitlePicker(item: VodPlay, services: AppServices, scope: kotlinx.coroutin
         settings.value = services.settings.settings.first()
         app.settings.SyncWorker2(settings, services, item, error, hits).run(null)
     }
+    val controller = services.watchHistory.getOrCreatePlayer()
+    val titleKey = item.seriesId?.let { "series:$it" } ?: item.itemKey
     val attach = { language: String?, file: java.io.File ->
-        val controller = services.watchHistory.getOrCreatePlayer()
         services.watchHistory.playVod(item.url, item.itemKey, controller.player.getCurrentPosition(), item.userAgent,
             app.player2.ExternalSubtitle(file.path, language))
-        launchIfEnabled(true, services, item, item.seriesId?.let { "series:$it" } ?: item.itemKey, app.settings.PathUpdater(file, 1))
+        launchIfEnabled(true, services, item, titleKey, app.settings.PathUpdater(file, 1))
         scope.launch { SubtitleSourceWaiter(controller).selectOpenSubtitles() }
-        onDone()
+        panel.value = null
     }
     val pick = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
@@ -110,6 +113,13 @@ fun SubtitlePicker(item: VodPlay, services: AppServices, scope: kotlinx.coroutin
     val order = compareBy(app.ui2.ListLambda(2, listOf(language, "en")) as (app.remote.model.SubHit) -> Comparable<*>?,
         app.snapshot.JoinTransform(22) as (app.remote.model.SubHit) -> Comparable<*>?)
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.testTag("subtitle_picker")) {
+        androidx.compose.material3.TextButton(onClick = { ResetAndLoad(controller, panel, true, services, item, titleKey).invoke() },
+            modifier = androidx.compose.ui.Modifier.testTag("subtitle_off")) { androidx.compose.material3.Text(app.root.StringResources.get("Off")) }
+        @Suppress("UNCHECKED_CAST")
+        (controller.getTracks(3) as List<app.player2.TrackOption>).forEachIndexed { index, track ->
+            androidx.compose.material3.TextButton(onClick = { ClearSelectionAction(controller, track, panel, true, services, item, titleKey, 1).b() },
+                modifier = androidx.compose.ui.Modifier.testTag("subtitle_track_$index")) { androidx.compose.material3.Text(track.label) }
+        }
         androidx.compose.material3.TextButton(onClick = { pick.launch(arrayOf("*/*")) }, modifier = androidx.compose.ui.Modifier.testTag("subtitle_file")) {
             androidx.compose.material3.Text(app.root.StringResources.get("Load a subtitle file"))
         }

@@ -274,8 +274,8 @@ public class VodLibraryTest {
         assertEquals("android.settings.CAPTIONING_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
-    // Job 40: a subtitle file picked from the device plays as the film's subtitle; with no OpenSubtitles key the
-    // picker says so instead of listing hits.
+    // Job 40: a subtitle file picked from the device plays as the film's subtitle, and "Off" turns subtitles off;
+    // with no OpenSubtitles key the picker says so instead of listing hits.
     @Test
     public void aPickedSubtitleFileReachesThePlayer() throws Exception {
         start();
@@ -293,6 +293,13 @@ public class VodLibraryTest {
         o4.c0_2 subtitle = playingSubtitle();
         assertEquals("text/vtt", subtitle.b);
         assertEquals(new java.io.File(activity.getFilesDir(), "subtitles/" + file.getName()).getPath(), subtitle.a.getPath());
+        // "Off" turns the text tracks off and closes the picker.
+        tap("vod_subtitles");
+        wait(300);
+        tap("subtitle_off");
+        wait(300);
+        assertTrue(graph().getWatchHistory().getOrCreatePlayer().player.S().disabledTrackTypes.contains(3));
+        assertNull(root().dump(), root().find("subtitle_picker"));
     }
 
     private static String hit(int fileId, String language, String release, int downloads) {
