@@ -20,18 +20,33 @@ public class p_2 {
         if (mediaItem.b == null) {
             throw new IllegalStateException("MediaItem has no local configuration");
         }
-        return new Source(mediaItem, c == null ? null : c.a(mediaItem));
+        return new Source(mediaItem, c == null ? null : c.a(mediaItem), a);
     }
 
-    /** A media source: the item it plays and its DRM session manager; it loads nothing. */
+    /** A media source: the item it plays, its DRM session manager and data source factory; it opens its link and reads nothing. */
     public static final class Source {
         public final Object uid = new Object();
         public final o4.d0_2 mediaItem;
         public final b5.s_2 drmSessionManager;
+        public final Object dataSourceFactory;
+        /** The data spec the loader opened (as a resolving factory resolved it), or the error it met; null until then. */
+        public volatile androidx.media3.datasource.DataSpec opened;
+        public volatile Exception openError;
 
-        Source(o4.d0_2 mediaItem, b5.s_2 drmSessionManager) {
+        Source(o4.d0_2 mediaItem, b5.s_2 drmSessionManager, Object dataSourceFactory) {
             this.mediaItem = mediaItem;
             this.drmSessionManager = drmSessionManager;
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        /** What a loader does first, on its own thread: opens the item's link through the data source factory. */
+        public void open() {
+            androidx.media3.datasource.DataSpec spec = new androidx.media3.datasource.DataSpec(mediaItem.b.a, java.util.Collections.emptyMap());
+            try {
+                opened = dataSourceFactory instanceof t4.v_2 ? ((t4.v_2) dataSourceFactory).resolve(spec) : spec;
+            } catch (Exception e) {
+                openError = e;
+            }
         }
     }
 }

@@ -12,6 +12,11 @@ public class v_2 {
         m = resolver;
     }
 
+    /** ResolvingDataSource.open's first step: the resolver in m turns the data spec into the one that is opened. */
+    public androidx.media3.datasource.DataSpec resolve(androidx.media3.datasource.DataSpec spec) {
+        return m instanceof a7.g0_2 ? ((a7.g0_2) m).resolveDataSpec(spec) : spec;
+    }
+
     /** EditProcessor.apply: the commands applied in turn to the value in l; finishing the composition (x2.h_2) drops it, committing text (x2.a_2) edits it. */
     public x2.w_2 j(java.util.List<?> commands) {
         x2.w_2 value = (x2.w_2) l;

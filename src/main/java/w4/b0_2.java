@@ -211,6 +211,7 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         Object uid = p.isEmpty() ? c1_2.PLACEHOLDER_UID : timeline.uidOf(Math.min(index, p.size() - 1));
         n0(new c1_2(timeline, new k5.c0_2(uid), state, 0L, Util.msToUs(positionMs)), 0, true, 4, Util.msToUs(positionMs), -1, false);
         if (state == Player.STATE_BUFFERING) {
+            load();
             handler.post(this::becomeReady);
         }
     }
@@ -263,7 +264,18 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         int state = p.isEmpty() ? Player.STATE_ENDED : Player.STATE_BUFFERING;
         n0(U(r0, state), 0, false, 0, 0L, -1, false);
         if (state == Player.STATE_BUFFERING) {
+            load();
             handler.post(this::becomeReady);
+        }
+    }
+
+    /** The loader: the current source opens its link on a thread of its own, as ExoPlayer's loading thread does. */
+    private void load() {
+        int index = Math.min(maskingWindowIndex, p.size() - 1);
+        if (index >= 0 && p.get(index) instanceof k5.p_2.Source) {
+            Thread loader = new Thread(((k5.p_2.Source) p.get(index))::open, "loader");
+            loader.setDaemon(true);
+            loader.start();
         }
     }
 
