@@ -13,8 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 57 from the start: "Clear picture cache" on the settings page empties the app's image loader (memory and
-// disk), so a logo it had is fetched again.
+// Job 57 from the start: Settings' Appearance page's "Clear picture cache" empties the app's image loader (memory
+// and disk), so a logo it had is fetched again.
 @RunWith(RobolectricTestRunner.class)
 public class ClearPictureCacheTest {
     @Test
