@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import java.util.List;
 
 import app.db.PlaylistEntity;
 import app.db.PlaylistType;
@@ -198,23 +202,23 @@ public class VodLibraryTest extends AppScreen {
                         + hit(2, "fr", "Big", 900) + "," + hit(3, "en", "Best", 500) + "]}")
                 .answer("/api/v1/download", "", JSON, "{\"link\":\"" + server.url("/files/best.srt") + "\"}")
                 .answer("/files/best.srt", "", "text/plain", "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
-        long playlistId = start();
-        navigator().navigate(app.root.Settings.INSTANCE);
-        wait(500);
+        long playlistId = startWithAccount();
+        navigate(app.root.Settings.INSTANCE);
+        pause(500);
         tap("settings_category_api_keys");
-        wait(300);
+        pause(300);
         root().find("apikeys_opensubtitles_input").input("k1");
-        wait(300);
+        pause(300);
         tap("apikeys_check");
-        wait(500);
+        pause(500);
         playAppleFarm();
         tap("vod_subtitles");
-        wait(1000);
+        pause(1000);
         String screen = root().dump();
         assertTrue(screen, screen.indexOf("en  Best") > 0 && screen.indexOf("en  Best") < screen.indexOf("en  Small")
                 && screen.indexOf("en  Small") < screen.indexOf("fr  Big"));
         tap("subtitle_hit_0");
-        wait(1000);
+        pause(1000);
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/download") && r.contains("\"file_id\":3")));
         o4.c0_2 subtitle = playingSubtitle();
         assertEquals("OpenSubtitles", subtitle.d);
@@ -223,17 +227,17 @@ public class VodLibraryTest extends AppScreen {
         assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(subtitle.a.getPath()).toPath())).contains("Hello"));
         assertEquals(1, count("SELECT COUNT(*) FROM title_pref WHERE playlistId = " + playlistId + " AND titleKey = 'movie:102' AND subtitlePath = '"
                 + subtitle.a.getPath() + "'"));
-        navigator().navigateBack();
-        wait(500);
+        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        pause(500);
         tap("movie_play");
-        wait(1000);
+        pause(1000);
         assertEquals(subtitle.a, playingSubtitle().a);
         // A kept subtitle whose file is gone is left off.
         assertTrue(new java.io.File(subtitle.a.getPath()).delete());
-        navigator().navigateBack();
-        wait(500);
+        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        pause(500);
         tap("movie_play");
-        wait(1000);
+        pause(1000);
         List<?> sources = graph().getWatchHistory().getOrCreatePlayer().player.p;
         assertTrue(((k5.p_2.Source) sources.get(sources.size() - 1)).mediaItem.b.e.isEmpty());
     }
@@ -241,11 +245,11 @@ public class VodLibraryTest extends AppScreen {
     // Job 40's caption style: the Player settings page opens the system caption settings.
     @Test
     public void theSubtitleStyleOpensTheCaptionSettings() throws Exception {
-        start();
-        navigator().navigate(app.root.Settings.INSTANCE);
-        wait(500);
+        startWithAccount();
+        navigate(app.root.Settings.INSTANCE);
+        pause(500);
         tap("settings_category_player");
-        wait(300);
+        pause(300);
         tap("setting_caption_style");
         assertEquals("android.settings.CAPTIONING_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
@@ -254,26 +258,26 @@ public class VodLibraryTest extends AppScreen {
     // with no OpenSubtitles key the picker says so instead of listing hits.
     @Test
     public void aPickedSubtitleFileReachesThePlayer() throws Exception {
-        start();
+        startWithAccount();
         playAppleFarm();
         tap("vod_subtitles");
-        wait(1000);
+        pause(1000);
         assertNotNull(root().dump(), root().find("No OpenSubtitles API key is set"));
         tap("subtitle_file");
-        wait(300);
+        pause(300);
         java.io.File file = java.io.File.createTempFile("film", ".vtt");
         java.nio.file.Files.write(file.toPath(), "WEBVTT\n\n00:01.000 --> 00:02.000\nHi\n".getBytes());
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-        wait(1000);
+        pause(1000);
         o4.c0_2 subtitle = playingSubtitle();
         assertEquals("text/vtt", subtitle.b);
         assertEquals(new java.io.File(activity.getFilesDir(), "subtitles/" + file.getName()).getPath(), subtitle.a.getPath());
         // "Off" turns the text tracks off and closes the picker.
         tap("vod_subtitles");
-        wait(300);
+        pause(300);
         tap("subtitle_off");
-        wait(300);
+        pause(300);
         assertTrue(graph().getWatchHistory().getOrCreatePlayer().player.S().disabledTrackTypes.contains(3));
         assertNull(root().dump(), root().find("subtitle_picker"));
     }
@@ -284,14 +288,14 @@ public class VodLibraryTest extends AppScreen {
     }
 
     private void playAppleFarm() throws Exception {
-        navigator().navigate(LibraryRoute.INSTANCE);
-        wait(500);
+        navigate(LibraryRoute.INSTANCE);
+        pause(500);
         root().find("library_search").input("Apple");
-        wait(500);
+        pause(500);
         tap("Apple Farm");
-        wait(500);
+        pause(500);
         tap("movie_play");
-        wait(500);
+        pause(500);
     }
 
     // The subtitle of the media item the player was last handed.
