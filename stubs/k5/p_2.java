@@ -20,18 +20,20 @@ public class p_2 {
         if (mediaItem.b == null) {
             throw new IllegalStateException("MediaItem has no local configuration");
         }
-        return new Source(mediaItem, c == null ? null : c.a(mediaItem));
+        return new Source(mediaItem, c == null ? null : c.a(mediaItem), a);
     }
 
-    /** A media source: the item it plays and its DRM session manager; it loads nothing. */
+    /** A media source: the item it plays, its DRM session manager and the data source factory that reads it (the player reads an HLS master playlist's tracks through it). */
     public static final class Source {
         public final Object uid = new Object();
         public final o4.d0_2 mediaItem;
         public final b5.s_2 drmSessionManager;
+        public final Object dataSourceFactory;
 
-        Source(o4.d0_2 mediaItem, b5.s_2 drmSessionManager) {
+        Source(o4.d0_2 mediaItem, b5.s_2 drmSessionManager, Object dataSourceFactory) {
             this.mediaItem = mediaItem;
             this.drmSessionManager = drmSessionManager;
+            this.dataSourceFactory = dataSourceFactory;
         }
     }
 }

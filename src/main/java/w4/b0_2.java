@@ -1,6 +1,7 @@
 // Stand-in for Media3's ExoPlayerImpl as R8 named it: a plain player that keeps the media
 // sources, play/pause/stop/seek, position, playback state and track selection, and tells its
-// listeners; it loads and decodes nothing, so an item turns ready as soon as it is prepared.
+// listeners; it decodes nothing, so an item turns ready as soon as it is prepared. Of an HLS item
+// it reads the master playlist, whose variants and renditions it reports as its tracks.
 package w4;
 
 import android.os.Handler;
@@ -54,6 +55,8 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
     private long basePositionMs;
     private long anchorRealtimeMs;
     private int maskingWindowIndex;
+    private List<o4.y0_2> trackGroups = new ArrayList<>();
+    private o4.e1_2 tracks = o4.e1_2.EMPTY;
 
     /** The renderer messages the player was sent, by message type (PlayerMessage target). */
     public static final class BiConsumerTarget extends HashMap<Integer, Object>
@@ -164,7 +167,59 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
     }
 
     public o4.e1_2 K() {
-        return o4.e1_2.EMPTY;
+        return tracks;
+    }
+
+    /** The current item's track groups and which of them the parameters select, told to the listeners. */
+    private void setTracks(List<o4.y0_2> groups) {
+        trackGroups = groups;
+        tracks = groups.isEmpty() ? o4.e1_2.EMPTY : HlsTracks.select(groups, parameters);
+        o4.e1_2 told = tracks;
+        m.sendEvent(listener -> listener.onTracksChanged(told));
+    }
+
+    /** Reads the current HLS item's master playlist through its source's HTTP client, off the main thread. */
+    private void readTracks() {
+        int index = F();
+        if (index < 0 || index >= p.size() || !(p.get(index) instanceof k5.p_2.Source)) {
+            return;
+        }
+        k5.p_2.Source source = (k5.p_2.Source) p.get(index);
+        Object factory = source.dataSourceFactory;
+        if (factory instanceof t4.v_2) {
+            factory = ((t4.v_2) factory).l;
+        }
+        if (factory instanceof j0.l_2) {
+            factory = ((j0.l_2) factory).upstream;
+        }
+        o4.z_2 local = source.mediaItem.b;
+        if (!(factory instanceof d7.i_2) || !"application/x-mpegURL".equalsIgnoreCase(local.b)
+                || !String.valueOf(local.a.getScheme()).startsWith("http")) {
+            return;
+        }
+        d7.i_2 http = (d7.i_2) factory;
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(local.a.toString());
+        http.headers.forEach(request::header);
+        if (http.o != null) {
+            request.header("User-Agent", http.o);
+        }
+        http.client.client.newCall(request.build()).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, java.io.IOException e) {
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
+                try (okhttp3.Response body = response) {
+                    List<o4.y0_2> groups = body.isSuccessful() ? HlsTracks.read(body.body().string()) : new ArrayList<>();
+                    handler.post(() -> {
+                        if (p.contains(source) && !groups.isEmpty()) {
+                            setTracks(groups);
+                        }
+                    });
+                }
+            }
+        });
     }
 
     public n5.k_2 S() {
@@ -174,6 +229,9 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
     public void h0(TrackSelectionParameters newParameters) {
         parameters = (n5.k_2) newParameters;
         trackSelector.l(parameters);
+        if (!trackGroups.isEmpty()) {
+            setTracks(trackGroups);
+        }
     }
 
     public o4.m0_2 O() {
@@ -210,8 +268,12 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         maskingWindowIndex = index;
         Object uid = p.isEmpty() ? c1_2.PLACEHOLDER_UID : timeline.uidOf(Math.min(index, p.size() - 1));
         n0(new c1_2(timeline, new k5.c0_2(uid), state, 0L, Util.msToUs(positionMs)), 0, true, 4, Util.msToUs(positionMs), -1, false);
+        if (!trackGroups.isEmpty()) {
+            setTracks(new ArrayList<>());
+        }
         if (state == Player.STATE_BUFFERING) {
             handler.post(this::becomeReady);
+            readTracks();
         }
     }
 
@@ -264,6 +326,7 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         n0(U(r0, state), 0, false, 0, 0L, -1, false);
         if (state == Player.STATE_BUFFERING) {
             handler.post(this::becomeReady);
+            readTracks();
         }
     }
 

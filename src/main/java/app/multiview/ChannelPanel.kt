@@ -150,6 +150,55 @@ object ChannelPanel {
         }
     }
 
+    /**
+     * The player's options panel: the playing stream's audio, subtitle and video tracks
+     * (PlayerController.getTracks), each marked while it plays. A tap hands the choice to the player
+     * through the first commit's track actions where it has them, and closes the panel (shown); so
+     * does back. The panel draws again when the player's tracks change.
+     */
+    @JvmStatic
+    fun optionsPanel(
+        controller: app.player2.PlayerController, viewModel: PlayerViewModel, services: app.home.AppServices, settings: r0.u0_2,
+        shown: r0.u0_2, composer: r0.e0_2?, changed: Int,
+    ) {
+        BackHandler { shown.value = false }
+        val version = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        androidx.compose.runtime.DisposableEffect(controller.player) {
+            val listener = object : androidx.media3.common.Player.Listener {
+                override fun onTracksChanged(tracks: androidx.media3.common.Tracks) {
+                    version.intValue++
+                }
+            }
+            controller.player.addListener(listener)
+            onDispose { controller.player.removeListener(listener) }
+        }
+        version.intValue
+        fun close(action: fc.a_2) = fc.a_2 { action.b(); shown.value = false; Unit }
+        @Suppress("UNCHECKED_CAST") fun tracks(type: Int) = controller.getTracks(type) as List<app.player2.TrackOption>
+        Column(Modifier.testTag("options_panel")) {
+            Text(StringResources.get("Audio"))
+            tracks(1).forEachIndexed { i, track ->
+                statusBadge(track.label, track.selected, Modifier.testTag("track_audio_$i"),
+                    close(app.settings.UiActionTask(controller, track, settings, services, viewModel, 19)), composer, 0)
+            }
+            val subtitles = tracks(3)
+            Text(StringResources.get("Subtitles"))
+            statusBadge(StringResources.get("Off"), subtitles.none { it.selected }, Modifier.testTag("track_subtitle_off"),
+                close(app.settings.TaskAction(controller, settings, services, viewModel)), composer, 0)
+            subtitles.forEachIndexed { i, track ->
+                statusBadge(track.label, track.selected, Modifier.testTag("track_subtitle_$i"),
+                    close(fc.a_2 { controller.selectSubtitleTrack(track); Unit }), composer, 0)
+            }
+            Text(StringResources.get("Video"))
+            statusBadge(StringResources.get("Auto"), controller.player.S().overrides.values.none { it.type == 2 },
+                Modifier.testTag("track_video_auto"), close(ui.foundation.CallbackLambda(27, controller, viewModel)), composer, 0)
+            tracks(2).forEachIndexed { i, track ->
+                statusBadge(track.label, track.selected, Modifier.testTag("track_video_$i"),
+                    close(fc.a_2 { controller.selectVideoTrack(track); Unit }), composer, 0)
+            }
+        }
+    }
+
     /** One multiview tile at [index]: the picked channel's name, a check mark while selected, and the tile's note. */
     @JvmStatic
     fun playerTile(tile: TileChoice, index: Int, selected: Boolean, httpClient: app.norrario.match.HttpClient, modifier: Modifier, composer: r0.e0_2?, changed: Int) {
