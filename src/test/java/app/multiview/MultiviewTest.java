@@ -49,6 +49,11 @@ public class MultiviewTest {
             // Each tile's player read its own stream.
             PlayingApp.idleUntil(() -> server.count("/live/Two.m3u8") > 0);
             assertEquals(1, server.count("/live/Two.m3u8"));
+
+            // Main picture swaps the selected tile into the first.
+            start.tap("multiview_main");
+            assertTrue(start.root().find("tile_0").dump().contains("Two.m3u8"));
+            assertTrue(start.root().find("tile_1").dump().contains("One.m3u8"));
         }
     }
 }

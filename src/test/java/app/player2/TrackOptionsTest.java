@@ -51,7 +51,7 @@ public class TrackOptionsTest {
             assertEquals("Français", root.find("track_subtitle_0").getChildren().get(0).text);
             assertEquals("1280 × 720 · 1.5 Mbps", root.find("track_video_0").getChildren().get(0).text);
             assertEquals("1920 × 1080 · 4.5 Mbps", root.find("track_video_1").getChildren().get(0).text);
-            // English plays first, no subtitles are on, and the video adapts between both variants.
+            // English plays first and no subtitles are on.
             assertTrue(((List<TrackOption>) player.getTracks(1)).get(0).selected);
             assertFalse(((List<TrackOption>) player.getTracks(3)).get(0).selected);
 
@@ -70,6 +70,14 @@ public class TrackOptionsTest {
             List<TrackOption> video = player.getTracks(2);
             assertFalse(video.get(0).selected);
             assertTrue(video.get(1).selected);
+
+            // Off and Auto undo the choices: no subtitle plays, and no video variant is forced any more.
+            press(KeyEvent.KEYCODE_MENU);
+            start.tap("track_subtitle_off");
+            assertFalse(((List<TrackOption>) player.getTracks(3)).get(0).selected);
+            press(KeyEvent.KEYCODE_MENU);
+            start.tap("track_video_auto");
+            assertTrue(player.player.S().x.values().stream().noneMatch(override -> ((o4.z0_2) override).a.c == 2));
         }
     }
 }
