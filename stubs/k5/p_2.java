@@ -23,7 +23,7 @@ public class p_2 {
         return new Source(mediaItem, c == null ? null : c.a(mediaItem), a);
     }
 
-    /** A media source: the item it plays, its DRM session manager and data source factory; it opens its link and reads nothing. */
+    /** A media source: the item it plays, its DRM session manager and the data source factory that reads it (the player reads an HLS master playlist's tracks through it); a loader opens its link. */
     public static final class Source {
         public final Object uid = new Object();
         public final o4.d0_2 mediaItem;
