@@ -193,8 +193,21 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
             factory = ((j0.l_2) factory).upstream;
         }
         o4.z_2 local = source.mediaItem.b;
+        // Each side-loaded subtitle of the item is a text group of its own, as a merged subtitle source reports it.
+        List<o4.y0_2> sideLoaded = new ArrayList<>();
+        for (Object configuration : local.e) {
+            o4.c0_2 subtitle = (o4.c0_2) configuration;
+            o4.r_2 format = new o4.r_2();
+            format.b = subtitle.d;
+            format.d = subtitle.c;
+            format.o = subtitle.b;
+            sideLoaded.add(new o4.y0_2(3, new o4.s_2(format)));
+        }
         if (!(factory instanceof d7.i_2) || !"application/x-mpegURL".equalsIgnoreCase(local.b)
                 || !String.valueOf(local.a.getScheme()).startsWith("http")) {
+            if (!sideLoaded.isEmpty()) {
+                setTracks(sideLoaded);
+            }
             return;
         }
         d7.i_2 http = (d7.i_2) factory;
@@ -212,6 +225,7 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
                 try (okhttp3.Response body = response) {
                     List<o4.y0_2> groups = body.isSuccessful() ? HlsTracks.read(body.body().string()) : new ArrayList<>();
+                    groups.addAll(sideLoaded);
                     handler.post(() -> {
                         if (p.contains(source) && !groups.isEmpty()) {
                             setTracks(groups);

@@ -222,6 +222,10 @@ public class VodLibraryTest extends AppScreen {
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/download") && r.contains("\"file_id\":3")));
         o4.c0_2 subtitle = playingSubtitle();
         assertEquals("OpenSubtitles", subtitle.d);
+        // The waiter picks the side-loaded track once the player lists it.
+        PlayingApp.idleUntil(() -> graph().getWatchHistory().getOrCreatePlayer().getTracks(3).stream()
+                .anyMatch(track -> ((app.player2.TrackOption) track).selected && ((app.player2.TrackOption) track).label.contains("OpenSubtitles")));
+        assertTrue(graph().getWatchHistory().getOrCreatePlayer().player.S().overrides.size() == 1);
         assertEquals("en", subtitle.c);
         assertEquals("application/x-subrip", subtitle.b);
         assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(subtitle.a.getPath()).toPath())).contains("Hello"));
