@@ -4,7 +4,7 @@
  */
 package app.channel;
 
-public final class ClearableFieldUpdater implements kotlin.jvm.functions.Function0 {
+public final class ClearableFieldUpdater implements fc.a_2 {
     public final /* synthetic */ boolean active;
     public final /* synthetic */ kotlin.jvm.functions.Function1 onCommit;
     public final /* synthetic */ f1.u_2 items;
@@ -17,6 +17,12 @@ public final class ClearableFieldUpdater implements kotlin.jvm.functions.Functio
         this.items = items;
         this.key = key;
         this.selectedKey = selectedKey;
+    }
+
+    /** The form the reorder row hands on as its click (GroupItemRow). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

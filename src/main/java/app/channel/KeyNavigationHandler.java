@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 
 import java.util.Iterator;
 
-public final class KeyNavigationHandler implements kotlin.jvm.functions.Function1 {
+public final class KeyNavigationHandler implements fc.c_2 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ f1.u_2 items;
     public final /* synthetic */ String key;
@@ -24,6 +24,12 @@ public final class KeyNavigationHandler implements kotlin.jvm.functions.Function
         this.key = key;
         this.scope = coroutineScope;
         this.listState = listState;
+    }
+
+    /** The form the reorder row hands on as its key handler (GroupItemRow). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

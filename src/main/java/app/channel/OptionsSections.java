@@ -28,7 +28,7 @@ import app.layout.LayoutHelpers;
 import app.library.FavoritesActions;
 import app.library.FocusRequestEffect;
 import app.library.ItemsEffect;
-import app.library.ReorderListContent;
+import app.library.ListFocusHandler;
 import app.library.ResetStateAction;
 import app.library.StateLambda;
 import app.library.StateWatcher;
@@ -1014,7 +1014,7 @@ public abstract class OptionsSections {
 
    /**
     * Draws a reorderable list of pairs. It keeps the picked item, a focus requester, a list state
-    * and a scope, and passes them with onDrop to ReorderListContent.
+    * and a scope, and passes them with onDrop to ListFocusHandler.
     */
    public static final void reorderList(f1.u_2 items, fc.c_2 onDrop, String carouselTag, r0.e0_2 composer, int changed) {
       composer.c0(1251398625);
@@ -1064,7 +1064,7 @@ public abstract class OptionsSections {
          boolean invalid = composer.h(scope) | dropChanged | composer.f(listState) | composer.g(touchMode);
          Object content = composer.P();
          if (invalid || content == empty) {
-            ReorderListContent listContent = new ReorderListContent(items, onDrop, focusRequester, scope, listState, pickedItem, touchMode);
+            ListFocusHandler listContent = new ListFocusHandler(items, onDrop, focusRequester, scope, listState, pickedItem, touchMode);
             composer.l0(listContent);
             content = listContent;
          }

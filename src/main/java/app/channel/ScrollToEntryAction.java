@@ -6,7 +6,7 @@ package app.channel;
 
 import java.util.Iterator;
 
-public final class ScrollToEntryAction implements kotlin.jvm.functions.Function0 {
+public final class ScrollToEntryAction implements fc.a_2 {
     public final /* synthetic */ f1.u_2 items;
     /**
      * Signed step, for example -1 for one place up or 1 for one place down.
@@ -22,6 +22,12 @@ public final class ScrollToEntryAction implements kotlin.jvm.functions.Function0
         this.key = key;
         this.scope = coroutineScope;
         this.listState = listState;
+    }
+
+    /** The form the reorder arrows hand on as their click (ReorderControls). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -1,29 +1,33 @@
 /*
- * One row of a plain channel list (ContinuationLambda kind 2), as PagedRowContent is for a paged
- * one: the channel's name, the current one marked and taking focus.
+ * One row of the group manager's list (ContinuationLambda kind 2, OptionsSections.ManageGroups):
+ * the group's name and channel count, hidden ones marked; a tap shows or hides the group.
  */
 package app.library
 
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
-import app.db.ChannelEntity
+import app.db.GroupRow
+import app.home.AppServices
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ChannelListRowContent(
     val items: List<*>,
     val scope: CoroutineScope,
-    val current: ChannelEntity?,
+    val services: AppServices,
     val playlistId: Long,
     val focus: m1.x_2,
 ) : fc.g_2 {
     override fun o(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-        val channel = items[(p2 as Number).toInt()] as ChannelEntity
-        val isCurrent = channel.id == current?.id
-        val modifier = Modifier.testTag("channel_row_" + channel.id)
-        Text(if (isCurrent) "▶ " + channel.name else channel.name, maxLines = 1,
-            modifier = if (isCurrent) modifier.focusRequester(focus) else modifier)
+        val index = (p2 as Number).toInt()
+        val group = items[index] as GroupRow
+        TextButton(
+            onClick = { scope.launch { services.playlistStore.updateChannelIndex(playlistId, group.name, !group.hidden) } },
+            modifier = (if (index == 0) Modifier.focusRequester(focus) else Modifier).testTag("group_row_" + group.name),
+        ) { Text((if (group.hidden) "⊘ " else "") + (group.label ?: group.name) + " (" + group.count + ")", maxLines = 1) }
         return Unit
     }
 }

@@ -128,7 +128,7 @@ public final class ContinuationLambda implements Function1<Object, Object>, fc.c
                 {
                     h2_2 state = (u0_2) this.first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    ChannelEntity channel = (ChannelEntity) this.third;
+                    app.home.AppServices services = (app.home.AppServices) this.third;
                     x_2 focus = (x_2) this.fourth;
                     LazyListScope lazyListScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -139,7 +139,7 @@ public final class ContinuationLambda implements Function1<Object, Object>, fc.c
                     int size = value.size();
                     ListKeyLambda key = new ListKeyLambda(0, keyLambda, value);
                     ListIndexLambda contentType = new ListIndexLambda(22, value);
-                    app.library.ChannelListRowContent content = new app.library.ChannelListRowContent(value, scope, channel, longValue, focus);
+                    app.library.ChannelListRowContent content = new app.library.ChannelListRowContent(value, scope, services, longValue, focus);
                     lazyListScope.items(size, key, contentType, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(2039820996, true, content));
                     break;
                 }
@@ -147,7 +147,7 @@ public final class ContinuationLambda implements Function1<Object, Object>, fc.c
                 {
                     h7.b_2 items = (h7.b_2) this.first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    ChannelEntity channel = (ChannelEntity) this.third;
+                    app.home.AppServices services = (app.home.AppServices) this.third;
                     x_2 focus = (x_2) this.fourth;
                     LazyListScope lazyListScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -156,7 +156,7 @@ public final class ContinuationLambda implements Function1<Object, Object>, fc.c
                     int count = items.c();
                     PagingKeyLambda keyLambda = new PagingKeyLambda(10);
                     DispatchLambda2 key = new DispatchLambda2(9, keyLambda, items);
-                    PagedRowContent content = new PagedRowContent(items, scope, channel, longValue, focus);
+                    PagedRowContent content = new PagedRowContent(items, scope, services, longValue, focus);
                     LazyListScope.r(lazyListScope, count, key, new ComposableLambdaImpl(55415003, true, content), 4);
                     break;
                 }

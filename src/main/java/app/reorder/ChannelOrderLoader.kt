@@ -1,6 +1,7 @@
 /*
  * The reorder screen's loader effect: fills the list with the channels of the group in their
- * current order, each time the group, the list kind or the picked index changes.
+ * current order, as pairs of stable key and name (the rows of OptionsSections.reorderList), each
+ * time the group, the list kind or the picked index changes.
  */
 package app.reorder
 
@@ -23,6 +24,6 @@ class ChannelOrderLoader(
     private suspend fun load() {
         val channels = services.playlistStore.loadChannels(group, config, false)
         items.clear()
-        items.addAll(channels)
+        items.addAll(channels.map { pb.g_2(it.stableKey, it.name) })
     }
 }

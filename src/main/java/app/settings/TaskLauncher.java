@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import app.home.AppServices;
 import app.settings.SuspendTaskLambda;
 
-public final class TaskLauncher implements Function0 {
+public final class TaskLauncher implements fc.a_2 {
    public final long startTime;
    public final r0.u0_2 state;
    public final kotlinx.coroutines.CoroutineScope scope;
@@ -24,6 +24,12 @@ public final class TaskLauncher implements Function0 {
       this.host = host;
       this.startTime = startTime;
       this.state = state;
+   }
+
+   /** The form the group manager's buttons call (GroupsMenu hands it on as fc.a_2). */
+   @Override
+   public final Object b() {
+      return invoke();
    }
 
    @Override

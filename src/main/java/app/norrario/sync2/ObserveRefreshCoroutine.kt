@@ -31,8 +31,8 @@ internal class ObserveRefreshCoroutine(
             maxAge,
             request,
             value,
-            forceRefresh,
-            label && !forceRefresh && (request == DefaultRequest || request is TmdbVideoDto),
+            showHidden = forceRefresh,
+            stripNumbered = label && !forceRefresh && (request == DefaultRequest || request is TmdbVideoDto),
         )
         // Grouped paging applies to the default or TMDB request, except for the most-watched order.
         val grouped = (request == DefaultRequest || request is TmdbVideoDto) && value != ProfileEntity.MOST_WATCHED

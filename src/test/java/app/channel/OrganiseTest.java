@@ -1,0 +1,124 @@
+package app.channel;
+
+import static app.channel.ChannelSheetTest.act;
+import static app.root.LiveTvTest.count;
+import static app.root.LiveTvTest.idleUntil;
+import static app.root.LiveTvTest.playlist;
+import static app.root.LiveTvTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import app.home.AppServices;
+import app.norrario.NorrarioActivity;
+import app.norrario.NorrarioApp;
+import app.settings.SettingUpdate;
+
+import kotlin.coroutines.Continuation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The organise screens that the channel sheet opens: their moves and toggles change the rows, and
+// back on the channel list it shows the new order and leaves out what is hidden.
+@RunWith(RobolectricTestRunner.class)
+public class OrganiseTest {
+    private ComponentActivity activity;
+    private LayoutNode root;
+
+    private AppServices threeChannels() throws InterruptedException {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News", "Three", "Sport");
+        return graph;
+    }
+
+    private void start() throws InterruptedException {
+        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        root = ComponentActivityKt.compositionOf(activity).root;
+        idleUntil(() -> root.find("Three") != null);
+    }
+
+    private void back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idleUntil(() -> root.find("phone_channel_0") != null);
+    }
+
+    @Test
+    public void movingAChannelToTheTopWritesItsOrderAndTheCustomSortedListFollowsIt() throws Exception {
+        AppServices graph = threeChannels();
+        // The channel sort steps from "Playlist order" to "Custom".
+        for (int i = 0; i < 6; i++) {
+            run((scope, cont) -> graph.getSettings().updateWith(new SettingUpdate(11), (Continuation) cont));
+        }
+        start();
+        act(root, "phone_channel_0", "sheet_reorder");
+        idleUntil(() -> root.find("reorder_2") != null);
+        root.find("reorder_2").click();
+        idleUntil(() -> root.find("reorder_up") != null);
+        root.find("reorder_up").click();
+        idleUntil(() -> root.find("reorder_1").find("Three") != null);
+        root.find("reorder_up").click();
+        idleUntil(() -> root.find("reorder_0").find("Three") != null);
+        root.find("reorder_0").click();
+        String threeFirst = "SELECT COUNT(*) FROM channel a JOIN channel b ON a.name = 'Three' AND b.name = 'One' WHERE a.customSort < b.customSort";
+        idleUntil(() -> count(graph, threeFirst) == 1);
+        assertEquals(root.dump(), 1, count(graph, threeFirst));
+
+        back();
+        idleUntil(() -> root.find("phone_channel_0").find("Three") != null);
+        assertNotNull(root.dump(), root.find("phone_channel_0").find("Three"));
+    }
+
+    @Test
+    public void theGroupManagerHidesAGroupAndMovesAGroupUp() throws Exception {
+        AppServices graph = threeChannels();
+        start();
+        act(root, "phone_channel_0", "sheet_manage_groups");
+        idleUntil(() -> root.find("group_row_Sport") != null);
+        root.find("group_row_Sport").click();
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM group_pref WHERE name = 'Sport' AND hidden = 1") == 1);
+        assertEquals(1, count(graph, "SELECT COUNT(*) FROM group_pref WHERE name = 'Sport' AND hidden = 1"));
+
+        root.find("groups_mode").click();
+        idleUntil(() -> root.find("reorder_1") != null);
+        root.find("reorder_1").click();
+        idleUntil(() -> root.find("reorder_up") != null);
+        root.find("reorder_up").click();
+        idleUntil(() -> root.find("reorder_0").find("Sport") != null);
+        root.find("reorder_0").click();
+        String sportFirst = "SELECT COUNT(*) FROM group_pref a JOIN group_pref b ON a.name = 'Sport' AND b.name = 'News' WHERE a.position < b.position";
+        idleUntil(() -> count(graph, sportFirst) == 1);
+        assertEquals(root.dump(), 1, count(graph, sportFirst));
+
+        back();
+        idleUntil(() -> root.find("Three") == null);
+        assertNull(root.dump(), root.find("Three"));
+        assertNotNull(root.find("One"));
+    }
+
+    @Test
+    public void manageVisibilityHidesAChannelFromTheList() throws Exception {
+        AppServices graph = threeChannels();
+        start();
+        act(root, "phone_channel_0", "sheet_visibility");
+        long two = count(graph, "SELECT id FROM channel WHERE name = 'Two'");
+        idleUntil(() -> root.find("channel_row_" + two) != null);
+        root.find("channel_row_" + two).click();
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM channel WHERE name = 'Two' AND hidden = 1") == 1);
+        assertEquals(1, count(graph, "SELECT COUNT(*) FROM channel WHERE name = 'Two' AND hidden = 1"));
+        idleUntil(() -> root.find("\u2298 Two") != null);
+        assertNotNull("the row marks it hidden: " + root.dump(), root.find("\u2298 Two"));
+
+        back();
+        idleUntil(() -> root.find("Two") == null);
+        assertNull(root.dump(), root.find("Two"));
+        assertNotNull(root.find("Three"));
+    }
+}
