@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class GroupPickAction implements Function1<Object, Unit> {
+public final class GroupPickAction implements fc.c_2 {
     private final int kind;
     private final Function0 onClose;
     private final Function1 onResult;
@@ -20,7 +20,7 @@ public final class GroupPickAction implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object name) {
+    public Object a(Object name) {
         onResult.invoke(name);
         onClose.invoke();
         return Unit.INSTANCE;

@@ -22,16 +22,16 @@ class GroupDao(val db: RoomDatabase) {
             pref.playlistId, pref.name, pref.hidden, pref.position, pref.displayName)
     }
 
-    // The highest group position of the playlist, or -1 when no group has one.
-    suspend fun maxSortIndex(playlistId: Long): Int = performSuspending(db, true, false) { connection ->
-        single(connection, "SELECT COALESCE(MAX(position), -1) FROM group_pref WHERE playlistId = ?", playlistId).toInt()
+    // The highest member position of the custom group, or -1 when it has no members.
+    suspend fun maxSortIndex(groupId: Long): Int = performSuspending(db, true, false) { connection ->
+        single(connection, "SELECT COALESCE(MAX(position), -1) FROM custom_group_member WHERE groupId = ?", groupId).toInt()
     }
 
-    // Places each group; a group that already has a preference keeps its other settings.
+    // Places each channel in its custom group (ChannelRepository.replaceChannels, as the group picker adds to a group).
     suspend fun insertOrders(orders: List<GroupOrderEntity>) = performSuspending(db, false, true) { connection ->
         for (order in orders) {
-            execute(connection, "INSERT OR IGNORE INTO group_pref (playlistId, name, hidden) VALUES (?, ?, 0)", order.playlistId, order.name)
-            execute(connection, "UPDATE group_pref SET position = ? WHERE playlistId = ? AND name = ?", order.sortIndex, order.playlistId, order.name)
+            execute(connection, "INSERT OR REPLACE INTO custom_group_member (groupId, stableKey, position) VALUES (?, ?, ?)",
+                order.playlistId, order.name, order.sortIndex)
         }
     }
 
@@ -40,8 +40,11 @@ class GroupDao(val db: RoomDatabase) {
     fun observeForPlaylist(playlistId: Long): Flow<List<CategoryRow>> =
         createFlow(db, false, ChannelTableDao.TABLES) { ChannelEpgDao(playlistId, 11).invoke(it) as List<CategoryRow> }
 
-    // Places one group of the playlist, as insertOrders does.
-    suspend fun setCategoryOrder(position: Int, playlistId: Long, name: String) = insertOrders(listOf(GroupOrderEntity(playlistId, name, position)))
+    // Places one group of the playlist; a group that already has a preference keeps its other settings.
+    suspend fun setCategoryOrder(position: Int, playlistId: Long, name: String) = performSuspending(db, false, true) { connection ->
+        execute(connection, "INSERT OR IGNORE INTO group_pref (playlistId, name, hidden) VALUES (?, ?, 0)", playlistId, name)
+        execute(connection, "UPDATE group_pref SET position = ? WHERE playlistId = ? AND name = ?", position, playlistId, name)
+    }
 
     fun observeCustomGroups(playlistId: Long): Flow<List<CustomGroupEntity>> = createFlow(db, false, arrayOf("custom_group")) { connection ->
         connection.prepare("SELECT id, playlistId, name, position FROM custom_group WHERE playlistId = ? ORDER BY position, id").use { stmt ->
@@ -73,7 +76,7 @@ class GroupDao(val db: RoomDatabase) {
     private fun customGroup(stmt: SQLiteStatement) = CustomGroupEntity(stmt.getLong(3).toInt(), stmt.getLong(0), stmt.getLong(1), stmt.getText(2))
 }
 
-// A group's place in the playlist's group order, as group_pref.position stores it.
+// A channel's place in a custom group (custom_group_member): the group's id, the channel's stable key, its position.
 class GroupOrderEntity(val playlistId: Long, val name: String, val sortIndex: Int)
 
 fun GroupPrefEntity.copy(hidden: Boolean = this.hidden, position: Int? = this.position, displayName: String? = this.displayName) =

@@ -111,6 +111,21 @@ public class ChannelSheetTest {
     }
 
     @Test
+    public void theGroupPickerAddsAChannelToAnExistingGroup() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "News");
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO custom_group (playlistId, name, position) VALUES (?, 'Kids', 0)", new Object[]{id});
+        LayoutNode root = start("Two");
+
+        act(root, "phone_channel_0", "sheet_add_to_group");
+        idleUntil(() -> root.find("row_Kids") != null);
+        root.find("row_Kids").click();
+        String member = "SELECT COUNT(*) FROM custom_group_member m JOIN custom_group g ON g.id = m.groupId WHERE g.name = 'Kids' AND m.stableKey = 'One'";
+        idleUntil(() -> count(graph, member) == 1);
+        assertEquals(root.dump(), 1, count(graph, member));
+    }
+
+    @Test
     public void theRestoredRecentListShowsTheWatchedChannelsAndClearHistoryEmptiesIt() throws Exception {
         AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         long id = playlist(graph, "One", "News", "Two", "News", "Three", "Sport");

@@ -121,4 +121,49 @@ public class OrganiseTest {
         assertNull(root.dump(), root.find("Two"));
         assertNotNull(root.find("Three"));
     }
+
+    @Test
+    public void manageFavouritesMovesAFavouriteUpAndTheFavouritesFollow() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "News", "Three", "Sport");
+        for (String key : new String[]{"One", "Three"}) {
+            graph.getDatabase().getDatabase().execSQL("INSERT INTO favorite (playlistId, stableKey, addedAt, position) VALUES (?, ?, 0, ?)",
+                    new Object[]{id, key, key.equals("One") ? 0 : 1});
+        }
+        run((scope, cont) -> app.guide.FilterKeyKt.saveFilterKey(graph.getSettings(), "norrario:favorites", (Continuation) cont));
+        start();
+        assertNull(root.dump(), root.find("Two"));
+        act(root, "phone_channel_0", "sheet_manage_favorites");
+        idleUntil(() -> root.find("reorder_1") != null);
+        root.find("reorder_1").click();
+        idleUntil(() -> root.find("reorder_up") != null);
+        root.find("reorder_up").click();
+        idleUntil(() -> root.find("reorder_0").find("Three") != null);
+        root.find("reorder_0").click();
+        String threeFirst = "SELECT COUNT(*) FROM favorite a JOIN favorite b ON a.stableKey = 'Three' AND b.stableKey = 'One' WHERE a.position < b.position";
+        idleUntil(() -> count(graph, threeFirst) == 1);
+        assertEquals(root.dump(), 1, count(graph, threeFirst));
+
+        back();
+        idleUntil(() -> root.find("phone_channel_0").find("Three") != null);
+        assertNotNull(root.dump(), root.find("phone_channel_0").find("Three"));
+    }
+
+    @Test
+    public void thePickedRowMovesWithTheRemoteKeys() throws Exception {
+        AppServices graph = threeChannels();
+        start();
+        act(root, "phone_channel_0", "sheet_reorder");
+        idleUntil(() -> root.find("reorder_0") != null);
+        root.find("reorder_0").click();
+        idleUntil(() -> root.find("reorder_down") != null);
+        long now = android.os.SystemClock.uptimeMillis();
+        root.find("reorder_0").key(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN, 0));
+        idleUntil(() -> root.find("reorder_1").find("One") != null);
+        assertNotNull(root.dump(), root.find("reorder_1").find("One"));
+        root.find("reorder_1").click();
+        String oneAfterTwo = "SELECT COUNT(*) FROM channel a JOIN channel b ON a.name = 'One' AND b.name = 'Two' WHERE a.customSort > b.customSort";
+        idleUntil(() -> count(graph, oneAfterTwo) == 1);
+        assertEquals(root.dump(), 1, count(graph, oneAfterTwo));
+    }
 }

@@ -116,9 +116,8 @@ public class KotlinDaosTest {
         channel(db.getDatabase(), 1, "a", "A", "Sport", 0);
         channel(db.getDatabase(), 1, "b", "B", "News", 1);
         channel(db.getDatabase(), 1, "c", "C", "Kids", 2);
-        assertEquals(-1, run(cont -> groups.maxSortIndex(1, cont)));
-        run(cont -> groups.insertOrders(Arrays.asList(new GroupOrderEntity(1, "Kids", 0), new GroupOrderEntity(1, "News", 1)), cont));
-        assertEquals(1, run(cont -> groups.maxSortIndex(1, cont)));
+        run(cont -> groups.setCategoryOrder(0, 1, "Kids", cont));
+        run(cont -> groups.setCategoryOrder(1, 1, "News", cont));
         List<List<GroupRow>> seen = beforeAndAfter(channels.observeGroupNames(1),
                 cont -> groups.upsertPref(new GroupPrefEntity(1, "News", true, 1, "Nachrichten"), cont));
         assertEquals(Arrays.asList(new GroupRow("Kids", null, 1, false, 0), new GroupRow("News", null, 1, false, 1),

@@ -4,7 +4,6 @@
  */
 package app.norrario.sync2
 
-import app.db.GroupOrderEntity
 import kotlin.coroutines.Continuation
 
 class NameListUpdate(
@@ -14,6 +13,6 @@ class NameListUpdate(
     completion: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        repository.database.groupDao().insertOrders(names.mapIndexed { index, name -> GroupOrderEntity(playlistId, name, index) })
+        names.forEachIndexed { index, name -> repository.database.groupDao().setCategoryOrder(index, playlistId, name) }
     }
 }
