@@ -19,7 +19,7 @@ import app.channel.IndexedItemRenderer;
 import app.channel.LibraryGroupRows;
 import app.ui2.ListIndexLambda;
 
-public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
+public final class LazyListBuilder implements fc.c_2 {
 
     /**
      * Only 0 or 1 is ever set by the constructors, so the default branch of invoke always means
@@ -62,7 +62,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object var1) {
+    public final Object a(Object var1) {
         switch (mode) {
             case 0: {
                 List subjects = (List) this.source;

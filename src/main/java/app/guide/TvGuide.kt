@@ -2,11 +2,15 @@
  * The TV guide (ScreenContent's EpgGuide branch on a TV): ProgramGuideContent in a
  * BoxWithConstraints over the guide's states, the channel rows of ChannelViewModel, one
  * ProgramTimeline of three hours from now, and the programmes of the rows on screen; above it the
- * guide's menu button and, in the RAIL layout, its rail of GridNavigationHandler entries.
+ * guide's menu button and, in the RAIL layout, its rail of GridNavigationHandler entries. The
+ * remote's keys go to KeyEventHandler and Back to BackPressHandler, over the same states.
  */
 package app.guide
 
 import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.ui.focus.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
@@ -16,12 +20,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.db.ChannelEntity
 import app.flow.StateResetAction
 import app.home.AppServices
+import app.norrario.playback.JobRestarter
+import app.norrario.playback.KeyPressDetector
 import app.norrario.sync2.AppSettings
 import app.norrario.sync2.ChannelSupport
 import app.root.LocalAppServices
@@ -51,19 +61,54 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
     val start = timeline.alignToSlot(timeline.windowStart)
     LaunchedEffect(refs, start) { viewModel.updateTimestamps(refs, start, start + timeline.visibleDuration + timeline.slotDuration) }
     val programmes = (details.value as ChannelEntity?)?.epgRef?.let { viewModel.cache[it] } ?: emptyList()
-    val content = ProgramGuideContent(remember { mutableIntStateOf(0) } as r0.a1_2, timeline, rows, state(null), programmes, now,
-        rememberLazyListState() as y.t, settings, viewModel, navigator, LocalContext.current as Activity, state(false), state(false),
-        details, remember { mutableIntStateOf(0) } as r0.a1_2, group, rowList as y.t,
+    // The states that the grid, its keys (KeyEventHandler) and Back (BackPressHandler) share: the redraw counter,
+    // the channel on preview, the opened channel's programme list and the tabs' focus (menuOpen), the picked
+    // programme, the options sheet and the layout (GRID, GROUPS, RAIL).
+    val counter = remember { mutableIntStateOf(0) } as r0.a1_2
+    val preview = state(null)
+    val drawer = state(false)
+    val menuOpen = state(false)
+    val selected = remember { mutableIntStateOf(0) } as r0.a1_2
+    val sheet = state(null)
+    val viewMode = state(ListLayout.GRID)
+    val scope = rememberCoroutineScope()
+    val activity = LocalContext.current as Activity
+    val content = ProgramGuideContent(counter, timeline, rows, preview, programmes, now,
+        rememberLazyListState() as y.t, settings, viewModel, navigator, activity, drawer, menuOpen,
+        details, selected, group, rowList as y.t,
         ChannelSupport.collectStableKeys(settings.value as AppSettings))
+    // Holding up or down moves the selected row at a steady pace (JobRestarter), as a press does.
+    val holdScroll = remember {
+        JobRestarter { dir ->
+            timeline.moveRow(dir as Int, rows.itemCount, programmesFor(rows, viewModel, (timeline.selectedIndex + dir).coerceIn(0, maxOf(rows.itemCount - 1, 0))))
+            keepFocusVisible(rowList as y.t, timeline, scope)
+            counter.intValue += 1
+            Unit
+        }
+    }
+    val keys = KeyEventHandler(timeline, remember { KeyPressDetector() }, remember { KeyPressDetector() }, holdScroll, rows, scope,
+        menuOpen, drawer, programmes, navigator, selected, details, viewModel, activity, settings, preview, sheet, group, counter,
+        rowList as y.t, viewMode, state(false))
+    val exitMessage = state(null)
+    BackHandler(onBack = BackPressHandler(timeline, navigator.backStack.size > 1, navigator, activity, sheet, state(false), state(null),
+        viewMode, viewModel, scope, state(0), state(0), rememberLazyListState() as y.t, counter, drawer, menuOpen, rows, settings,
+        preview, state(0L), exitMessage)::invoke)
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
     // The guide's menu: its button opens the rail (ListLayout.RAIL), whose entries go to search, settings, the
     // library, recordings, favourites and the playlists (accounts) through GridNavigationHandler.
-    val viewMode = state(ListLayout.GRID)
     TextButton(StateResetAction(13, viewMode)::invoke, Modifier.testTag("guide_menu")) { Text(StringResources.get("Menu")) }
     if (viewMode.value == ListLayout.RAIL) Column(Modifier.testTag("guide_rail")) {
         listOf("Search", "Settings", "Library", "Recordings", "Favorites", "Playlists").forEachIndexed { action, label ->
             TextButton(GridNavigationHandler(navigator, viewMode, action)::invoke) { Text(StringResources.get(label)) }
         }
     }
-    w.b_2.a(h1.l_2.b, null, b1.g_2(-1021370190, true, content), composer, 0, 6)
+    Box(Modifier.testTag("tv_guide").focusRequester(focus).onKeyEvent { keys.a(it as? z1.b_2 ?: z1.b_2(it.nativeKeyEvent)) as Boolean }.focusable()) {
+        w.b_2.a(h1.l_2.b, null, b1.g_2(-1021370190, true, content), composer, 0, 6)
+    }
+    exitMessage.value?.let { Text(it as String) }
+    (sheet.value as? app.channel.SheetTarget)?.let { target ->
+        app.channel.ChannelSheetKt.channelSheet(target, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } }, null, null, null, composer, 0, 28)
+    }
     composer.p(false)
 }

@@ -1,0 +1,109 @@
+package app.guide;
+
+import static app.root.LiveTvTest.idleUntil;
+import static app.root.LiveTvTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.node.LayoutNode;
+import app.home.AppServices;
+import app.norrario.NorrarioActivity;
+import app.norrario.NorrarioApp;
+import app.recorder.RecordingJobsTest;
+import app.root.EpgGuide;
+import app.root.Navigator;
+import app.settings.GuideSourcesTest;
+import java.util.Date;
+import kotlin.coroutines.Continuation;
+import localserver.LocalServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import updates.SettingsUpdate;
+
+// The TV guide's remote from the start: fast-forward moves the time window two hours on, Back brings it back to
+// now, and Back again leaves the guide.
+@RunWith(RobolectricTestRunner.class)
+public class TvGuideKeysTest {
+    public static final long NOW = System.currentTimeMillis();
+    static Activity activity;
+
+    /** On a TV, a synced playlist and guide whose News One has "Evening Bulletin" (now - 30 min to now + 30 min), then "Weather"; the app started. */
+    public static Activity startOnTvWithGuide(LocalServer server) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
+        server.answer("/guide.xml", "", "text/xml", "<?xml version=\"1.0\"?>\n<tv><channel id=\"news.uk\"><display-name>News One</display-name></channel>\n"
+                + "<programme start=\"" + GuideSourcesTest.time(NOW - 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" channel=\"news.uk\"><title>Evening Bulletin</title></programme>\n"
+                + "<programme start=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 3_600_000) + "\" channel=\"news.uk\"><title>Weather</title></programme>\n</tv>\n");
+        AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        Long id = (Long) run((scope, cont) -> services.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, server.url("/guide.xml"), (Continuation) cont));
+        run((scope, cont) -> services.getWidgetUpdater().getPlaylistInfo(id, (Continuation) cont));
+        run((scope, cont) -> services.getWidgetUpdater().refreshPlaylist(id, (Continuation) cont));
+        run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
+        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        idleUntil(() -> FocusOwner.getFocused() != null);
+        return activity;
+    }
+
+    /** Presses and releases a key as the start does: the focused node's handlers first, else the activity. */
+    public static void press(int keyCode) throws InterruptedException {
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            KeyEvent event = new KeyEvent(now, now, action, keyCode, 0);
+            LayoutNode focused = FocusOwner.getFocused();
+            if (focused == null || !focused.key(event)) activity.dispatchKeyEvent(event);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static LayoutNode root() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComponentActivityKt.compositionOf(activity).root;
+    }
+
+    static String time(long ms) {
+        return android.text.format.DateFormat.getTimeFormat(activity).format(new Date(ms));
+    }
+
+    @Test
+    public void fastForwardMovesTheWindowAndBackReturnsToNowThenLeaves() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            startOnTvWithGuide(server);
+            press(KeyEvent.KEYCODE_GUIDE);
+            idleUntil(() -> root().find("Evening Bulletin") != null && root().find("tv_guide") == FocusOwner.getFocused());
+            long windowStart = new ProgramTimeline(58, System.currentTimeMillis(), 10_800_000L).windowStart;
+            String first = time(windowStart);
+            String later = time(windowStart + 16_200_000L);
+            assertNotNull(root().dump(), root().find(first));
+            assertNull(root().find(later));
+
+            press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+            idleUntil(() -> root().find(later) != null);
+            assertNotNull(root().dump(), root().find(later));
+            assertNull(root().find(first));
+
+            press(KeyEvent.KEYCODE_BACK);
+            idleUntil(() -> root().find(first) != null);
+            assertNotNull(root().dump(), root().find(first));
+            assertNull(root().find(later));
+            Navigator navigator = RecordingJobsTest.navigatorOf(activity);
+            assertEquals(EpgGuide.INSTANCE, navigator.getCurrentKey());
+
+            press(KeyEvent.KEYCODE_BACK);
+            idleUntil(() -> root().find("tv_guide") == null);
+            assertNull(root().dump(), root().find("tv_guide"));
+            assertEquals(1, navigator.getBackStack().size());
+        }
+    }
+}
