@@ -6,12 +6,12 @@
 package app.ui
 
 import android.app.Activity
-import android.view.WindowManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.multiview.ChannelPanel
 import app.multiview.ToggleChoice
+import app.player.ActionLambda
 import app.root.LocalNavigator
 import app.root.Navigator
 import app.root.StringResources
@@ -28,12 +29,9 @@ import app.root.StringResources
 object Dialogs {
     @JvmStatic
     fun keepScreenOn(on: Boolean, composer: Any?, changed: Int) {
-        val window = (LocalContext.current as? Activity)?.window
-        DisposableEffect(on, window) {
-            if (on) window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            else window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
-        }
+        // ActionLambda kind 5 adds the flag when on; its EffectDisposer clears it when on changes or the root leaves.
+        val activity = LocalContext.current as? Activity
+        DisposableEffect(on, activity) { ActionLambda(activity, on, 5).invoke(this) as DisposableEffectResult }
     }
 
     @JvmStatic
