@@ -15,6 +15,12 @@ import androidx.compose.ui.node.LayoutNode;
 import app.home.AppServices;
 import app.norrario.sync2.AppSettings;
 import app.ui2.WorkSpecDaoLambda;
+import app.norrario.sync2.ChannelSupport;
+import app.norrario.sync2.Reminder;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 import app.norrario.NorrarioApp;
@@ -139,5 +145,39 @@ public class ChannelSheetTest {
         idleUntil(() -> root.find("One") == null);
         assertEquals(0, count(graph, "SELECT COUNT(*) FROM history"));
         assertNull(root.dump(), root.find("Three"));
+    }
+
+    @Test
+    public void theNextProgrammesRowsSetAReminderWithItsWorkAndBookARecording() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "News");
+        long start = System.currentTimeMillis() + 1_800_000L;
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO epg_source (url, name, origin, playlistId, priority, enabled, timeOffsetMin)"
+                + " VALUES ('http://127.0.0.1/guide.xml', 'Guide', 'MANUAL', ?, 0, 1, 0)", new Object[]{id});
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO programme (sourceId, epgRef, startMs, stopMs, title, generation)"
+                + " VALUES (1, 'Two', ?, ?, 'Weather', 0)", new Object[]{start, start + 1_800_000L});
+        LayoutNode root = start("Two");
+
+        act(root, "phone_channel_1", "sheet_remind");
+        List<Reminder>[] stored = new List[1];
+        idleUntil(() -> {
+            AppSettings settings = (AppSettings) PlayingApp.run((scope, cont) -> graph.getSettings().load((Continuation) cont));
+            stored[0] = ChannelSupport.parseEntries(settings);
+            return stored[0].size() == 1;
+        });
+        assertEquals(root.dump(), "Weather", stored[0].get(0).title);
+        assertEquals(start, stored[0].get(0).startMs);
+        List<WorkInfo>[] work = new List[1];
+        idleUntil(() -> {
+            work[0] = (List<WorkInfo>) PlayingApp.run((scope, cont) -> FlowKt.first(WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWorkFlow(stored[0].get(0).dedupeKey()), (Continuation) cont));
+            return !work[0].isEmpty();
+        });
+        assertEquals(WorkInfo.State.ENQUEUED, work[0].get(0).getState());
+
+        idleUntil(() -> root.find("channel_sheet") == null);
+        act(root, "phone_channel_1", "sheet_record");
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND stableKey = 'Two'") == 1);
+        assertEquals(root.dump(), 1, count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND stableKey = 'Two'"));
     }
 }
