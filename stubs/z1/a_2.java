@@ -1,4 +1,4 @@
-// Stand-in for Compose's Key under its obfuscated name: key values (Android key codes in the upper half) and a, their equality.
+// Stand-in for Compose's Key under its obfuscated name: key values (Android key codes in the upper half) and a, their equality. d/e/f/g are up/down/left/right: the first commit's callers move focus left (3) on f, seek back on f and forward on g.
 package z1;
 
 import android.view.KeyEvent;
@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 public final class a_2 {
     public static final long d = d_2.a(KeyEvent.KEYCODE_DPAD_UP);
     public static final long e = d_2.a(KeyEvent.KEYCODE_DPAD_DOWN);
-    public static final long f = d_2.a(KeyEvent.KEYCODE_MOVE_HOME);
-    public static final long g = d_2.a(KeyEvent.KEYCODE_MOVE_END);
+    public static final long f = d_2.a(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long g = d_2.a(KeyEvent.KEYCODE_DPAD_RIGHT);
     /** Backspace */
     public static final long s = d_2.a(KeyEvent.KEYCODE_DEL);
     /** Delete */
