@@ -1,13 +1,16 @@
 /*
  * The effect of the reorderable option lists: while nothing is being moved, the list is refilled
  * from its source each time the source changes, chosen by kind: 0 the groups (as pairs of name and
- * label, the reorder list's rows), 1 the library groups, 2 the option cards of the settings.
+ * label, the reorder list's rows), 1 the library groups (as pairs of name and name, Other for none),
+ * 2 the option cards of the settings.
  */
 package app.channel
 
 import androidx.compose.runtime.snapshotFlow
 import app.db.GroupRow
+import app.db.LibraryGroup
 import app.norrario.sync2.AppSettings
+import app.root.StringResources
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -27,7 +30,11 @@ class ChannelGroupsEffect(
         snapshotFlow { source.value }.collect { value ->
             val list = if (kind == 2) (value as AppSettings).optionCards else value as List<*>
             items.clear()
-            items.addAll(if (kind == 0) list.map { pb.g_2((it as GroupRow).name, it.label ?: it.name) } else list)
+            items.addAll(when (kind) {
+                0 -> list.map { pb.g_2((it as GroupRow).name, it.label ?: it.name) }
+                1 -> list.map { pb.g_2((it as LibraryGroup).name, it.name ?: StringResources.get("Other")) }
+                else -> list
+            })
         }
     }
 }

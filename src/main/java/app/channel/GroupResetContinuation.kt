@@ -6,7 +6,6 @@ package app.channel
 
 import app.home.AppServices
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 class GroupResetContinuation(
@@ -18,10 +17,7 @@ class GroupResetContinuation(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = services.channels
-        val prefix = if (series) "scat:" else "mcat:"
-        for (mark in repository.observeMarks(playlistId, series).first()) {
-            if (mark.kind == 2 && mark.itemKey.startsWith(prefix)) repository.toggleMark(playlistId, mark.itemKey, 2)
-        }
+        for (key in hiddenKeys(repository, playlistId, series)) repository.toggleMark(playlistId, key, 2)
         groupsMode.value = false
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.db.LibraryGroup;
 
-public final class LibraryGroupLoader implements kotlin.jvm.functions.Function0 {
+public final class LibraryGroupLoader implements fc.a_2 {
     public final /* synthetic */ LibraryGroup group;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ app.home.AppServices services;
@@ -22,6 +22,12 @@ public final class LibraryGroupLoader implements kotlin.jvm.functions.Function0 
         this.services = appServices;
         this.channelId = channelId;
         this.enabled = enabled;
+    }
+
+    /** The form the row's click calls (LibraryGroupRows hands it on as fc.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

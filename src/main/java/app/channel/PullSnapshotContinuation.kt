@@ -6,11 +6,18 @@
  */
 package app.channel
 
+import app.db.LibraryGroup
 import app.home.AppServices
 import app.norrario.sync2.StreamLinkRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
+
+/** The category keys of the library groups that are hidden now (observeMarks lists only the shown categories). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun hiddenKeys(repository: StreamLinkRepository, playlistId: Long, series: Boolean): Set<String> =
+    (repository.observeGroups(playlistId, series).first() as List<LibraryGroup>)
+        .filter { it.hidden }.map { StreamLinkRepository.categoryKey(it.name, series) }.toSet()
 
 class PullSnapshotContinuation(
     private val services: AppServices,
@@ -22,7 +29,7 @@ class PullSnapshotContinuation(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = services.channels
-        val marked = repository.observeMarks(playlistId, series).first().filter { it.kind == 2 }.map { it.itemKey }.toSet()
+        val marked = hiddenKeys(repository, playlistId, series)
         for (name in names) {
             val key = StreamLinkRepository.categoryKey(name, series)
             if ((key in marked) != hidden) {

@@ -166,4 +166,35 @@ public class OrganiseTest {
         idleUntil(() -> count(graph, oneAfterTwo) == 1);
         assertEquals(root.dump(), 1, count(graph, oneAfterTwo));
     }
+
+    @Test
+    public void theLibraryGroupManagerHidesAGroupAndSendsOneToTheTop() throws Exception {
+        AppServices graph = threeChannels();
+        long id = count(graph, "SELECT id FROM playlist");
+        String[] categories = {"Drama", "Comedy", "Horror"};
+        for (int i = 0; i < 3; i++) {
+            graph.getDatabase().getDatabase().execSQL("INSERT INTO movie (playlistId, streamId, name, category, extension, sortIndex, syncStamp) VALUES (?, ?, ?, ?, 'mkv', ?, 0)",
+                    new Object[]{id, i + 1, "Film " + i, categories[i], i});
+        }
+        start();
+        app.recorder.RecordingJobsTest.navigatorOf(activity).navigate(new app.root.LibraryGroupsKey(id, false));
+        idleUntil(() -> root.find("library_group_row_1") != null);
+        root.find("library_group_row_1").click();
+        String comedyHidden = "SELECT COUNT(*) FROM vod_mark WHERE itemKey = 'mcat:Comedy' AND kind = 2";
+        idleUntil(() -> count(graph, comedyHidden) == 1);
+        assertEquals(root.dump(), 1, count(graph, comedyHidden));
+
+        root.find("library_groups_mode").click();
+        idleUntil(() -> root.find("reorder_2") != null);
+        root.find("reorder_2").click();
+        idleUntil(() -> root.find("reorder_up") != null);
+        long now = android.os.SystemClock.uptimeMillis();
+        // Left sends the picked group to the top.
+        root.find("reorder_2").key(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT, 0));
+        idleUntil(() -> root.find("reorder_0").find("Horror") != null);
+        root.find("reorder_0").click();
+        String horrorFirst = "SELECT COUNT(*) FROM vod_mark WHERE itemKey = 'mcat:Horror' AND kind = 4 AND addedAt = 0";
+        idleUntil(() -> count(graph, horrorFirst) == 1);
+        assertEquals(root.dump(), 1, count(graph, horrorFirst));
+    }
 }
