@@ -20,8 +20,34 @@ public final class AudioFormatHelper {
     public static void ChannelItem(app.db.ChannelEntity channel, int size, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Modifier base = modifier != null ? modifier : h1.l_2.b;
-        String logo = channel.logoUrl != null ? channel.logoUrl : channel.logoFallback;
-        coil.compose.AsyncImageKt.AsyncImage(logo, channel.name, w.ModifierBuilders.size(base, size), null);
+        // The logo's candidates (an https URL also over http, http first for a host known to need it), tried in turn:
+        // a failure records the URL's health and raises the attempt counter, a load marks the URL good.
+        java.util.List<String> candidates = androidx.compose.runtime.ComposablesKt.remember(channel.logoUrl, channel.logoFallback,
+                () -> logoCandidates(channel.logoUrl, channel.logoFallback));
+        r0.a1_2 attempt = androidx.compose.runtime.ComposablesKt.remember(candidates,
+                () -> new androidx.compose.runtime.SnapshotMutableIntStateImpl(0));
+        String logo = attempt.g() < candidates.size() ? candidates.get(attempt.g()) : null;
+        coil.compose.AsyncImageKt.AsyncImage(logo, channel.name, w.ModifierBuilders.size(base, size), null, success -> {
+            app.norrario.playback.UrlHealthCache.markGood(logo);
+            return new app.ui2.WorkSpecDaoLambda(9, logo).a(success);
+        }, new app.norrario.playback.UrlFailureCallback(logo, attempt, logo != null && logo.startsWith("https://") ? 0 : 1));
+    }
+
+    private static java.util.List<String> logoCandidates(String... logos) {
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        for (String logo : logos) {
+            if (logo != null && !logo.isEmpty()) {
+                java.util.List<String> forms = new java.util.ArrayList<>(java.util.Collections.singletonList(logo));
+                if (logo.startsWith("https://")) {
+                    forms.add("http://" + logo.substring(8));
+                    if (app.norrario.playback.HostRegistry.INSTANCE.knownHosts.contains(app.norrario.playback.HostRegistry.normalizeHost(logo))) {
+                        forms.sort(new app.norrario.playback.HttpFirstComparator());
+                    }
+                }
+                urls.addAll(forms);
+            }
+        }
+        return app.norrario.playback.UrlHealthCache.filterUrls(urls);
     }
 
     /** An image loaded from url; defaults bit 2 leaves the content scale at its default. */

@@ -237,7 +237,7 @@ object ChannelPanel {
 
     /**
      * One row of a channel list: the number (the given one, else the channel's) when numbers
-     * show, the name, a mark while it plays and one for a favourite, the catch-up badge, then the
+     * show, the name, its logo when it has one, a mark while it plays and one for a favourite, the catch-up badge, then the
      * programme on now with how far it has run at now, and the next one. A tap calls onClick, a
      * long press onLongClick, and onProgrammes gets a button of its own.
      */
@@ -252,6 +252,7 @@ object ChannelPanel {
             Row {
                 if (showNumber) Text((number ?: channel.number).toString())
                 Text(channel.name)
+                if (channel.logoUrl != null || channel.logoFallback != null) app.audio.AudioFormatHelper.ChannelItem(channel, 48, null, composer, 48)
                 if (playing) Text("\u25B6", Modifier.testTag("playing"))
                 if (favourite) Text("\u2605", Modifier.testTag("favourite"))
                 ChannelStatusBadge(channel, composer, 0)
