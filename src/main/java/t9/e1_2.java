@@ -1,7 +1,6 @@
 /*
- * The view model that a screen's lifecycle-start effect (ScreenLambda2 case 11) and PlayerSuspendLambda's kind 15 reach: o
- * holds the lists of each group key as the last reload found them, n reloads them from its source c, and every change that
- * c.k() reports after the first reloads them again (kind 15 collects it).
+ * The view model that a screen's lifecycle-start effect (ScreenLambda2 case 11) reaches: o holds the lists of each group
+ * key as the last reload found them, n reloads them from its source c.
  */
 package t9;
 

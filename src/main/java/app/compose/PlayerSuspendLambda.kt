@@ -98,7 +98,7 @@ class PlayerSuspendLambda(
         12 -> PlayerSuspendLambda(12, captured as PlaybackController, completion)
         13 -> PlayerSuspendLambda(13, captured as s.g1_2, completion)
         14 -> PlayerSuspendLambda(14, captured as () -> Any?, completion)
-        15 -> PlayerSuspendLambda(15, captured as t9.e1_2, completion)
+        15 -> PlayerSuspendLambda(15, captured as app.guide.ChannelViewModel, completion)
         16 -> PlayerSuspendLambda(16, captured as tc.r_2, completion)
         17 -> PlayerSuspendLambda(captured as Map<*, *>, completion)
         18 -> PlayerSuspendLambda(18, captured as ConstraintTrackingWorker, completion)
@@ -431,15 +431,15 @@ class PlayerSuspendLambda(
                 return Unit
             }
             15 -> {
-                val captured = captured as t9.e1_2
+                val captured = captured as app.guide.ChannelViewModel
                 when (coroutineLabel) {
                     0 -> {
                         result.throwOnFailure()
                         coroutineLabel = 1
-                        // tc.x0_2.m is applied to captured.c.k() with 1, and the flow it returns
-                        // is given a b4.z_2 handler that holds captured.
-                        if (tc.x0_2.m(captured.c.k(), 1)
-                                .c(b4.z_2(11, captured), this) == suspended
+                        // tc.x0_2.m is applied to the guide's programme changes with 1, and the flow it
+                        // returns is given a CoroutineRouter (case 11) that holds captured.
+                        if (tc.x0_2.m(captured.playerRepository.database.epgDao().observeProgrammeEnd(), 1)
+                                .c(tc.k_2.of(app.cache.coroutines.CoroutineRouter(11, captured)), this) == suspended
                         ) return suspended
                     }
                     1 -> result.throwOnFailure()

@@ -8,6 +8,7 @@
 package app.db
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -44,6 +45,11 @@ class EpgSourceDao(val database: RoomDatabase) {
         connection.prepare("SELECT MAX(p.stopMs) FROM programme p JOIN epg_source s ON s.id = p.sourceId AND p.generation = s.activeGeneration").use { stmt ->
             if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0) else null
         }
+    }
+
+    // The end of the last programme stored (0 while none), read again after each write to the programmes.
+    fun observeProgrammeEnd(): Flow<Long> = createFlow(database, false, arrayOf("programme")) { connection ->
+        connection.prepare("SELECT COALESCE(MAX(stopMs), 0) FROM programme").use { stmt -> stmt.step(); stmt.getLong(0) }
     }
 
     suspend fun sourcesOfPlaylist(playlistId: Long): List<EpgSourceEntity> = forPlaylist(playlistId)

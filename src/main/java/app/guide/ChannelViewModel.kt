@@ -119,6 +119,9 @@ class ChannelViewModel(
                 }
             }
         }
+        // Each change to the guide's programmes after the first (an import, a source's offset, the
+        // guide time shift) loads the requested ranges again (CoroutineRouter's case 11).
+        qc.a0_2.x(viewModelScope, null, null, app.compose.PlayerSuspendLambda(15, this, null), 3)
     }
 
     val activeChannels = LinkedHashSet<String>()

@@ -21,12 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The guide time shift from the start on a TV: the channel list's sheet's "Guide time" +90 min moves the channel's
-// programmes, and in the TV guide (the Guide tab) the channel's schedule (the guide key) shows them at the moved times.
+// The guide time shift from the start on a TV: in the TV guide (the Guide tab), the Menu key's sheet's "Guide time" +90 min
+// moves the channel's programmes, and the open guide's schedule of the channel (the guide key) shows them at the moved times.
 @RunWith(RobolectricTestRunner.class)
 public class GuideTimeShiftTest {
     @Test
-    public void aGuideTimePickedInTheSheetMovesTheScheduleTimes() throws Exception {
+    public void aGuideTimePickedInTheOpenGuidesSheetMovesTheScheduleTimes() throws Exception {
         AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         try (LocalServer server = LocalServer.start()) {
             android.app.Activity activity = TvGuideKeysTest.startOnTvWithGuide(server);
@@ -34,7 +34,11 @@ public class GuideTimeShiftTest {
             // The guide is loaded again at the start: that load ends before the shift, so it does not write over it.
             idleUntil(() -> root().find("phone_channel_0") != null && server.count("/guide.xml") >= 2
                     && count(graph, "SELECT lastSyncAt FROM epg_source") != synced);
-            ChannelSheetTest.act(root(), "phone_channel_0", "sheet_guide_time");
+            root().find("nav_guide").click();
+            idleUntil(() -> root().find("Evening Bulletin") != null && root().find("tv_guide") == FocusOwner.getFocused());
+            press(KeyEvent.KEYCODE_MENU);
+            idleUntil(() -> root().find("sheet_guide_time") != null);
+            root().find("sheet_guide_time").click();
             idleUntil(() -> root().find("choice_+90 min") != null);
             root().find("choice_+90 min").click();
             idleUntil(() -> count(graph, "SELECT COUNT(*) FROM programme WHERE startMs > " + NOW) == 2);
@@ -42,9 +46,8 @@ public class GuideTimeShiftTest {
 
             String moved = android.text.format.DateFormat.getTimeFormat(activity).format(new Date(NOW + 3_600_000));
             String before = android.text.format.DateFormat.getTimeFormat(activity).format(new Date(NOW - 1_800_000));
-            idleUntil(() -> root().find("channel_sheet") == null && root().find("guide_time_dialog") == null);
-            root().find("nav_guide").click();
-            idleUntil(() -> root().find("Evening Bulletin") != null && root().find("tv_guide") == FocusOwner.getFocused());
+            idleUntil(() -> root().find("channel_sheet") == null && root().find("guide_time_dialog") == null
+                    && root().find("tv_guide") == FocusOwner.getFocused());
             press(KeyEvent.KEYCODE_GUIDE);
             idleUntil(() -> root().find(moved) != null);
             assertNotNull(root().dump(), root().find(moved));
