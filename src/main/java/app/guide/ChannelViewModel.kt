@@ -103,11 +103,11 @@ class ChannelViewModel(
     val viewMode = MutableStateFlow(ListLayout.GRID)
 
     // Per id: start and end of the time range already requested
-    private val startTimestamps = HashMap<String, Long>()
+    val startTimestamps = HashMap<String, Long>()
     /**
      * Paired with startTimestamps, this map holds the end of the requested range for each id.
      */
-    private val expiryTimestamps = HashMap<String, Long>()
+    val expiryTimestamps = HashMap<String, Long>()
 
     init {
         viewModelScope.launch {

@@ -21,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The guide time shift from the start on a TV: in the TV guide (the Guide tab), the Menu key's sheet's "Guide time" +90 min
-// moves the channel's programmes, and the open guide's schedule of the channel (the guide key) shows them at the moved times.
+// The guide time shift from the start on a TV: in the TV guide (the Guide tab) with the channel's schedule open (the guide key),
+// the Menu key's sheet's "Guide time" +90 min moves the channel's programmes, and the open schedule shows them at the moved times.
 @RunWith(RobolectricTestRunner.class)
 public class GuideTimeShiftTest {
     @Test
@@ -34,8 +34,12 @@ public class GuideTimeShiftTest {
             // The guide is loaded again at the start: that load ends before the shift, so it does not write over it.
             idleUntil(() -> root().find("phone_channel_0") != null && server.count("/guide.xml") >= 2
                     && count(graph, "SELECT lastSyncAt FROM epg_source") != synced);
+            String moved = android.text.format.DateFormat.getTimeFormat(activity).format(new Date(NOW + 3_600_000));
+            String before = android.text.format.DateFormat.getTimeFormat(activity).format(new Date(NOW - 1_800_000));
             root().find("nav_guide").click();
             idleUntil(() -> root().find("Evening Bulletin") != null && root().find("tv_guide") == FocusOwner.getFocused());
+            press(KeyEvent.KEYCODE_GUIDE);
+            idleUntil(() -> root().find(before) != null);
             press(KeyEvent.KEYCODE_MENU);
             idleUntil(() -> root().find("sheet_guide_time") != null);
             root().find("sheet_guide_time").click();
@@ -43,13 +47,7 @@ public class GuideTimeShiftTest {
             root().find("choice_+90 min").click();
             idleUntil(() -> count(graph, "SELECT COUNT(*) FROM programme WHERE startMs > " + NOW) == 2);
             assertEquals((NOW + 3_600_000) / 1000, count(graph, "SELECT startMs / 1000 FROM programme WHERE title = 'Evening Bulletin'"));
-
-            String moved = android.text.format.DateFormat.getTimeFormat(activity).format(new Date(NOW + 3_600_000));
-            String before = android.text.format.DateFormat.getTimeFormat(activity).format(new Date(NOW - 1_800_000));
-            idleUntil(() -> root().find("channel_sheet") == null && root().find("guide_time_dialog") == null
-                    && root().find("tv_guide") == FocusOwner.getFocused());
-            press(KeyEvent.KEYCODE_GUIDE);
-            idleUntil(() -> root().find(moved) != null);
+            idleUntil(() -> root().find("channel_sheet") == null && root().find(moved) != null);
             assertNotNull(root().dump(), root().find(moved));
             assertNull(root().find(before));
         }
