@@ -103,11 +103,11 @@ class ChannelViewModel(
     val viewMode = MutableStateFlow(ListLayout.GRID)
 
     // Per id: start and end of the time range already requested
-    private val startTimestamps = HashMap<String, Long>()
+    val startTimestamps = HashMap<String, Long>()
     /**
      * Paired with startTimestamps, this map holds the end of the requested range for each id.
      */
-    private val expiryTimestamps = HashMap<String, Long>()
+    val expiryTimestamps = HashMap<String, Long>()
 
     init {
         viewModelScope.launch {
@@ -119,6 +119,9 @@ class ChannelViewModel(
                 }
             }
         }
+        // Each change to the guide's programmes after the first (an import, a source's offset, the
+        // guide time shift) loads the requested ranges again (CoroutineRouter's case 11).
+        qc.a0_2.x(viewModelScope, null, null, app.compose.PlayerSuspendLambda(15, this, null), 3)
     }
 
     val activeChannels = LinkedHashSet<String>()
