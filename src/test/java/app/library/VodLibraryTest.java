@@ -92,12 +92,7 @@ public class VodLibraryTest extends AppScreen {
     @Test
     public void aMovieResumesFromItsSavedPosition() throws Exception {
         long playlistId = startWithAccount();
-        navigate(LibraryRoute.INSTANCE);
-        pause(500);
-        root().find("library_search").input("Apple");
-        pause(500);
-        tap("Apple Farm");
-        pause(500);
+        openAppleFarm();
         assertNotNull(root().dump(), root().find("Play"));
         tap("movie_play");
         pause(500);
@@ -117,12 +112,7 @@ public class VodLibraryTest extends AppScreen {
     @Test
     public void likeAndWatchlistMarksToggleAndShow() throws Exception {
         long playlistId = startWithAccount();
-        navigate(LibraryRoute.INSTANCE);
-        pause(500);
-        root().find("library_search").input("Apple");
-        pause(500);
-        tap("Apple Farm");
-        pause(500);
+        openAppleFarm();
         tap("Like");
         pause(500);
         assertNotNull(root().dump(), root().find("Unlike"));
@@ -179,12 +169,8 @@ public class VodLibraryTest extends AppScreen {
         tap("apikeys_check");
         pause(500);
         for (int i = 0; i < 2; i++) {
-            navigate(LibraryRoute.INSTANCE);
+            openAppleFarm();
             pause(500);
-            root().find("library_search").input("Apple");
-            pause(500);
-            tap("Apple Farm");
-            pause(1000);
             assertNotNull(root().dump(), root().find("detail_screen"));
         }
         assertEquals(1, server.count("/3/search/movie"));
@@ -292,13 +278,18 @@ public class VodLibraryTest extends AppScreen {
     }
 
     private void playAppleFarm() throws Exception {
+        openAppleFarm();
+        tap("movie_play");
+        pause(500);
+    }
+
+    // The film's details page, found through the library's search.
+    private void openAppleFarm() throws Exception {
         navigate(LibraryRoute.INSTANCE);
         pause(500);
         root().find("library_search").input("Apple");
         pause(500);
         tap("Apple Farm");
-        pause(500);
-        tap("movie_play");
         pause(500);
     }
 

@@ -8,14 +8,12 @@ import app.home.AppServices;
 import app.norrario.NorrarioApp;
 import app.root.LiveTvTest;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
+
+import localserver.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,22 +28,11 @@ public class ChannelLogoTest {
     public void aLoadedLogoIsGoodAndAMissingOneBadThenItsFallbackIsTried() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", png);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().endsWith("/one.png");
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
-            try (OutputStream body = exchange.getResponseBody()) {
-                if (found) {
-                    body.write(png.toByteArray());
-                }
-            }
-        });
-        server.start();
-        try {
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("/one.png", "", 200, "image/png", png.toByteArray());
             UrlHealthCache.goodUrls.clear();
             UrlHealthCache.bad.clear();
-            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            String base = server.url("");
             AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
             LiveTvTest.playlist(graph, "One", "News", "Two", "News");
             graph.getDatabase().getDatabase().execSQL("UPDATE channel SET logoUrl = ? WHERE name = 'One'", new Object[] {base + "/one.png"});
@@ -58,8 +45,6 @@ public class ChannelLogoTest {
             assertTrue(UrlHealthCache.bad.contains(base + "/two.png"));
             assertFalse(UrlHealthCache.bad.contains(base + "/one.png"));
             assertEquals(1, UrlHealthCache.goodUrls.size());
-        } finally {
-            server.stop(0);
         }
     }
 }
