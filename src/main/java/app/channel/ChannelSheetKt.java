@@ -645,12 +645,12 @@ public abstract class ChannelSheetKt {
                     composer.startReplaceGroup(-731867987);
                     String searchLabel = SupportUtilsKt.translate("Search");
                     // Search and Settings both hold onClose and the navigator. Each is rebuilt
-                    // when either of these changes, and the two are told apart by the indexes 7
-                    // and 8.
+                    // when either of these changes, and the two are told apart by the indexes 2
+                    // and 3.
                     boolean searchChanged = composer.changed(navigator) | closeChanged;
                     Object searchValue = composer.rememberedValue();
                     if (searchChanged || searchValue == empty) {
-                        searchValue = new ActionDispatcher(onClose, navigator, 7);
+                        searchValue = new ActionDispatcher(onClose, navigator, 2);
                         composer.updateRememberedValue(searchValue);
                     }
                     rows.add(new ActionRow("sheet_search", searchLabel, (Function0) searchValue));
@@ -658,7 +658,7 @@ public abstract class ChannelSheetKt {
                     boolean settingsChanged = composer.changed(navigator) | closeChanged;
                     Object settingsValue = composer.rememberedValue();
                     if (settingsChanged || settingsValue == empty) {
-                        settingsValue = new ActionDispatcher(onClose, navigator, 8);
+                        settingsValue = new ActionDispatcher(onClose, navigator, 3);
                         composer.updateRememberedValue(settingsValue);
                     }
                     rows.add(new ActionRow("sheet_settings", settingsLabel, (Function0) settingsValue));

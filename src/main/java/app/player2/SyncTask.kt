@@ -10,6 +10,7 @@ package app.player2
 import android.os.SystemClock
 import app.compose.util.SwitchLambda
 import app.db.ChannelEntity
+import app.db.SourceGenerationRepository
 import app.multiview.ChannelPanel
 import app.norrario.sync2.PlaylistChannel
 import app.norrario.sync2.WatchedProgramme
@@ -76,10 +77,11 @@ class SyncTask(
         // Clamped to 1..120 seconds, so 0 waits 1 second and 500 waits 120.
         val initialDelay = controller.config.recentDelaySec.coerceIn(1, 120)
         delay(initialDelay * 1000L)
-        controller.channelRepository.saveProgress(channel.playlistId, channel.stableKey, initialDelay, controller.config.epgPastDays)
+        // The channel's Recent (history) entry gains the seconds watched and moves to the front; Recent keeps recentCount entries.
+        SourceGenerationRepository.bumpGeneration(controller.channelRepository.searchHistory, channel.playlistId, channel.stableKey, controller.channelRepository.clock(), initialDelay, controller.config.recentCount)
         while (currentCoroutineContext().isActive) {
             delay(60_000L)
-            controller.channelRepository.saveProgress(channel.playlistId, channel.stableKey, 60, controller.config.epgPastDays)
+            SourceGenerationRepository.bumpGeneration(controller.channelRepository.searchHistory, channel.playlistId, channel.stableKey, controller.channelRepository.clock(), 60, controller.config.recentCount)
             // Without a guide id, the loop still waits and refreshes each minute but never logs
             // history.
             val chNum: String = channel.epgRef ?: continue

@@ -10,9 +10,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.home.AppServices;
+import app.norrario.NorrarioActivity;
+import app.recorder.RecordingJobsTest;
+import app.root.Navigator;
+import app.root.SearchRoute;
+import app.root.Settings;
 import app.norrario.sync2.AppSettings;
 import app.ui2.WorkSpecDaoLambda;
 import app.norrario.sync2.ChannelSupport;
@@ -28,6 +38,7 @@ import app.norrario.PlayingApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -179,5 +190,55 @@ public class ChannelSheetTest {
         act(root, "phone_channel_1", "sheet_record");
         idleUntil(() -> count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND stableKey = 'Two'") == 1);
         assertEquals(root.dump(), 1, count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND stableKey = 'Two'"));
+    }
+
+    // Job 20: a group picked from the list's chips shows its channels only; a row's sheet then locks the group and hides it.
+    @Test
+    public void aPickedGroupIsLockedAndHiddenFromTheSheet() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "Sport", "Three", "Sport");
+        run((scope, cont) -> graph.getSettings().updateWith(new WorkSpecDaoLambda(3, "1234"), (Continuation) cont));
+        LayoutNode root = start("Three");
+        LayoutNode chip = root.find("guide_filters").find("Sport");
+        while (!chip.click()) chip = chip.getParent();
+        idleUntil(() -> root.find("One") == null);
+        assertNotNull(root.dump(), root.find("phone_channel_0").find("Two"));
+
+        act(root, "phone_channel_0", "sheet_lock_group");
+        AppSettings[] settings = new AppSettings[1];
+        idleUntil(() -> {
+            settings[0] = (AppSettings) PlayingApp.run((scope, cont) -> graph.getSettings().load((Continuation) cont));
+            return settings[0].lockedGroups.contains(id + "|Sport");
+        });
+        assertTrue(settings[0].lockedGroups.toString(), settings[0].lockedGroups.contains(id + "|Sport"));
+
+        idleUntil(() -> root.find("channel_sheet") == null);
+        act(root, "phone_channel_0", "sheet_hide_group");
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM group_pref WHERE name = 'Sport' AND hidden = 1") == 1);
+        assertEquals(1, count(graph, "SELECT COUNT(*) FROM group_pref WHERE name = 'Sport' AND hidden = 1"));
+        idleUntil(() -> root.find("guide_filters").find("Sport") == null);
+        assertNull(root.dump(), root.find("guide_filters").find("Sport"));
+    }
+
+    // Job 20 on a TV: the sheet's Search and Settings rows open those screens.
+    @Test
+    public void onATvTheSheetsSearchAndSettingsRowsOpenThoseScreens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News");
+        Activity activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
+        idleUntil(() -> root.find("Two") != null);
+        Navigator navigator = RecordingJobsTest.navigatorOf(activity);
+
+        act(root, "phone_channel_0", "sheet_search");
+        idleUntil(() -> root.find("search_screen") != null);
+        assertEquals(root.dump(), SearchRoute.INSTANCE, navigator.getCurrentKey());
+
+        activity.onBackPressed();
+        idleUntil(() -> root.find("Two") != null);
+        act(root, "phone_channel_0", "sheet_settings");
+        idleUntil(() -> navigator.getCurrentKey() instanceof Settings);
+        assertEquals(root.dump(), Settings.INSTANCE, navigator.getCurrentKey());
     }
 }

@@ -10,6 +10,8 @@ import android.content.ContentResolver;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.db.ChannelEntity;
 import app.db.PlaylistEntity;
@@ -67,14 +69,19 @@ public class TvHomeRowsTest {
         run((scope, cont) -> graph.getDatabase().channelDao().replaceAll(id, List.of(channel(id, "One"), channel(id, "Two")), (Continuation) cont));
         run((scope, cont) -> graph.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
         run((scope, cont) -> graph.getChannels().resolveFallbackName("Two", id, (Continuation) cont));
-        run((scope, cont) -> graph.getPlaylistStore().getProgramsAround(id, "One", (Continuation) cont));
         run((scope, cont) -> graph.getPlaylistStore().saveProgress(id, "movie:7", 60_000, 600_000, (Continuation) cont));
 
-        Robolectric.buildActivity(NorrarioActivity.class).setup();
-        idleUntil(() -> !programmes("recent").isEmpty() && !rows(g8.j_2.a, "title").isEmpty());
+        // The two channels are watched from the list, each past the recent delay.
+        LayoutNode root = ComponentActivityKt.compositionOf(Robolectric.buildActivity(NorrarioActivity.class).setup().get()).root;
+        for (String key : new String[]{"One", "Two"}) {
+            idleUntil(() -> root.find(key) != null);
+            root.find("phone_channel_" + (key.equals("One") ? 0 : 1)).click();
+            idleUntil(() -> programmes("recent").contains(ChannelUtils.buildPlayUri(id, key)));
+        }
+        idleUntil(() -> !rows(g8.j_2.a, "title").isEmpty());
         assertEquals(List.of("Favorites", "Recent"), rows(g8.h_2.a, "display_name"));
         assertEquals(List.of(ChannelUtils.buildPlayUri(id, "Two")), programmes("favorites"));
-        assertEquals(List.of(ChannelUtils.buildPlayUri(id, "One")), programmes("recent"));
+        assertEquals(List.of(ChannelUtils.buildPlayUri(id, "Two"), ChannelUtils.buildPlayUri(id, "One")), programmes("recent"));
         assertEquals(List.of("norrario://title?p=" + id + "&k=movie%3A7"), rows(g8.j_2.a, "intent_uri"));
     }
 

@@ -111,4 +111,22 @@ public class LiveTvTest {
         idleUntil(() -> !player.currentItem.url.endsWith("One"));
         assertEquals("http://127.0.0.1/Two", player.currentItem.url);
     }
+
+    // Job 18: a channel watched past the recent delay is kept in its history; the list's Recent chip shows them, newest first.
+    @Test
+    public void watchedChannelsShowUnderRecentNewestFirst() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News", "Three", "News");
+        LayoutNode root = start("Three");
+        for (String key : new String[]{"One", "Three"}) {
+            root.find("phone_channel_" + (key.equals("One") ? 0 : 2)).click();
+            idleUntil(() -> count(graph, "SELECT COUNT(*) FROM history WHERE stableKey = ?", key) == 1);
+        }
+        LayoutNode recent = root.find("Recent");
+        while (!recent.click()) recent = recent.getParent();
+        idleUntil(() -> root.find("Two") == null);
+        assertEquals(root.dump(), null, root.find("Two"));
+        assertNotNull(root.dump(), root.find("phone_channel_0").find("Three"));
+        assertNotNull(root.find("phone_channel_1").find("One"));
+    }
 }

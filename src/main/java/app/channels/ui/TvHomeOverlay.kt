@@ -11,17 +11,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The programmes of a channel in the player's overlay: the channel, then what is on now and next
- * from the view model's guide cache.
+ * The programmes of a channel in the player's overlay: the channel, then its programmes from the
+ * one on at startTime to a day later, each with its start time, as the guide holds them.
  */
 fun programmeList(
     viewModel: app.multiview.PlayerViewModel, channel: app.db.ChannelEntity, selected: app.db.ChannelEntity?, playlist: app.db.PlaylistEntity?,
     settings: app.norrario.sync2.AppSettings, startTime: Long, modifier: Modifier?, composer: Composer?, changed: Int,
 ) {
-    val nowNext = channel.epgRef?.let { viewModel.cache[it] }
+    val programmes = androidx.compose.runtime.remember(channel.epgRef) { androidx.compose.runtime.mutableStateOf(emptyList<app.db.ProgrammeEntity>()) }
+    androidx.compose.runtime.LaunchedEffect(channel.epgRef) {
+        val ref = channel.epgRef ?: return@LaunchedEffect
+        programmes.value = viewModel.repository.loadProgrammes(listOf(ref), startTime, startTime + 86_400_000L)[ref].orEmpty().sortedBy { it.startMs }
+    }
+    val time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)
     androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
         Text(channel.name)
-        nowNext?.now?.let { Text(it.title ?: "") }
-        nowNext?.next?.let { Text(app.root.StringResources.get("Next") + ": " + (it.title ?: "")) }
+        for (programme in programmes.value) Text(time.format(java.util.Date(programme.startMs)) + "  " + (programme.title ?: ""))
     }
 }
