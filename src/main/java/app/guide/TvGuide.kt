@@ -94,13 +94,45 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
         viewMode, viewModel, scope, state(0), state(0), rememberLazyListState() as y.t, counter, drawer, menuOpen, rows, settings,
         preview, state(0L), exitMessage)::invoke)
     val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
+    // The guide takes the remote's keys, again when its group list closes (GROUPS focuses its own rows).
+    LaunchedEffect(viewMode.value) { if (viewMode.value != ListLayout.GROUPS) focus.requestFocus() }
     // The guide's menu: its button opens the rail (ListLayout.RAIL), whose entries go to search, settings, the
     // library, recordings, favourites and the playlists (accounts) through GridNavigationHandler.
     TextButton(StateResetAction(13, viewMode)::invoke, Modifier.testTag("guide_menu")) { Text(StringResources.get("Menu")) }
     if (viewMode.value == ListLayout.RAIL) Column(Modifier.testTag("guide_rail")) {
         listOf("Search", "Settings", "Library", "Recordings", "Favorites", "Playlists").forEachIndexed { action, label ->
             TextButton(GridNavigationHandler(navigator, viewMode, action)::invoke) { Text(StringResources.get(label)) }
+        }
+    }
+    // The group list (ListLayout.GROUPS, which Left on the grid opens): the lists to pick in the first commit's rail rows
+    // (ChannelLazyList, RailItemContent), the shown one marked and each group with its count. A click shows that list in
+    // the grid, a focused row shows its list after a moment (ScopedJobHolder), a long press opens the list's sheet (Hide
+    // group, Lock group), and the remote's Right goes back to the grid (KeyEventHandler2).
+    if (viewMode.value == ListLayout.GROUPS) androidx.compose.runtime.key(ListLayout.GROUPS) {
+        val playlist = viewModel.currentChannelFlow.collectAsState().value
+        val groupRows = remember(playlist?.id) { playlist?.let { viewModel.playerRepository.observeGroups(it.id) } ?: kotlinx.coroutines.flow.flowOf(emptyList()) }
+            .collectAsState(emptyList()).value
+        val shown = settings.value as AppSettings
+        val picks = buildRows(null, emptyList<Any>(), playlist?.id, emptyList<Any>(), shown.showFavoritesGroup, shown.showRecentGroup,
+            shown.showAllChannels, shown.showCatchupGroup, isPlaylistRestricted(playlist?.id, shown.catchupGuess, composer))
+            .map { app.multiview.PickKey(it.second, it.first, null) } +
+            groupRows.filter { !it.hidden }.map { app.multiview.PickKey(app.norrario.sync2.GroupKey(it.name), it.label ?: it.name, it.count) }
+        val toGrid = { viewMode.value = ListLayout.GRID }
+        val showList = object : fc.c_2 { override fun a(p1: Any?): Any? { viewModel.applyState(p1 as app.norrario.sync2.Config); return Unit } }
+        val holder = remember { app.multiview.ScopedJobHolder(scope, app.channels.ui.StateValueAction(2, state(showList))) }
+        val row = maxOf(picks.indexOfFirst { it.category == group.value }, 0)
+        val rowFocus = remember { m1.x_2() }
+        val groupList = rememberLazyListState() as y.t
+        // Focus goes to the shown list's row, once the groups have loaded too.
+        LaunchedEffect(row) { rowFocus.requestFocus() }
+        val rowKeys = KeyEventHandler2(holder, { toGrid() }, row, scope, groupList, rowFocus)
+        Box(Modifier.testTag("guide_groups").onKeyEvent { rowKeys.invoke(it as? z1.b_2 ?: z1.b_2(it.nativeKeyEvent)) as Boolean }) {
+            app.pin.ReminderComposables.lazyColumn(h1.l_2.b, groupList, w.c1_2(0f, 0f, 0f, 0f), null, null, null, false, null,
+                app.multiview.ChannelLazyList(picks, group.value as app.norrario.sync2.Config, row, rowFocus, -1, remember { m1.x_2() }, holder,
+                    object : fc.c_2 { override fun a(p1: Any?): Any? { showList.a((p1 as app.multiview.PickKey).category); toGrid(); return Unit } }, true,
+                    object : fc.c_2 { override fun a(p1: Any?): Any? {
+                        sheet.value = app.channel.SheetTarget(playlist?.id ?: 0L, null, p1 as app.norrario.sync2.Config, null, 8); return Unit } }),
+                composer, 0, 504)
         }
     }
     Box(Modifier.testTag("tv_guide").focusRequester(focus).onKeyEvent { keys.a(it as? z1.b_2 ?: z1.b_2(it.nativeKeyEvent)) as Boolean }.focusable()) {

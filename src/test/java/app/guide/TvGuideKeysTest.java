@@ -41,8 +41,13 @@ public class TvGuideKeysTest {
 
     /** On a TV, a synced playlist and guide whose News One has "Evening Bulletin" (now - 30 min to now + 30 min), then "Weather"; the app started. */
     public static Activity startOnTvWithGuide(LocalServer server) throws Exception {
+        return startOnTvWithGuide(server, "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
+    }
+
+    /** The same with this playlist. */
+    static Activity startOnTvWithGuide(LocalServer server, String m3u) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-        server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
+        server.answer("/list.m3u", "", "audio/x-mpegurl", m3u);
         server.answer("/guide.xml", "", "text/xml", "<?xml version=\"1.0\"?>\n<tv><channel id=\"news.uk\"><display-name>News One</display-name></channel>\n"
                 + "<programme start=\"" + GuideSourcesTest.time(NOW - 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" channel=\"news.uk\"><title>Evening Bulletin</title></programme>\n"
                 + "<programme start=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 3_600_000) + "\" channel=\"news.uk\"><title>Weather</title></programme>\n</tv>\n");
@@ -104,6 +109,40 @@ public class TvGuideKeysTest {
             idleUntil(() -> root().find("tv_guide") == null);
             assertNull(root().dump(), root().find("tv_guide"));
             assertEquals(1, navigator.getBackStack().size());
+        }
+    }
+
+    // Job 18 on a TV: Left on the guide opens its group list; a group picked there is the guide's list, and a long press on
+    // a group opens its sheet, whose Hide group hides it.
+    @Test
+    public void leftOpensTheGroupListWhereAGroupIsPickedAndHidden() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            startOnTvWithGuide(server, "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\" group-title=\"News\",News One\nhttp://127.0.0.1/s1\n"
+                    + "#EXTINF:-1 group-title=\"Films\",Film Four\nhttp://127.0.0.1/s2\n");
+            press(KeyEvent.KEYCODE_GUIDE);
+            idleUntil(() -> root().find("News One") != null && root().find("tv_guide") == FocusOwner.getFocused());
+            press(KeyEvent.KEYCODE_DPAD_LEFT);
+            idleUntil(() -> root().find("guide_groups") != null && root().find("guide_groups").find("Films") != null);
+            LayoutNode films = root().find("guide_groups").find("Films");
+            while (!films.click()) films = films.getParent();
+            idleUntil(() -> root().find("News One") == null);
+            assertNull(root().dump(), root().find("guide_groups"));
+            assertNotNull(root().find("Film Four"));
+
+            press(KeyEvent.KEYCODE_DPAD_LEFT);
+            idleUntil(() -> root().find("guide_groups") != null);
+            // OK held on the focused row, the list shown (Films): its sheet opens.
+            idleUntil(() -> root().find("guide_groups").find("Films") != null && FocusOwner.getFocused().find("Films") != null);
+            assertNotNull(root().dump() + FocusOwner.getFocused().dump(), FocusOwner.getFocused().find("Films"));
+            long now = SystemClock.uptimeMillis();
+            for (int repeat = 0; repeat < 2; repeat++) FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, repeat));
+            FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+            idleUntil(() -> root().find("sheet_hide_group") != null);
+            assertNotNull(root().dump(), root().find("sheet_hide_group"));
+            root().find("sheet_hide_group").click();
+            idleUntil(() -> root().find("guide_groups") == null || root().find("guide_groups").find("Films") == null);
+            assertEquals(1, app.root.LiveTvTest.count(((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph(),
+                    "SELECT COUNT(*) FROM group_pref WHERE name = 'Films' AND hidden = 1"));
         }
     }
 }
