@@ -30,6 +30,22 @@ public class i_2 {
         return canvas;
     }
 
+    /** OkHttpDataSource.open: requests the spec's link with the default headers, its own and the user agent; a status outside 2xx throws. */
+    public okhttp3.Response open(androidx.media3.datasource.DataSpec spec) throws java.io.IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(spec.uri.toString());
+        headers.forEach(request::header);
+        spec.httpRequestHeaders.forEach(request::header);
+        if (o != null) {
+            request.header("User-Agent", o);
+        }
+        okhttp3.Response response = client.client.newCall(request.build()).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException(response.code(), response.message());
+        }
+        return response;
+    }
+
     public final void P(Map requestProperties) {
         headers.clear();
         headers.putAll(requestProperties);

@@ -16,7 +16,9 @@ public abstract class x0_2 extends Timeline {
     }
 
     public w0_2 m(int windowIndex, w0_2 window, long defaultPositionProjectionUs) {
-        window.set(uidOf(windowIndex), durationUsOf(windowIndex), false, false, false);
+        // A window of known duration (an ended playlist) is seekable.
+        long durationUs = durationUsOf(windowIndex);
+        window.set(uidOf(windowIndex), durationUs, durationUs != -9223372036854775807L, false, false);
         return window;
     }
 

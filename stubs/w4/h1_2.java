@@ -1,5 +1,5 @@
-// Stand-in for Media3's PlaylistTimeline as R8 named it: one window per media source, of unknown
-// duration (the stand-in player reads no media).
+// Stand-in for Media3's PlaylistTimeline as R8 named it: one window per media source, of the duration
+// its loader found (an HLS media playlist that ends), else unknown.
 package w4;
 
 import java.util.ArrayList;
@@ -26,6 +26,6 @@ public class h1_2 extends o4.x0_2 {
 
     @Override
     public long durationUsOf(int windowIndex) {
-        return -9223372036854775807L;
+        return ((k5.p_2.Source) holders.get(windowIndex)).durationUs;
     }
 }

@@ -18,7 +18,7 @@ class MediaSessionCallback(private val service: BackgroundPlayback) : MediaSessi
     }
 
     override fun onStop() {
-        service.playerRepository.release()
+        service.playerRepository.stopPlayback()
         service.stopSelf()
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Media3's ExoPlayerImpl as R8 named it: a plain player that keeps the media
 // sources, play/pause/stop/seek, position, playback state and track selection, and tells its
-// listeners; it decodes nothing, so an item turns ready as soon as it is prepared. Of an HLS item
-// it reads the master playlist, whose variants and renditions it reports as its tracks.
+// listeners; it decodes nothing, so an item turns ready as soon as its link is opened. Of an HLS item
+// it reads the master playlist, whose variants and renditions it reports as its tracks. A link that
+// the server answers with an error status stops it with a source error (2004).
 package w4;
 
 import android.os.Handler;
@@ -287,7 +288,6 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         }
         if (state == Player.STATE_BUFFERING) {
             load();
-            handler.post(this::becomeReady);
             readTracks();
         }
     }
@@ -341,19 +341,40 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         n0(U(r0, state), 0, false, 0, 0L, -1, false);
         if (state == Player.STATE_BUFFERING) {
             load();
-            handler.post(this::becomeReady);
             readTracks();
         }
     }
 
-    /** The loader: the current source opens its link on a thread of its own, as ExoPlayer's loading thread does. */
+    /** The loader: the current source opens its link on a thread of its own, as ExoPlayer's loading thread does; then it turns ready. */
     private void load() {
         int index = Math.min(maskingWindowIndex, p.size() - 1);
-        if (index >= 0 && p.get(index) instanceof k5.p_2.Source) {
-            Thread loader = new Thread(((k5.p_2.Source) p.get(index))::open, "loader");
+        if (index < 0 || !(p.get(index) instanceof k5.p_2.Source)) {
+            handler.post(this::becomeReady);
+        } else {
+            k5.p_2.Source source = (k5.p_2.Source) p.get(index);
+            Thread loader = new Thread(() -> {
+                source.open();
+                handler.post(() -> loaded(source));
+            }, "loader");
             loader.setDaemon(true);
             loader.start();
         }
+    }
+
+    /** What the loader met: a failed open stops the player with a source error; else a found duration goes into the timeline, and it is ready. */
+    private void loaded(k5.p_2.Source source) {
+        if (!p.contains(source)) {
+            return;
+        }
+        Exception error = source.openError != null ? source.openError : source.loadError;
+        if (error != null) {
+            k0(new o4.l0_2("Source error", error, error instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException ? 2004 : 2000));
+            return;
+        }
+        if (source.durationUs != TIME_UNSET) {
+            n0(new c1_2(new h1_2(p, P), r0.b, r0.e, r0.r, Util.msToUs(H())), 0, false, 0, 0L, -1, false);
+        }
+        becomeReady();
     }
 
     private void becomeReady() {

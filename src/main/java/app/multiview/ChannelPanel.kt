@@ -196,6 +196,36 @@ object ChannelPanel {
                 statusBadge(track.label, track.selected, Modifier.testTag("track_video_$i"),
                     close(fc.a_2 { controller.selectVideoTrack(track); Unit }), composer, 0)
             }
+            // The first commit's option actions: speed, zoom and audio sync (TimedAction 0, 1), the sleep timer, and the
+            // playing stream in another player or the player in picture-in-picture.
+            val appSettings = settings.value as app.norrario.sync2.AppSettings
+            val context = androidx.compose.ui.platform.LocalContext.current
+            Text(StringResources.get("Speed"))
+            for (speed in floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)) {
+                statusBadge("$speed\u00D7", controller.player.O().speed == speed, Modifier.testTag("speed_$speed"),
+                    close(fc.a_2 { OffsetResetAction(controller, speed, viewModel).invoke() }), composer, 0)
+            }
+            Text(StringResources.get("Zoom"))
+            for (percent in intArrayOf(100, 115, 130)) {
+                statusBadge("$percent %", appSettings.zoomPercent == percent, Modifier.testTag("zoom_$percent"),
+                    close(TimedAction(percent, services, viewModel, 0)), composer, 0)
+            }
+            Text(StringResources.get("Audio sync"))
+            for (offset in intArrayOf(-200, 0, 200)) {
+                statusBadge("$offset ms", appSettings.audioOffsetMs == offset, Modifier.testTag("audio_sync_$offset"),
+                    close(TimedAction(offset, services, viewModel, 1)), composer, 0)
+            }
+            Text(StringResources.get("Sleep timer"))
+            for (minutes in intArrayOf(15, 30, 60, 90)) {
+                statusBadge("$minutes min", false, Modifier.testTag("sleep_$minutes"), close(TimedAction(services, minutes, viewModel)), composer, 0)
+            }
+            services.watchHistory.getCurrentChannel().value?.let { channel ->
+                val alternative: Any? = services.watchHistory.getCurrentPlaylistChannel().value?.channel
+                statusBadge(StringResources.get("Other player"), false, Modifier.testTag("option_external"),
+                    close(app.settings.TaskAction(context as Any, alternative, channel as Any, viewModel as Any, 22)), composer, 0)
+            }
+            statusBadge(StringResources.get("Picture-in-picture"), false, Modifier.testTag("option_pip"),
+                close(fc.a_2 { app.channels.ui.PipOptionAction(viewModel, context, 1).invoke() }), composer, 0)
         }
     }
 

@@ -114,6 +114,7 @@ object PlayerScreen : ScreenKey {
         lockState: State<*>, captionState: State<*>, audioState: MutableState<Any?>, recording: RecordingEntity?,
         channel: ChannelEntity?, timerState: State<*>, menuState: MutableState<Any?>, action: String,
     ) {
+        viewModel.navigator = navigator
         when (action) {
             "option_guide" -> navigator.navigate(EpgGuide)
             "option_search" -> navigator.navigate(SearchRoute)
@@ -171,6 +172,7 @@ object PlayerScreen : ScreenKey {
         shown: MutableState<Any?>, focused: MutableState<Any?>, index: r0.a1_2, gestureState: State<*>,
         overlayState: MutableState<Any?>, event: KeyEvent,
     ): Boolean {
+        viewModel.navigator = navigator
         val settings = settingsState.value as AppSettings
         val code = event.keyCode
         if (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER) {

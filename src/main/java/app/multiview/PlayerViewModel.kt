@@ -50,7 +50,7 @@ import kotlin.reflect.KMutableProperty0
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
     graph: AppServices,
-) : ViewModel() {
+) : app.player.ChannelCallbacks() {
     internal val appGraph: AppServices = graph
     @JvmField internal val player: PlaybackController = graph.watchHistory
     /**
@@ -58,8 +58,6 @@ class PlayerViewModel(
      */
     private val busyFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     public val busyFlagState: StateFlow<Boolean> = busyFlag
-    @JvmField
-    public var focusedOption: String = "option_playpause"
     internal val repository: ChannelRepository = graph.playlistStore
     internal val currentStation: MutableStateFlow<PlaylistEntity?> = MutableStateFlow(null)
     public val currentStationState: StateFlow<PlaylistEntity?> = currentStation
@@ -430,6 +428,10 @@ class PlayerViewModel(
     public fun showMessage(text: String) {
         message.value = text
     }
+
+    override fun closeMenu() = onAction(PanelAction)
+
+    override fun showMessages(messages: List<String>) = showMessage(messages.joinToString("\n"))
 
     /**
      * Zaps to the channel after (up) or before the playing one in the current category, wrapping

@@ -263,7 +263,7 @@ class NorrarioActivity : ComponentActivity() {
     override fun onStop() {
         super.onStop(); OrientationState.orientationListener?.disable(); OrientationState.orientationListener = null
         // Real stops halt playback unless it was handed to the background service.
-        if (!isChangingConfigurations && !backgroundPlaybackStarted) getAppContainer().watchHistory.release()
+        if (!isChangingConfigurations && !backgroundPlaybackStarted) getAppContainer().watchHistory.stopPlayback()
         if (!isChangingConfigurations) getAppContainer().repository.refresh()
         // Switch the launcher alias to the pending icon choice while this app's own task is in front.
         if (!isChangingConfigurations && AppIcons.getPendingChoice(this) != null) {

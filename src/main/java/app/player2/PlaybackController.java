@@ -320,6 +320,14 @@ public final class PlaybackController {
      */
     public final void release() {
         this.active = false;
+        stopPlayback();
+    }
+
+    /**
+     * Stops what plays as release does (onStop, the notification's Stop), but the controller stays
+     * active, so a channel can play again.
+     */
+    public final void stopPlayback() {
         if (System.currentTimeMillis() >= this.archiveExpiryMs) {
             this.archiveEnabledFlag.k(null, Boolean.FALSE);
         }

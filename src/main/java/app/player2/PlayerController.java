@@ -217,6 +217,11 @@ public final class PlayerController implements PlayerStarter, SeekControl {
         mainHandler.post(lambdaOf);
     }
 
+    /** The player settings of the device that PipOptionAction's last kind opens: the system's caption (subtitle) settings. */
+    public static void openPlayerSettings(Context context) {
+        context.startActivity(new android.content.Intent("android.settings.CAPTIONING_SETTINGS").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /**
      * Builds a short codec label for stats. It first tries the codecs string split around '.'. If
      * codecs is null or J0 rejects that result, it uses the sample MIME type split around '/'.
@@ -696,7 +701,7 @@ public final class PlayerController implements PlayerStarter, SeekControl {
 
     /**
      * Builds a media source for currentItem and prepares the player with it. On the rewind path it
-     * only starts the cache coroutine and returns without touching the player.
+     * only stops the player, starts the cache coroutine and returns.
      */
     public final void load(boolean keepPosition) {
         PlaybackRequest item = currentItem;
@@ -785,9 +790,11 @@ public final class PlayerController implements PlayerStarter, SeekControl {
                             archiveCache = cache;
                         }
                         // archiveRequestUrl is cleared before the CoroutineBody is launched in
-                        // scope. The early return leaves the player as it was until a later load.
+                        // scope. The player stops first, so what it played (the previous channel's
+                        // cached playlist) does not go on under this item until the cache's load.
                         archiveUrl = item.url;
                         archiveRequestUrl = null;
+                        player.k0(null);
                         qc.a0_2.x(scope, null, null, new CoroutineBody(cache, item, this, null, 16), 3);
                         return;
                     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import java.time.Duration;
 import java.util.List;
 
 import app.db.PlaylistEntity;
@@ -15,8 +17,6 @@ import app.flow.AppScreen;
 import app.home.AppServices;
 import app.norrario.NorrarioApp;
 import app.norrario.PlayingApp;
-import app.norrario.sync2.StreamLinkRepository;
-import app.norrario.sync2.VodPlay;
 import app.player2.PlayerController;
 import app.recorder.RecordingJobsTest;
 import app.root.LibraryRoute;
@@ -43,7 +43,7 @@ public class VodLibraryTest extends AppScreen {
                 .answer("/player_api.php", "action=get_live_streams", JSON, "[{\"stream_id\":5,\"name\":\"One News\",\"category_id\":\"1\"}]")
                 .answer("/player_api.php", "action=get_vod_categories", JSON, "[{\"category_id\":\"7\",\"category_name\":\"Drama\"},{\"category_id\":\"8\",\"category_name\":\"Comedy\"}]")
                 .answer("/player_api.php", "action=get_vod_streams", JSON, "[{\"stream_id\":\"101\",\"name\":\"Blue River\",\"category_id\":\"7\",\"container_extension\":\"mkv\",\"rating\":\"6.5\",\"added\":\"1700000000\"},"
-                        + "{\"stream_id\":\"102\",\"name\":\"Apple Farm\",\"category_id\":\"8\",\"rating\":\"8.1\",\"added\":\"1600000000\"}]")
+                        + "{\"stream_id\":\"102\",\"name\":\"Apple Farm\",\"category_id\":\"8\",\"container_extension\":\"m3u8\",\"rating\":\"8.1\",\"added\":\"1600000000\"}]")
                 .answer("/player_api.php", "action=get_series_categories", JSON, "[{\"category_id\":\"9\",\"category_name\":\"Crime\"}]")
                 .answer("/player_api.php", "action=get_series", JSON, "[{\"series_id\":\"301\",\"name\":\"Night Shift\",\"category_id\":\"9\",\"genre\":\"Crime, Drama\"},"
                         + "{\"series_id\":\"302\",\"name\":\"Harbour Town\",\"category_id\":\"9\",\"genre\":\"Comedy\"}]")
@@ -90,23 +90,25 @@ public class VodLibraryTest extends AppScreen {
     }
 
     @Test
-    public void aMovieResumesFromItsSavedPosition() throws Exception {
-        long playlistId = startWithAccount();
+    public void aMoviePlayedForFifteenSecondsResumesFromItsSavedPosition() throws Exception {
+        startWithAccount();
+        // The film is an HLS VOD stream of 90 minutes.
+        server.answer("/movie/user/pass/102.m3u8", "", "application/vnd.apple.mpegurl",
+                "#EXTM3U\n#EXT-X-TARGETDURATION:3000\n#EXTINF:3000.0,\na.ts\n#EXTINF:2400.0,\nb.ts\n#EXT-X-ENDLIST\n");
         openAppleFarm();
-        assertNotNull(root().dump(), root().find("Play"));
+        assertNull(root().dump(), root().find("movie_resume"));
         tap("movie_play");
         pause(500);
         PlayerController player = graph().getWatchHistory().getOrCreatePlayer();
-        assertEquals(server.url("/movie/user/pass/102.mp4"), player.currentItem.url);
+        assertEquals(server.url("/movie/user/pass/102.m3u8"), player.currentItem.url);
         assertEquals(0L, player.currentItem.startAtMs);
-        // What the player's ten-second save writes: position and duration of the playing item.
-        VodPlay playing = new VodPlay(playlistId, "movie:102", "Apple Farm", null, player.currentItem.url, null, 0L, null, null, null, null, 0);
-        PlayingApp.run((scope, cont) -> StreamLinkRepository.Companion.saveProgress(graph().getChannels(), playing, 600000L, 5400000L, (Continuation) cont));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(5400000L, player.player.getDuration());
         RecordingJobsTest.navigatorOf(activity).navigateBack();
         pause(500);
         tap("movie_resume");
         pause(500);
-        assertEquals(600000L, player.currentItem.startAtMs);
+        assertTrue(String.valueOf(player.currentItem.startAtMs), player.currentItem.startAtMs >= 9000L && player.currentItem.startAtMs < 16000L);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.multiview;
 
+import static app.root.LiveTvTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 
 import app.norrario.PlayingApp;
 import app.player2.PlaybackController;
@@ -19,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 30: the options' sleep timer counts its minutes down and stops playback at its time.
+// Job 30: the options panel's sleep timer counts its minutes down and stops playback at its time.
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerTest {
     @Test
@@ -31,9 +33,10 @@ public class SleepTimerTest {
         // The timer's clock follows the main looper's, which the test moves on.
         playback.sleepTimer.value = (fc.a_2) SystemClock::uptimeMillis;
 
-        new TimedAction(start.graph, 2, start.viewModel()).b();
-        assertEquals(2, ((Number) playback.getSleepTimeFlow().getValue()).intValue());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+        press(KeyEvent.KEYCODE_MENU);
+        start.tap("sleep_15");
+        assertEquals(15, ((Number) playback.getSleepTimeFlow().getValue()).intValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14 * 60 + 10));
         assertEquals(1, ((Number) playback.getSleepTimeFlow().getValue()).intValue());
         assertTrue(player.player.isPlaying());
 

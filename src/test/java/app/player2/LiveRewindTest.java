@@ -1,13 +1,17 @@
 package app.player2;
 
 import static org.junit.Assert.assertArrayEquals;
+import static app.root.LiveTvTest.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.norrario.PlayingApp;
 import app.norrario.sync2.Flow;
 
 import com.sun.net.httpserver.HttpServer;
+
+import android.view.KeyEvent;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // Job 28: with live rewind on, a live HLS channel's segments are kept in the cache and the player plays
-// them from the local playlist.
+// them from the local playlist; a channel whose stream fails does not play the previous one's cache under its name.
 @RunWith(RobolectricTestRunner.class)
 public class LiveRewindTest {
     @Test
@@ -32,7 +36,7 @@ public class LiveRewindTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = exchange.getRequestURI().getPath().endsWith(".m3u8") ? playlist.getBytes(StandardCharsets.UTF_8) : segment;
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().contains("gone") ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -40,7 +44,7 @@ public class LiveRewindTest {
         try {
             PlayingApp start = new PlayingApp();
             start.base = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/";
-            start.channels("news.m3u8").settings(p -> {
+            start.channels("news.m3u8", "gone.m3u8").settings(p -> {
                 p.set(Flow.liveRewind, true);
                 p.set(Flow.liveRewindMinutes, 30);
             });
@@ -57,6 +61,11 @@ public class LiveRewindTest {
                 assertTrue(local, local.contains(name));
                 assertArrayEquals(segment, Files.readAllBytes(new File(live, name).toPath()));
             }
+
+            press(KeyEvent.KEYCODE_CHANNEL_UP);
+            PlayingApp.idleUntil(() -> player.currentItem.url.endsWith("gone.m3u8"));
+            assertEquals("gone.m3u8", start.graph.getWatchHistory().getCurrentChannel().getValue().name);
+            assertFalse(player.player.isPlaying());
         } finally {
             server.stop(0);
         }

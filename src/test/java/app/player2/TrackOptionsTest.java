@@ -21,7 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 26: the playing channel's options list the audio, subtitle and video tracks of its HLS master playlist, and a choice reaches the player.
+// Job 26: the playing channel's options list the audio, subtitle and video tracks of its HLS master playlist, and a choice reaches
+// the player, as does a speed.
 @RunWith(RobolectricTestRunner.class)
 public class TrackOptionsTest {
     static final String MASTER = "#EXTM3U\n"
@@ -78,6 +79,11 @@ public class TrackOptionsTest {
             press(KeyEvent.KEYCODE_MENU);
             start.tap("track_video_auto");
             assertTrue(player.player.S().x.values().stream().noneMatch(override -> ((o4.z0_2) override).a.c == 2));
+
+            // The panel's speed reaches the player.
+            press(KeyEvent.KEYCODE_MENU);
+            start.tap("speed_1.5");
+            assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0f);
         }
     }
 }

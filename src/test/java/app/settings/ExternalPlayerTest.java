@@ -1,11 +1,12 @@
 package app.settings;
 
+import static app.root.LiveTvTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
-import app.db.ChannelEntity;
 import app.norrario.NorrarioActivity;
 import app.norrario.PlayingApp;
 
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 32: "Other player" on the playing channel offers its stream to the video players installed.
+// Job 32: "Other player" in the playing channel's options panel offers its stream to the video players installed.
 @RunWith(RobolectricTestRunner.class)
 public class ExternalPlayerTest {
     @Test
@@ -21,9 +22,8 @@ public class ExternalPlayerTest {
         PlayingApp start = new PlayingApp().channels("One");
         NorrarioActivity activity = start.start();
         start.play(0);
-        ChannelEntity playing = start.graph.getWatchHistory().getCurrentChannel().getValue();
-
-        new TaskAction((Object) activity, (Object) null, (Object) playing, (Object) start.viewModel(), 22).b();
+        press(KeyEvent.KEYCODE_MENU);
+        start.tap("option_external");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -19,6 +19,12 @@ import navigation.AppBottomBar
 import navigation.NavDestination
 
 object CommonHelpers {
+    /** Closes the screen the context shows: its activity finishes (PipOptionAction kind 0). */
+    @JvmStatic
+    fun closeScreen(context: android.content.Context) {
+        (context as? android.app.Activity)?.finish()
+    }
+
     /** The enabled playlists to choose from, the selected one marked; a choice selects it and closes the picker. */
     @JvmStatic
     fun PlaylistPicker(playlists: List<*>, selectedId: Long?, onSelect: Function1<Any?, *>, onDismiss: Function0<*>, composer: Any?, changed: Int) {

@@ -9,7 +9,7 @@ import android.content.Context;
 import app.norrario.NorrarioActivity;
 
 import app.player.ChannelCallbacks;
-import app.player.PlayerController;
+import app.player2.PlayerController;
 import app.player.ScreenRoute;
 import app.util4.SupportUtilsKt;
 

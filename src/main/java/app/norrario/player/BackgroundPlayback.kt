@@ -121,7 +121,7 @@ class BackgroundPlayback : Service() {
             ACTION_STOP -> {
                 // The player is released here because onDestroy only tears down the session, scope
                 // and notification.
-                playerRepository.release()
+                playerRepository.stopPlayback()
                 stopSelf()
             }
         }
