@@ -23,7 +23,7 @@ public class p_2 {
         return new Source(mediaItem, c == null ? null : c.a(mediaItem), a);
     }
 
-    /** A media source: the item it plays, its DRM session manager and the data source factory that reads it (the player reads an HLS master playlist's tracks through it); a loader opens its link. */
+    /** A media source: the item it plays, its DRM session manager and the data source factory that reads it; a loader opens its link. */
     public static final class Source {
         public final Object uid = new Object();
         public final o4.d0_2 mediaItem;
@@ -34,6 +34,8 @@ public class p_2 {
         public volatile Exception openError;
         /** The status error the server answered the opened link with, or null. */
         public volatile java.io.IOException loadError;
+        /** The playlist the link answered (#EXTM3U), or null. */
+        public volatile String playlist;
         /** The item's duration: the sum of its segments when it is an HLS media playlist that ends (ENDLIST); else unset. */
         public volatile long durationUs = -9223372036854775807L;
 
@@ -63,8 +65,9 @@ public class p_2 {
                 return;
             }
             try (okhttp3.Response response = ((d7.i_2) factory).open(opened)) {
-                String playlist = response.peekBody(1 << 20).string();
-                if (playlist.startsWith("#EXTM3U") && playlist.contains("#EXT-X-ENDLIST")) {
+                String text = response.peekBody(1 << 20).string();
+                playlist = text.trim().startsWith("#EXTM3U") ? text : null;
+                if (playlist != null && text.contains("#EXT-X-ENDLIST")) {
                     double seconds = 0;
                     for (String line : playlist.split("\r?\n")) {
                         if (line.startsWith("#EXTINF:")) {

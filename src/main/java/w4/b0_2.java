@@ -1,7 +1,7 @@
 // Stand-in for Media3's ExoPlayerImpl as R8 named it: a plain player that keeps the media
 // sources, play/pause/stop/seek, position, playback state and track selection, and tells its
 // listeners; it decodes nothing, so an item turns ready as soon as its link is opened. Of an HLS item
-// it reads the master playlist, whose variants and renditions it reports as its tracks. A link that
+// its loader reads the master playlist, whose variants and renditions it reports as its tracks. A link that
 // the server answers with an error status stops it with a source error (2004).
 package w4;
 
@@ -179,62 +179,23 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         m.sendEvent(listener -> listener.onTracksChanged(told));
     }
 
-    /** Reads the current HLS item's master playlist through its source's HTTP client, off the main thread. */
-    private void readTracks() {
-        int index = F();
-        if (index < 0 || index >= p.size() || !(p.get(index) instanceof k5.p_2.Source)) {
-            return;
-        }
-        k5.p_2.Source source = (k5.p_2.Source) p.get(index);
-        Object factory = source.dataSourceFactory;
-        if (factory instanceof t4.v_2) {
-            factory = ((t4.v_2) factory).l;
-        }
-        if (factory instanceof j0.l_2) {
-            factory = ((j0.l_2) factory).upstream;
-        }
+    /** The item's tracks: those of the HLS master playlist its loader read, and its side-loaded subtitles. */
+    private void readTracks(k5.p_2.Source source) {
         o4.z_2 local = source.mediaItem.b;
+        List<o4.y0_2> groups = source.playlist != null && "application/x-mpegURL".equalsIgnoreCase(local.b)
+                ? HlsTracks.read(source.playlist) : new ArrayList<>();
         // Each side-loaded subtitle of the item is a text group of its own, as a merged subtitle source reports it.
-        List<o4.y0_2> sideLoaded = new ArrayList<>();
         for (Object configuration : local.e) {
             o4.c0_2 subtitle = (o4.c0_2) configuration;
             o4.r_2 format = new o4.r_2();
             format.b = subtitle.d;
             format.d = subtitle.c;
             format.o = subtitle.b;
-            sideLoaded.add(new o4.y0_2(3, new o4.s_2(format)));
+            groups.add(new o4.y0_2(3, new o4.s_2(format)));
         }
-        if (!(factory instanceof d7.i_2) || !"application/x-mpegURL".equalsIgnoreCase(local.b)
-                || !String.valueOf(local.a.getScheme()).startsWith("http")) {
-            if (!sideLoaded.isEmpty()) {
-                setTracks(sideLoaded);
-            }
-            return;
+        if (!groups.isEmpty()) {
+            setTracks(groups);
         }
-        d7.i_2 http = (d7.i_2) factory;
-        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(local.a.toString());
-        http.headers.forEach(request::header);
-        if (http.o != null) {
-            request.header("User-Agent", http.o);
-        }
-        http.client.client.newCall(request.build()).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, java.io.IOException e) {
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
-                try (okhttp3.Response body = response) {
-                    List<o4.y0_2> groups = body.isSuccessful() ? HlsTracks.read(body.body().string()) : new ArrayList<>();
-                    groups.addAll(sideLoaded);
-                    handler.post(() -> {
-                        if (p.contains(source) && !groups.isEmpty()) {
-                            setTracks(groups);
-                        }
-                    });
-                }
-            }
-        });
     }
 
     public n5.k_2 S() {
@@ -288,7 +249,6 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         }
         if (state == Player.STATE_BUFFERING) {
             load();
-            readTracks();
         }
     }
 
@@ -341,7 +301,6 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         n0(U(r0, state), 0, false, 0, 0L, -1, false);
         if (state == Player.STATE_BUFFERING) {
             load();
-            readTracks();
         }
     }
 
@@ -374,6 +333,7 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
         if (source.durationUs != TIME_UNSET) {
             n0(new c1_2(new h1_2(p, P), r0.b, r0.e, r0.r, Util.msToUs(H())), 0, false, 0, 0L, -1, false);
         }
+        readTracks(source);
         becomeReady();
     }
 

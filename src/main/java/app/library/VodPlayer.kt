@@ -38,8 +38,8 @@ class LoadCallback(val kind: Int) : (Any?) -> Any? {
 /**
  * The on-demand player screen for item (SwitchLambda kind 24): its title over the graph's player,
  * which starts the item from its own source and start position when the screen first shows and
- * saves its progress every 10 s while it shows (RecordingTitleUpdater). An episode that has a
- * next one in its series offers it.
+ * saves its progress every 10 s while it shows (RecordingTitleUpdater). Its panel picks subtitles or a speed.
+ * An episode that has a next one in its series offers it.
  */
 @androidx.compose.runtime.Composable
 fun VodPlayer(item: VodPlay) {
@@ -59,7 +59,16 @@ fun VodPlayer(item: VodPlay) {
         androidx.compose.material3.TextButton(onClick = { panel.value = if (panel.value == null) "subtitles" else null }, modifier = androidx.compose.ui.Modifier.testTag("vod_subtitles")) {
             androidx.compose.material3.Text(app.root.StringResources.get("Subtitles"))
         }
-        if (panel.value != null) SubtitlePicker(item, services, scope, panel)
+        if (panel.value == "subtitles") SubtitlePicker(item, services, scope, panel)
+        // The film's speeds (PlaybackSpeedAction), which close the panel and mark the controls' last activity.
+        val lastActivity = androidx.compose.runtime.remember { r0.b1_2(System.currentTimeMillis()) }
+        androidx.compose.material3.TextButton(onClick = { panel.value = if (panel.value == null) "speed" else null }, modifier = androidx.compose.ui.Modifier.testTag("vod_speed")) {
+            androidx.compose.material3.Text(app.root.StringResources.get("Speed"))
+        }
+        if (panel.value == "speed") for (speed in floatArrayOf(0.5f, 1f, 1.5f, 2f)) {
+            androidx.compose.material3.TextButton(onClick = { PlaybackSpeedAction(services.watchHistory.getOrCreatePlayer(), speed, panel, lastActivity).b() },
+                modifier = androidx.compose.ui.Modifier.testTag("vod_speed_$speed")) { androidx.compose.material3.Text("$speed\u00D7") }
+        }
         if (next != null) {
             androidx.compose.material3.TextButton(
                 onClick = { navigator.replace(app.root.Player(app.norrario.playback.TheatreRequest(0L, next.title, next.poster, next,

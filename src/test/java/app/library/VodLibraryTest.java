@@ -50,7 +50,10 @@ public class VodLibraryTest extends AppScreen {
                 .answer("/player_api.php", "action=get_series_info&series_id=301", JSON, "{\"info\":{\"name\":\"Night Shift\"},\"episodes\":{"
                         + "\"1\":[{\"id\":\"3011\",\"episode_num\":1,\"title\":\"Pilot\",\"container_extension\":\"mkv\",\"season\":1},"
                         + "{\"id\":\"3012\",\"episode_num\":2,\"title\":\"Late Call\",\"container_extension\":\"mkv\",\"season\":1}],"
-                        + "\"2\":[{\"id\":\"3021\",\"episode_num\":1,\"title\":\"Return\",\"container_extension\":\"mkv\",\"season\":2}]}}");
+                        + "\"2\":[{\"id\":\"3021\",\"episode_num\":1,\"title\":\"Return\",\"container_extension\":\"mkv\",\"season\":2}]}}")
+                // Apple Farm is an HLS VOD stream of 90 minutes.
+                .answer("/movie/user/pass/102.m3u8", "", "application/vnd.apple.mpegurl",
+                        "#EXTM3U\n#EXT-X-TARGETDURATION:3000\n#EXTINF:3000.0,\na.ts\n#EXTINF:2400.0,\nb.ts\n#EXT-X-ENDLIST\n");
     }
 
     @Test
@@ -90,11 +93,8 @@ public class VodLibraryTest extends AppScreen {
     }
 
     @Test
-    public void aMoviePlayedForFifteenSecondsResumesFromItsSavedPosition() throws Exception {
+    public void aMoviePlayedForFifteenSecondsResumesFromItsSavedPositionAndTakesASpeed() throws Exception {
         startWithAccount();
-        // The film is an HLS VOD stream of 90 minutes.
-        server.answer("/movie/user/pass/102.m3u8", "", "application/vnd.apple.mpegurl",
-                "#EXTM3U\n#EXT-X-TARGETDURATION:3000\n#EXTINF:3000.0,\na.ts\n#EXTINF:2400.0,\nb.ts\n#EXT-X-ENDLIST\n");
         openAppleFarm();
         assertNull(root().dump(), root().find("movie_resume"));
         tap("movie_play");
@@ -109,6 +109,10 @@ public class VodLibraryTest extends AppScreen {
         tap("movie_resume");
         pause(500);
         assertTrue(String.valueOf(player.currentItem.startAtMs), player.currentItem.startAtMs >= 9000L && player.currentItem.startAtMs < 16000L);
+        // The film player's speed reaches the player.
+        tap("vod_speed");
+        tap("vod_speed_1.5");
+        assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0f);
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.os.Looper;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.HttpDataSource;
 
+import app.norrario.PlayingApp;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +39,7 @@ public class PlayerControllerTest {
     private static PlayerController startChannel() {
         PlayerController controller = newController();
         PlayerStarter.start(controller, URL, Collections.emptyMap(), "UA", "channel-101", 0L, null, null, null, null, 0x1f0);
-        shadowOf(Looper.getMainLooper()).idle();
+        PlayingApp.idleUntil(() -> controller.player.getPlaybackState() == Player.STATE_READY);
         return controller;
     }
 
@@ -117,6 +119,8 @@ public class PlayerControllerTest {
         assertEquals(Player.STATE_IDLE, controller.player.getPlaybackState());
 
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        // The reload's loader opens the link on its own thread before the player is ready.
+        PlayingApp.idleUntil(() -> controller.player.getPlaybackState() == Player.STATE_READY);
         assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
         assertEquals(URL, playingUrl(controller));
     }
