@@ -12,7 +12,6 @@ package app.multiview
 
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateMapOf
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn

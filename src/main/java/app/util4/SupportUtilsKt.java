@@ -290,14 +290,14 @@ public abstract class SupportUtilsKt {
         }
     }
 
+    /** The messages a player option shows (ChannelCallbacks.showMessages). */
+    public static List messagesOf(String... messages) {
+        return Arrays.asList(messages);
+    }
+
     /**
      * Same result as arrayListOf: an empty call gives a new empty ArrayList.
      */
-    /** The messages a player option shows (ChannelCallbacks.showMessages). */
-    public static List messagesOf(String... messages) {
-        return java.util.Arrays.asList(messages);
-    }
-
     public static ArrayList newArrayListOf(Object... elements) {
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsList(elements, true));
     }
