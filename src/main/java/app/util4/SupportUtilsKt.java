@@ -290,6 +290,11 @@ public abstract class SupportUtilsKt {
         }
     }
 
+    /** The messages a player option shows (ChannelCallbacks.showMessages). */
+    public static List messagesOf(String... messages) {
+        return Arrays.asList(messages);
+    }
+
     /**
      * Same result as arrayListOf: an empty call gives a new empty ArrayList.
      */
