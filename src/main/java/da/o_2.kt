@@ -1,5 +1,5 @@
 /*
- * SyncingScreen's load effect: syncs the playlist, counting the channels loaded so far, then opens
+ * SyncingScreen's load effect: syncs the playlist (PlaylistSyncJob), counting the channels loaded so far, then opens
  * the home screen on it when no playlist is active yet (the first one added); a failure puts its
  * message into the error state that the screen shows.
  */
@@ -8,10 +8,13 @@ package da
 import app.home.AppServices
 import app.root.Home
 import app.root.Navigator
+import app.norrario.sync2.PlaylistSyncJob
+import app.norrario.sync2.PlaylistSyncState
 import app.norrario.sync2.copy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.channelFlow
 
 class o_2(
     private val repository: AppServices,
@@ -24,8 +27,10 @@ class o_2(
     override suspend fun invoke(scope: CoroutineScope) {
         error.value = null
         try {
-            repository.widgetUpdater.observeChannel(playlistId).collect { progress ->
-                if (progress is Number) loadedChannels.h(progress.toInt())
+            // The repository's sync job: channels, their guide index, then the film and series catalogue.
+            channelFlow { PlaylistSyncJob(repository.widgetUpdater, playlistId).run(this) }.collect { state ->
+                if (state is PlaylistSyncState.Loading) loadedChannels.h(state.progress)
+                if (state is PlaylistSyncState.Failed) throw IllegalStateException(state.message)
             }
             repository.settings.update { settings ->
                 if (settings.activePlaylistId == null) settings.copy(activePlaylistId = playlistId) else settings

@@ -110,6 +110,13 @@ fun SettingsRouteScreen() {
             androidx.compose.runtime.key(selected.value) {
                 if (page == null) Text(selected.value.label) else page.invoke(Composer.getCurrent(), 1)
                 if (selected.value == SettingsCategory.APPEARANCE) appIconChoices(context)
+                // The playlist whose Edit was pressed, as stored now: its actions, as on the playlists screen.
+                @Suppress("UNCHECKED_CAST") val stored = playlists.value as List<app.db.PlaylistEntity>
+                val editing = (editPlaylist.value as? app.db.PlaylistEntity)?.let { edited -> stored.find { it.id == edited.id } }
+                if (selected.value == SettingsCategory.PLAYLISTS && editing != null) androidx.compose.runtime.key(editing.id) {
+                    PlaylistEditActions(editing, (settings.value as AppSettings).activePlaylistId == editing.id, stored.size > 1, services,
+                        LocalNavigator.current as Navigator, editPlaylist, Composer.getCurrent() as r0.e0_2)
+                }
             }
         }
     }
