@@ -1616,7 +1616,9 @@ fun MovieDetailScreen(playlistId: Long, movieId: Long) {
         credits = creditsLine(info.director, info.cast),
         // The first commit's action row: resume and restart, or play, then the like and watchlist card.
         actions = {
-            val downloads = remember { mutableStateOf(false) }
+            // The Recording settings' "Download films and episodes" (the settings flow's stage 12 reads AppSettings.downloads).
+            val downloads = remember(services) { app.ui2.IndexedSuspendWrapper(services.settings.settings, 5) }
+                .collectAsState(false) as androidx.compose.runtime.MutableState<*>
             PlaybackButtons(playlistId, key, info, movie, resumeMs, navigator, services, source, context, downloads)
                 .invoke(h1.l_2.b, currentComposer, 0)
         },

@@ -109,6 +109,29 @@ public class VodLibraryTest extends AppScreen {
         assertEquals(600000L, player.currentItem.startAtMs);
     }
 
+    // Job 46: a film's page offers Download while "Download films and episodes" (Settings -> Recording) is on, as it
+    // is at first; the download writes the film's file and ends its recording row done. Turned off, the button goes.
+    @Test
+    public void aFilmDownloadsFromItsPageWhileTheSettingIsOn() throws Exception {
+        server.answer("/movie/user/pass/102.mp4", "", "video/mp4", "APPLE-FARM-FILM");
+        startWithAccount();
+        openAppleFarm();
+        tap("movie_download");
+        await(() -> count("SELECT COUNT(*) FROM recording WHERE status = 'done'") == 1);
+        try (android.database.Cursor c = graph().getDatabase().getDatabase().rawQuery("SELECT path FROM recording WHERE status = 'done'", null)) {
+            assertTrue(root().dump(), c.moveToFirst());
+            assertEquals("APPLE-FARM-FILM", new String(java.nio.file.Files.readAllBytes(new java.io.File(c.getString(0)).toPath())));
+        }
+        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        tap("nav_settings");
+        tap("settings_category_recording");
+        tap("setting_downloads");
+        pause(500);
+        openAppleFarm();
+        assertNotNull(root().find("movie_play"));
+        assertNull(root().dump(), root().find("movie_download"));
+    }
+
     @Test
     public void likeAndWatchlistMarksToggleAndShow() throws Exception {
         long playlistId = startWithAccount();
