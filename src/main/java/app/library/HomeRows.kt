@@ -53,60 +53,19 @@ class ArgumentsList(
     }
 }
 
-/** Kind 0 the Top 10 row, 1 My list, 2 Favorites: the titles the state holds. */
-class PullSnapshotContinuation(
-    private val navigation: r0.u0_2,
-    private val playlistId: Long,
-    private val rowWidth: Float,
-    private val onSelect: fc.c_2,
-    private val titles: r0.h2_2,
-    private val recentState: r0.h2_2,
-    private val kind: Int,
-) : (Any?, Any?, Any?) -> Any? {
+/** The empty home's line: the playlist has no categories of this kind. */
+class CategoryCount2(private val playlistId: Long, private val isSeries: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val (title, tag) = when (kind) {
-            0 -> "Top 10" to "top10"
-            1 -> "My list" to "mylist"
-            else -> "Favorites" to "favorites"
-        }
-        homeRow(StringResources.get(title), tag, titles.value as List<*>, onSelect)
+        Text(StringResources.get("Nothing to show yet"), Modifier.testTag("home_empty"))
         return Unit
     }
 }
 
-/** The "because" row (its own title and titles) or the Recently added row (the titles a state holds). */
-class CategoryCount private constructor(
-    private val title: String?,
-    private val items: List<*>?,
-    private val recentItems: r0.h2_2?,
-    private val onSelect: fc.c_2,
-) : (Any?, Any?, Any?) -> Any? {
-    constructor(navigation: r0.u0_2, playlistId: Long, title: String, items: List<*>, rowWidth: Float, onSelect: fc.c_2, recentState: r0.h2_2) :
-        this(title, items, null, onSelect)
-
-    constructor(navigation: r0.u0_2, playlistId: Long, rowWidth: Float, onSelect: fc.c_2, navigator: Navigator, recentItems: r0.h2_2, recentState: r0.h2_2) :
-        this(null, null, recentItems, onSelect)
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if (recentItems != null) homeRow(StringResources.get("Recently added"), "recent", recentItems.value as List<*>, onSelect)
-        else homeRow(title ?: "", "because", items ?: emptyList<Any?>(), onSelect)
-        return Unit
-    }
-}
-
-/** The empty home's line, while it may show. */
-class CategoryCount2(private val playlistId: Long, private val showEmpty: Boolean) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if (showEmpty) Text(StringResources.get("Nothing to show yet"), Modifier.testTag("home_empty"))
-        return Unit
-    }
-}
-
-/** One entry of the home's grid: the title at the index; a tap calls onSelect with it. */
+/** One entry of the home's grid: a category of the playlist with its count; a tap opens its page (ProgrammeQuery). */
 class HomeGridContent(
     private val items: List<*>,
     private val playlistId: Long,
-    private val showEmpty: Boolean,
+    private val isSeries: Boolean,
     private val dao: MediaDao?,
     private val navigation: r0.u0_2,
     private val rowWidth: Float,
@@ -115,8 +74,10 @@ class HomeGridContent(
     private val recentState: r0.h2_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val item = items[index as Int]
-        TextButton(onClick = { onSelect.a(item) }, modifier = Modifier.testTag("home_grid_$index")) { Text(homeTitle(item)) }
+        val category = items[index as Int] as app.db.LibraryCategory
+        TextButton(onClick = { app.norrario.sync2.ProgrammeQuery(navigator, isSeries, category).invoke() }, modifier = Modifier.testTag("home_grid_$index")) {
+            Text((category.name ?: StringResources.get("Other")) + "  " + category.count)
+        }
         return Unit
     }
 }

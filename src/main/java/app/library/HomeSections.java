@@ -88,7 +88,7 @@ public final class HomeSections implements fc.c_2 {
         if (!((List) top10State.getValue()).isEmpty()) {
             y.g_2.p(lazyColumn, "top10",
                     new b1.g_2(-580811626, true,
-                            new PullSnapshotContinuation(navigation,
+                            new ContentSectionItem(navigation,
                                     userId, rowWidth, onSelect, top10State, recentState,
                                     0)), 2);
         }
@@ -101,27 +101,27 @@ public final class HomeSections implements fc.c_2 {
             final List becauseList = (List) value.m;
             y.g_2.p(lazyColumn, "because",
                     new b1.g_2(2084916160, true,
-                            new CategoryCount(navigation,
+                            new HomeRowItem(navigation,
                                     userId, becauseTitle, becauseList, rowWidth, onSelect, recentState)), 2);
 
         }
         if (!((List) recentState2.getValue()).isEmpty()) {
             y.g_2.p(lazyColumn, "recent",
                     new b1.g_2(-1981703115, true,
-                            new CategoryCount(navigation,
+                            new HomeRowItem(navigation,
                                     userId, rowWidth, onSelect, recentSource, recentState2, recentState)), 2);
 
         }
         if (!((List) myListState.getValue()).isEmpty()) {
             y.g_2.p(lazyColumn, "mylist",
                     new b1.g_2(912372692, true,
-                            new PullSnapshotContinuation(navigation,
+                            new ContentSectionItem(navigation,
                                     userId, rowWidth, onSelect, myListState, recentState, 1)), 2);
         }
         if (!((List) favoritesState.getValue()).isEmpty()) {
             y.g_2.p(lazyColumn, "favorites",
                     new b1.g_2(-488518797, true,
-                            new PullSnapshotContinuation(navigation,
+                            new ContentSectionItem(navigation,
                                     userId, rowWidth, onSelect, favoritesState, recentState, 2)), 2);
         }
 

@@ -169,14 +169,30 @@ fun LibraryContent(
     )
 }
 
-/** The library's options: which list the tabs show first, and a way back. */
+/**
+ * The library's options, the first commit's drawer: the tab's categories (DrawerItems, each opening its page with
+ * sort and genre chips), then Manage groups (ManageGroupsItem), and a way back.
+ */
 @Composable
 fun LibraryOptionsDialog(playlistId: Long, isSeries: Boolean, onDismiss: () -> Unit) {
+    val services = LocalAppServices.current as AppServices
+    val navigator = LocalNavigator.current as Navigator
+    // The DAO's "marks" flows are the visible categories of the playlist's films or series.
+    val categories = remember(playlistId, isSeries) {
+        if (isSeries) services.database.mediaDao().observeSeriesMarks(playlistId) else services.database.mediaDao().observeMovieMarks(playlistId)
+    }.collectAsState(emptyList<Any>()).value as List<*>
+    val focused = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val close = app.functions.Clock { onDismiss(); Unit }
     Column(
         Modifier.background(ThemeValues.panelColor, ThemeValues.panelShape).padding(16.dp).testTag("library_options"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(StringResources.get(if (isSeries) "Series" else "Movies"))
+        LazyColumn {
+            val list = this
+            items(categories.size) { index -> DrawerItems(categories, isSeries, app.domain.Attempt(), close, navigator, focused).invoke(list, index, currentComposer, 0) }
+            item { ManageGroupsItem(close, navigator, playlistId, isSeries, focused).invoke(this as y.c_2, currentComposer as r0.Composer, 0) }
+        }
         TextButton(onClick = onDismiss, modifier = Modifier.testTag("library_options_close")) { Text(StringResources.get("Close")) }
     }
 }

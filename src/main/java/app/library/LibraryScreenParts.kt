@@ -111,19 +111,6 @@ internal fun titleOf(item: Any?): String = when (item) {
     else -> item.toString()
 }
 
-@Composable
-private fun TitleRow(label: String, tag: String, items: List<*>, onClick: (Any?) -> Unit) {
-    if (items.isEmpty()) return
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(label, style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.bodySize, fontWeight = FontWeight.Bold))
-        LazyRow(modifier = Modifier.testTag(tag), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(items) { item ->
-                TextButton(onClick = { onClick(item) }) { Text(titleOf(item), maxLines = 1) }
-            }
-        }
-    }
-}
-
 /**
  * The library home of one playlist: the hero banner of the picked or rotating title, then the
  * rows to continue, the top ten, what the latest title recommends, and the playlist's two lists.
@@ -156,26 +143,16 @@ class TitleDetailsContent(
     val mediaDao: MediaDao,
 ) : fc.f_2 {
     override fun h(p1: Any?, p2: Any?, p3: Any?): Any {
-        val pick: (Any?) -> Unit = { item ->
+        val pick = fc.c_2 { item ->
             selectItem.a(item)
             onItemClick.a(item)
         }
-        val recommended = pageState.value as Pair<String, List<*>>?
+        // The first commit's sections: hero, resume, Top 10 today, because, Recently added, My list (the watchlist,
+        // mark 1), Favorites (the liked titles, mark 0), then the playlist's categories (marksState) as a grid.
         LazyColumn(state = listState, modifier = Modifier.fillMaxWidth().testTag("library_home")) {
-            item {
-                if (heroItem != null) {
-                    HeroBanner(titleId, heroItem, detailsById as Map<Long, ItemDetails>, Modifier, showPlot = !isPhone)
-                }
-            }
-            item { TitleRow(StringResources.get("Continue watching"), "resume", resumeItems, pick) }
-            item { TitleRow(StringResources.get("Top 10 today"), "top10", topTenState.value as List<*>, pick) }
-            item {
-                if (recommended != null) {
-                    TitleRow(StringResources.get("Because you watched") + " " + recommended.first, "recommended", recommended.second, pick)
-                }
-            }
-            item { TitleRow(StringResources.get("Recently added"), "primary", primaryContentState.value as List<*>, pick) }
-            item { TitleRow(StringResources.get("More to watch"), "secondary", secondaryContentState.value as List<*>, pick) }
+            HomeSections(true, heroItem, resumeItems, titleId, detailsById, pendingState, 160f, pick, topTenState as r0.h2_2, pick,
+                seriesProgressState, pageState as r0.h2_2, movieItemsState, navigator, secondaryContentState, primaryContentState,
+                marksState, isSeries, mediaDao).a(this)
         }
         return Unit
     }

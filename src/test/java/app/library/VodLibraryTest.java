@@ -75,7 +75,10 @@ public class VodLibraryTest extends AppScreen {
     @Test
     public void aCategoryListsItsSeriesByGenreAndInTheChosenOrder() throws Exception {
         startWithAccount();
-        navigate(new LibraryRoute(true, "Crime", false, false));
+        // The library's home ends in the tab's categories; a tap opens the category's page.
+        tap("nav_library");
+        tap("library_tab_series");
+        tap("Crime  2");
         pause(500);
         String screen = root().dump();
         assertTrue(screen, screen.indexOf("Night Shift") > 0 && screen.indexOf("Night Shift") < screen.indexOf("Harbour Town"));
@@ -133,7 +136,7 @@ public class VodLibraryTest extends AppScreen {
     }
 
     @Test
-    public void likeAndWatchlistMarksToggleAndShow() throws Exception {
+    public void likeAndWatchlistMarksToggleAndShowInMyListAndFavorites() throws Exception {
         long playlistId = startWithAccount();
         openAppleFarm();
         tap("Like");
@@ -146,6 +149,13 @@ public class VodLibraryTest extends AppScreen {
         pause(500);
         assertNotNull(root().dump(), root().find("Like"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_mark WHERE itemKey = 'movie:102' AND kind = 1"));
+        // The library's home: the watch-listed film in My list; liked ones in Favorites.
+        tap("Like");
+        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        tap("nav_home");
+        tap("nav_library");
+        await(() -> root().find("mylist") != null && root().find("favorites") != null);
+        assertTrue(root().dump(), root().find("mylist").dump().contains("Apple Farm") && root().find("favorites").dump().contains("Apple Farm"));
     }
 
     @Test
@@ -173,6 +183,25 @@ public class VodLibraryTest extends AppScreen {
         tap("vod_next");
         pause(1000);
         assertEquals(root().dump(), server.url("/series/user/pass/3021.mkv"), player.currentItem.url);
+    }
+
+    // Job 37's Top 10 today: with a TMDB key entered on the keys form, the library's home ranks the day's trending
+    // titles that the playlist holds.
+    @Test
+    public void theTop10RowRanksTheDaysTrendingTitlesThatThePlaylistHolds() throws Exception {
+        server.redirect("api.themoviedb.org").answer("/3/trending/all/day", "", JSON, "{\"results\":["
+                + "{\"id\":1,\"media_type\":\"movie\",\"title\":\"Elsewhere\"},{\"id\":2,\"media_type\":\"movie\",\"title\":\"Apple Farm\"}]}");
+        startWithAccount();
+        tap("nav_settings");
+        tap("settings_category_api_keys");
+        pause(300);
+        root().find("apikeys_tmdb_input").input("k1");
+        pause(300);
+        tap("apikeys_check");
+        pause(500);
+        navigate(LibraryRoute.INSTANCE);
+        await(() -> root().find("top10") != null);
+        assertTrue(root().dump(), root().find("top10").dump().contains("1. Apple Farm"));
     }
 
     // Job 39: with a TMDB key entered on the keys form, a film's match is fetched once from the metadata service and
