@@ -24,6 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.k0_2 as LaunchedBlock
 import app.channel.SheetTarget as EditController
 import app.channel.GroupItemContent
@@ -318,4 +320,26 @@ internal class ListScreenAction(
         counter: MutableIntState,
         secondList: MutableState<*>
     ) : this(firstList, services, expanded, secondList, scope, counter, 4)
+}
+
+/**
+ * The channel rail's fixed entries, Search, Sports and Settings (ChannelLazyList's RailItemContent rows), whose pick
+ * runs this class's rail branch: the menu closes and the entry's screen opens.
+ */
+@Composable
+fun ChannelRail(menu: MenuController, navigator: Navigator, services: AppServices) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val onPick = androidx.compose.runtime.remember(menu, navigator) {
+        ListScreenAction(menu, navigator, services, androidx.compose.runtime.mutableStateOf<Any?>(null),
+            androidx.compose.runtime.mutableStateOf<Any?>(null), androidx.compose.runtime.mutableIntStateOf(0), 5)
+    }
+    // A rail category's pick would reach the view model through this holder; these fixed entries hold none.
+    val jobs = androidx.compose.runtime.remember(menu) {
+        app.multiview.ScopedJobHolder(scope, app.channels.ui.StateValueAction(2,
+            androidx.compose.runtime.mutableStateOf<Any?>(fc.c_2 { menu.applyCategory(it as app.norrario.sync2.Config); Unit }) as r0.u0_2))
+    }
+    val items = listOf(FoldersRoute, SortRoute, SetupRoute)
+    androidx.compose.foundation.lazy.LazyRow(Modifier.testTag("channel_rail")) {
+        app.multiview.ChannelLazyList(items, null, -1, m1.x_2(), -1, m1.x_2(), jobs, onPick, false, fc.c_2 { Unit }).a(this)
+    }
 }

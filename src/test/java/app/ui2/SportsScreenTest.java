@@ -24,7 +24,6 @@ import app.norrario.sync2.SportsBoard;
 import app.norrario.sync2.SportsScreenState;
 import app.recorder.RecordingJobsTest;
 import app.root.Navigator;
-import app.root.SportsRoute;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -107,11 +106,17 @@ public class SportsScreenTest {
         Activity activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
         LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
         Navigator navigator = RecordingJobsTest.navigatorOf(activity);
-        navigator.navigate(SportsRoute.INSTANCE);
+        // The home's channel rail: its Sports entry opens the screen.
+        openSports(root);
         RecordingJobsTest.idleUntil(() -> root.find("Premier League") != null);
         assertNotNull(root.dump(), root.find("Premier League"));
         assertNotNull(root.dump(), root.find("Arsenal"));
         assertNull(root.find("My teams"));
+        // A long press on the game shows its details.
+        LayoutNode row = root.find("Arsenal");
+        while (row != null && !row.longClick()) row = row.getParent();
+        RecordingJobsTest.idleUntil(() -> root.find("game_details") != null);
+        assertNotNull(root.dump(), root.find("game_details"));
 
         SportsBoard board = (SportsBoard) RecordingJobsTest.run((scope, cont) -> GuideRepository.loadGuide(sports, SportsScreenState.TODAY, null, null, (Continuation) cont));
         BoardGame game = (BoardGame) ((List) ((Pair) board.leagues.get(0)).getSecond()).get(0);
@@ -123,8 +128,15 @@ public class SportsScreenTest {
         // Opened again, the screen shows the followed team's game under "My teams".
         navigator.navigateBack();
         RecordingJobsTest.idleUntil(() -> root.find("Premier League") == null);
-        navigator.navigate(SportsRoute.INSTANCE);
+        openSports(root);
         RecordingJobsTest.idleUntil(() -> root.find("My teams") != null);
         assertTrue(root.dump(), root.find("My teams") != null);
+    }
+
+    private static void openSports(LayoutNode root) throws InterruptedException {
+        RecordingJobsTest.idleUntil(() -> root.find("channel_rail") != null && root.find("channel_rail").find("Sports") != null);
+        LayoutNode entry = root.find("channel_rail").find("Sports");
+        while (entry != null && !entry.click()) entry = entry.getParent();
+        assertNotNull(root.dump(), entry);
     }
 }
