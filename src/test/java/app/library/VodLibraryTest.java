@@ -92,6 +92,23 @@ public class VodLibraryTest extends AppScreen {
         assertNull(root().find("Night Shift"));
     }
 
+    // Job 37 on a TV: the Menu key on the library's tabs opens the drawer of the tab's categories, whose entry opens
+    // the category's page.
+    @Test
+    public void onATvTheMenuKeyOpensTheCategoriesDrawer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        startWithAccount();
+        tap("nav_library");
+        await(() -> root().find("library_tab_movies") != null);
+        root().find("library_tab_movies").key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        await(() -> root().find("library_drawer_0") != null);
+        tap("library_drawer_1");
+        await(() -> root().find("Apple Farm") != null);
+        assertNotNull(root().dump(), root().find("library_all_screen"));
+        assertNotNull(root().dump(), root().find("Apple Farm"));
+        assertNull(root().find("Blue River"));
+    }
+
     @Test
     public void aMovieResumesFromItsSavedPosition() throws Exception {
         long playlistId = startWithAccount();
