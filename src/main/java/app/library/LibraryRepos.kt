@@ -96,14 +96,13 @@ suspend fun AppServices.filmDetails(playlist: PlaylistEntity, vodId: Long): Item
     }.getOrElse { ItemDetails() }
 }
 
-private const val TMDB_API = "https://api.themoviedb.org/3"
-
 /** The day's trending films and series on TMDB, cached six hours; empty without a TMDB key or an answer. */
 suspend fun MetadataClient.loadEntries(): List<TmdbTitle> {
     val key = textFor(ApiSource.TMDB) ?: return emptyList()
-    val body = getOrFetch("tmdb_trending", "day", 21_600_000L) {
-        fetchBody("$TMDB_API/trending/all/day?api_key=" + encode(key))
-    } ?: return emptyList()
+    // The first commit's fetch of the day's list: TrendingLoader kind 0.
+    @Suppress("UNCHECKED_CAST")
+    val body = getOrFetch("tmdb_trending", "day", 21_600_000L, app.norrario.sync2.TrendingLoader(this, key, null, 0) as suspend () -> String?)
+        ?: return emptyList()
     val results = runCatching { JSONObject(body).optJSONArray("results") }.getOrNull() ?: return emptyList()
     return (0 until results.length()).mapNotNull { i ->
         val hit = results.getJSONObject(i)
