@@ -78,7 +78,10 @@ public class VodLibraryTest extends AppScreen {
     @Test
     public void aCategoryListsItsSeriesByGenreAndInTheChosenOrder() throws Exception {
         startWithAccount();
-        navigate(new LibraryRoute(true, "Crime", false, false));
+        // The library's home ends in the tab's categories; a tap opens the category's page.
+        tap("nav_library");
+        tap("library_tab_series");
+        tap("Crime  2");
         pause(500);
         String screen = root().dump();
         assertTrue(screen, screen.indexOf("Night Shift") > 0 && screen.indexOf("Night Shift") < screen.indexOf("Harbour Town"));
@@ -90,6 +93,23 @@ public class VodLibraryTest extends AppScreen {
         pause(300);
         assertNotNull(root().dump(), root().find("Harbour Town"));
         assertNull(root().find("Night Shift"));
+    }
+
+    // Job 37 on a TV: the Menu key on the library's tabs opens the drawer of the tab's categories, whose entry opens
+    // the category's page.
+    @Test
+    public void onATvTheMenuKeyOpensTheCategoriesDrawer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        startWithAccount();
+        tap("nav_library");
+        await(() -> root().find("library_tab_movies") != null);
+        root().find("library_tab_movies").key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        await(() -> root().find("library_drawer_0") != null);
+        tap("library_drawer_1");
+        await(() -> root().find("Apple Farm") != null);
+        assertNotNull(root().dump(), root().find("library_all_screen"));
+        assertNotNull(root().dump(), root().find("Apple Farm"));
+        assertNull(root().find("Blue River"));
     }
 
     @Test
@@ -115,8 +135,31 @@ public class VodLibraryTest extends AppScreen {
         assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0f);
     }
 
+    // Job 46: a film's page offers Download while "Download films and episodes" (Settings -> Recording) is on, as it
+    // is at first; the download writes the film's file and ends its recording row done. Turned off, the button goes.
     @Test
-    public void likeAndWatchlistMarksToggleAndShow() throws Exception {
+    public void aFilmDownloadsFromItsPageWhileTheSettingIsOn() throws Exception {
+        server.answer("/movie/user/pass/102.mp4", "", "video/mp4", "APPLE-FARM-FILM");
+        startWithAccount();
+        openAppleFarm();
+        tap("movie_download");
+        await(() -> count("SELECT COUNT(*) FROM recording WHERE status = 'done'") == 1);
+        try (android.database.Cursor c = graph().getDatabase().getDatabase().rawQuery("SELECT path FROM recording WHERE status = 'done'", null)) {
+            assertTrue(root().dump(), c.moveToFirst());
+            assertEquals("APPLE-FARM-FILM", new String(java.nio.file.Files.readAllBytes(new java.io.File(c.getString(0)).toPath())));
+        }
+        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        tap("nav_settings");
+        tap("settings_category_recording");
+        tap("setting_downloads");
+        pause(500);
+        openAppleFarm();
+        assertNotNull(root().find("movie_play"));
+        assertNull(root().dump(), root().find("movie_download"));
+    }
+
+    @Test
+    public void likeAndWatchlistMarksToggleAndShowInMyListAndFavorites() throws Exception {
         long playlistId = startWithAccount();
         openAppleFarm();
         tap("Like");
@@ -129,6 +172,13 @@ public class VodLibraryTest extends AppScreen {
         pause(500);
         assertNotNull(root().dump(), root().find("Like"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_mark WHERE itemKey = 'movie:102' AND kind = 1"));
+        // The library's home: the watch-listed film in My list; liked ones in Favorites.
+        tap("Like");
+        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        tap("nav_home");
+        tap("nav_library");
+        await(() -> root().find("mylist") != null && root().find("favorites") != null);
+        assertTrue(root().dump(), root().find("mylist").dump().contains("Apple Farm") && root().find("favorites").dump().contains("Apple Farm"));
     }
 
     @Test
@@ -156,6 +206,25 @@ public class VodLibraryTest extends AppScreen {
         tap("vod_next");
         pause(1000);
         assertEquals(root().dump(), server.url("/series/user/pass/3021.mkv"), player.currentItem.url);
+    }
+
+    // Job 37's Top 10 today: with a TMDB key entered on the keys form, the library's home ranks the day's trending
+    // titles that the playlist holds.
+    @Test
+    public void theTop10RowRanksTheDaysTrendingTitlesThatThePlaylistHolds() throws Exception {
+        server.redirect("api.themoviedb.org").answer("/3/trending/all/day", "", JSON, "{\"results\":["
+                + "{\"id\":1,\"media_type\":\"movie\",\"title\":\"Elsewhere\"},{\"id\":2,\"media_type\":\"movie\",\"title\":\"Apple Farm\"}]}");
+        startWithAccount();
+        tap("nav_settings");
+        tap("settings_category_api_keys");
+        pause(300);
+        root().find("apikeys_tmdb_input").input("k1");
+        pause(300);
+        tap("apikeys_check");
+        pause(500);
+        navigate(LibraryRoute.INSTANCE);
+        await(() -> root().find("top10") != null);
+        assertTrue(root().dump(), root().find("top10").dump().contains("1. Apple Farm"));
     }
 
     // Job 39: with a TMDB key entered on the keys form, a film's match is fetched once from the metadata service and
