@@ -135,6 +135,7 @@ public class ProgrammeSheetTest {
             id = c.getLong(0);
             assertTrue(c.getLong(1) <= weatherStart);
         }
+        idleUntil(() -> inState("record:" + id, WorkInfo.State.ENQUEUED));
         assertEquals(WorkInfo.State.ENQUEUED, work("record:" + id));
 
         // The booked programme's sheet offers to cancel it.
@@ -142,14 +143,14 @@ public class ProgrammeSheetTest {
         tapAt(root().find("phone_guide_row_0"), weatherStart + 60_000);
         idleUntil(() -> root().find("Cancel recording") != null);
         tap("programme_record");
-        idleUntil(() -> count("SELECT COUNT(*) FROM recording WHERE status = 'cancelled'") == 1 && cancelled("record:" + id));
+        idleUntil(() -> count("SELECT COUNT(*) FROM recording WHERE status = 'cancelled'") == 1 && inState("record:" + id, WorkInfo.State.CANCELLED));
         assertEquals(1, count("SELECT COUNT(*) FROM recording WHERE status = 'cancelled'"));
         assertEquals(WorkInfo.State.CANCELLED, work("record:" + id));
     }
 
-    private boolean cancelled(String name) {
+    private boolean inState(String name, WorkInfo.State state) {
         try {
-            return work(name) == WorkInfo.State.CANCELLED;
+            return work(name) == state;
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
