@@ -1,4 +1,4 @@
-// Stand-in for Compose's focus modifiers under their obfuscated facade: k focusRequester, u onFocusChanged, i onFocusEvent, l focusGroup.
+// Stand-in for Compose's focus modifiers under their obfuscated facade: k focusRequester, u onFocusChanged, i focusProperties (its callers' lambdas take an m1.q_2), l focusGroup.
 package m1;
 
 import androidx.compose.ui.Modifier;
@@ -13,8 +13,8 @@ public final class d_2 {
         return NodeElement.add(modifier, "onFocusChanged", onFocusChanged);
     }
 
-    public static h1.o_2 i(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onFocusEvent) {
-        return NodeElement.add(modifier, "onFocusChanged", onFocusEvent);
+    public static h1.o_2 i(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> focusProperties) {
+        return NodeElement.add(modifier, "focusProperties", focusProperties);
     }
 
     public static h1.o_2 l(Modifier modifier) {

@@ -4,6 +4,8 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -12,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import org.junit.Test;
@@ -22,10 +25,12 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Commands, one a line: {@code tap TEXT-OR-TAG}, {@code type TEXT} (into the focused field, else the
- * first field), {@code key NAME} (BACK, ENTER, DPAD_UP ..., or a digit), {@code wait MS}, {@code show}.
+ * Commands, one a line: {@code tap TEXT-OR-TAG}, {@code hold TEXT-OR-TAG} (a long press), {@code type TEXT}
+ * (into the focused field, else the first field), {@code key NAME} (BACK, ENTER, DPAD_UP ..., or a digit),
+ * {@code pick PATH} (answers the open-document request with that file), {@code wait MS}, {@code show}.
  * The screen is printed after each; the end of input ends the run.
  */
 public final class Start {
@@ -58,6 +63,19 @@ public final class Start {
                         if (node == null) System.out.println("(nothing to tap: " + arg + ")");
                         break;
                     }
+                    case "hold": {
+                        LayoutNode node = root().find(arg);
+                        while (node != null && !node.longClick()) node = node.getParent();
+                        if (node == null) System.out.println("(nothing to hold: " + arg + ")");
+                        break;
+                    }
+                    case "pick": {
+                        ShadowActivity shadow = shadowOf(activity);
+                        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+                        if (request == null) System.out.println("(nothing asks for a file)");
+                        else shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                        break;
+                    }
                     case "type": {
                         LayoutNode field = FocusOwner.getFocused();
                         if (field == null || field.property("onValueChange") == null) field = firstField(root());
@@ -78,7 +96,7 @@ public final class Start {
                     case "":
                         break;
                     default:
-                        System.out.println("(commands: tap, type, key, wait, show)");
+                        System.out.println("(commands: tap, hold, type, key, pick, wait, show)");
                 }
                 show();
             }

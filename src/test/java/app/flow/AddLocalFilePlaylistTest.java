@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-// Job 11 from the start: "Local file", a file the test writes chosen in the document picker, added; its channels load.
+// Job 11 from the start: "Local file", a file the test writes chosen in the document picker, named in the tapped second field, added; its channels load.
 @RunWith(RobolectricTestRunner.class)
 public class AddLocalFilePlaylistTest extends AppScreen {
     @Test
@@ -31,7 +31,9 @@ public class AddLocalFilePlaylistTest extends AppScreen {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertNotNull(root().dump(), root().find("File: " + file.getName()));
-        root().find("field_name_input").input("My file");
+        // A tap focuses the form's second field, and typed text goes there (the start's type).
+        tap("field_name_input");
+        androidx.compose.ui.focus.FocusOwner.getFocused().input("My file");
         tap("save_playlist");
         awaitChannels(2);
         assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE name = 'My file' AND type = 'M3U_FILE' AND url = '" + Uri.fromFile(file) + "'"));

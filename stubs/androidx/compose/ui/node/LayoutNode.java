@@ -77,9 +77,13 @@ public class LayoutNode {
         return (String) property("testTag");
     }
 
-    /** Runs the click handler; false when the node has none. */
+    /** Runs the click handler; false when the node has none. A tap on a text field focuses it. */
     public boolean click() {
         Object handler = property("onClick");
+        if (handler == null && property("onValueChange") != null) {
+            androidx.compose.ui.focus.FocusOwner.focus(this);
+            return true;
+        }
         if (handler != null) {
             ((Function0<?>) handler).invoke();
             return true;
