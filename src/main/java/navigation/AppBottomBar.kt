@@ -1,6 +1,6 @@
 /*
  * The phone layout's bottom navigation: one button a top-level screen, the current one marked;
- * a tap puts that screen alone on the navigator's stack.
+ * a tap puts that screen over the stack's first screen (the home), so that Back returns there.
  */
 package navigation
 
@@ -37,7 +37,12 @@ fun AppBottomBar(current: NavDestination) {
         for (destination in NavDestination.values()) {
             FilterChip(
                 selected = destination == current,
-                onClick = { if (destination != current) navigator.resetTo(destination.screen()) },
+                onClick = {
+                    if (destination != current) {
+                        navigator.clear()
+                        if (navigator.currentKey != destination.screen()) navigator.navigate(destination.screen())
+                    }
+                },
                 label = { Text(StringResources.get(destination.label)) },
                 modifier = Modifier.testTag("nav_" + destination.name.lowercase()),
             )

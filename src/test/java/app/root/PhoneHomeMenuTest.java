@@ -3,6 +3,7 @@ package app.root;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import app.guide.GuideMenuTest;
 import app.recorder.RecordingJobsTest;
 import localserver.LocalServer;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// From the start with a playlist on a phone: the home's bottom bar opens Settings, the library and the guide.
+// From the start with a playlist on a phone: the home's bottom bar opens Settings, the library and the guide, and Back returns to the channels.
 @RunWith(RobolectricTestRunner.class)
 public class PhoneHomeMenuTest {
     @Test
@@ -26,6 +27,10 @@ public class PhoneHomeMenuTest {
                 GuideMenuTest.idleUntil(() -> GuideMenuTest.root().find("nav_home") != null);
                 GuideMenuTest.tap(tabs[i]);
                 assertEquals(GuideMenuTest.root().dump(), screens[i], navigator.getCurrentKey().getClass());
+                // Back returns to the channels, as the start's key BACK presses it.
+                for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) activity.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                GuideMenuTest.idleUntil(() -> GuideMenuTest.root().find("live_tv") != null);
+                assertEquals(GuideMenuTest.root().dump(), Home.INSTANCE, navigator.getCurrentKey());
             }
         }
     }
