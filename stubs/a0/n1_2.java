@@ -13,6 +13,8 @@ public final class n1_2 implements kotlin.jvm.functions.Function2<Object, Object
         if (this.kind == 4) {
             return ((app.norrario.sync2.BoardGame) item).game.id;
         }
+        // The search's title rows are Triples under their obfuscated name (SearchContentLambda 0 reads them as pb.Triple).
+        if (item instanceof pb.m_2) return ((pb.m_2) item).n;
         return ((kotlin.Triple<?, ?, ?>) item).getThird();
     }
 

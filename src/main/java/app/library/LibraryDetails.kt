@@ -191,7 +191,8 @@ fun Navigator.playMovie(
 /**
  * The Title route's page: a film's or a series' details in the active playlist, as
  * openMediaDetail hands them on; a norrario://title link (playlist id and "movie:" key) opens
- * its film.
+ * its film, and one to an episode (an "episode:" key, as the TV home's Watch Next row builds it
+ * from the episode's progress) opens its series, found through that progress row.
  */
 @Composable
 fun TitleScreen(link: Any?) {
@@ -203,5 +204,12 @@ fun TitleScreen(link: Any?) {
             else MovieDetailScreen(playlistId, link.id)
         link is pb.g_2<*, *> && (link.m as String).startsWith("movie:") ->
             MovieDetailScreen(link.l as Long, (link.m as String).removePrefix("movie:").toLong())
+        link is pb.g_2<*, *> && (link.m as String).startsWith("episode:") -> {
+            val progress = produceState<app.db.WatchProgressEntity?>(null, link) {
+                value = performSuspending(services.database.mediaDao().stateSource, true, false,
+                    app.db.LibraryQueries(link.l as Long, link.m as String, 23)::invoke) as app.db.WatchProgressEntity?
+            }.value
+            progress?.seriesId?.let { LibraryScreen.SeriesScreen(progress.playlistId, it, currentComposer, 0) }
+        }
     }
 }

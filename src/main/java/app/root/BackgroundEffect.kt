@@ -19,7 +19,7 @@ class BackgroundEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val key = navigator.currentKey
         if (drawBackground && (key == Home || key == Setup) && services.watchHistory.currentChannelState.value != null) {
-            services.watchHistory.release()
+            services.watchHistory.reset()
         }
     }
 }

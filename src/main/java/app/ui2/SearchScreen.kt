@@ -4,7 +4,11 @@
  * titles hold them, on now, later and in the archive (TagRowContent's rows of cards). A programme
  * on now or in the archive plays from its channel (PlayArchiveReference); a later one sets a
  * reminder (SearchScreenFunction's remind). ChannelRepository.searchChannels finds them in the
- * active playlist each time the words change.
+ * active playlist each time the words change. Under them, the first commit's search content: the
+ * films and series whose names hold the words (the library's quick searches, LibraryQueries 20
+ * and 21), as SettingsContentLambda 0 lists them through SearchContentLambda 0 (a tap keeps the
+ * words among the recent searches when search history is on, then opens the title), and the
+ * recent searches (SearchSectionContent 0: a tap searches again, Clear searches empties them).
  */
 package app.ui2
 
@@ -25,6 +29,10 @@ import app.norrario.sync2.SearchResult
 import app.root.LocalAppServices
 import app.root.Navigator
 import app.root.StringResources
+import app.root.Title
+import app.detail.MediaDetailInput
+import app.norrario.playback.PlayerActionEmitter
+import androidx.room.util.performSuspending
 
 fun SearchScreen(navigator: Navigator) {
     val services = LocalAppServices.current as AppServices
@@ -40,8 +48,19 @@ fun SearchScreen(navigator: Navigator) {
     val focus = remember { m1.x_2() }
     val words = query.value as String
     val playlistId = (settings.value as AppSettings).activePlaylistId ?: 0L
+    val titles = state(emptyList<Any>())
     LaunchedEffect(words, playlistId) {
         result.value = services.playlistStore.searchChannels(playlistId, words, false, null)
+        titles.value = if (words.isBlank()) emptyList<Any>() else listOf(20 to "Film", 21 to "Series").flatMap { (kind, label) ->
+            @Suppress("UNCHECKED_CAST")
+            val found = performSuspending(services.database.mediaDao().stateSource, true, false,
+                app.db.LibraryQueries(playlistId, words, kind)::invoke) as List<Any>
+            found.map { row ->
+                val (name, input) = if (row is app.db.MovieEntity) row.name to MediaDetailInput(row.streamId, PlayerActionEmitter.MediaAction.MOVIE, null)
+                    else (row as app.db.SeriesEntity).name to MediaDetailInput(row.seriesId, PlayerActionEmitter.MediaAction.SERIES, null)
+                pb.Triple(name, StringResources.get(label), Title(input))
+            }
+        }
     }
     val found = result.value as SearchResult
     val composer = currentComposer as r0.e0_2
@@ -54,7 +73,7 @@ fun SearchScreen(navigator: Navigator) {
         BasicTextField(words, { query.value = it }, Modifier.testTag("search_field"))
         if (found.channels.isNotEmpty()) {
             Text(StringResources.get("Channels"))
-            ScreenLambda(result, first, services, settings, navigator, second, third).i(composer, 0)
+            androidx.compose.runtime.key("channels") { ScreenLambda(result, first, services, settings, navigator, second, third).i(composer, 0) }
         }
         for ((title, hits, onClick, tag) in listOf(
             listOf("On now", found.programmes, play, "search_now"),
@@ -65,6 +84,12 @@ fun SearchScreen(navigator: Navigator) {
                 Text(StringResources.get(title as String))
                 TagRowContent(hits, onClick as fc.c_2, focus, tag as String, noFocus, true, true, now).i(composer, 0)
             }
+        }
+        // In groups of their own, so that their remembered slots meet none of the rows' above.
+        androidx.compose.runtime.key("titles") { SettingsContentLambda(settings, titles, query, navigator, services).i(composer, 0) }
+        androidx.compose.runtime.key("recent") {
+            w.ModifierBuilders.flowRow(null, w.SizeModifiers.padding(12f), w.SizeModifiers.padding(12f), null, 0, 0,
+                app.norrario.runtime.ComposableLambdas.rememberLambda(-1807259296, SearchSectionContent(services, settings, query, 0), composer), composer, 1573296)
         }
     }
 }

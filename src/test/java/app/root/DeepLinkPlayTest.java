@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -32,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-// Job 4: a norrario://play link, at launch and as a later intent, plays its channel of a playlist synced from the
-// local server and shows the player route; a link to a channel that is not stored opens nothing.
+// Job 4: a norrario://play link, at launch and as a later intent after Back to the list, plays its channel of a playlist
+// synced from the local server and shows the player route; a link to a channel that is not stored opens nothing.
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkPlayTest {
     static Intent link(String uri) {
@@ -50,6 +51,7 @@ public class DeepLinkPlayTest {
             run((scope, cont) -> graph.getWidgetUpdater().refreshAll((Continuation) cont));
             List<ChannelEntity> channels = (List<ChannelEntity>) run((scope, cont) -> graph.getDatabase().channelDao().getByPlaylist(id, (Continuation) cont));
             assertEquals(2, channels.size());
+            new app.norrario.PlayingApp().settings(p -> p.set(app.norrario.sync2.Flow.activePlaylistId, id));
 
             ActivityController<NorrarioActivity> controller = Robolectric.buildActivity(NorrarioActivity.class,
                     link(ChannelUtils.buildPlayUri(id, channels.get(1).stableKey))).setup();
@@ -58,15 +60,34 @@ public class DeepLinkPlayTest {
             idleUntil(() -> player.currentItem != null && root.find("player_channel") != null);
             assertEquals(root.dump(), "http://127.0.0.1/two", player.currentItem.url);
 
+            // Back shows the list, which stays; a second link plays too.
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) controller.get().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            idleUntil(() -> root.find("phone_channel_0") != null);
+            int[] passes = {0};
+            idleUntil(() -> ++passes[0] > 4);
+            assertNotNull(root.dump(), root.find("phone_channel_0"));
+            controller.newIntent(link(ChannelUtils.buildPlayUri(id, channels.get(0).stableKey)));
+            idleUntil(() -> player.currentItem != null && player.currentItem.url.endsWith("one") && root.find("player_channel") != null);
+            assertEquals(root.dump(), "http://127.0.0.1/one", player.currentItem.url);
+
             controller.newIntent(link(ChannelUtils.buildPlayUri(id, "no such channel")));
             idleUntil(() -> graph.channelFlow.getValue() == null);
-            assertEquals("http://127.0.0.1/two", player.currentItem.url);
-
-            controller.newIntent(link(ChannelUtils.buildPlayUri(id, channels.get(0).stableKey)));
-            idleUntil(() -> player.currentItem.url.endsWith("one"));
             assertEquals("http://127.0.0.1/one", player.currentItem.url);
             assertNull(graph.channelFlow.getValue());
             assertNotNull(root.find("player_channel"));
         }
+    }
+
+    // A norrario://title link to an episode, as the TV home's Watch Next row carries it, opens the episode's series.
+    @Test
+    public void aTitleLinkToAnEpisodeOpensItsSeries() {
+        app.norrario.PlayingApp home = new app.norrario.PlayingApp().channels("One");
+        home.graph.getDatabase().getDatabase().execSQL("INSERT INTO series (playlistId, seriesId, name, sortIndex, syncStamp) VALUES (?, 9, 'Apple Farm Show', 0, 0)",
+                new Object[]{home.playlistId});
+        home.graph.getDatabase().getDatabase().execSQL("INSERT INTO watch_progress (playlistId, itemKey, title, positionMs, durationMs, updatedAt, seriesId, finished)"
+                + " VALUES (?, 'episode:55', 'Apple Farm Show S1E2', 60000, 1200000, 1, 9, 0)", new Object[]{home.playlistId});
+        home.controller = Robolectric.buildActivity(NorrarioActivity.class, link("norrario://title?p=" + home.playlistId + "&k=episode%3A55")).setup();
+        app.norrario.PlayingApp.idleUntil(() -> home.root().find("Apple Farm Show") != null);
+        assertNotNull(home.root().dump(), home.root().find("Apple Farm Show"));
     }
 }

@@ -4,7 +4,6 @@ import static app.root.LiveTvTest.idleUntil;
 import static app.root.LiveTvTest.playlist;
 import static app.root.LiveTvTest.press;
 import static app.root.LiveTvTest.run;
-import static app.root.LiveTvTest.start;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The search screen, opened by a remote button bound to Search: a channel found by name, a programme by title.
+// The search screen, opened by a remote button bound to Search: a channel found by name, a programme by title, a film by name, the recent searches.
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     @Test
@@ -37,10 +36,14 @@ public class SearchScreenTest {
                 + " VALUES ('http://127.0.0.1/guide.xml', 'Guide', 'MANUAL', ?, 0, 1, 0)", new Object[]{id});
         graph.getDatabase().getDatabase().execSQL("INSERT INTO programme (sourceId, epgRef, startMs, stopMs, title, generation)"
                 + " VALUES (1, 'One', ?, ?, 'Three Kings', 0)", new Object[]{now - 600_000L, now + 600_000L});
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO movie (playlistId, streamId, name, extension, sortIndex, syncStamp)"
+                + " VALUES (?, 5, 'Three Colours', 'mp4', 0, 0)", new Object[]{id});
         // The Red button bound to Search, as the remote settings' button picker stores it.
         run((scope, cont) -> new PlaybackLambdas(graph, KeyPressType.SINGLE, "option_search", KeyEvent.KEYCODE_PROG_RED, null, 2)
                 .invoke((CoroutineScope) scope, (Continuation) cont));
-        LayoutNode root = start("Three");
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(app.norrario.NorrarioActivity.class).setup().get();
+        LayoutNode root = androidx.activity.compose.ComponentActivityKt.compositionOf(activity).root;
+        idleUntil(() -> root.find("Three") != null);
         assertTrue(press(KeyEvent.KEYCODE_PROG_RED));
         idleUntil(() -> root.find("search_field") != null);
 
@@ -50,6 +53,17 @@ public class SearchScreenTest {
         assertTrue(root.find("search_channel_0").texts().contains("Three"));
         assertTrue(root.find("search_now_0").texts().contains("Three Kings"));
         assertTrue(root.find("search_now_0").texts().contains("One"));
+
+        // A film found by name opens; back on search, the words are among the recent searches, and a tap searches again.
+        idleUntil(() -> root.find("search_title_0") != null);
+        assertTrue(root.dump(), root.find("search_title_0").texts().contains("Three Colours"));
+        root.find("search_title_0").click();
+        idleUntil(() -> root.find("search_field") == null);
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) activity.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        idleUntil(() -> root.find("recent_search_0") != null);
+        assertTrue(root.dump(), root.find("recent_search_0").texts().contains("three"));
+        root.find("recent_search_0").click();
+        idleUntil(() -> root.find("search_channel_0") != null);
 
         // The found channel, chosen, plays.
         app.player2.PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
