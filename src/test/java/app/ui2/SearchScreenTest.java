@@ -2,29 +2,23 @@ package app.ui2;
 
 import static app.root.LiveTvTest.idleUntil;
 import static app.root.LiveTvTest.playlist;
-import static app.root.LiveTvTest.press;
-import static app.root.LiveTvTest.run;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 
+import android.view.KeyEvent;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.home.AppServices;
-import app.multiview.KeyPressType;
-import app.norrario.playback.PlaybackLambdas;
 import app.norrario.NorrarioApp;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The search screen, opened by a remote button bound to Search: a channel found by name, a programme by title, a film by name, the recent searches.
+// The search screen, opened from the home's channel rail: a channel found by name, a programme by title, a film by name, the recent searches.
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     @Test
@@ -38,13 +32,13 @@ public class SearchScreenTest {
                 + " VALUES (1, 'One', ?, ?, 'Three Kings', 0)", new Object[]{now - 600_000L, now + 600_000L});
         graph.getDatabase().getDatabase().execSQL("INSERT INTO movie (playlistId, streamId, name, extension, sortIndex, syncStamp)"
                 + " VALUES (?, 5, 'Three Colours', 'mp4', 0, 0)", new Object[]{id});
-        // The Red button bound to Search, as the remote settings' button picker stores it.
-        run((scope, cont) -> new PlaybackLambdas(graph, KeyPressType.SINGLE, "option_search", KeyEvent.KEYCODE_PROG_RED, null, 2)
-                .invoke((CoroutineScope) scope, (Continuation) cont));
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(app.norrario.NorrarioActivity.class).setup().get();
         LayoutNode root = androidx.activity.compose.ComponentActivityKt.compositionOf(activity).root;
-        idleUntil(() -> root.find("Three") != null);
-        assertTrue(press(KeyEvent.KEYCODE_PROG_RED));
+        // On a phone, the home's channel rail's Search entry opens search.
+        idleUntil(() -> root.find("Three") != null && root.find("channel_rail") != null);
+        LayoutNode entry = root.find("channel_rail").find("Search");
+        while (entry != null && !entry.click()) entry = entry.getParent();
+        assertNotNull(root.dump(), entry);
         idleUntil(() -> root.find("search_field") != null);
 
         root.find("search_field").input("three");
