@@ -124,9 +124,16 @@ public abstract class RoomDatabase {
         return perform(isReadOnly, false, block);
     }
 
-    /** Tells every observer: writes made through the SupportSQLite view name no tables. */
+    /**
+     * Tells every observer: writes made through the SupportSQLite view name no tables. Inside a
+     * transaction that perform runs, they are told once the outermost one has committed.
+     */
     private void invalidateAll() {
-        tracker.notifyWritten(tracker.resolve(tracker.tableNames));
+        if (getDatabase().inTransaction()) {
+            written.get().addAll(tracker.resolve(tracker.tableNames));
+        } else {
+            tracker.notifyWritten(tracker.resolve(tracker.tableNames));
+        }
     }
 
     /** getOpenHelper under its R8 name (db.sqlite.c_2): c0 the readable, l0 the writable database. */

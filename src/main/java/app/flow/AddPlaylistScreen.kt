@@ -43,15 +43,11 @@ fun AddPlaylistScreen(type: PlaylistType, playlistId: Long?, composer: r0.e0_2?,
     val saveButton = remember { m1.x_2() }
     LaunchedEffect(playlistId) {
         val playlist = playlistId?.let { services.database.playlistDao().getById(it) } ?: return@LaunchedEffect
-        name.value = playlist.name
-        url.value = playlist.url ?: ""
-        server.value = playlist.xtreamServer ?: ""
-        mac.value = playlist.xtreamUser ?: ""
-        password.value = playlist.xtreamPass ?: ""
-        preferHls.value = playlist.preferHls
-        epg.value = playlist.epgUrl ?: ""
+        // The first commit's loader fills the form's holders (a Stalker portal's serial and device id from its query).
+        @Suppress("UNCHECKED_CAST") fun <T> held(state: Any) = state as androidx.compose.runtime.MutableState<T>
+        loadPlaylistDetails(playlistId, type, services, held(name), held(server), held(epg), held(mac), held(r0.p_2.x("")), held(serial),
+            held(deviceId), held(password), held(preferHls), held(fileUri), held(url))
         userAgent.value = playlist.userAgent ?: ""
-        if (type == PlaylistType.M3U_FILE) fileUri.value = playlist.url
     }
     val picker = m8.j0_2.K(ActivityResultContracts.OpenDocument(), { uri ->
         if (uri != null) fileUri.value = uri.toString()

@@ -459,10 +459,13 @@ class PlayerViewModel(
     /** Closes the channel rail's menu: the panel goes back to idle. */
     public fun dismiss() = resetPanel()
 
-    /** Makes the playlist with this id the active one; the current playlist follows the settings. */
+    /**
+     * Makes the playlist with this id the active one through the settling switch (sync2.BackgroundJob's
+     * last kind); the current playlist follows the settings.
+     */
     public fun openItem(playlistId: Long) {
-        val change: (AppSettings) -> AppSettings = { it.copy(activePlaylistId = playlistId) }
-        viewModelScope.launch { appGraph.settings.update(change) }
+        pendingSelection?.cancel()
+        pendingSelection = viewModelScope.launch { app.norrario.sync2.BackgroundJob(this@PlayerViewModel, playlistId, null, 7).invokeSuspend() }
     }
 
     /**

@@ -50,6 +50,7 @@ import app.multiview.ChannelPanel
 import app.multiview.ChoiceItem
 import kotlinx.coroutines.launch
 import app.settings.guideSourcesPage
+import app.settings.ToggleContent
 import app.ui.tabRow
 
 fun SettingsRouteScreen() {
@@ -141,6 +142,8 @@ fun SettingsRouteScreen() {
             StringResources.languages.map { ChoiceItem(it.m as String, it.l == current, choose(it.l as String)) },
             null, null, "language_dialog", null, fc.a_2 { languageDialog.value = false; Unit }, composer, 0, 0)
     }
+    // The About page's "Send a report to the developer" (helpers.ReportAction) opens the report form.
+    if (reportState.value == true) ToggleContent(fc.a_2 { reportState.value = false; Unit }, 0, 0).i(composer, 0)
     addProfile.value?.let { kids ->
         ChannelGroupDialogs.showTextInputDialog(StringResources.get(if (kids == true) "Add kids profile" else "Add profile"),
             StringResources.get("Name"), "", MultiStateCallback(scope, addProfile as r0.u0_2, services, kids == true, newKidsProfile),
@@ -159,7 +162,13 @@ fun appIconChoices(context: android.content.Context) {
     }
 }
 
+/** The settings' Option cards, Remote buttons and Hidden groups & channels pages (NavigationAction modes 2, 3 and 8). */
+object OptionCardsRoute : ScreenKey
+object RemoteButtonsRoute : ScreenKey
+object HiddenItemsRoute : ScreenKey
+
 fun AboutRouteScreen() {
     val reportState = remember { mutableStateOf<Any?>(false) } as r0.u0_2
     AboutAndCardsContent(0, reportState).invoke(Composer.getCurrent(), 1)
+    if (reportState.value == true) ToggleContent(fc.a_2 { reportState.value = false; Unit }, 0, 0).i(Composer.getCurrent(), 0)
 }

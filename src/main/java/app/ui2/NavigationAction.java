@@ -1,6 +1,7 @@
 /*
  * Turns one navigator and a mode number into a no-argument action, so each button or menu entry
- * can carry a fixed navigation step. Modes 0–3, 8 and 21 open singleton routes. Modes 4–7 start
+ * can carry a fixed navigation step. Modes 0–3, 8 and 21 open singleton routes (2, 3 and 8 the
+ * settings' Option cards, Remote buttons and Hidden groups & channels pages, their only callers). Modes 4–7 start
  * the new-playlist flow for a specific playlist type, and mode 13 opens the library with its two further flags set. Modes
  * 9–12 and 14–20 all go back one step, and every call returns pb.o_2.a.
  */
@@ -45,11 +46,11 @@ public final class NavigationAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             case 2: {
-                this.navigator.navigate(LibraryRoute.INSTANCE);
+                this.navigator.navigate(app.root.OptionCardsRoute.INSTANCE);
                 return pb.o_2.a;
             }
             case 3: {
-                this.navigator.navigate(Settings.INSTANCE);
+                this.navigator.navigate(app.root.RemoteButtonsRoute.INSTANCE);
                 return pb.o_2.a;
             }
             case 4: {
@@ -80,7 +81,7 @@ public final class NavigationAction implements fc.a_2 {
                 return pb.o_2.a;
             }
             case 8: {
-                this.navigator.navigate(PlayerRoute.INSTANCE);
+                this.navigator.navigate(app.root.HiddenItemsRoute.INSTANCE);
                 return pb.o_2.a;
             }
             case 9: {

@@ -156,7 +156,7 @@ public final class SearchActions implements fc.a_2 {
             case 4:
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.stateHolder;
                 Navigator navigator = (Navigator) this.arg;
-                ((PlayerViewModel) this.receiver).loadEpgAt(playlistEntity.id);
+                ((PlayerViewModel) this.receiver).openItem(playlistEntity.id);
                 navigator.replace(Home.INSTANCE);
                 return pb.o_2.a;
             case 5:

@@ -9,7 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // Job 13 from the start: a Stalker portal and MAC typed into the form; handshake, profile, channels and genres
-// load from a local portal.
+// load from a local portal. Its edit form, opened from the playlists page (as ManagePlaylistsTest opens it), comes
+// filled, and a save keeps the portal.
 @RunWith(RobolectricTestRunner.class)
 public class AddStalkerPortalTest extends AppScreen {
     @Test
@@ -31,5 +32,16 @@ public class AddStalkerPortalTest extends AppScreen {
         assertTrue(server.headers.stream().anyMatch(sent -> String.valueOf(sent.get("cookie")).contains("mac=00:1A:79:12:34:56")));
         // The channel list shows it: the first playlist added is the one that opens.
         assertNotNull(root().dump(), awaitText("Sport One"));
+
+        navigate(app.root.AccountsRoute.INSTANCE);
+        tap("playlist_edit_0");
+        tap("playlist_edit_1");
+        // The first commit's loader fills the form; the serial and device id stay empty, because PortalParams.parseQuery's
+        // delimiters are blanked in the first commit.
+        await(() -> root().find("field_mac_input") != null && root().find("field_mac_input").texts().contains("00:1A:79:12:34:56"));
+        assertTrue(root().dump(), root().find("field_portal_input").texts().contains(server.url(portal)));
+        tap("save_playlist");
+        await(() -> root().find("live_tv") != null);
+        assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE type = 'STALKER' AND xtreamUser = '00:1A:79:12:34:56' AND name = '127.0.0.1'"));
     }
 }

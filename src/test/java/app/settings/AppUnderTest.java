@@ -61,7 +61,7 @@ public final class AppUnderTest {
         controller = Robolectric.buildActivity(NorrarioActivity.class).setup();
         activity = controller.get();
         root = ComponentActivityKt.compositionOf(activity).root;
-        until(() -> root.find("One") != null);
+        until(() -> root.find("One") != null || root.find("profile_picker") != null);
         return this;
     }
 

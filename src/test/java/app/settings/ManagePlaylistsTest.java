@@ -2,6 +2,7 @@ package app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import app.flow.AppScreen;
 import app.root.AccountsRoute;
@@ -10,7 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // Job 16 on the playlists screen (AccountsRoute): a playlist's Edit shows its actions; turning it off, renaming it
-// in the edit form and deleting it change its rows.
+// in the edit form and deleting it change its rows. From the start, Settings' Playlists page adds a second playlist
+// and its row switches the list to it.
 @RunWith(RobolectricTestRunner.class)
 public class ManagePlaylistsTest extends AppScreen {
     @Test
@@ -42,5 +44,20 @@ public class ManagePlaylistsTest extends AppScreen {
         assertEquals(1, count("SELECT COUNT(*) FROM playlist"));
         assertEquals(1, count("SELECT COUNT(*) FROM channel"));
         assertNotNull(root().find("playlist_0"));
+    }
+
+    @Test
+    public void aPlaylistRowInSettingsSwitchesTheListToIt() throws Exception {
+        start();
+        addM3u("/a.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n", 1);
+        tap("Settings");
+        tap("settings_category_playlists");
+        addM3u("/b.m3u", "#EXTM3U\n#EXTINF:-1,Two\nhttp://127.0.0.1/2.ts\n#EXTINF:-1,Three\nhttp://127.0.0.1/3.ts\n", 3);
+        assertNotNull(root().dump(), awaitText("One"));
+        tap("Settings");
+        tap("settings_category_playlists");
+        tap("playlist_1");
+        assertNotNull(root().dump(), awaitText("Three"));
+        assertNull(root().find("One"));
     }
 }

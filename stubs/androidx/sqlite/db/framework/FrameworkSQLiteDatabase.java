@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase: the SupportSQLite database interface (db.sqlite.SqliteDatabase, obfuscated db.sqlite.a_2) over android.database.sqlite.SQLiteDatabase; onWrite hears of writes once they are committed.
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase: the SupportSQLite database interface (db.sqlite.SqliteDatabase, obfuscated db.sqlite.a_2) over android.database.sqlite.SQLiteDatabase; onWrite hears of each write (RoomDatabase holds those made inside its transaction until it commits).
 package androidx.sqlite.db.framework;
 
 import android.content.ContentValues;
@@ -19,9 +19,7 @@ public final class FrameworkSQLiteDatabase implements db.sqlite.a_2, y7.a_2 {
     }
 
     private void written() {
-        if (!delegate.inTransaction()) {
-            onWrite.run();
-        }
+        onWrite.run();
     }
 
     @Override

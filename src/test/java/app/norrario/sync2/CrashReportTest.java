@@ -11,9 +11,6 @@ import android.net.Uri;
 import app.flow.AppScreen;
 import app.norrario.NorrarioApp;
 import java.io.File;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 // Jobs 54 and 55: a crash is written by the handler the app installs, offered at the next start, sent to the
 // report intake (the local server, through the fixed address the code names) or shared as a file; a problem
-// report goes out at most once a day.
+// report goes out from Settings → About.
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest extends AppScreen {
     @Test
@@ -55,15 +52,21 @@ public class CrashReportTest extends AppScreen {
     }
 
     @Test
-    public void aProblemReportGoesOutOnceADay() throws Exception {
+    public void aProblemReportIsSentFromAbout() throws Exception {
         server.redirect("intake.example").answer("/send", "", "application/json", "{\"number\":8}");
-        NorrarioApp app = (NorrarioApp) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 2; i++) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                    ChannelSupport.INSTANCE.sendPendingProblemReport(app, app.getGraph().getAds(), "it froze", (Continuation) c));
-        }
+        server.answer("/a.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n");
+        start();
+        tap("M3U link");
+        root().find("field_url_input").input(server.url("/a.m3u"));
+        tap("save_playlist");
+        tap("Settings");
+        tap("settings_category_about");
+        tap("Send a report to the developer");
+        root().find("report_note_input").input("it froze");
+        tap("report_send");
+        assertNotNull(root().dump(), awaitText("Sent, report number 8. Mention it when you write about the problem."));
         assertEquals(1, server.count("/send"));
-        assertTrue(server.requests.toString().contains("\"kind\":\"problem\""));
+        assertTrue(server.requests.toString(), server.requests.toString().contains("it froze"));
     }
 
     // The app's own uncaught-exception handler records a crash, as it does when the process dies.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 // Job 49: from the start, the Profiles page turns profiles on (the viewer becomes profile "Me"), adds a
 // kids profile with its groups and a second profile; switching swaps the favourites, and the kids
-// profile's channel list holds only its groups.
+// profile's channel list holds only its groups. The switches are picks in "Who's watching?" at the next start.
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
     private static y7.a_2 db(AppUnderTest app) {
@@ -62,7 +62,10 @@ public class ProfilesTest {
         assertFalse(profile(app, "Ann").kids);
 
         db(app).Y("INSERT INTO favorite (playlistId, stableKey, addedAt) VALUES (?, 'One', 0)", new Object[]{app.playlistId});
-        app.services.switchProfile(sam);
+        // The next start asks "Who's watching?"; picking the kids profile switches to it.
+        app.start();
+        AppUnderTest.until(() -> app.shows("One"));
+        app.tap("Sam \u00b7 Kids");
         AppUnderTest.until(() -> favourites(app) == 0);
         assertEquals(0, favourites(app));
         // The kids profile opens the first channel of its group on the player's screen.
@@ -75,7 +78,9 @@ public class ProfilesTest {
         assertTrue(app.root.dump(), app.shows("Two"));
         assertFalse(app.shows("One"));
 
-        app.services.switchProfile(profile(app, "Me"));
+        app.start();
+        app.tap("Me");
+        app.pin("1234");
         AppUnderTest.until(() -> favourites(app) == 1);
         assertEquals(1, favourites(app));
     }
