@@ -33,7 +33,7 @@ class PlayerSuspendLambda(
     val label: Int,
     val captured: Any?,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?>, fc.e_2 {
     /**
      * Resume point of the running body: 0 means not yet started, and higher values name the
      * suspension it is returning from. A value the body does not expect makes it throw
@@ -65,6 +65,9 @@ class PlayerSuspendLambda(
      * p2 must be the completion; p1 goes to create, but no copy reads it, because each copy takes
      * only label and captured.
      */
+    /** invoke under the name of the Function2 stand-in that RemoteButtons' effect casts it to. */
+    override fun i(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
     override fun invoke(p1: Any?, p2: Any?): Any? = when (label) {
         // Body 10 loops until it suspends and never returns a value, so invoke reports
         // COROUTINE_SUSPENDED whatever the first step returned.

@@ -202,7 +202,7 @@ internal class ListScreenAction(
                         size,
                         keyLambda,
                         typeLambda,
-                        ComposableLambdaImpl(802480018, true, rowContent) as @Composable LazyItemScope.(Int) -> Unit
+                        rowsOf(ComposableLambdaImpl(802480018, true, rowContent))
                     )
                 }
                 if ((secondList.value as List<*>).isNotEmpty()) {
@@ -217,7 +217,7 @@ internal class ListScreenAction(
                         size,
                         keyLambda,
                         typeLambda,
-                        ComposableLambdaImpl(802480018, true, rowContent) as @Composable LazyItemScope.(Int) -> Unit
+                        rowsOf(ComposableLambdaImpl(802480018, true, rowContent))
                     )
                 }
             }
@@ -307,15 +307,23 @@ internal class ListScreenAction(
     ) : this(services, editor, onRename, onDone, scope, record, 2)
 
     /**
-     * Builds the two-section list filler for mode 4. secondList goes to the fourth slot and
+     * Builds the two-section list filler for mode 4 (the Hidden groups & channels page, which hands the hidden
+     * channels first and the hidden groups last): the groups go to the first slot, the channels to the fourth and
      * counter to the sixth, matching the reads in that branch.
      */
     constructor(
-        firstList: MutableState<*>,
+        hiddenChannels: MutableState<*>,
         scope: CoroutineScope,
         services: AppServices,
         expanded: MutableState<*>,
         counter: MutableIntState,
-        secondList: MutableState<*>
-    ) : this(firstList, services, expanded, secondList, scope, counter, 4)
+        hiddenGroups: MutableState<*>
+    ) : this(hiddenGroups, services, expanded, hiddenChannels, scope, counter, 4)
 }
+
+/**
+ * The rows' lambda as the item content: a plain cast, because Kotlin's cast to a function type checks the
+ * first FunctionN that the composable lambda implements (Function0) and refuses it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowsOf(lambda: Any): T = lambda as T

@@ -544,13 +544,13 @@ public final class SearchContentLambda implements Function4 {
                 if (composer.S(flags & 0x1, (flags & 0x93) != 0x92)) {
                     // The button index comes from the Pair, not from the list position. That index
                     // keys the action lookup, the handler and the qb.x_2.z lookup below.
-                    final Pair tuple = (Pair) ((ArrayList) this.first).get(index);
+                    final pb.g_2 tuple = (pb.g_2) ((ArrayList) this.first).get(index);
                     composer.b0(563916237);
                     final int buttonIndex = ((Number) tuple.l).intValue();
                     final String title = (String) tuple.m;
                     final ArrayList lines = new ArrayList<>();
                     // One line per press type that has an action bound to this button
-                    for (final Pair pressEntry : (List<Pair>) this.rows) {
+                    for (final pb.g_2 pressEntry : (List<pb.g_2>) this.rows) {
                         final KeyPressType keyPressType = (KeyPressType) pressEntry.l;
                         final String pressLabel = (String) pressEntry.m;
                         // The AppSettings are read from context once per press type. A null from

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 34: a remote button set to multi-view opens the tiles; the playing channel and a picked one each play in a tile's own player.
+// Job 34: a remote button set to multi-view (Settings → Remote → Remote buttons) opens the tiles; the playing channel and a picked one each play in a tile's own player.
 @RunWith(RobolectricTestRunner.class)
 public class MultiviewTest {
     @Test
@@ -27,8 +27,15 @@ public class MultiviewTest {
             server.answer("/live/Two.m3u8", "", "application/vnd.apple.mpegurl", master);
             PlayingApp start = new PlayingApp();
             start.base = server.url("/live/");
-            start.channels("One.m3u8", "Two.m3u8")
-                    .settings(p -> p.set(app.norrario.sync2.Flow.buttonActions, KeyEvent.KEYCODE_PROG_RED + "=option_multiview"));
+            start.channels("One.m3u8", "Two.m3u8");
+            start.start();
+            // Settings → Remote → Remote buttons: the red button's press opens multi-view.
+            for (String step : new String[]{"Settings", "settings_category_remote", "setting_remote_buttons",
+                    "button_row_" + KeyEvent.KEYCODE_PROG_RED, "Press: Default", "Multi-view"}) {
+                PlayingApp.idleUntil(() -> start.root().find(step) != null);
+                start.tap(step);
+            }
+            PlayingApp.idleUntil(() -> start.root().find("button_actions") == null);
             start.start();
             PlayerController main = start.play(0);
 
