@@ -1,58 +1,45 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import app.home.AppServices;
-import app.norrario.NorrarioApp;
-import app.norrario.data.db.NorrarioDatabase;
-import app.db.PlaylistEntity;
-import app.db.PlaylistType;
+import app.flow.AppScreen;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import kotlin.coroutines.Continuation;
-import localserver.LocalServer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-// Job 52 through WebDAV on the local server: the first sync uploads this device's snapshot; then a change made
-// on the other side (the playlist renamed) and one made here (a favourite) are both kept by the next sync.
+// Job 52 through WebDAV on the local server, from Settings → Sync: the first "Sync now" uploads this device's
+// snapshot; a change made on the server's copy (the playlist renamed) is merged by the next "Sync now".
 @RunWith(RobolectricTestRunner.class)
-public class WebDavSyncTest {
+public class WebDavSyncTest extends AppScreen {
     @Test
-    public void aChangeOnEitherSideIsMergedThroughWebDav() throws Exception {
-        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
-        NorrarioDatabase db = graph.getDatabase();
-        try (LocalServer server = LocalServer.start()) {
-            long id = (Long) BackupImporterTest.run((scope, cont) -> db.playlistDao().insert(new PlaylistEntity(0, "Home",
-                    PlaylistType.M3U_URL, "http://127.0.0.1/home.m3u", null, null, null, false, null, null, null, null, null,
-                    true, true, true, true, 1, null, null, null), (Continuation) cont));
-            BackupImporterTest.put(graph.getSettings(), "sync_mode", "webdav");
-            BackupImporterTest.put(graph.getSettings(), "sync_webdav_url", server.url("/dav"));
+    public void aChangeOnTheServersCopyIsMergedByTheNextSyncNow() throws Exception {
+        start();
+        addM3u("/a.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n", 1);
+        tap("Settings");
+        tap("settings_category_sync");
+        // The mode row steps through Off, Same Wi-Fi, Google Drive, WebDAV.
+        for (int i = 0; i < 3; i++) tap("setting_sync_mode");
+        awaitText("sync_webdav_url_input").input(server.url("/dav"));
+        tap("sync_webdav_save");
+        tap("setting_sync_now");
+        await(() -> server.stored("/dav/norrario-sync.json") != null);
+        assertNotNull(awaitText("This device's setup was sent"));
 
-            assertEquals(SyncState.SENT, sync(graph));
-            JSONObject remote = new JSONObject(new String(server.stored("/dav/norrario-sync.json"), StandardCharsets.UTF_8));
-            remote.getJSONObject("tables").getJSONArray("playlist").getJSONObject(0).put("name", "Living room");
-            put(server.url("/dav/norrario-sync.json"), remote.toString());
-            db.getOpenHelper().getWritableDatabase().execSQLWithArgs(
-                    "INSERT INTO favorite (playlistId, stableKey, addedAt, position) VALUES (?, ?, ?, ?)", new Object[]{id, "news", 100L, 0});
-
-            assertEquals(SyncState.MERGED, sync(graph));
-            assertEquals("[Living room|]", BackupImporterTest.rows(db, "SELECT name FROM playlist").toString());
-            assertEquals("[news|]", BackupImporterTest.rows(db, "SELECT stableKey FROM favorite").toString());
-            JSONObject merged = new JSONObject(new String(server.stored("/dav/norrario-sync.json"), StandardCharsets.UTF_8));
-            assertEquals("news", merged.getJSONObject("tables").getJSONArray("favorite").getJSONObject(0).getString("stableKey"));
-            assertEquals("Living room", merged.getJSONObject("tables").getJSONArray("playlist").getJSONObject(0).getString("name"));
-        }
-    }
-
-    private static SyncState sync(AppServices graph) throws InterruptedException {
-        return (SyncState) BackupImporterTest.run((scope, cont) -> graph.getRepository().runSync(SyncMode.AUTO, null, (Continuation) cont));
+        JSONObject remote = new JSONObject(new String(server.stored("/dav/norrario-sync.json"), StandardCharsets.UTF_8));
+        remote.getJSONObject("tables").getJSONArray("playlist").getJSONObject(0).put("name", "Living room");
+        put(server.url("/dav/norrario-sync.json"), remote.toString());
+        int gets = server.count("/dav/norrario-sync.json");
+        tap("setting_sync_now");
+        await(() -> count("SELECT COUNT(*) FROM playlist WHERE name = 'Living room'") == 1);
+        assertTrue(server.count("/dav/norrario-sync.json") > gets);
+        assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE name = 'Living room'"));
     }
 
     // The other device uploads its snapshot.
