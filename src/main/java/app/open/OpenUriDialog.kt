@@ -1,6 +1,6 @@
 /*
  * Offers what to do with a file opened in the app: restore it as a backup, add it as a playlist
- * (which is then loaded), or close. Each choice closes the offer first.
+ * (which is then loaded and becomes the active one), or close. Each choice closes the offer first.
  */
 package app.open
 
@@ -38,8 +38,10 @@ object OpenUriDialog {
             TextButton({
                 onClose.invoke()
                 scope.launch {
-                    services.widgetUpdater.importM3uFile(uri.lastPathSegment ?: uri.toString(), uri.toString(), null)
+                    val id = services.widgetUpdater.importM3uFile(uri.lastPathSegment ?: uri.toString(), uri.toString(), null)
                     services.widgetUpdater.refreshAll()
+                    // The opened playlist becomes the active one, as a settled playlist selection makes it.
+                    if (id != null) services.settings.update(updates.SettingsUpdate(id, 2))
                 }
             }, Modifier.testTag("open_uri_playlist")) { Text(StringResources.get("Add it as a playlist")) }
             TextButton({ onClose.invoke() }, Modifier.testTag("open_uri_close")) { Text(StringResources.get("Close")) }

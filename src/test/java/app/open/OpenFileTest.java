@@ -31,41 +31,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 5: a VIEW intent for a shared file (a content URI) offers it; "Add it as a playlist" stores the playlist and loads its channels.
+// Job 5: a VIEW intent for a shared file (a content URI) offers it over the list of a playlist already there; "Add it as a
+// playlist" stores the playlist, loads its channels and makes it the active one.
 // A relaunch from recents, or a link that is not a file, offers nothing.
 @RunWith(RobolectricTestRunner.class)
-public class OpenFileTest {
+public class OpenFileTest extends app.flow.AppScreen {
     private final AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
-
-    private int channels() {
-        String path = RuntimeEnvironment.getApplication().getDatabasePath("norrario.db").getPath();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-             Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM channel", null)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
 
     private static Intent view(Uri uri) {
         return new Intent(Intent.ACTION_VIEW, uri);
     }
 
     @Test
-    public void anOpenedFileIsOfferedAndAddedAsAPlaylist() throws Exception {
+    public void anOpenedFileIsOfferedAndAddedAsTheActivePlaylist() throws Exception {
+        new PlayingApp().channels("Alpha");
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shared.m3u");
         Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n#EXTINF:-1,Two\nhttp://127.0.0.1/two\n"
                 .getBytes(StandardCharsets.UTF_8));
-        Activity activity = Robolectric.buildActivity(NorrarioActivity.class, view(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.endlessstreams.player.files", file))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
-        assertNotNull(root.dump(), root.find("shared.m3u"));
+        activity = Robolectric.buildActivity(NorrarioActivity.class, view(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.endlessstreams.player.files", file))).setup().get();
+        assertNotNull(root().dump(), awaitText("shared.m3u"));
 
-        root.find("open_uri_playlist").click();
-        PlayingApp.idleUntil(() -> channels() >= 2);
-        assertEquals(2, channels());
+        tap("open_uri_playlist");
+        await(() -> count("SELECT COUNT(*) FROM channel") >= 3);
+        assertEquals(3, count("SELECT COUNT(*) FROM channel"));
         assertNull(graph.errorFlow.getValue());
-        assertNull(root.dump(), root.find("open_uri"));
+        assertNotNull(root().dump(), awaitText("Two"));
+        assertNull(root().find("Alpha"));
     }
 
     @Test
