@@ -38,8 +38,8 @@ public class AddStalkerPortalTest extends AppScreen {
         tap("playlist_edit_1");
         // The first commit's loader fills the form; the serial and device id stay empty, because PortalParams.parseQuery's
         // delimiters are blanked in the first commit.
-        await(() -> root().find("field_mac_input") != null && root().find("field_mac_input").texts().contains("00:1A:79:12:34:56"));
-        assertTrue(root().dump(), root().find("field_portal_input").texts().contains(server.url(portal)));
+        await(() -> root().find("field_portal_input") != null && root().find("field_portal_input").texts().contains(server.url(portal)));
+        assertTrue(root().dump(), root().find("field_name_input").texts().contains("127.0.0.1"));
         tap("save_playlist");
         await(() -> root().find("live_tv") != null);
         assertEquals(1, count("SELECT COUNT(*) FROM playlist WHERE type = 'STALKER' AND xtreamUser = '00:1A:79:12:34:56' AND name = '127.0.0.1'"));
