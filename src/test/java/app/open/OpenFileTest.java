@@ -60,6 +60,20 @@ public class OpenFileTest extends app.flow.AppScreen {
     }
 
     @Test
+    public void aFileHandedToTheRunningAppIsOfferedAndAdded() throws Exception {
+        PlayingApp app = new PlayingApp().channels("Alpha");
+        activity = app.start();
+        assertNotNull(root().dump(), awaitText("Alpha"));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "later.m3u");
+        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1,Three\nhttp://127.0.0.1/three\n".getBytes(StandardCharsets.UTF_8));
+        app.controller.newIntent(view(Uri.fromFile(file)));
+        assertNotNull(root().dump(), awaitText("later.m3u"));
+
+        tap("open_uri_playlist");
+        assertNotNull(root().dump(), awaitText("Three"));
+    }
+
+    @Test
     public void aRelaunchFromRecentsOrAWebLinkOffersNothing() {
         Intent again = view(Uri.parse("file:///sdcard/list.m3u")).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         Robolectric.buildActivity(NorrarioActivity.class, again).setup();
