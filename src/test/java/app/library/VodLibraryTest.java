@@ -139,14 +139,19 @@ public class VodLibraryTest extends AppScreen {
     // is at first; the download writes the film's file and ends its recording row done. Turned off, the button goes.
     @Test
     public void aFilmDownloadsFromItsPageWhileTheSettingIsOn() throws Exception {
-        server.answer("/movie/user/pass/102.mp4", "", "video/mp4", "APPLE-FARM-FILM");
+        server.answer("/movie/user/pass/101.mkv", "", "video/x-matroska", "BLUE-RIVER-FILM");
         startWithAccount();
-        openAppleFarm();
+        navigate(LibraryRoute.INSTANCE);
+        pause(500);
+        root().find("library_search").input("Blue");
+        pause(500);
+        tap("Blue River");
+        pause(500);
         tap("movie_download");
         await(() -> count("SELECT COUNT(*) FROM recording WHERE status = 'done'") == 1);
         try (android.database.Cursor c = graph().getDatabase().getDatabase().rawQuery("SELECT path FROM recording WHERE status = 'done'", null)) {
             assertTrue(root().dump(), c.moveToFirst());
-            assertEquals("APPLE-FARM-FILM", new String(java.nio.file.Files.readAllBytes(new java.io.File(c.getString(0)).toPath())));
+            assertEquals("BLUE-RIVER-FILM", new String(java.nio.file.Files.readAllBytes(new java.io.File(c.getString(0)).toPath())));
         }
         RecordingJobsTest.navigatorOf(activity).navigateBack();
         tap("nav_settings");

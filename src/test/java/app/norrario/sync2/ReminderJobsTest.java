@@ -63,6 +63,7 @@ public class ReminderJobsTest {
         long now = System.currentTimeMillis();
         server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1 tvg-id=\"films.uk\" group-title=\"Films\",Film Four\n"
                 + server.url("/live/films.ts") + "\n");
+        server.answer("/live/films.ts", "", "video/mp2t", "TS");
         server.answer("/guide.xml", "", "text/xml", "<?xml version=\"1.0\"?>\n<tv><channel id=\"films.uk\"><display-name>Film Four</display-name></channel>\n"
                 + "<programme start=\"" + time(now + 30_000) + "\" stop=\"" + time(now + 3_600_000) + "\" channel=\"films.uk\"><title>Soon Film</title></programme>\n"
                 + "<programme start=\"" + time(now + 7_200_000) + "\" stop=\"" + time(now + 10_800_000) + "\" channel=\"films.uk\"><title>Night Film</title></programme>\n</tv>\n");
