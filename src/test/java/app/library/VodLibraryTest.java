@@ -221,12 +221,7 @@ public class VodLibraryTest extends AppScreen {
                 + "{\"id\":1,\"media_type\":\"movie\",\"title\":\"Elsewhere\"},{\"id\":2,\"media_type\":\"movie\",\"title\":\"Apple Farm\"}]}");
         startWithAccount();
         tap("nav_settings");
-        tap("settings_category_api_keys");
-        pause(300);
-        root().find("apikeys_tmdb_input").input("k1");
-        pause(300);
-        tap("apikeys_check");
-        pause(500);
+        enterTmdbKey();
         navigate(LibraryRoute.INSTANCE);
         await(() -> root().find("top10") != null);
         assertTrue(root().dump(), root().find("top10").dump().contains("1. Apple Farm"));
@@ -242,12 +237,7 @@ public class VodLibraryTest extends AppScreen {
         startWithAccount();
         navigate(app.root.Settings.INSTANCE);
         pause(500);
-        tap("settings_category_api_keys");
-        pause(300);
-        root().find("apikeys_tmdb_input").input("k1");
-        pause(300);
-        tap("apikeys_check");
-        pause(500);
+        enterTmdbKey();
         for (int i = 0; i < 2; i++) {
             openAppleFarm();
             pause(500);
@@ -364,6 +354,16 @@ public class VodLibraryTest extends AppScreen {
     }
 
     // The film's details page, found through the library's search.
+    // Settings -> API keys: the TMDB key, checked.
+    private void enterTmdbKey() throws Exception {
+        tap("settings_category_api_keys");
+        pause(300);
+        root().find("apikeys_tmdb_input").input("k1");
+        pause(300);
+        tap("apikeys_check");
+        pause(500);
+    }
+
     private void openAppleFarm() throws Exception {
         navigate(LibraryRoute.INSTANCE);
         pause(500);
