@@ -4,13 +4,16 @@
  * it on asks first, through the confirm state, and turning it off runs at once, ActionCallback
  * kind 1), then one row per listed button with the actions bound to each press kind
  * (SearchContentLambda's button rows; a click selects the button). Kind 0 is the sports screen's
- * list (ReportDialogContent case 0), which nothing in the program builds, so it adds no rows.
+ * "sports now" list (ReportDialogContent case 0): one row per sports programme airing now, titled
+ * by the programme; a click opens its first channel.
  */
 package app.ui2;
 
 import app.audio.ComponentUtils;
+import app.db.ChannelEntity;
 import app.home.AppServices;
 import app.norrario.sync2.AppSettings;
+import app.norrario.sync2.SportsGame;
 import app.norrario.sync2.SportsNow;
 import app.root.Navigator;
 import app.root.StringResources;
@@ -31,6 +34,8 @@ public final class ListContentBuilder implements fc.c_2 {
     public final r0.u0_2 confirmAdvanced;
     public final r0.u0_2 selectedButton;
     public final AppServices services;
+    public final SportsNow sportsNow;
+    public final Navigator navigator;
 
     /** Kind 2: the buttons (id, label pairs), the press kinds, the requester of each button and the list's. */
     public ListContentBuilder(ArrayList buttons, List presses, Map focusRequesters, m1.x_2 listFocus, kotlinx.coroutines.CoroutineScope scope,
@@ -45,6 +50,8 @@ public final class ListContentBuilder implements fc.c_2 {
         this.confirmAdvanced = confirmAdvanced;
         this.selectedButton = selectedButton;
         this.services = services;
+        this.sportsNow = null;
+        this.navigator = null;
     }
 
     /** Kind 0: the sports screen's values, kept as given. */
@@ -60,6 +67,8 @@ public final class ListContentBuilder implements fc.c_2 {
         this.confirmAdvanced = firstState;
         this.selectedButton = secondState;
         this.services = services;
+        this.sportsNow = sportsNow;
+        this.navigator = navigator;
     }
 
     @Override
@@ -71,8 +80,33 @@ public final class ListContentBuilder implements fc.c_2 {
             ArrayList rows = this.buttons;
             SearchContentLambda content = new SearchContentLambda(rows, this.presses, this.focusRequesters, this.settings, this.selectedButton);
             listScope.q(rows.size(), null, new j0_2(2, rows), new b1.g_2(-1770340133, true, content));
+        } else {
+            for (Object game : this.sportsNow.onNow) {
+                y.g_2.p(listScope, ((SportsGame) game).programme.id, new b1.g_2(-1286014386, true, new NowRow(this, (SportsGame) game)), 2);
+            }
         }
         return pb.o_2.a;
+    }
+
+    /** A "sports now" row, tagged "sports_now". */
+    static final class NowRow implements kotlin.jvm.functions.Function3 {
+        private final ListContentBuilder list;
+        private final SportsGame game;
+
+        NowRow(ListContentBuilder list, SportsGame game) {
+            this.list = list;
+            this.game = game;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composerObj, Object changedObj) {
+            kotlin.jvm.functions.Function0 open = () -> {
+                ChannelOpener.openChannel(list.services, null, null, null, list.navigator, null, (ChannelEntity) game.channels.get(0));
+                return pb.o_2.a;
+            };
+            ComponentUtils.TextButton(game.programme.title, open, null, false, "sports_now", null, false, (r0.e0_2) composerObj, 0, 0x6C);
+            return pb.o_2.a;
+        }
     }
 
     /** The advanced mode switch row, tagged "remote_advanced". */

@@ -1,7 +1,8 @@
 /*
  * The sports screen (SportsRoute): the board of the chosen day (GuideRepository.loadGuide over the
  * settings' leagues and the active playlist's channels) as DatabaseHelpers.SportsDayScreen draws
- * it. A game opens its first channel in the player; holding it shows its details sheet. Missing from the first commit, which holds the board, the day screen and the
+ * it, below the "sports now" list (ReportDialogContent case 0 over ProgramWindowLoader's games airing now
+ * on the active playlist's channels). A game opens its first channel in the player; holding it shows its details sheet. Missing from the first commit, which holds the board, the day screen and the
  * route but nothing that joins them.
  */
 package app.ui2
@@ -15,12 +16,15 @@ import app.home.AppServices
 import app.norrario.sync2.BoardGame
 import app.norrario.sync2.GameChannel
 import app.norrario.sync2.GuideRepository
+import app.norrario.sync2.ProgramWindowLoader
 import app.norrario.sync2.SportsBoard
+import app.norrario.sync2.SportsNow
 import app.norrario.sync2.SportsScreenState
 import app.root.LocalAppServices
 import app.root.Navigator
 import app.root.SportsRoute
 import app.util3.DatabaseHelpers
+import kotlinx.coroutines.flow.first
 
 // Keyed by its route, so that its remembered values keep apart from the screen shown before.
 fun SportsScreen(navigator: Navigator) = key(SportsRoute) {
@@ -29,6 +33,12 @@ fun SportsScreen(navigator: Navigator) = key(SportsRoute) {
     val day = remember { mutableStateOf(SportsScreenState.TODAY) }
     val board = remember { mutableStateOf<SportsBoard?>(null) }
     val details = remember { mutableStateOf<BoardGame?>(null) }
+    val now = remember { mutableStateOf<SportsNow?>(null) }
+    // The sports programmes airing now on the active playlist's channels (ProgramWindowLoader).
+    LaunchedEffect(Unit) {
+        val repository = services.followRepository
+        now.value = ProgramWindowLoader(repository, repository.settings!!.settings.first().activePlaylistId ?: -1L)()
+    }
     LaunchedEffect(day.value) {
         board.value = GuideRepository.loadGuide(services.followRepository, day.value, null, board.value)
     }
@@ -42,6 +52,10 @@ fun SportsScreen(navigator: Navigator) = key(SportsRoute) {
     val ignore = { _: Any? -> } as (BoardGame) -> Unit
     @Suppress("UNCHECKED_CAST")
     val hideScore = { _: Any? -> false } as (BoardGame) -> Unit
+    now.value?.let {
+        fun state() = remember { mutableStateOf<Any?>(null) } as r0.u0_2
+        ReportDialogContent(it, state(), services, state(), navigator, ArrayList<Any>(), remember { m1.x_2() }, state(), state()).invoke(composer, 3)
+    }
     DatabaseHelpers.sportsDayScreen(board.value, day.value, { day.value = it }, remember { m1.x_2() }, remember { m1.x_2() },
         play, show, ignore, hideScore, ignore, composer, 0)
     details.value?.let { DatabaseHelpers.gameDetailsDialog(it, true, { details.value = null }, composer, 0) }

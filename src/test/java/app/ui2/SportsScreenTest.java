@@ -112,6 +112,10 @@ public class SportsScreenTest {
         assertNotNull(root.dump(), root.find("Premier League"));
         assertNotNull(root.dump(), root.find("Arsenal"));
         assertNull(root.find("My teams"));
+        // Sports now: the sports programme airing on Sky Sports 1, not the news.
+        RecordingJobsTest.idleUntil(() -> root.find("Premier League: Arsenal v Chelsea") != null);
+        assertNotNull(root.dump(), root.find("Premier League: Arsenal v Chelsea"));
+        assertNull(root.find("Evening News"));
         // A long press on the game shows its details.
         LayoutNode row = root.find("Arsenal");
         while (row != null && !row.longClick()) row = row.getParent();
