@@ -55,7 +55,8 @@ public class SearchScreenTest {
         idleUntil(() -> root.find("search_field") == null);
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) activity.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         idleUntil(() -> root.find("recent_search_0") != null);
-        assertTrue(root.dump(), root.find("recent_search_0").texts().contains("three"));
+        assertNotNull(root.dump(), root.find("recent_search_0"));
+        assertTrue(root.find("recent_search_0").texts().contains("three"));
         root.find("recent_search_0").click();
         idleUntil(() -> root.find("search_channel_0") != null);
 
