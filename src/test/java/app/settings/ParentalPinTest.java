@@ -96,7 +96,10 @@ public class ParentalPinTest {
         app.type("pin_recovery_check", "banana");
         AppUnderTest.until(() -> !app.shows("Enter the PIN to open Settings"));
         assertNull(app.settings().pinHash);
+        // The screen reads the settings after the store: let the removal reach it before the key.
+        app.settle();
         if (!app.shows("settings_category_parental")) app.press(KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest.until(() -> app.shows("settings_category_parental"));
         assertFalse(app.shows("Enter the PIN to open Settings"));
         assertTrue(app.root.dump(), app.shows("settings_category_parental"));
     }
