@@ -240,6 +240,20 @@ fun buildRows(
 }
 
 /**
+ * The lists to pick (the phone list's chips, the TV guide's group list): buildRows' all channels, favourites,
+ * recent and catch-up as the settings show them, and the playlist's groups that are not hidden.
+ */
+fun listsToPick(repository: app.norrario.sync2.ChannelRepository, playlistId: Long?, settings: app.norrario.sync2.AppSettings,
+    composer: Any?): Pair<List<Pair<String, app.norrario.sync2.Config>>, List<app.db.GroupRow>> {
+    val groups = androidx.compose.runtime.remember(playlistId) {
+        playlistId?.let { repository.observeGroups(it) } ?: kotlinx.coroutines.flow.flowOf(emptyList())
+    }.collectAsState(emptyList()).value
+    return buildRows(null, emptyList<Any>(), playlistId, emptyList<Any>(), settings.showFavoritesGroup, settings.showRecentGroup,
+        settings.showAllChannels, settings.showCatchupGroup, isPlaylistRestricted(playlistId, settings.catchupGuess, composer)) to
+        groups.filter { !it.hidden }
+}
+
+/**
  * Keeps the guide's filter on groups that exist: when the playlist's custom groups change after
  * they were first loaded (one removed or renamed elsewhere), the filter goes back to all channels.
  */

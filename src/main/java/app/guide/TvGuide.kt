@@ -110,13 +110,9 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
     // group, Lock group), and the remote's Right goes back to the grid (KeyEventHandler2).
     if (viewMode.value == ListLayout.GROUPS) androidx.compose.runtime.key(ListLayout.GROUPS) {
         val playlist = viewModel.currentChannelFlow.collectAsState().value
-        val groupRows = remember(playlist?.id) { playlist?.let { viewModel.playerRepository.observeGroups(it.id) } ?: kotlinx.coroutines.flow.flowOf(emptyList()) }
-            .collectAsState(emptyList()).value
-        val shown = settings.value as AppSettings
-        val picks = buildRows(null, emptyList<Any>(), playlist?.id, emptyList<Any>(), shown.showFavoritesGroup, shown.showRecentGroup,
-            shown.showAllChannels, shown.showCatchupGroup, isPlaylistRestricted(playlist?.id, shown.catchupGuess, composer))
-            .map { app.multiview.PickKey(it.second, it.first, null) } +
-            groupRows.filter { !it.hidden }.map { app.multiview.PickKey(app.norrario.sync2.GroupKey(it.name), it.label ?: it.name, it.count) }
+        val (fixed, groupRows) = listsToPick(viewModel.playerRepository, playlist?.id, settings.value as AppSettings, composer)
+        val picks = fixed.map { app.multiview.PickKey(it.second, it.first, null) } +
+            groupRows.map { app.multiview.PickKey(app.norrario.sync2.GroupKey(it.name), it.label ?: it.name, it.count) }
         val toGrid = { viewMode.value = ListLayout.GRID }
         val showList = object : fc.c_2 { override fun a(p1: Any?): Any? { viewModel.applyState(p1 as app.norrario.sync2.Config); return Unit } }
         val holder = remember { app.multiview.ScopedJobHolder(scope, app.channels.ui.StateValueAction(2, state(showList))) }
