@@ -46,11 +46,13 @@ import org.robolectric.RuntimeEnvironment;
 import updates.SettingsUpdate;
 
 // The sports screen from a synced playlist and guide: the local scores service's games in the
-// settings' leagues, matched to the sports channel that airs them; a followed team's game is kept
-// in the settings and shows under "My teams".
+// settings' leagues, matched to the sports channel that airs them, fetched only while Settings' scores
+// are on; holding OK on a game shows its details and follows one of its teams, kept in the settings
+// and shown under "My teams".
 @RunWith(RobolectricTestRunner.class)
 public class SportsScreenTest {
     private final LocalServer server;
+    private Activity activity;
 
     public SportsScreenTest() throws Exception {
         server = LocalServer.start();
@@ -72,8 +74,8 @@ public class SportsScreenTest {
                 + "\",\"shortDisplayName\":\"" + name + "\",\"displayName\":\"" + name + "\"}}";
     }
 
-    @Test
-    public void scoresFillTheSportsScreenAndAFollowedTeamIsKept() throws Exception {
+    /** The playlist, guide and scores served here, imported as the active playlist, and the app launched on its home. */
+    private LayoutNode launch() throws Exception {
         long now = System.currentTimeMillis();
         long kickOff = now - 60_000;
         String xmltv = "yyyyMMddHHmmss' +0000'";
@@ -93,6 +95,10 @@ public class SportsScreenTest {
                 + "\",\"name\":\"Chelsea at Arsenal\",\"status\":{\"type\":{\"state\":\"in\",\"shortDetail\":\"1'\"}},\"competitions\":[{\"id\":\"701\",\"date\":\""
                 + start + "\",\"status\":{\"type\":{\"state\":\"in\",\"shortDetail\":\"1'\"}},\"competitors\":["
                 + team("home", "359", "Arsenal", "1") + "," + team("away", "363", "Chelsea", "0") + "]}]}]}");
+        // The game's summary: a goal, and the league table.
+        server.answer("/apis/site/v2/sports/soccer/eng.1/summary", "event=701", "application/json", "{\"keyEvents\":[{\"type\":{\"text\":\"Goal\"},"
+                + "\"text\":\"Saka scores\",\"clock\":{\"displayValue\":\"12'\"}}],\"standings\":{\"groups\":[{\"standings\":{\"entries\":["
+                + "{\"team\":\"Arsenal\",\"stats\":[{\"name\":\"gamesPlayed\",\"displayValue\":\"20\"},{\"name\":\"points\",\"displayValue\":\"45\"}]}]}}]}}");
 
         AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         long id = (Long) RecordingJobsTest.run((scope, cont) -> graph.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, server.url("/guide.xml"), (Continuation) cont));
@@ -101,45 +107,102 @@ public class SportsScreenTest {
         RecordingJobsTest.run((scope, cont) -> graph.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
         // The scores service's fixed host reaches this machine's server through the run's hosts setting.
         server.redirect("site.api.espn.com");
-        GuideRepository sports = ServiceActionsKt.getFollowRepository(graph);
+        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        return ComponentActivityKt.compositionOf(activity).root;
+    }
 
-        Activity activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
-        LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
-        Navigator navigator = RecordingJobsTest.navigatorOf(activity);
-        // The home's channel rail: its Sports entry opens the screen.
-        openSports(root);
+    /** Home's rail -> Settings -> Sports, and back home: the settings' Sports page as it shows after the change. */
+    private void inSportsSettings(LayoutNode root, String tap) throws Exception {
+        tapRail(root, "Settings");
+        tap(root, "settings_category_sports");
+        if (tap != null) tap(root, tap);
+    }
+
+    private void backHome(LayoutNode root) throws Exception {
+        for (int i = 0; i < 4 && root.find("channel_rail") == null; i++) {
+            activity.onBackPressed();
+            RecordingJobsTest.idleUntil(() -> root.find("channel_rail") != null);
+        }
+    }
+
+    /** Scores turned on in Settings, then Sports opened: its board shows the Premier League game. */
+    private LayoutNode sportsWithScores() throws Exception {
+        LayoutNode root = launch();
+        inSportsSettings(root, "setting_sports_scores");
+        RecordingJobsTest.idleUntil(() -> root.find("setting_sports_hide_scores") != null);
+        backHome(root);
+        tapRail(root, "Sports");
         RecordingJobsTest.idleUntil(() -> root.find("Premier League") != null);
         assertNotNull(root.dump(), root.find("Premier League"));
-        assertNotNull(root.dump(), root.find("Arsenal"));
+        return root;
+    }
+
+    private static void hold(LayoutNode root, String target) throws InterruptedException {
+        LayoutNode row = root.find(target);
+        while (row != null && !row.longClick()) row = row.getParent();
+        assertNotNull(root.dump(), row);
+        RecordingJobsTest.idleUntil(() -> root.find("game_details") != null);
+    }
+
+    @Test
+    public void holdingOKOnAGameFollowsOneOfItsTeams() throws Exception {
+        LayoutNode root = sportsWithScores();
         assertNull(root.find("My teams"));
-        // Sports now: the sports programme airing on Sky Sports 1, not the news.
+        hold(root, "Arsenal");
+        tap(root, "follow_359");
+        RecordingJobsTest.idleUntil(() -> root.find("Following Arsenal") != null && root.find("My teams") != null);
+        assertNotNull(root.dump(), root.find("Following Arsenal"));
+        assertNotNull(root.dump(), root.find("My teams"));
+
+        backHome(root);
+        inSportsSettings(root, null);
+        RecordingJobsTest.idleUntil(() -> root.find("Teams you follow") != null);
+        assertTrue(root.dump(), root.texts().stream().anyMatch(text -> text.startsWith("Arsenal \u00b7")));
+    }
+
+    @Test
+    public void aGamesDetailsShowItsMomentsAndTableWhileScoresShow() throws Exception {
+        LayoutNode root = sportsWithScores();
+        hold(root, "Arsenal");
+        RecordingJobsTest.idleUntil(() -> root.find("Table") != null);
+        assertNotNull(root.dump(), root.find("Moments"));
+        assertTrue(root.dump(), root.texts().stream().anyMatch(text -> text.contains("Saka scores")));
+        assertTrue(root.dump(), root.texts().stream().anyMatch(text -> text.startsWith("1. Arsenal")));
+        assertNull(root.find("Score hidden: the moments and the table are left out."));
+    }
+
+    @Test
+    public void scoreboardsAreRequestedOnlyWhileScoresAreOn() throws Exception {
+        LayoutNode root = launch();
+        tapRail(root, "Sports");
+        // Sports now comes from the guide: the sports programme airing on Sky Sports 1, not the news.
         RecordingJobsTest.idleUntil(() -> root.find("Premier League: Arsenal v Chelsea") != null);
         assertNotNull(root.dump(), root.find("Premier League: Arsenal v Chelsea"));
         assertNull(root.find("Evening News"));
-        // A long press on the game shows its details.
-        LayoutNode row = root.find("Arsenal");
-        while (row != null && !row.longClick()) row = row.getParent();
-        RecordingJobsTest.idleUntil(() -> root.find("game_details") != null);
-        assertNotNull(root.dump(), root.find("game_details"));
+        assertEquals(server.requests.toString(), 0, server.requests.stream().filter(r -> r.contains("/scoreboard")).count());
+        assertNull(root.find("Premier League"));
 
-        SportsBoard board = (SportsBoard) RecordingJobsTest.run((scope, cont) -> GuideRepository.loadGuide(sports, SportsScreenState.TODAY, null, null, (Continuation) cont));
-        BoardGame game = (BoardGame) ((List) ((Pair) board.leagues.get(0)).getSecond()).get(0);
-        assertEquals("Sky Sports 1", ((GameChannel) game.channels.get(0)).channel.name);
-        assertEquals(true, RecordingJobsTest.run((scope, cont) -> ServiceActionsKt.toggleFollow(sports, game.game, game.game.home, (Continuation) cont)));
-        AppSettings settings = (AppSettings) RecordingJobsTest.run((scope, cont) -> FlowKt.first(graph.getSettings().settings, (Continuation) cont));
-        assertEquals("Arsenal", ChannelSupport.parseItems(settings).get(0).name);
-
-        // Opened again, the screen shows the followed team's game under "My teams".
-        navigator.navigateBack();
-        RecordingJobsTest.idleUntil(() -> root.find("Premier League") == null);
-        openSports(root);
-        RecordingJobsTest.idleUntil(() -> root.find("My teams") != null);
-        assertTrue(root.dump(), root.find("My teams") != null);
+        backHome(root);
+        inSportsSettings(root, "setting_sports_scores");
+        backHome(root);
+        tapRail(root, "Sports");
+        RecordingJobsTest.idleUntil(() -> root.find("Premier League") != null);
+        assertNotNull(root.dump(), root.find("Premier League"));
+        assertNotNull(root.dump(), root.find("Chelsea"));
     }
 
-    private static void openSports(LayoutNode root) throws InterruptedException {
-        RecordingJobsTest.idleUntil(() -> root.find("channel_rail") != null && root.find("channel_rail").find("Sports") != null);
-        LayoutNode entry = root.find("channel_rail").find("Sports");
+    private static void tap(LayoutNode root, String target) throws InterruptedException {
+        RecordingJobsTest.idleUntil(() -> root.find(target) != null);
+        LayoutNode node = root.find(target);
+        while (node != null && !node.click()) node = node.getParent();
+        assertNotNull(root.dump(), node);
+        int[] steps = {0};
+        RecordingJobsTest.idleUntil(() -> ++steps[0] > 4);
+    }
+
+    private static void tapRail(LayoutNode root, String name) throws InterruptedException {
+        RecordingJobsTest.idleUntil(() -> root.find("channel_rail") != null && root.find("channel_rail").find(name) != null);
+        LayoutNode entry = root.find("channel_rail").find(name);
         while (entry != null && !entry.click()) entry = entry.getParent();
         assertNotNull(root.dump(), entry);
     }
