@@ -15,24 +15,13 @@ import app.dates.LeagueCatalog;
 import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
-import app.norrario.sync2.AppSettings;
-import app.norrario.sync2.BoardGame;
-import app.norrario.sync2.ChannelSupport;
-import app.norrario.sync2.GameChannel;
-import app.norrario.sync2.GuideRepository;
-import app.norrario.sync2.SportsBoard;
-import app.norrario.sync2.SportsScreenState;
 import app.recorder.RecordingJobsTest;
-import app.root.Navigator;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.TimeZone;
 
-import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowKt;
 
 import localserver.LocalServer;
 
