@@ -38,7 +38,7 @@ class LoadCallback(val kind: Int) : (Any?) -> Any? {
 /**
  * The on-demand player screen for item (SwitchLambda kind 24): its title over the graph's player,
  * which starts the item from its own source and start position when the screen first shows and
- * saves its progress every 10 s while it shows (RecordingTitleUpdater). Its panel picks subtitles or a speed.
+ * saves its progress every 10 s while it shows (RecordingTitleUpdater), and stops it on leaving. Its panel picks subtitles or a speed.
  * An episode that has a next one in its series offers it.
  */
 @androidx.compose.runtime.Composable
@@ -48,6 +48,8 @@ fun VodPlayer(item: VodPlay) {
     androidx.compose.runtime.LaunchedEffect(item.itemKey) {
         RecordingTitleUpdater(item, services, services.watchHistory.getOrCreatePlayer()).run()
     }
+    // Leaving the player (Back to the title's page) stops the film.
+    androidx.compose.runtime.DisposableEffect(item.itemKey) { onDispose { services.watchHistory.stopPlayback() } }
     val next = androidx.compose.runtime.produceState<VodPlay?>(null, item.itemKey) {
         value = runCatching { services.channels.resolveLink(item) }.getOrNull()
     }.value

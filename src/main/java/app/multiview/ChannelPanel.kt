@@ -364,7 +364,7 @@ object ChannelPanel {
 
     /**
      * The panel shown when a channel fails: the channel, the problem and its message, then retry,
-     * another source and close.
+     * another player and close.
      */
     @JvmStatic
     fun ErrorContent(
@@ -376,7 +376,7 @@ object ChannelPanel {
             ExitAction(issue, composer, 0)
             if (message != null) Text(message)
             TextButton({ onRetry.invoke() }, Modifier.testTag("error_retry")) { Text(StringResources.get("Retry")) }
-            TextButton({ onOtherSource.invoke() }, Modifier.testTag("error_other_source")) { Text(StringResources.get("Try another source")) }
+            TextButton({ onOtherSource.invoke() }, Modifier.testTag("error_other_player")) { Text(StringResources.get("Other player")) }
             TextButton({ onClose.invoke() }, Modifier.testTag("error_close")) { Text(StringResources.get("Close")) }
         }
     }

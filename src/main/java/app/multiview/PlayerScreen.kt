@@ -2,7 +2,7 @@
  * The player screen as a destination of the navigator, and the helpers its panels and key
  * handlers reach as PlayerScreen.*: the zoom steps of the picture, settings writes made from the
  * player, selecting a row of a list, opening or closing the player's panels, the audio delay as
- * text and the place of an option in the user's option order.
+ * text, the place of an option in the user's option order, and what the player tells the user.
  */
 package app.multiview
 
@@ -12,6 +12,8 @@ import android.content.pm.ActivityInfo
 import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -29,6 +31,7 @@ import app.root.Settings
 import app.home.AppServices
 import app.norrario.sync2.AppSettings
 import app.root.ScreenKey
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object PlayerScreen : ScreenKey {
@@ -215,6 +218,41 @@ object PlayerScreen : ScreenKey {
     /** The audio delay as shown in settings: "0 ms", "+120 ms" or "-80 ms". */
     @JvmStatic
     fun audioDelayLabel(offsetMs: Int): String = if (offsetMs > 0) "+$offsetMs ms" else "$offsetMs ms"
+
+    /**
+     * What the player tells the user, over the player or its list: the view model's message (showMessage) as the
+     * root screen's toast, for three and a half seconds, and, once every source of a channel failed
+     * (PlayerController.reportIssue filled the issue, its detail and code), the first commit's error panel
+     * (SettingsContent's last case) for the channel the failover gave up on (the ErrorPanel's source): Retry plays
+     * it again, Other player opens its stream in another app (TaskAction 22), Close stops playback, which clears
+     * the issue.
+     */
+    @JvmStatic
+    fun notices(viewModel: PlayerViewModel, services: AppServices, playback: app.player2.PlaybackState2, composer: r0.e0_2) {
+        viewModel.messageState.collectAsState().value?.let { message ->
+            app.ui.Dialogs.toast(message, composer, 0)
+            LaunchedEffect(message) {
+                delay(3500L)
+                viewModel.showMessage(null)
+            }
+        }
+        val issue = playback.errorText ?: return
+        val channel = services.watchHistory.errorPanel?.state?.value?.source as? ChannelEntity
+        val context = LocalContext.current
+        app.settings.SettingsContent(issue, playback.pendingError, channel, ErrorAction { channel?.let { viewModel.selectChannel(it) } },
+            ErrorAction { channel?.let { app.settings.TaskAction(context as Any, null, it as Any, viewModel as Any, 22).b() } },
+            ErrorAction { services.watchHistory.stopPlayback() }, 0, 7).invoke(composer, 1)
+    }
+
+    /** An action of the error panel, which takes its first one as a one-argument function and calls it with none. */
+    private class ErrorAction(private val action: () -> Unit) : app.core.Lambda, app.functions.Clock {
+        override fun invoke(): Any {
+            action()
+            return Unit
+        }
+
+        override fun invoke(p1: Any?): Any = invoke()
+    }
 
     /** The option's place in the user's order; options missing from it come after all others. */
     @JvmStatic

@@ -420,11 +420,11 @@ class PlayerViewModel(
         }
     }
 
-    /** A short message for the player screen to show, such as a failed action; null when none. */
+    /** A short message for the player screen to show, such as a failed action; null when none (PlayerScreen.notices clears it). */
     private val message: MutableStateFlow<String?> = MutableStateFlow(null)
     public val messageState: StateFlow<String?> = message
 
-    public fun showMessage(text: String) {
+    public fun showMessage(text: String?) {
         message.value = text
     }
 

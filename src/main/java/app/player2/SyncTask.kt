@@ -62,7 +62,8 @@ class SyncTask(
                 controller.startPlayback(channel, controller.lastSourceName)
             } else {
                 controller.cachedItems.remove(originalChNum)
-                controller.pendingItemState.value = null
+                // The channel stops being the current one (the list's mark leaves it); the panel keeps it as its source.
+                controller.currentChannelState.value = null
                 val target = controller.category ?: fallback
                 // Empty parts are dropped, so ["News", "", "HD"] gives "News · HD", and all-empty
                 // parts give null.

@@ -1,6 +1,7 @@
 package app.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import updates.SettingsUpdate;
 
 // Jobs 36 to 38 from the start, with an Xtream account on a local server, its row written as the form's save writes
-// it: the catalogue sync at start fills the movie and series tables; the library finds them; a film plays and
-// resumes from its saved position; a series lists its seasons and episodes, and the next episode follows.
+// it: the catalogue sync at start fills the movie and series tables; the library finds them; a film plays, stops on
+// Back and resumes from its saved position; a series lists its seasons and episodes, and the next episode follows.
 @RunWith(RobolectricTestRunner.class)
 public class VodLibraryTest extends AppScreen {
     private static final String JSON = "application/json";
@@ -124,8 +125,13 @@ public class VodLibraryTest extends AppScreen {
         assertEquals(0L, player.currentItem.startAtMs);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(5400000L, player.player.getDuration());
-        RecordingJobsTest.navigatorOf(activity).navigateBack();
+        // Back from the film player to its page stops the film.
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
         pause(500);
+        assertNull(root().dump(), root().find("vod_player"));
+        assertFalse(player.player.isPlaying());
         tap("movie_resume");
         pause(500);
         assertTrue(String.valueOf(player.currentItem.startAtMs), player.currentItem.startAtMs >= 9000L && player.currentItem.startAtMs < 16000L);

@@ -3,6 +3,7 @@ package app.multiview;
 import static app.root.LiveTvTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 30: the options panel's sleep timer counts its minutes down and stops playback at its time.
+// Job 30: the options panel's sleep timer confirms on the player, counts its minutes down and stops playback at its time.
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerTest {
     @Test
@@ -35,6 +36,8 @@ public class SleepTimerTest {
 
         press(KeyEvent.KEYCODE_MENU);
         start.tap("sleep_15");
+        // The confirmation shows on the player.
+        assertNotNull(start.root().dump(), start.root().find("Norrario will stop in 15 min"));
         assertEquals(15, ((Number) playback.getSleepTimeFlow().getValue()).intValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14 * 60 + 10));
         assertEquals(1, ((Number) playback.getSleepTimeFlow().getValue()).intValue());

@@ -1,7 +1,11 @@
 package app.player2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
 
 import app.db.PlaylistEntity;
 import app.db.PlaylistType;
@@ -17,7 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 29: a channel whose stream answers 404 moves, once its retries ran out, to the same channel of another playlist.
+// Job 29: a channel whose stream answers 404 moves, once its retries ran out, to the same channel of another playlist;
+// with none, its error shows on the player.
 @RunWith(RobolectricTestRunner.class)
 public class FailoverTest {
     @Test
@@ -43,6 +48,25 @@ public class FailoverTest {
             assertTrue(server.count("/One") > 0);
             PlayingApp.idleUntil(player.player::isPlaying);
             assertTrue(player.player.isPlaying());
+        }
+    }
+
+    // A channel whose every link answers 404 shows its error on the player, and the list's mark leaves it.
+    @Test
+    public void aChannelWhoseEveryLinkFailsShowsItsErrorAndLosesItsMark() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            PlayingApp start = new PlayingApp();
+            start.base = server.url("/");
+            start.channels("One");
+            start.start();
+            PlayingApp.idleUntil(() -> start.root().find("phone_channel_0") != null);
+            start.tap("phone_channel_0");
+            PlayingApp.idleUntil(() -> start.root().find("player_error") != null);
+            LayoutNode error = start.root().find("player_error");
+            assertNotNull(start.root().dump(), error);
+            assertNotNull(error.dump(), error.find("issue_HTTP"));
+            assertNotNull(error.dump(), error.find("One"));
+            assertNull(start.root().dump(), start.root().find("playing"));
         }
     }
 }
