@@ -23,6 +23,8 @@ internal fun homeTitle(item: Any?): String = when (item) {
     is MovieEntity -> item.name
     is SeriesEntity -> item.name
     is WatchProgressEntity -> item.title
+    // A Continue watching entry: its saved progress's film or episode title.
+    is app.norrario.sync2.Resume -> item.progress.title
     else -> item.toString()
 }
 

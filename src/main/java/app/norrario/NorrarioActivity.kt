@@ -262,6 +262,8 @@ class NorrarioActivity : ComponentActivity() {
 
     override fun onStop() {
         super.onStop(); OrientationState.orientationListener?.disable(); OrientationState.orientationListener = null
+        // Out of sight, a reminder that falls due posts its notification instead of the in-app prompt.
+        getAppContainer().watchHistory.isForeground = false
         // Real stops halt playback unless it was handed to the background service.
         if (!isChangingConfigurations && !backgroundPlaybackStarted) getAppContainer().watchHistory.stopPlayback()
         if (!isChangingConfigurations) getAppContainer().repository.refresh()

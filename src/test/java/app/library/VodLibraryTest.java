@@ -135,6 +135,22 @@ public class VodLibraryTest extends AppScreen {
         assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0f);
     }
 
+    // Job 38: a film played for a while shows by its title in the library home's Continue watching row.
+    @Test
+    public void aPlayedFilmShowsByItsTitleInContinueWatching() throws Exception {
+        startWithAccount();
+        playAppleFarm();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        activity.onBackPressed();
+        pause(500);
+        activity.onBackPressed();
+        pause(500);
+        tap("nav_home");
+        tap("nav_library");
+        await(() -> root().find("home_resume_0") != null);
+        assertNotNull(root().dump(), root().find("home_resume_0").find("Apple Farm"));
+    }
+
     // Job 46: a film's page offers Download while "Download films and episodes" (Settings -> Recording) is on, as it
     // is at first; the download writes the film's file and ends its recording row done. Turned off, the button goes.
     @Test

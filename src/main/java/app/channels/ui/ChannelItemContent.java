@@ -20,6 +20,7 @@ import app.norrario.sync2.AppSettings;
 import app.norrario.sync2.NowNext;
 import app.ui.shared.SharedUiKt;
 import app.ui.theme.ThemeTokens;
+import app.ui2.ScreenLambda2;
 import app.ui2.SearchActions;
 import app.util4.SupportUtilsKt;
 
@@ -147,7 +148,7 @@ public final class ChannelItemContent implements Function4 {
             h1.o_2 weightModifier = i2.h0_2.v(new t0_2(1.0f, true),
                     "phone_channel_" + intValue);
             // The click action is keyed on the item, both selection states, the context and the
-            // view model. A change in any of them builds a new UiActionTask.
+            // view model. A change in any of them builds a new click.
             boolean changed = composer.f(item) | composer.f(mutableState);
             u0_2 mutableState2 = this.selectedProgramme;
             boolean changed2 = changed | composer.f(mutableState2);
@@ -166,8 +167,15 @@ public final class ChannelItemContent implements Function4 {
                         mutableState2,
                         context,
                         16);
-                composer.l0(uiActionTask);
-                rememberedValue = uiActionTask;
+                // With "Always open channels in another player" on, the tap is the channel click of
+                // ScreenLambda2 kind 14, which hands the stream to another player.
+                ScreenLambda2 externalClick = new ScreenLambda2(playerViewModel, context, mutableState, this.playbackState, 14);
+                u0_2 settingsState = this.playbackState;
+                ChannelEntity tapped = channelEntity;
+                Function0 click = () -> tapped != null && ((AppSettings) settingsState.getValue()).alwaysExternalPlayer
+                        ? externalClick.a(tapped) : uiActionTask.invoke();
+                composer.l0(click);
+                rememberedValue = click;
             } else {
                 channelEntity = item;
             }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,12 +42,14 @@ import org.robolectric.RuntimeEnvironment;
 import updates.SettingsUpdate;
 
 // From the start with a synced playlist and guide: a tap on a future programme in the phone guide
-// opens its sheet, whose Remind me and Record buttons set (and cancel) a reminder and book a recording.
+// opens its sheet, whose Remind me and Record buttons set (and cancel) a reminder and book a recording; the reminder
+// falls due as a notification once the user has left the app, else in the app.
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammeSheetTest {
     private LocalServer server;
     private AppServices services;
     private Activity activity;
+    private org.robolectric.android.controller.ActivityController<NorrarioActivity> controller;
     private long weatherStart;
 
     static Object run(Function2 block) throws InterruptedException {
@@ -70,7 +74,8 @@ public class ProgrammeSheetTest {
             weatherStart = c.getLong(0);
         }
 
-        activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
+        controller = Robolectric.buildActivity(NorrarioActivity.class).setup();
+        activity = controller.get();
         idleUntil(() -> root().find("News One") != null);
         long t = SystemClock.uptimeMillis();
         FocusOwner.getFocused().key(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
@@ -123,6 +128,32 @@ public class ProgrammeSheetTest {
         idleUntil(() -> root().find("Remind me") != null);
         assertTrue(reminders().isEmpty());
         assertEquals(WorkInfo.State.CANCELLED, work(name));
+    }
+
+    // Job 44: a reminder that falls due after the user has left the app posts its notification on the reminders channel.
+    @Test
+    public void aReminderDueAfterTheUserLeftPostsItsNotification() throws Exception {
+        tap("programme_remind");
+        idleUntil(() -> root().find("Cancel reminder") != null);
+        controller.pause().stop();
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        app.norrario.PlayingApp.idleUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("reminders", notification.getChannelId());
+        assertEquals("Weather", notification.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    // Job 44: one that falls due while the app is in front shows in the app, with no notification.
+    @Test
+    public void aReminderDueInTheAppShowsThere() throws Exception {
+        tap("programme_remind");
+        idleUntil(() -> root().find("Cancel reminder") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        app.norrario.PlayingApp.idleUntil(() -> root().find("reminder_watch") != null);
+        assertNotNull(root().dump() + services.nowPlayingFlow.getValue(), root().find("reminder_watch"));
+        assertTrue(shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     @Test
