@@ -70,6 +70,7 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
     val menuOpen = state(false)
     val selected = remember { mutableIntStateOf(0) } as r0.a1_2
     val sheet = state(null)
+    val sheetMessage = state(null)
     val viewMode = state(ListLayout.GRID)
     val scope = rememberCoroutineScope()
     val activity = LocalContext.current as Activity
@@ -136,7 +137,11 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
     }
     exitMessage.value?.let { Text(it as String) }
     (sheet.value as? app.channel.SheetTarget)?.let { target ->
-        app.channel.ChannelSheetKt.channelSheet(target, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } }, null, null, null, composer, 0, 28)
+        app.channel.ChannelSheetKt.channelSheet(target, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } }, null,
+            object : fc.c_2 { override fun a(p1: Any?): Any? { sheetMessage.value = p1; return Unit } }, null, composer, 0, 20)
     }
+    // The sheet's word to the user ("Set a PIN first", "Channel locked" ...), shown as the root screen's toast is, for 3.5 s.
+    LaunchedEffect(sheetMessage.value) { app.common.ClearStateEffect(sheetMessage, null, 1).invoke(this) }
+    sheetMessage.value?.let { app.ui.Dialogs.toast(it as String, composer, 0) }
     composer.p(false)
 }

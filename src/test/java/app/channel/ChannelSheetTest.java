@@ -106,6 +106,29 @@ public class ChannelSheetTest {
         assertTrue(settings[0].lockedChannels.toString(), settings[0].lockedChannels.contains(id + ":Two"));
     }
 
+    // Job 20: locking a channel with no PIN tells where to set one; once the parental page has set a PIN, the lock locks it and says so.
+    @Test
+    public void lockingWithNoPinSaysToSetOneAndWithAPinLocksTheChannel() throws Exception {
+        app.settings.AppUnderTest app = new app.settings.AppUnderTest().start();
+        act(app.root, "phone_channel_1", "sheet_lock");
+        idleUntil(() -> app.root.find("toast") != null);
+        assertTrue(app.root.dump(), app.root.find("toast").texts().get(0).startsWith("Set a PIN first"));
+
+        app.press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_parental");
+        app.tap("setting_pin_set");
+        app.pin("1234");
+        app.pin("1234");
+        while (app.root.find("phone_channel_1") == null) {
+            app.activity.onBackPressed();
+            app.settle();
+        }
+        act(app.root, "phone_channel_1", "sheet_lock");
+        idleUntil(() -> app.root.find("Channel locked") != null);
+        assertNotNull(app.root.dump(), app.root.find("Channel locked"));
+        assertTrue(app.settings().lockedChannels.contains(app.playlistId + ":Two"));
+    }
+
     @Test
     public void addingAChannelToANewGroupMakesTheGroupWithTheChannel() throws Exception {
         AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
