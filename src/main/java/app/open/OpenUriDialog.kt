@@ -1,6 +1,7 @@
 /*
  * Offers what to do with a file opened in the app: restore it as a backup, add it as a playlist
- * (which is then loaded and becomes the active one), or close. Each choice closes the offer first.
+ * (which is then loaded and becomes the active one, and home opens in place of the first start's setup screen), or close.
+ * Each choice closes the offer first.
  */
 package app.open
 
@@ -23,6 +24,7 @@ object OpenUriDialog {
     @JvmStatic
     fun show(uri: Uri, onClose: kotlin.jvm.functions.Function0<*>, composer: Any?, changed: Int) {
         val services = LocalAppServices.current as AppServices
+        val navigator = app.root.LocalNavigator.current as app.root.Navigator
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         Column(Modifier.testTag("open_uri")) {
@@ -42,6 +44,8 @@ object OpenUriDialog {
                     services.widgetUpdater.refreshAll()
                     // The opened playlist becomes the active one, as a settled playlist selection makes it.
                     if (id != null) services.settings.update(updates.SettingsUpdate(id, 2))
+                    // On a clean app the start left the setup screen (StartupSyncAction); the loaded playlist's home replaces it.
+                    if (id != null && navigator.currentKey == app.root.Setup) navigator.resetTo(app.root.Home)
                 }
             }, Modifier.testTag("open_uri_playlist")) { Text(StringResources.get("Add it as a playlist")) }
             TextButton({ onClose.invoke() }, Modifier.testTag("open_uri_close")) { Text(StringResources.get("Close")) }

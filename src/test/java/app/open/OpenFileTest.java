@@ -59,6 +59,18 @@ public class OpenFileTest extends app.flow.AppScreen {
         assertNull(root().find("Alpha"));
     }
 
+    // Job 5 on a clean app (no playlist yet, the setup screen): the file is offered, and once added its channels show.
+    @Test
+    public void onACleanAppAnOpenedFileIsOfferedAndItsChannelsShow() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "first.m3u");
+        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n".getBytes(StandardCharsets.UTF_8));
+        activity = Robolectric.buildActivity(NorrarioActivity.class, view(Uri.fromFile(file))).setup().get();
+        assertNotNull(root().dump(), awaitText("first.m3u"));
+
+        tap("open_uri_playlist");
+        assertNotNull(root().dump(), awaitText("One"));
+    }
+
     @Test
     public void aFileHandedToTheRunningAppIsOfferedAndAdded() throws Exception {
         PlayingApp app = new PlayingApp().channels("Alpha");
