@@ -2,7 +2,7 @@
  * The effect of the reorderable option lists: while nothing is being moved, the list is refilled
  * from its source each time the source changes, chosen by kind: 0 the groups (as pairs of name and
  * label, the reorder list's rows), 1 the library groups (as pairs of name and name, Other for none),
- * 2 the option cards of the settings.
+ * 2 the option cards of the settings (as pairs of card key and its label, SectionLabels).
  */
 package app.channel
 
@@ -33,7 +33,7 @@ class ChannelGroupsEffect(
             items.addAll(when (kind) {
                 0 -> list.map { pb.g_2((it as GroupRow).name, it.label ?: it.name) }
                 1 -> list.map { pb.g_2((it as LibraryGroup).name, it.name ?: StringResources.get("Other")) }
-                else -> list
+                else -> list.map { pb.g_2(it, SectionLabels.LABELS[it] ?: it) }
             })
         }
     }

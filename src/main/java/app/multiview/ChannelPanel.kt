@@ -175,57 +175,83 @@ object ChannelPanel {
         version.intValue
         fun close(action: fc.a_2) = fc.a_2 { action.b(); shown.value = false; Unit }
         @Suppress("UNCHECKED_CAST") fun tracks(type: Int) = controller.getTracks(type) as List<app.player2.TrackOption>
-        Column(Modifier.testTag("options_panel")) {
-            Text(StringResources.get("Audio"))
-            tracks(1).forEachIndexed { i, track ->
-                statusBadge(track.label, track.selected, Modifier.testTag("track_audio_$i"),
-                    close(app.settings.UiActionTask(controller, track, settings, services, viewModel, 19)), composer, 0)
-            }
-            val subtitles = tracks(3)
-            Text(StringResources.get("Subtitles"))
-            statusBadge(StringResources.get("Off"), subtitles.none { it.selected }, Modifier.testTag("track_subtitle_off"),
-                close(app.settings.TaskAction(controller, settings, services, viewModel)), composer, 0)
-            subtitles.forEachIndexed { i, track ->
-                statusBadge(track.label, track.selected, Modifier.testTag("track_subtitle_$i"),
-                    close(fc.a_2 { controller.selectSubtitleTrack(track); Unit }), composer, 0)
-            }
-            Text(StringResources.get("Video"))
-            statusBadge(StringResources.get("Auto"), controller.player.S().overrides.values.none { it.type == 2 },
-                Modifier.testTag("track_video_auto"), close(ui.foundation.CallbackLambda(27, controller, viewModel)), composer, 0)
-            tracks(2).forEachIndexed { i, track ->
-                statusBadge(track.label, track.selected, Modifier.testTag("track_video_$i"),
-                    close(fc.a_2 { controller.selectVideoTrack(track); Unit }), composer, 0)
-            }
+        val appSettings = settings.value as app.norrario.sync2.AppSettings
+        val context = androidx.compose.ui.platform.LocalContext.current
+        // Each section is one option card (its option_ tag); the first commit's SortingComparator (its default case) puts
+        // the cards in the settings' order (optionCards) and the cards hidden on Settings' Option cards page are left out.
+        val sections = linkedMapOf<String, () -> Unit>(
+            "option_audio" to {
+                Text(StringResources.get("Audio"))
+                tracks(1).forEachIndexed { i, track ->
+                    statusBadge(track.label, track.selected, Modifier.testTag("track_audio_$i"),
+                        close(app.settings.UiActionTask(controller, track, settings, services, viewModel, 19)), composer, 0)
+                }
+            },
+            "option_subtitles" to {
+                val subtitles = tracks(3)
+                Text(StringResources.get("Subtitles"))
+                statusBadge(StringResources.get("Off"), subtitles.none { it.selected }, Modifier.testTag("track_subtitle_off"),
+                    close(app.settings.TaskAction(controller, settings, services, viewModel)), composer, 0)
+                subtitles.forEachIndexed { i, track ->
+                    statusBadge(track.label, track.selected, Modifier.testTag("track_subtitle_$i"),
+                        close(fc.a_2 { controller.selectSubtitleTrack(track); Unit }), composer, 0)
+                }
+            },
+            "option_quality" to {
+                Text(StringResources.get("Video"))
+                statusBadge(StringResources.get("Auto"), controller.player.S().overrides.values.none { it.type == 2 },
+                    Modifier.testTag("track_video_auto"), close(ui.foundation.CallbackLambda(27, controller, viewModel)), composer, 0)
+                tracks(2).forEachIndexed { i, track ->
+                    statusBadge(track.label, track.selected, Modifier.testTag("track_video_$i"),
+                        close(fc.a_2 { controller.selectVideoTrack(track); Unit }), composer, 0)
+                }
+            },
             // The first commit's option actions: speed, zoom and audio sync (TimedAction 0, 1), the sleep timer, and the
             // playing stream in another player or the player in picture-in-picture.
-            val appSettings = settings.value as app.norrario.sync2.AppSettings
-            val context = androidx.compose.ui.platform.LocalContext.current
-            Text(StringResources.get("Speed"))
-            for (speed in floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)) {
-                statusBadge("$speed\u00D7", controller.player.O().speed == speed, Modifier.testTag("speed_$speed"),
-                    close(fc.a_2 { OffsetResetAction(controller, speed, viewModel).invoke() }), composer, 0)
-            }
-            Text(StringResources.get("Zoom"))
-            for (percent in intArrayOf(100, 115, 130)) {
-                statusBadge("$percent %", appSettings.zoomPercent == percent, Modifier.testTag("zoom_$percent"),
-                    close(TimedAction(percent, services, viewModel, 0)), composer, 0)
-            }
-            Text(StringResources.get("Audio sync"))
-            for (offset in intArrayOf(-200, 0, 200)) {
-                statusBadge("$offset ms", appSettings.audioOffsetMs == offset, Modifier.testTag("audio_sync_$offset"),
-                    close(TimedAction(offset, services, viewModel, 1)), composer, 0)
-            }
-            Text(StringResources.get("Sleep timer"))
-            for (minutes in intArrayOf(15, 30, 60, 90)) {
-                statusBadge("$minutes min", false, Modifier.testTag("sleep_$minutes"), close(TimedAction(services, minutes, viewModel)), composer, 0)
-            }
-            services.watchHistory.getCurrentChannel().value?.let { channel ->
-                val alternative: Any? = services.watchHistory.getCurrentPlaylistChannel().value?.channel
-                statusBadge(StringResources.get("Other player"), false, Modifier.testTag("option_external"),
-                    close(app.settings.TaskAction(context as Any, alternative, channel as Any, viewModel as Any, 22)), composer, 0)
-            }
-            statusBadge(StringResources.get("Picture-in-picture"), false, Modifier.testTag("option_pip"),
-                close(fc.a_2 { app.channels.ui.PipOptionAction(viewModel, context, 1).invoke() }), composer, 0)
+            "option_speed" to {
+                Text(StringResources.get("Speed"))
+                for (speed in floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)) {
+                    statusBadge("$speed\u00D7", controller.player.O().speed == speed, Modifier.testTag("speed_$speed"),
+                        close(fc.a_2 { OffsetResetAction(controller, speed, viewModel).invoke() }), composer, 0)
+                }
+            },
+            "option_zoom" to {
+                Text(StringResources.get("Zoom"))
+                for (percent in intArrayOf(100, 115, 130)) {
+                    statusBadge("$percent %", appSettings.zoomPercent == percent, Modifier.testTag("zoom_$percent"),
+                        close(TimedAction(percent, services, viewModel, 0)), composer, 0)
+                }
+            },
+            "option_audio_sync" to {
+                Text(StringResources.get("Audio sync"))
+                for (offset in intArrayOf(-200, 0, 200)) {
+                    statusBadge("$offset ms", appSettings.audioOffsetMs == offset, Modifier.testTag("audio_sync_$offset"),
+                        close(TimedAction(offset, services, viewModel, 1)), composer, 0)
+                }
+            },
+            "option_sleep" to {
+                Text(StringResources.get("Sleep timer"))
+                for (minutes in intArrayOf(15, 30, 60, 90)) {
+                    statusBadge("$minutes min", false, Modifier.testTag("sleep_$minutes"), close(TimedAction(services, minutes, viewModel)), composer, 0)
+                }
+            },
+            "option_external" to {
+                services.watchHistory.getCurrentChannel().value?.let { channel ->
+                    val alternative: Any? = services.watchHistory.getCurrentPlaylistChannel().value?.channel
+                    statusBadge(StringResources.get("Other player"), false, Modifier.testTag("option_external"),
+                        close(app.settings.TaskAction(context as Any, alternative, channel as Any, viewModel as Any, 22)), composer, 0)
+                }
+            },
+            "option_pip" to {
+                statusBadge(StringResources.get("Picture-in-picture"), false, Modifier.testTag("option_pip"),
+                    close(fc.a_2 { app.channels.ui.PipOptionAction(viewModel, context, 1).invoke() }), composer, 0)
+            },
+        )
+        Column(Modifier.testTag("options_panel")) {
+            sections.map { (tag, draw) -> OptionItem(tag, tag, null, { draw(); Unit }) }
+                .filter { it.tag !in appSettings.hiddenOptionCards }
+                .sortedWith(app.norrario.sync2.SortingComparator(2, settings))
+                .forEach { it.onClick.invoke() }
         }
     }
 

@@ -211,7 +211,7 @@ public final class CallbackLambda implements fc.a_2 {
                 if (flags.isSubmitting) {
                     flags.isSubmitting = false;
                 } else {
-                    ((fc.a_2) onEnter.getValue()).b();
+                    ((kotlin.jvm.functions.Function0) onEnter.getValue()).invoke();
                 }
                 return pb.o_2.a;
             }

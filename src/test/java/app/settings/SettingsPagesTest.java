@@ -119,4 +119,36 @@ public class SettingsPagesTest {
         byte[] stored = java.nio.file.Files.readAllBytes(new java.io.File(restarted.getFilesDir(), "datastore/settings.preferences_pb").toPath());
         assertTrue(new String(stored, java.nio.charset.StandardCharsets.ISO_8859_1).contains("status_bar_upright"));
     }
+
+    // Job 21: the Option cards page (Remote) lists the player menu's cards by their labels; a card hidden there leaves the
+    // player's options panel, and a card moved up there (Change the order) comes before the one it passed.
+    @Test
+    public void optionCardsListsThePlayerMenusCardsAndAHiddenOrMovedCardChangesThePlayersOptions() throws Exception {
+        AppUnderTest app = openSettings();
+        app.tap("settings_category_remote");
+        app.tap("setting_option_cards");
+        AppUnderTest.until(() -> app.shows("card_row_option_speed"));
+        assertTrue(app.root.dump(), app.root.find("card_row_option_speed").texts().contains("Speed"));
+        app.tap("card_row_option_speed");
+        until(app, s -> s.hiddenOptionCards.contains("option_speed"));
+
+        // Audio sync (the 13th card) picked, moved above Video (Quality), and put down.
+        app.tap("cards_mode");
+        app.tap("reorder_12");
+        app.tap("reorder_up");
+        app.tap("reorder_11");
+        until(app, s -> s.optionCards.indexOf("option_audio_sync") == 11);
+
+        while (!app.shows("phone_channel_0")) {
+            app.activity.onBackPressed();
+            app.settle();
+        }
+        app.tap("phone_channel_0");
+        app.press(KeyEvent.KEYCODE_MENU);
+        AppUnderTest.until(() -> app.shows("options_panel"));
+        assertTrue(app.root.dump(), app.shows("zoom_100"));
+        assertFalse(app.root.dump(), app.shows("speed_1.0"));
+        java.util.List<String> panel = app.root.find("options_panel").texts();
+        assertTrue(panel.toString(), panel.indexOf("Audio sync") < panel.indexOf("Video"));
+    }
 }
