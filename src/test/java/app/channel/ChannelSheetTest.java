@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 // The long-press action sheet of the phone channel list: each action changes its rows and what the list shows.
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSheetTest {
-    static void act(LayoutNode root, String row, String action) throws InterruptedException {
+    public static void act(LayoutNode root, String row, String action) throws InterruptedException {
         root.find(row).longClick();
         idleUntil(() -> root.find(action) != null);
         root.find(action).click();
@@ -104,29 +104,6 @@ public class ChannelSheetTest {
             return settings[0].lockedChannels.size() == 1;
         });
         assertTrue(settings[0].lockedChannels.toString(), settings[0].lockedChannels.contains(id + ":Two"));
-    }
-
-    // Job 20: locking a channel with no PIN tells where to set one; once the parental page has set a PIN, the lock locks it and says so.
-    @Test
-    public void lockingWithNoPinSaysToSetOneAndWithAPinLocksTheChannel() throws Exception {
-        app.settings.AppUnderTest app = new app.settings.AppUnderTest().start();
-        act(app.root, "phone_channel_1", "sheet_lock");
-        idleUntil(() -> app.root.find("toast") != null);
-        assertTrue(app.root.dump(), app.root.find("toast").texts().get(0).startsWith("Set a PIN first"));
-
-        app.press(android.view.KeyEvent.KEYCODE_PROG_RED);
-        app.tap("settings_category_parental");
-        app.tap("setting_pin_set");
-        app.pin("1234");
-        app.pin("1234");
-        while (app.root.find("phone_channel_1") == null) {
-            app.activity.onBackPressed();
-            app.settle();
-        }
-        act(app.root, "phone_channel_1", "sheet_lock");
-        idleUntil(() -> app.root.find("Channel locked") != null);
-        assertNotNull(app.root.dump(), app.root.find("Channel locked"));
-        assertTrue(app.settings().lockedChannels.contains(app.playlistId + ":Two"));
     }
 
     @Test
@@ -205,7 +182,7 @@ public class ChannelSheetTest {
         idleUntil(() -> {
             work[0] = (List<WorkInfo>) PlayingApp.run((scope, cont) -> FlowKt.first(WorkManager.getInstance(RuntimeEnvironment.getApplication())
                     .getWorkInfosForUniqueWorkFlow(stored[0].get(0).dedupeKey()), (Continuation) cont));
-            return !work[0].isEmpty();
+            return !work[0].isEmpty() && work[0].get(0).getState() == WorkInfo.State.ENQUEUED;
         });
         assertEquals(WorkInfo.State.ENQUEUED, work[0].get(0).getState());
 

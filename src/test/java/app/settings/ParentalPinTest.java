@@ -14,6 +14,7 @@ import app.norrario.PlayingApp;
 import app.player2.PlayerController;
 import java.time.Duration;
 
+import app.channel.ChannelSheetTest;
 import app.db.ChannelEntity;
 import app.home.AppServices;
 import app.norrario.NorrarioApp;
@@ -56,6 +57,30 @@ public class ParentalPinTest {
         app.type("pin_recovery_set", "Banana");
         assertEquals(AccessControl.hashRecoveryWord("banana"), app.settings().pinRecoveryHash);
         assertTrue(app.shows("Recovery word saved"));
+    }
+
+    // Job 20: the channel sheet's lock with no PIN says where to set one; once the parental page has set a PIN, the lock locks
+    // the channel and says so.
+    @Test
+    public void theSheetsLockWithNoPinSaysToSetOneAndWithAPinLocksTheChannel() throws Exception {
+        AppUnderTest app = new AppUnderTest().start();
+        ChannelSheetTest.act(app.root, "phone_channel_1", "sheet_lock");
+        AppUnderTest.until(() -> app.shows("toast"));
+        assertTrue(app.root.dump(), app.root.find("toast").texts().get(0).startsWith("Set a PIN first"));
+
+        app.press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_parental");
+        app.tap("setting_pin_set");
+        app.pin("1234");
+        app.pin("1234");
+        for (int back = 0; back < 3 && !app.shows("phone_channel_1"); back++) {
+            app.activity.onBackPressed();
+            app.settle();
+        }
+        ChannelSheetTest.act(app.root, "phone_channel_1", "sheet_lock");
+        AppUnderTest.until(() -> app.shows("Channel locked"));
+        assertTrue(app.root.dump(), app.shows("Channel locked"));
+        assertTrue(app.settings().lockedChannels.contains(app.playlistId + ":Two"));
     }
 
     @Test

@@ -53,6 +53,9 @@ public class SearchScreenTest {
         assertTrue(root.dump(), root.find("search_title_0").texts().contains("Three Colours"));
         root.find("search_title_0").click();
         idleUntil(() -> root.find("search_field") == null);
+        // The words are stored off the main thread (CategoryCount2 on the app's scope): back only once the store holds them.
+        idleUntil(() -> ((app.norrario.sync2.AppSettings) app.norrario.PlayingApp.run((scope, cont) ->
+                graph.getSettings().load((kotlin.coroutines.Continuation) cont))).recentSearches.contains("three"));
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) activity.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         idleUntil(() -> root.find("recent_search_0") != null);
         assertNotNull(root.dump(), root.find("recent_search_0"));
