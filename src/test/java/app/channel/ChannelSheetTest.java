@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 // The long-press action sheet of the phone channel list: each action changes its rows and what the list shows.
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSheetTest {
-    static void act(LayoutNode root, String row, String action) throws InterruptedException {
+    public static void act(LayoutNode root, String row, String action) throws InterruptedException {
         root.find(row).longClick();
         idleUntil(() -> root.find(action) != null);
         root.find(action).click();
@@ -182,7 +182,7 @@ public class ChannelSheetTest {
         idleUntil(() -> {
             work[0] = (List<WorkInfo>) PlayingApp.run((scope, cont) -> FlowKt.first(WorkManager.getInstance(RuntimeEnvironment.getApplication())
                     .getWorkInfosForUniqueWorkFlow(stored[0].get(0).dedupeKey()), (Continuation) cont));
-            return !work[0].isEmpty();
+            return !work[0].isEmpty() && work[0].get(0).getState() == WorkInfo.State.ENQUEUED;
         });
         assertEquals(WorkInfo.State.ENQUEUED, work[0].get(0).getState());
 
