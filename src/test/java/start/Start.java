@@ -117,14 +117,10 @@ public final class Start {
             return null;
         }
 
-        /** The focused node's key handlers and its ancestors' take the key first, then the activity. */
+        /** The key goes to the activity, as a remote's does; the window hands what the activity leaves to the Compose focus. */
         private void press(int keyCode) {
             long now = SystemClock.uptimeMillis();
-            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-                KeyEvent event = new KeyEvent(now, now, action, keyCode, 0);
-                LayoutNode focused = FocusOwner.getFocused();
-                if (focused == null || !focused.key(event)) activity.dispatchKeyEvent(event);
-            }
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) activity.dispatchKeyEvent(new KeyEvent(now, now, action, keyCode, 0));
         }
 
         private void show() {

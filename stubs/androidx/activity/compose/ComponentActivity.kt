@@ -1,9 +1,14 @@
-// Stand-in for androidx.activity.compose's setContent: composes the content into the activity's own composition.
+// Stand-in for androidx.activity.compose's setContent: composes the content into the activity's own composition, and puts
+// a focusable view in the window that hands the window's keys to the Compose focus (FocusOwner.dispatchKey), as the
+// Compose view does.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
 
 import android.app.Activity
+import android.content.Context
+import android.view.KeyEvent
+import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.ui.platform.LocalConfiguration
@@ -16,7 +21,10 @@ fun compositionOf(activity: Activity): Composer? = compositions[activity]
 
 fun Activity.setContent(parent: CompositionContext? = null, content: () -> Unit) {
     val activity = this
-    val composer = compositions.getOrPut(activity) { Composer.create(null) }
+    val composer = compositions.getOrPut(activity) {
+        activity.setContentView(ComposeKeyView(activity))
+        Composer.create(null)
+    }
     composer.setContent { _: Any?, _: Any? ->
         androidx.compose.runtime.CompositionLocalProvider(
             LocalContext provides activity,
@@ -24,4 +32,16 @@ fun Activity.setContent(parent: CompositionContext? = null, content: () -> Unit)
             content = content,
         )
     }
+}
+
+/** The composition's view in the window: it holds the window's focus, and a key that reaches it goes to the Compose focus. */
+private class ComposeKeyView(context: Context) : View(context) {
+    init {
+        isFocusable = true
+        isFocusableInTouchMode = true
+        requestFocus()
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
+        androidx.compose.ui.focus.FocusOwner.dispatchKey(event) || super.dispatchKeyEvent(event)
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.focus.FocusOwner;
@@ -56,8 +55,7 @@ public class GuideMenuTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         try (LocalServer server = LocalServer.start()) {
             startWithPlaylist(server);
-            long t = SystemClock.uptimeMillis();
-            FocusOwner.getFocused().key(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
+            app.root.LiveTvTest.press(KeyEvent.KEYCODE_GUIDE);
             idleUntil(() -> root().find("guide_menu") != null);
             Navigator navigator = RecordingJobsTest.navigatorOf(activity);
             String[] entries = {"Settings", "Library", "Recordings", "Playlists"};

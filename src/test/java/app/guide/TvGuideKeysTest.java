@@ -61,14 +61,9 @@ public class TvGuideKeysTest {
         return activity;
     }
 
-    /** Presses and releases a key as the start does: the focused node's handlers first, else the activity. */
+    /** Presses and releases a key as the start does: the activity takes it, then the window's Compose focus. */
     public static void press(int keyCode) throws InterruptedException {
-        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-            long now = SystemClock.uptimeMillis();
-            KeyEvent event = new KeyEvent(now, now, action, keyCode, 0);
-            LayoutNode focused = FocusOwner.getFocused();
-            if (focused == null || !focused.key(event)) activity.dispatchKeyEvent(event);
-        }
+        app.root.LiveTvTest.press(keyCode);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -135,8 +130,8 @@ public class TvGuideKeysTest {
             idleUntil(() -> root().find("guide_groups").find("Films") != null && FocusOwner.getFocused().find("Films") != null);
             assertNotNull(root().dump() + FocusOwner.getFocused().dump(), FocusOwner.getFocused().find("Films"));
             long now = SystemClock.uptimeMillis();
-            for (int repeat = 0; repeat < 2; repeat++) FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, repeat));
-            FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+            for (int repeat = 0; repeat < 2; repeat++) activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, repeat));
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
             idleUntil(() -> root().find("sheet_hide_group") != null);
             assertNotNull(root().dump(), root().find("sheet_hide_group"));
             root().find("sheet_hide_group").click();

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.db.ChannelEntity;
@@ -71,11 +70,17 @@ public class LiveTvTest {
         return root;
     }
 
-    /** Presses and releases a key on the focused node, as the Compose view hands it on; true when the press was used. */
+    /**
+     * Presses and releases a key as a remote does: the last window that holds a focused view (the activity's, whose
+     * decor hands the key to the activity) takes it, and the activity hands what it leaves to the Compose focus;
+     * true when the press was used.
+     */
     public static boolean press(int keyCode) {
+        android.view.View window = null;
+        for (android.view.View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) if (view.hasFocus()) window = view;
         long now = SystemClock.uptimeMillis();
-        boolean used = FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        boolean used = window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
         return used;
     }
 
@@ -106,7 +111,7 @@ public class LiveTvTest {
         idleUntil(() -> player.currentItem != null);
         assertEquals(root.dump(), "http://127.0.0.1/One", player.currentItem.url);
 
-        // As the Compose view hands a key on: to the focused node's handlers, then its ancestors'.
+        // As a remote's key: the activity, then the focused node's handlers and its ancestors'.
         assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP));
         idleUntil(() -> !player.currentItem.url.endsWith("One"));
         assertEquals("http://127.0.0.1/Two", player.currentItem.url);

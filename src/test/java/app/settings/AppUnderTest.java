@@ -4,10 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 import app.home.AppServices;
 import app.multiview.KeyPressType;
@@ -101,9 +99,7 @@ public final class AppUnderTest {
     }
 
     public void press(int keyCode) throws InterruptedException {
-        long now = SystemClock.uptimeMillis();
-        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        LiveTvTest.press(keyCode);
         settle();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.database.Cursor;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
@@ -72,8 +71,7 @@ public class GuideSourcesTest extends AppScreen {
         run((scope, cont) -> services.getSettings().update(new SettingsUpdate(id, 2), (Continuation) cont));
         start();
         idleUntil(() -> FocusOwner.getFocused() != null);
-        long now = SystemClock.uptimeMillis();
-        FocusOwner.getFocused().key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
+        app.root.LiveTvTest.press(KeyEvent.KEYCODE_GUIDE);
         idleUntil(() -> root().find("nav_settings") != null);
         tap("nav_settings");
         tap("settings_category_guide");

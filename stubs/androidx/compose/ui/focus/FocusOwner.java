@@ -57,7 +57,8 @@ public final class FocusOwner {
     /**
      * A key press as the Compose view takes it: the focused node's key handlers and then its
      * ancestors' get it first (the root's when nothing has focus); unhandled, the arrows move
-     * focus and Enter or the centre key clicks the focused node, on key down.
+     * focus (up and down to the next row, see move), on key down, and Enter or the centre key clicks the focused
+     * node on key up, as a clickable does.
      */
     public static boolean dispatchKey(android.view.KeyEvent event) {
         LayoutNode target = getFocused();
@@ -68,18 +69,21 @@ public final class FocusOwner {
             }
         }
         if (target != null && target.key(new z1.b_2(event))) return true;
+        int code = event.getKeyCode();
+        if (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_DPAD_CENTER) {
+            return event.getAction() == android.view.KeyEvent.ACTION_UP && focused != null && focused.click();
+        }
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) return false;
         switch (event.getKeyCode()) {
             case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
+                return move(1, true);
             case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
             case android.view.KeyEvent.KEYCODE_TAB:
                 return move(1);
             case android.view.KeyEvent.KEYCODE_DPAD_UP:
+                return move(-1, true);
             case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
                 return move(-1);
-            case android.view.KeyEvent.KEYCODE_ENTER:
-            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
-                return focused != null && focused.click();
             default:
                 return false;
         }
@@ -87,14 +91,34 @@ public final class FocusOwner {
 
     /** Moves focus to the next (step 1) or previous (step -1) focusable node of the live compositions; false at either end. */
     public static boolean move(int step) {
+        return move(step, false);
+    }
+
+    /**
+     * The same; moving up or down (vertical), it passes over the nodes around the focused one, those inside it when
+     * it is a clickable item, and those in its row (whose nearest common container is a Row, LazyRow or FlowRow).
+     */
+    public static boolean move(int step, boolean vertical) {
         java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
         for (Composer composer : Composer.getLive()) collect(composer.root, all);
         LayoutNode current = getFocused();
         int index = all.indexOf(current) + step;
         if (current == null && step < 0) index = all.size() - 1;
+        while (vertical && current != null && index >= 0 && index < all.size() && besides(current, all.get(index))) index += step;
         if (index < 0 || index >= all.size()) return false;
         focus(all.get(index));
         return true;
+    }
+
+    private static boolean besides(LayoutNode current, LayoutNode other) {
+        java.util.Set<LayoutNode> above = new java.util.HashSet<>();
+        for (LayoutNode at = current; at != null; at = at.getParent()) above.add(at);
+        LayoutNode common = other;
+        while (common != null && !above.contains(common)) common = common.getParent();
+        if (common == null) return false;
+        if (common == other) return true;
+        if (common == current) return current.property("onClick") != null;
+        return java.util.Arrays.asList("Row", "LazyRow", "FlowRow").contains(common.kind);
     }
 
     private static void collect(LayoutNode node, java.util.List<LayoutNode> all) {

@@ -4,7 +4,6 @@ import static app.norrario.PlayingApp.idleUntil;
 import static app.norrario.PlayingApp.run;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.compose.ui.focus.FocusOwner;
 import app.flow.AppScreen;
@@ -39,8 +38,7 @@ public class GuideGridTest extends AppScreen {
 
         start();
         idleUntil(() -> FocusOwner.getFocused() != null);
-        long t = SystemClock.uptimeMillis();
-        FocusOwner.getFocused().key(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
+        app.root.LiveTvTest.press(KeyEvent.KEYCODE_GUIDE);
         idleUntil(() -> root().find("Weather") != null);
         assertNotNull(root().dump(), root().find("Evening Bulletin"));
         assertNotNull(root().dump(), root().find("Weather"));

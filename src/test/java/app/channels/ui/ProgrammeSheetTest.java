@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -72,8 +70,7 @@ public class ProgrammeSheetTest {
 
         activity = Robolectric.buildActivity(NorrarioActivity.class).setup().get();
         idleUntil(() -> root().find("News One") != null);
-        long t = SystemClock.uptimeMillis();
-        FocusOwner.getFocused().key(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE, 0));
+        app.root.LiveTvTest.press(KeyEvent.KEYCODE_GUIDE);
         idleUntil(() -> root().find("Weather") != null);
         tapAt(root().find("phone_guide_row_0"), weatherStart + 60_000);
         idleUntil(() -> root().find("phone_programme_sheet") != null);

@@ -1,0 +1,76 @@
+package app.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusOwner;
+import app.flow.AppScreen;
+import app.norrario.NorrarioApp;
+import app.player2.PlayerController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// A TV's remote from the start (jobs 18, 19): the keys go to the activity, which keeps Back and hands the rest to the
+// Compose focus; on the channel list Down moves from row to row and OK plays the row. After a switch of playlists in
+// Settings, the player's keys (channel up, Guide) work on the list.
+@RunWith(RobolectricTestRunner.class)
+public class TvRemoteTest extends AppScreen {
+    PlayerController player() {
+        return ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph().getWatchHistory().getOrCreatePlayer();
+    }
+
+    String focused() {
+        root();
+        return FocusOwner.getFocused() == null ? null : FocusOwner.getFocused().getTestTag();
+    }
+
+    /** On a TV (leanback), the app started. */
+    @Override
+    protected void start() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        super.start();
+    }
+
+    @Test
+    public void downMovesFromRowToRowAndOkPlaysIt() throws Exception {
+        start();
+        addM3u("/list.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n#EXTINF:-1,Two\nhttp://127.0.0.1/two\n", 2);
+        for (int i = 0; i < 10 && !"phone_channel_0".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(root().dump(), "phone_channel_0", focused());
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("phone_channel_1", focused());
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> player().currentItem != null);
+        assertEquals("http://127.0.0.1/two", player().currentItem.url);
+        assertTrue(LiveTvTest.press(KeyEvent.KEYCODE_BACK));
+        assertNotNull(root().dump(), awaitText("exit_prompt"));
+    }
+
+    @Test
+    public void afterSwitchingPlaylistsGuideAndChannelUpWork() throws Exception {
+        start();
+        addM3u("/a.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n", 1);
+        tap("Settings");
+        tap("settings_category_playlists");
+        addM3u("/b.m3u", "#EXTM3U\n#EXTINF:-1,Two\nhttp://127.0.0.1/2.ts\n#EXTINF:-1,Three\nhttp://127.0.0.1/3.ts\n", 3);
+        awaitText("One");
+        tap("Settings");
+        tap("settings_category_playlists");
+        tap("playlist_1");
+        awaitText("Three");
+        tap("phone_channel_0");
+        await(() -> player().currentItem != null);
+        assertEquals("http://127.0.0.1/2.ts", player().currentItem.url);
+        assertTrue(root().dump(), LiveTvTest.press(KeyEvent.KEYCODE_CHANNEL_UP));
+        await(() -> player().currentItem.url.endsWith("3.ts"));
+        assertEquals("http://127.0.0.1/3.ts", player().currentItem.url);
+        LiveTvTest.press(KeyEvent.KEYCODE_GUIDE);
+        assertNotNull(root().dump(), awaitText("tv_guide"));
+    }
+}
