@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Commands, one a line: {@code tap TEXT-OR-TAG}, {@code hold TEXT-OR-TAG} (a long press), {@code type TEXT}
+ * Commands, one a line: {@code tap TEXT-OR-TAG}, {@code hold TEXT-OR-TAG} (a long press; either takes
+ * {@code TEXT in TAG} for a text shown twice), {@code type TEXT}
  * (into the focused field, else the first field), {@code key NAME} (BACK, ENTER, DPAD_UP ..., or a digit),
  * {@code pick PATH} (answers the open-document request with that file), {@code wait MS}, {@code show}.
  * The screen is printed after each; the end of input ends the run.
@@ -46,6 +49,10 @@ public final class Start {
 
         @Test
         public void run() throws Exception {
+            // -Dnorrario.tv=true: the device is a TV (leanback), as the app asks its package manager.
+            if (Boolean.getBoolean("norrario.tv")) {
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+            }
             // The manifest names NorrarioApp as the application, so Robolectric creates it first.
             Class<? extends Activity> type = Class.forName("app.norrario.NorrarioActivity").asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
@@ -58,13 +65,13 @@ public final class Start {
                 switch (command[0]) {
                     case "tap": {
                         // A button's text taps the button, as Compose merges a button's children into it.
-                        LayoutNode node = root().find(arg);
+                        LayoutNode node = find(arg);
                         while (node != null && !node.click()) node = node.getParent();
                         if (node == null) System.out.println("(nothing to tap: " + arg + ")");
                         break;
                     }
                     case "hold": {
-                        LayoutNode node = root().find(arg);
+                        LayoutNode node = find(arg);
                         while (node != null && !node.longClick()) node = node.getParent();
                         if (node == null) System.out.println("(nothing to hold: " + arg + ")");
                         break;
@@ -106,6 +113,14 @@ public final class Start {
         private LayoutNode root() {
             Composer composition = ComponentActivityKt.compositionOf(activity);
             return composition == null ? new LayoutNode("Empty") : composition.root;
+        }
+
+        /** The node with that text or tag; "TEXT in TAG" looks only inside the node with that tag, for a text shown twice. */
+        private LayoutNode find(String target) {
+            int in = target.lastIndexOf(" in ");
+            LayoutNode scope = in > 0 ? root().find(target.substring(in + 4)) : null;
+            LayoutNode found = scope == null ? null : scope.find(target.substring(0, in));
+            return found != null ? found : root().find(target);
         }
 
         private static LayoutNode firstField(LayoutNode node) {

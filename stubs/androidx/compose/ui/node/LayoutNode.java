@@ -164,6 +164,7 @@ public class LayoutNode {
         for (String handler : new String[] {"onClick", "onLongClick", "onKeyEvent", "onValueChange"}) {
             if (property(handler) != null) out.append(" [").append(handler).append(']');
         }
+        if (this == androidx.compose.ui.focus.FocusOwner.getFocused()) out.append(" (focused)");
         out.append('\n');
         for (LayoutNode child : children) child.dump(out, depth + 1);
     }
