@@ -55,7 +55,10 @@ public final class Start {
             }
             // The manifest names NorrarioApp as the application, so Robolectric creates it first.
             Class<? extends Activity> type = Class.forName("app.norrario.NorrarioActivity").asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            // -Dnorrario.open=PATH: launched to open that file (a VIEW intent), as a file manager does.
+            String open = System.getProperty("norrario.open");
+            Intent launch = open == null ? null : new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(open).getAbsoluteFile()));
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launch).setup();
             activity = controller.get();
             show();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
