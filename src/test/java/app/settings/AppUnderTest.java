@@ -68,6 +68,17 @@ public final class AppUnderTest {
         PlayingApp.idleUntil(done);
     }
 
+    /** Until the stored settings pass the check (settings are written off the main thread), or 20 s. */
+    public void untilStored(java.util.function.Predicate<AppSettings> stored) throws InterruptedException {
+        until(() -> {
+            try {
+                return stored.test(settings());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     public void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);

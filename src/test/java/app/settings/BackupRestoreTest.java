@@ -53,13 +53,7 @@ public class BackupRestoreTest {
         AppUnderTest.until(() -> rows(db, "SELECT stableKey FROM favorite").size() == 1);
         assertEquals(List.of("Home"), rows(db, "SELECT name FROM playlist"));
         assertEquals(List.of("One"), rows(db, "SELECT stableKey FROM favorite"));
-        AppUnderTest.until(() -> {
-            try {
-                return app.settings().pinHash != null;
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        app.untilStored(s -> s.pinHash != null);
         assertEquals(pinHash, app.settings().pinHash);
     }
 

@@ -13,7 +13,6 @@ import app.norrario.NorrarioActivity;
 import app.norrario.sync2.AppSettings;
 import app.root.StringResources;
 import java.util.Set;
-import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +27,13 @@ public class SettingsPagesTest {
         return app;
     }
 
-    private static void until(AppUnderTest app, Predicate<AppSettings> stored) throws InterruptedException {
-        AppUnderTest.until(() -> {
-            try {
-                return stored.test(app.settings());
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-    }
-
     @Test
     public void generalConfirmExitIsStoredAndBackThenLeavesAtOnce() throws Exception {
         AppUnderTest app = openSettings();
         app.tap("settings_category_general");
         assertTrue(app.settings().confirmExit);
         app.tap("setting_confirm_exit");
-        until(app, s -> !s.confirmExit);
+        app.untilStored(s -> !s.confirmExit);
         assertFalse(app.settings().confirmExit);
 
         app.activity.onBackPressed();
@@ -61,7 +50,7 @@ public class SettingsPagesTest {
         app.tap("settings_category_general");
         app.tap("setting_language");
         app.tap("Deutsch");
-        until(app, s -> "de".equals(s.language));
+        app.untilStored(s -> "de".equals(s.language));
         assertEquals("de", app.settings().language);
         assertFalse(app.shows("language_dialog"));
         AppUnderTest.until(() -> "de".equals(StringResources.currentLanguage.getValue()));
@@ -77,12 +66,12 @@ public class SettingsPagesTest {
         app.tap("settings_category_sports");
         League league = (League) LeagueCatalog.leagues.get(0);
         app.tap("setting_league_" + league.leagueId);
-        until(app, s -> s.sportsLeagues != null && !s.sportsLeagues.contains(league.leagueId));
+        app.untilStored(s -> s.sportsLeagues != null && !s.sportsLeagues.contains(league.leagueId));
         assertFalse(app.settings().sportsLeagues.contains(league.leagueId));
 
         assertTrue(app.shows("Bears · xx"));
         app.tap("setting_team_xx:12");
-        until(app, s -> s.sportsTeams.isEmpty());
+        app.untilStored(s -> s.sportsTeams.isEmpty());
         assertTrue(app.settings().sportsTeams.isEmpty());
     }
 
@@ -92,11 +81,11 @@ public class SettingsPagesTest {
         app.tap("settings_category_recording");
         int early = app.settings().recordEarlyMin;
         app.tap("setting_record_early");
-        until(app, s -> s.recordEarlyMin != early);
+        app.untilStored(s -> s.recordEarlyMin != early);
         assertNotEquals(early, app.settings().recordEarlyMin);
 
         app.tap("setting_recording_folder");
-        until(app, s -> s.recordingFolder != null);
+        app.untilStored(s -> s.recordingFolder != null);
         assertEquals(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES).getPath(),
                 app.settings().recordingFolder);
     }
@@ -109,7 +98,7 @@ public class SettingsPagesTest {
         int fullscreen = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         assertEquals(0, app.activity.getWindow().getAttributes().flags & fullscreen);
         app.tap("setting_status_bar");
-        until(app, s -> !s.statusBarUpright);
+        app.untilStored(s -> !s.statusBarUpright);
         AppUnderTest.until(() -> (app.activity.getWindow().getAttributes().flags & fullscreen) != 0);
         assertEquals(fullscreen, app.activity.getWindow().getAttributes().flags & fullscreen);
 
@@ -130,14 +119,14 @@ public class SettingsPagesTest {
         AppUnderTest.until(() -> app.shows("card_row_option_speed"));
         assertTrue(app.root.dump(), app.root.find("card_row_option_speed").texts().contains("Speed"));
         app.tap("card_row_option_speed");
-        until(app, s -> s.hiddenOptionCards.contains("option_speed"));
+        app.untilStored(s -> s.hiddenOptionCards.contains("option_speed"));
 
         // Audio sync (the 13th card) picked, moved above Video (Quality), and put down.
         app.tap("cards_mode");
         app.tap("reorder_12");
         app.tap("reorder_up");
         app.tap("reorder_11");
-        until(app, s -> s.optionCards.indexOf("option_audio_sync") == 11);
+        app.untilStored(s -> s.optionCards.indexOf("option_audio_sync") == 11);
 
         while (!app.shows("phone_channel_0")) {
             app.activity.onBackPressed();

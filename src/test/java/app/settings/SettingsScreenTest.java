@@ -31,13 +31,7 @@ public class SettingsScreenTest {
         app.tap("settings_category_remote");
         assertFalse(app.settings().invertChannelKeys);
         app.tap("setting_invert_channel_keys");
-        AppUnderTest.until(() -> {
-            try {
-                return app.settings().invertChannelKeys;
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        app.untilStored(s -> s.invertChannelKeys);
         assertTrue(app.settings().invertChannelKeys);
         byte[] stored = java.nio.file.Files.readAllBytes(new java.io.File(app.activity.getFilesDir(), "datastore/settings.preferences_pb").toPath());
         assertTrue(new String(stored, java.nio.charset.StandardCharsets.ISO_8859_1).contains("invert_channel_keys"));

@@ -34,13 +34,7 @@ public class AlwaysExternalPlayerTest {
         app.press(KeyEvent.KEYCODE_PROG_RED);
         app.tap("settings_category_player");
         app.tap("setting_external");
-        AppUnderTest.until(() -> {
-            try {
-                return app.settings().alwaysExternalPlayer;
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        app.untilStored(s -> s.alwaysExternalPlayer);
         app.activity.onBackPressed();
         tapOpensTheStreamElsewhere(app);
 
