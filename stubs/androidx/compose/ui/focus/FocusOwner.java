@@ -74,7 +74,7 @@ public final class FocusOwner {
             return event.getAction() == android.view.KeyEvent.ACTION_UP && focused != null && focused.click();
         }
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) return false;
-        switch (event.getKeyCode()) {
+        switch (code) {
             case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
                 return move(1, true);
             case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
@@ -104,15 +104,18 @@ public final class FocusOwner {
         LayoutNode current = getFocused();
         int index = all.indexOf(current) + step;
         if (current == null && step < 0) index = all.size() - 1;
-        while (vertical && current != null && index >= 0 && index < all.size() && besides(current, all.get(index))) index += step;
+        if (vertical && current != null) {
+            java.util.Set<LayoutNode> above = new java.util.HashSet<>();
+            for (LayoutNode at = current; at != null; at = at.getParent()) above.add(at);
+            while (index >= 0 && index < all.size() && besides(current, above, all.get(index))) index += step;
+        }
         if (index < 0 || index >= all.size()) return false;
         focus(all.get(index));
         return true;
     }
 
-    private static boolean besides(LayoutNode current, LayoutNode other) {
-        java.util.Set<LayoutNode> above = new java.util.HashSet<>();
-        for (LayoutNode at = current; at != null; at = at.getParent()) above.add(at);
+    /** Whether other stands around current, inside it or in its row; above holds current and its ancestors. */
+    private static boolean besides(LayoutNode current, java.util.Set<LayoutNode> above, LayoutNode other) {
         LayoutNode common = other;
         while (common != null && !above.contains(common)) common = common.getParent();
         if (common == null) return false;
