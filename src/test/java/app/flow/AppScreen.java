@@ -81,6 +81,22 @@ public abstract class AppScreen {
         awaitHome();
     }
 
+    /**
+     * Two playlists added from Settings -> Playlists (a.m3u with One, then b.m3u with Two and Three, after which One
+     * still shows), then the first row there (b.m3u) switches the list to it.
+     */
+    protected void switchToTheSecondPlaylist() throws Exception {
+        addM3u("/a.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n", 1);
+        tap("Settings");
+        tap("settings_category_playlists");
+        addM3u("/b.m3u", "#EXTM3U\n#EXTINF:-1,Two\nhttp://127.0.0.1/2.ts\n#EXTINF:-1,Three\nhttp://127.0.0.1/3.ts\n", 3);
+        assertNotNull(root().dump(), awaitText("One"));
+        tap("Settings");
+        tap("settings_category_playlists");
+        tap("playlist_1");
+        assertNotNull(root().dump(), awaitText("Three"));
+    }
+
     /** Waits until the syncing screen has handed over to home. */
     protected void awaitHome() throws InterruptedException {
         await(() -> root().find("live_tv") != null);

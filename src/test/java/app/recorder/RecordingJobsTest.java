@@ -293,8 +293,7 @@ public class RecordingJobsTest {
         long later = System.currentTimeMillis() + 3_600_000;
         ChannelEntity hls = channel("Arena HLS");
         run((scope, cont) -> RecordingManager.INSTANCE.scheduleDelayedRecording(app, hls, "Late Match", later, later + 60_000, (Continuation) cont));
-        AppUnderTest screen = new AppUnderTest().start();
-        screen.press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest screen = new AppUnderTest().startInSettings();
         screen.tap("settings_category_recording");
         screen.tap("setting_open_recordings");
 

@@ -55,15 +55,7 @@ public class TvRemoteTest extends AppScreen {
     @Test
     public void afterSwitchingPlaylistsGuideAndChannelUpWork() throws Exception {
         start();
-        addM3u("/a.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n", 1);
-        tap("Settings");
-        tap("settings_category_playlists");
-        addM3u("/b.m3u", "#EXTM3U\n#EXTINF:-1,Two\nhttp://127.0.0.1/2.ts\n#EXTINF:-1,Three\nhttp://127.0.0.1/3.ts\n", 3);
-        awaitText("One");
-        tap("Settings");
-        tap("settings_category_playlists");
-        tap("playlist_1");
-        awaitText("Three");
+        switchToTheSecondPlaylist();
         tap("phone_channel_0");
         await(() -> player().currentItem != null);
         assertEquals("http://127.0.0.1/2.ts", player().currentItem.url);

@@ -19,8 +19,7 @@ public class ApiKeysTest {
             server.redirect("api.themoviedb.org").answer("/3/configuration", "", 401, "application/json", new byte[0])
                     .answer("/3/configuration", "api_key=good", "application/json", "{}");
             server.redirect("www.omdbapi.com").answer("/", "", 401, "application/json", new byte[0]);
-            AppUnderTest app = new AppUnderTest().start();
-            app.press(KeyEvent.KEYCODE_PROG_RED);
+            AppUnderTest app = new AppUnderTest().startInSettings();
             app.tap("settings_category_api_keys");
             app.root.find("apikeys_tmdb_input").input("good");
             app.root.find("apikeys_omdb_input").input("bad");

@@ -63,6 +63,13 @@ public final class AppUnderTest {
         return this;
     }
 
+    /** Started, then Settings opened with the remote's red button. */
+    public AppUnderTest startInSettings() throws InterruptedException {
+        start();
+        press(KeyEvent.KEYCODE_PROG_RED);
+        return this;
+    }
+
     /** Runs the main looper, with real time for the work off the main thread, until done or 20 s (PlayingApp.idleUntil). */
     public static void until(BooleanSupplier done) throws InterruptedException {
         PlayingApp.idleUntil(done);

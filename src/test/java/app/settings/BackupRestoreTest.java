@@ -59,8 +59,7 @@ public class BackupRestoreTest {
 
     @Test
     public void aPickedFileThatIsNoBackupChangesNothing() throws Exception {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_other");
         app.tap("backup_pick");
         File notABackup = new File(app.activity.getCacheDir(), "list.m3u");

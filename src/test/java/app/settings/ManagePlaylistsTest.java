@@ -49,15 +49,7 @@ public class ManagePlaylistsTest extends AppScreen {
     @Test
     public void aPlaylistRowInSettingsSwitchesTheListToIt() throws Exception {
         start();
-        addM3u("/a.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n", 1);
-        tap("Settings");
-        tap("settings_category_playlists");
-        addM3u("/b.m3u", "#EXTM3U\n#EXTINF:-1,Two\nhttp://127.0.0.1/2.ts\n#EXTINF:-1,Three\nhttp://127.0.0.1/3.ts\n", 3);
-        assertNotNull(root().dump(), awaitText("One"));
-        tap("Settings");
-        tap("settings_category_playlists");
-        tap("playlist_1");
-        assertNotNull(root().dump(), awaitText("Three"));
+        switchToTheSecondPlaylist();
         assertNull(root().find("One"));
     }
 }

@@ -42,8 +42,7 @@ public class ParentalPinTest {
 
     @Test
     public void parentalPageSetsThePinTwiceAndARecoveryWordBothStoredHashed() throws Exception {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_parental");
         app.tap("setting_pin_set");
         app.pin("1234");
@@ -85,8 +84,7 @@ public class ParentalPinTest {
 
     @Test
     public void aDifferentRepeatSavesNoPin() throws Exception {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_parental");
         app.tap("setting_pin_set");
         app.pin("1234");

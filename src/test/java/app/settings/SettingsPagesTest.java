@@ -21,15 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 // Job 50: the General, Sports, Recording and Player pages from the start: a changed row is stored and takes effect.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
-    private static AppUnderTest openSettings() throws InterruptedException {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(KeyEvent.KEYCODE_PROG_RED);
-        return app;
-    }
-
     @Test
     public void generalConfirmExitIsStoredAndBackThenLeavesAtOnce() throws Exception {
-        AppUnderTest app = openSettings();
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_general");
         assertTrue(app.settings().confirmExit);
         app.tap("setting_confirm_exit");
@@ -46,7 +40,7 @@ public class SettingsPagesTest {
 
     @Test
     public void generalLanguageChoiceIsStoredAndLoaded() throws Exception {
-        AppUnderTest app = openSettings();
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_general");
         app.tap("setting_language");
         app.tap("Deutsch");
@@ -77,7 +71,7 @@ public class SettingsPagesTest {
 
     @Test
     public void recordingMarginAndFolderAreStored() throws Exception {
-        AppUnderTest app = openSettings();
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_recording");
         int early = app.settings().recordEarlyMin;
         app.tap("setting_record_early");
@@ -93,7 +87,7 @@ public class SettingsPagesTest {
     // The status-bar row is what the activity's keep-screen-on observer follows (ActivityStartupTask kind 0).
     @Test
     public void statusBarRowHidesTheStatusBarAndHoldsAcrossARestart() throws Exception {
-        AppUnderTest app = openSettings();
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_player");
         int fullscreen = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         assertEquals(0, app.activity.getWindow().getAttributes().flags & fullscreen);
@@ -113,7 +107,7 @@ public class SettingsPagesTest {
     // player's options panel, and a card moved up there (Change the order) comes before the one it passed.
     @Test
     public void optionCardsListsThePlayerMenusCardsAndAHiddenOrMovedCardChangesThePlayersOptions() throws Exception {
-        AppUnderTest app = openSettings();
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_remote");
         app.tap("setting_option_cards");
         AppUnderTest.until(() -> app.shows("card_row_option_speed"));

@@ -13,8 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsScreenTest {
     @Test
     public void eachCategoryOpensItsPage() throws Exception {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest app = new AppUnderTest().startInSettings();
         String[][] pages = {{"playlists", "setting_channel_sort"}, {"appearance", "setting_big_logos"}, {"player", "setting_buffer"},
                 {"remote", "setting_invert_channel_keys"}, {"parental", "setting_pin_set"}, {"profiles", "setting_profiles"},
                 {"sync", "setting_sync_mode"}, {"about", "about_send_report"}};
@@ -26,8 +25,7 @@ public class SettingsScreenTest {
 
     @Test
     public void invertedChannelKeysAreStoredAndReverseTheZapOrder() throws Exception {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_remote");
         assertFalse(app.settings().invertChannelKeys);
         app.tap("setting_invert_channel_keys");

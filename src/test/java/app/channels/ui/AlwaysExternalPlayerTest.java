@@ -30,8 +30,7 @@ public class AlwaysExternalPlayerTest {
 
     @Test
     public void withTheSettingOnAChannelTapOpensItsStreamInAnotherPlayer() throws Exception {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_player");
         app.tap("setting_external");
         app.untilStored(s -> s.alwaysExternalPlayer);

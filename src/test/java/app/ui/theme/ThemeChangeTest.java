@@ -17,8 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ThemeChangeTest {
     @Test
     public void aPickedThemeIsStoredAndTakesEffect() throws Exception {
-        AppUnderTest app = new AppUnderTest().start();
-        app.press(KeyEvent.KEYCODE_PROG_RED);
+        AppUnderTest app = new AppUnderTest().startInSettings();
         app.tap("settings_category_appearance");
         Object before = ThemeState.themeMode.getValue();
         app.tap("setting_background");
