@@ -285,6 +285,9 @@ class PlayerViewModel(
             val channel = repository.getChannelByNumber(playlist.id, numberBuffer.digits) ?: return@launch
             selectChannel(channel)
         }
+        // The number settles (sync2.BackgroundJob kind 6): once no digit came for 1.5 s it plays its channel or
+        // says that none has it, and clears the digits for the next number.
+        viewModelScope.launch { app.norrario.sync2.BackgroundJob(this@PlayerViewModel, currentStation.value?.id ?: 0L, null, 6).invokeSuspend() }
     }
 
     public suspend fun filterUnseen(seenIds: Set<Long>): List<ChannelEntity> {

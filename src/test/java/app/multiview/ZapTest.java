@@ -6,6 +6,7 @@ import static app.root.LiveTvTest.press;
 import static app.root.LiveTvTest.run;
 import static app.root.LiveTvTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -54,5 +55,15 @@ public class ZapTest {
         assertTrue(press(KeyEvent.KEYCODE_4));
         idleUntil(() -> player.currentItem.url.endsWith("Four"));
         assertEquals("http://127.0.0.1/Four", player.currentItem.url);
+
+        // Once a number settled the next one starts afresh, and a number that no channel has says so.
+        settle();
+        assertTrue(press(KeyEvent.KEYCODE_2));
+        idleUntil(() -> player.currentItem.url.endsWith("Two"));
+        assertEquals("http://127.0.0.1/Two", player.currentItem.url);
+        settle();
+        assertTrue(press(KeyEvent.KEYCODE_9));
+        idleUntil(() -> root.find("No channel 9") != null);
+        assertNotNull(root.dump(), root.find("No channel 9"));
     }
 }
