@@ -240,7 +240,7 @@ object PlayerScreen : ScreenKey {
         val channel = services.watchHistory.errorPanel?.state?.value?.source as? ChannelEntity
         val context = LocalContext.current
         app.settings.SettingsContent(issue, playback.pendingError, channel, ErrorAction { channel?.let { viewModel.selectChannel(it) } },
-            ErrorAction { channel?.let { app.settings.TaskAction(context as Any, null, it as Any, viewModel as Any, 22).b() } },
+            ErrorAction { channel?.let { app.settings.TaskAction(context as Any, null as Any?, it as Any, viewModel as Any, 22).b() } },
             ErrorAction { services.watchHistory.stopPlayback() }, 0, 7).invoke(composer, 1)
     }
 

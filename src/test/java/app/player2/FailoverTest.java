@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -51,7 +54,8 @@ public class FailoverTest {
         }
     }
 
-    // A channel whose every link answers 404 shows its error on the player, and the list's mark leaves it.
+    // A channel whose every link answers 404 shows its error on the player, and the list's mark leaves it; its Other
+    // player opens the stream elsewhere.
     @Test
     public void aChannelWhoseEveryLinkFailsShowsItsErrorAndLosesItsMark() throws Exception {
         try (LocalServer server = LocalServer.start()) {
@@ -67,6 +71,12 @@ public class FailoverTest {
             assertNotNull(error.dump(), error.find("issue_HTTP"));
             assertNotNull(error.dump(), error.find("One"));
             assertNull(start.root().dump(), start.root().find("playing"));
+
+            // Other player hands the channel's stream to another app: a chooser over a VIEW intent.
+            start.tap("error_other_player");
+            Intent chooser = shadowOf(start.controller.get()).getNextStartedActivity();
+            assertNotNull(start.root().dump(), chooser);
+            assertEquals(server.url("/One"), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
         }
     }
 }
