@@ -37,7 +37,7 @@ import updates.SettingsUpdate;
 // The sports screen from a synced playlist and guide: the local scores service's games in the
 // settings' leagues, matched to the sports channel that airs them, fetched only while Settings' scores
 // are on; holding OK on a game shows its details and follows one of its teams, kept in the settings
-// and shown under "My teams".
+// and shown under "My teams"; with Hide scores on, the board leaves the scores out.
 @RunWith(RobolectricTestRunner.class)
 public class SportsScreenTest {
     private final LocalServer server;
@@ -178,6 +178,22 @@ public class SportsScreenTest {
         RecordingJobsTest.idleUntil(() -> root.find("Premier League") != null);
         assertNotNull(root.dump(), root.find("Premier League"));
         assertNotNull(root.dump(), root.find("Chelsea"));
+    }
+
+    @Test
+    public void withHideScoresOnTheBoardHidesTheScores() throws Exception {
+        LayoutNode root = launch();
+        inSportsSettings(root, "setting_sports_scores");
+        tap(root, "setting_sports_hide_scores");
+        RecordingJobsTest.idleUntil(() -> root.find("setting_sports_hide_scores").find("On") != null);
+        assertNotNull(root.dump(), root.find("setting_sports_hide_scores").find("On"));
+        backHome(root);
+        tapRail(root, "Sports");
+        RecordingJobsTest.idleUntil(() -> root.find("sports_game_701") != null);
+        LayoutNode game = root.find("sports_game_701");
+        assertNotNull(root.dump(), game);
+        assertNotNull(game.dump(), game.find("Premier League \u00b7 Live"));
+        assertNull(game.dump(), game.find("1"));
     }
 
     private static void tap(LayoutNode root, String target) throws InterruptedException {

@@ -1,10 +1,11 @@
 /*
- * Whether sports scores are hidden; OFF by default.
+ * Whether sports scores are hidden (ON: spoiler-free, each score stays hidden until asked for); OFF by default.
  */
 package app.norrario.sync2;
 
 public enum SportsHideMode {
-    OFF("Off");
+    OFF("Off"),
+    ON("On");
 
     private final String label;
 
