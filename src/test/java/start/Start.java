@@ -67,8 +67,11 @@ public final class Start {
                 String arg = command.length > 1 ? command[1] : "";
                 switch (command[0]) {
                     case "tap": {
-                        // A button's text taps the button, as Compose merges a button's children into it.
+                        // A button's text taps the button, as Compose merges a button's children into it; a tap on a
+                        // field's box (its tag) lands on the field inside it.
                         LayoutNode node = find(arg);
+                        boolean handles = node != null && (node.property("onClick") != null || !node.properties("pointerInput").isEmpty());
+                        if (node != null && !handles && firstField(node) != null) node = firstField(node);
                         while (node != null && !node.click()) node = node.getParent();
                         if (node == null) System.out.println("(nothing to tap: " + arg + ")");
                         break;

@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // A TV's remote from the start (jobs 18, 19): the keys go to the activity, which keeps Back and hands the rest to the
-// Compose focus; on the channel list Down moves from row to row and OK plays the row. After a switch of playlists in
-// Settings, the player's keys (channel up, Guide) work on the list.
+// Compose focus; on the channel list Down moves from row to row, a row's sheet gives the focus back when it closes, and
+// OK plays the row. After a switch of playlists in Settings, the player's keys (channel up, Guide) work on the list;
+// Right on a Settings category goes into its page.
 @RunWith(RobolectricTestRunner.class)
 public class TvRemoteTest extends AppScreen {
     PlayerController player() {
@@ -45,6 +46,12 @@ public class TvRemoteTest extends AppScreen {
         assertEquals(root().dump(), "phone_channel_0", focused());
         LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("phone_channel_1", focused());
+        // The row's sheet (a long press) closed with Back gives the focus back to the row.
+        assertTrue(root().find("phone_channel_1").longClick());
+        assertNotNull(awaitText("channel_sheet"));
+        LiveTvTest.press(KeyEvent.KEYCODE_BACK);
+        await(() -> root().find("channel_sheet") == null);
+        assertEquals(root().dump(), "phone_channel_1", focused());
         LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> player().currentItem != null);
         assertEquals("http://127.0.0.1/two", player().currentItem.url);
@@ -64,5 +71,15 @@ public class TvRemoteTest extends AppScreen {
         assertEquals("http://127.0.0.1/3.ts", player().currentItem.url);
         LiveTvTest.press(KeyEvent.KEYCODE_GUIDE);
         assertNotNull(root().dump(), awaitText("tv_guide"));
+    }
+
+    @Test
+    public void rightOnASettingsCategoryGoesIntoItsPage() throws Exception {
+        start();
+        addM3u("/list.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n", 1);
+        tap("Settings");
+        for (int i = 0; i < 10 && !"settings_category_general".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(root().dump(), "setting_language", focused());
     }
 }

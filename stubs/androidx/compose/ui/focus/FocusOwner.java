@@ -7,10 +7,22 @@ import kotlin.jvm.functions.Function1;
 
 public final class FocusOwner {
     private static LayoutNode focused;
+    /** The nodes that held focus before the focused one, the latest last. */
+    private static final java.util.ArrayList<LayoutNode> before = new java.util.ArrayList<>();
 
-    /** The node that has focus, or null; a node that has left the screen loses it. */
+    /**
+     * The node that has focus, or null. A node that has left the screen loses it, and the focus goes back to the
+     * latest node that held it before and is still there: on a device a sheet or dialog is a window of its own, and
+     * the screen beneath keeps its focus while it shows.
+     */
     public static LayoutNode getFocused() {
-        if (focused != null && !attached(focused)) focused = null;
+        if (focused != null && !attached(focused)) {
+            focused = null;
+            while (focused == null && !before.isEmpty()) {
+                LayoutNode last = before.remove(before.size() - 1);
+                if (attached(last)) focus(last);
+            }
+        }
         return focused;
     }
 
@@ -42,7 +54,11 @@ public final class FocusOwner {
     public static void focus(LayoutNode node) {
         LayoutNode old = focused;
         focused = node;
-        if (old != null && old != node) notify(old, false);
+        before.removeIf(held -> held == node || held == old || !attached(held));
+        if (old != null && old != node) {
+            before.add(old);
+            notify(old, false);
+        }
         notify(node, true);
     }
 
@@ -57,7 +73,7 @@ public final class FocusOwner {
     /**
      * A key press as the Compose view takes it: the focused node's key handlers and then its
      * ancestors' get it first (the root's when nothing has focus); unhandled, the arrows move
-     * focus (up and down to the next row, see move), on key down, and Enter or the centre key clicks the focused
+     * focus (up and down to the next row, left and right to the next column, see move), on key down, and Enter or the centre key clicks the focused
      * node on key up, as a clickable does.
      */
     public static boolean dispatchKey(android.view.KeyEvent event) {
@@ -78,12 +94,13 @@ public final class FocusOwner {
             case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
                 return move(1, true);
             case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
+                return move(1, false);
             case android.view.KeyEvent.KEYCODE_TAB:
                 return move(1);
             case android.view.KeyEvent.KEYCODE_DPAD_UP:
                 return move(-1, true);
             case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
-                return move(-1);
+                return move(-1, false);
             default:
                 return false;
         }
@@ -91,34 +108,36 @@ public final class FocusOwner {
 
     /** Moves focus to the next (step 1) or previous (step -1) focusable node of the live compositions; false at either end. */
     public static boolean move(int step) {
-        return move(step, false);
+        return move(step, null);
     }
 
     /**
      * The same; moving up or down (vertical), it passes over the nodes around the focused one, those inside it when
-     * it is a clickable item, and those in its row (whose nearest common container is a Row, LazyRow or FlowRow).
+     * it is a clickable item, and those in its row (whose nearest common container is a Row, LazyRow or FlowRow);
+     * moving left or right (not vertical), it passes over those in its column (a Column or LazyColumn).
      */
-    public static boolean move(int step, boolean vertical) {
+    public static boolean move(int step, Boolean vertical) {
         java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
         for (Composer composer : Composer.getLive()) collect(composer.root, all);
         LayoutNode current = getFocused();
         int index = all.indexOf(current) + step;
         if (current == null && step < 0) index = all.size() - 1;
-        if (vertical && current != null) {
+        if (vertical != null && current != null) {
             java.util.Set<LayoutNode> above = new java.util.HashSet<>();
             for (LayoutNode at = current; at != null; at = at.getParent()) above.add(at);
-            while (index >= 0 && index < all.size() && besides(current, above, all.get(index))) index += step;
+            while (index >= 0 && index < all.size() && besides(current, above, all.get(index), vertical)) index += step;
         }
         if (index < 0 || index >= all.size()) return false;
         focus(all.get(index));
         return true;
     }
 
-    /** Whether other stands around current, inside it or in its row; above holds current and its ancestors. */
-    private static boolean besides(LayoutNode current, java.util.Set<LayoutNode> above, LayoutNode other) {
+    /** Whether other stands around current, inside it or in its row (vertical), or in its column; above holds current and its ancestors. */
+    private static boolean besides(LayoutNode current, java.util.Set<LayoutNode> above, LayoutNode other, boolean vertical) {
         LayoutNode common = other;
         while (common != null && !above.contains(common)) common = common.getParent();
         if (common == null) return false;
+        if (!vertical) return common != other && common != current && java.util.Arrays.asList("Column", "LazyColumn").contains(common.kind);
         if (common == other) return true;
         if (common == current) return current.property("onClick") != null;
         return java.util.Arrays.asList("Row", "LazyRow", "FlowRow").contains(common.kind);
