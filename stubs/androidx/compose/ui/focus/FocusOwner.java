@@ -12,8 +12,9 @@ public final class FocusOwner {
 
     /**
      * The node that has focus, or null. A node that has left the screen loses it, and the focus goes back to the
-     * latest node that held it before and is still there: on a device a sheet or dialog is a window of its own, and
-     * the screen beneath keeps its focus while it shows.
+     * latest node that held it before and is still there, or to the node built anew in its place that carries its
+     * remembered focus requester: on a device a sheet or dialog is a window of its own, and the screen beneath keeps
+     * its focus while it shows.
      */
     public static LayoutNode getFocused() {
         if (focused != null && !attached(focused)) {
@@ -21,6 +22,7 @@ public final class FocusOwner {
             while (focused == null && !before.isEmpty()) {
                 LayoutNode last = before.remove(before.size() - 1);
                 if (attached(last)) focus(last);
+                else for (Object requester : last.properties("focusRequester")) if (focused == null) request(requester);
             }
         }
         return focused;
@@ -54,7 +56,7 @@ public final class FocusOwner {
     public static void focus(LayoutNode node) {
         LayoutNode old = focused;
         focused = node;
-        before.removeIf(held -> held == node || held == old || !attached(held));
+        before.removeIf(held -> held == node || held == old || !attached(held) && held.properties("focusRequester").isEmpty());
         if (old != null && old != node) {
             before.add(old);
             notify(old, false);
