@@ -151,10 +151,10 @@ object ChannelPanel {
     }
 
     /**
-     * The player's options panel: the playing stream's audio, subtitle and video tracks
-     * (PlayerController.getTracks), each marked while it plays. A tap hands the choice to the player
-     * through the first commit's track actions where it has them, and closes the panel (shown); so
-     * does back. The panel draws again when the player's tracks change.
+     * The player's options panel: the row of option cards, and under it the section of the card opened: the playing
+     * stream's audio, subtitle and video tracks (PlayerController.getTracks), each marked while it plays, speed, zoom,
+     * audio sync and sleep. A tap hands the choice to the player through the first commit's actions where it has them,
+     * and closes the panel (shown); so does back. The panel draws again when the player's tracks change.
      */
     @JvmStatic
     fun optionsPanel(
@@ -177,8 +177,7 @@ object ChannelPanel {
         @Suppress("UNCHECKED_CAST") fun tracks(type: Int) = controller.getTracks(type) as List<app.player2.TrackOption>
         val appSettings = settings.value as app.norrario.sync2.AppSettings
         val context = androidx.compose.ui.platform.LocalContext.current
-        // Each section is one option card (its option_ tag); the first commit's SortingComparator (its default case) puts
-        // the cards in the settings' order (optionCards) and the cards hidden on Settings' Option cards page are left out.
+        // The sections that their option cards open (by option_ tag).
         val sections = linkedMapOf<String, () -> Unit>(
             "option_audio" to {
                 Text(StringResources.get("Audio"))
@@ -235,23 +234,63 @@ object ChannelPanel {
                     statusBadge("$minutes min", false, Modifier.testTag("sleep_$minutes"), close(TimedAction(services, minutes, viewModel)), composer, 0)
                 }
             },
-            "option_external" to {
-                services.watchHistory.getCurrentChannel().value?.let { channel ->
-                    val alternative: Any? = services.watchHistory.getCurrentPlaylistChannel().value?.channel
-                    statusBadge(StringResources.get("Other player"), false, Modifier.testTag("option_external"),
-                        close(app.settings.TaskAction(context as Any, alternative, channel as Any, viewModel as Any, 22)), composer, 0)
-                }
-            },
-            "option_pip" to {
-                statusBadge(StringResources.get("Picture-in-picture"), false, Modifier.testTag("option_pip"),
-                    close(fc.a_2 { app.channels.ui.PipOptionAction(viewModel, context, 1).invoke() }), composer, 0)
-            },
+            // The Channels card (UiActionTask 21) opens the options on it: the channel list.
+            "option_channels" to { LaunchedEffect(Unit) { shown.value = false; viewModel.navigator?.navigate(app.root.Channels) } },
         )
+        // The option cards (ResponsiveLayout's row), one per card of Settings' Option cards, in its order, without the
+        // hidden ones. A card runs the first commit's action for it; any other opens the options on that card, as
+        // PlayerScreen.handleCommand's last branch does, and so its section under the row, when it has one.
+        val playing = services.watchHistory.getCurrentChannel().value
+        val alternative: Any? = services.watchHistory.getCurrentPlaylistChannel().value?.channel
+        fun state(value: Any?) = remember { androidx.compose.runtime.mutableStateOf(value) } as r0.u0_2
+        val open = state(null)
+        val index = remember { androidx.compose.runtime.mutableIntStateOf(0) } as r0.a1_2
+        val sheet = state(null)
+        val category = state(null).apply { value = viewModel.categoryState.collectAsState().value }
+        val station = state(null).apply { value = viewModel.currentStationState.collectAsState().value }
+        val issue = state(null).apply { value = (controller.publicState.collectAsState().value as app.player2.PlaybackState2).errorText }
+        fun closing(action: () -> Any?): () -> Unit = { action(); shown.value = false }
+        val actions = mutableMapOf<String, () -> Unit>(
+            "option_channels" to { app.settings.UiActionTask(viewModel as Any, services as Any, shown as Any, open as Any, index as Any, 21).b() },
+            "option_playpause" to closing { app.ui2.UiLambdas(viewModel, playing, controller, station, services, issue, 12).invoke() },
+            "option_pip" to closing { app.channels.ui.PipOptionAction(viewModel, context, 1).invoke() },
+            "option_previous" to closing { (viewModel.player.previousChannel.value as ChannelEntity?)?.let { viewModel.selectChannel(it) } },
+            "option_exit" to { (context as? android.app.Activity)?.finish() },
+        )
+        for ((tag, route) in listOf("option_guide" to app.root.EpgGuide, "option_search" to app.root.SearchRoute,
+                "option_multiview" to app.root.Multiview, "option_settings" to app.root.Settings)) {
+            actions[tag] = closing { viewModel.navigator?.navigate(route) }
+        }
+        if (playing != null) {
+            actions["option_channel"] = { app.settings.TaskAction(viewModel, playing, category, sheet).b() }
+            actions["option_favorite"] = closing { app.channels.ui.ChannelClickAction(viewModel, playing, 1).invoke() }
+            actions["option_record"] = closing { app.ui2.ActionTask2(viewModel, null, services, playing, context, settings, alternative as ChannelEntity?).b() }
+            actions["option_external"] = closing { app.settings.TaskAction(context as Any, alternative, playing as Any, viewModel as Any, 22).b() }
+        }
+        @Suppress("UNCHECKED_CAST") val cards = (app.norrario.sync2.OptionCardDefaults.CARDS as List<String>)
+            .filter { it !in appSettings.hiddenOptionCards }
+            .map { tag ->
+                OptionItem(tag, app.channel.SectionLabels.LABELS[tag] ?: tag, null, actions[tag] ?: {
+                    viewModel.focusedOption = tag
+                    PlayerScreen.showOptions(viewModel, services, shown, open, index, true)
+                })
+            }
+            .sortedWith(app.norrario.sync2.SortingComparator(2, settings))
+        val requesters = remember { HashMap<String, m1.x_2>() }.apply { cards.forEach { getOrPut(it.tag) { m1.x_2() } } }
+        val first = remember { m1.x_2() }
+        val row = ResponsiveLayout(cards, true, androidx.compose.runtime.rememberCoroutineScope(),
+            androidx.compose.foundation.lazy.rememberLazyListState() as y.t, requesters,
+            cards.indexOfFirst { it.tag == viewModel.focusedOption }.coerceAtLeast(0),
+            { card: Any? -> (card as OptionItem).onClick.invoke() }, state(0), first)
         Column(Modifier.testTag("options_panel")) {
-            sections.map { (tag, draw) -> OptionItem(tag, tag, null, { draw(); Unit }) }
-                .filter { it.tag !in appSettings.hiddenOptionCards }
-                .sortedWith(app.norrario.sync2.SortingComparator(2, settings))
-                .forEach { it.onClick.invoke() }
+            w.b_2.a(i2.h0_2.v(h1.l_2.b, "option_cards"), null, b1.g_2(1460232907, true, row), composer!!, 0, 0)
+            sections[open.value]?.invoke()
+        }
+        LaunchedEffect(Unit) { fetchWithRetry(first) }
+        // The Channel options card's sheet (TaskAction 23) for the playing channel; its word to the user shows as the player's message.
+        (sheet.value as? app.channel.SheetTarget)?.let { target ->
+            app.channel.ChannelSheetKt.channelSheet(target, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } },
+                null, object : fc.c_2 { override fun a(p1: Any?): Any? { viewModel.showMessage(p1 as String?); return Unit } }, null, composer, 0, 16)
         }
     }
 

@@ -8,7 +8,7 @@
 package app.multiview;
 
 import app.actions.ItemRow_lambda2;
-import app.actions.ItemRow_lambda3;
+import app.ui2.MenuContentLambda;
 import app.norrario.playback.ClickableDefaults;
 import app.ui.theme.ThemeTokens;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class ItemRow implements Function4 {
             composer.l0(onClick);
          }
 
-         ClickableDefaults.ClickableContent((Function0) onClick, itemModifier, null, shape, background, 0L, 0.0F, b1.m_2.d(-92151641, new ItemRow_lambda3(6, entry), composer), composer, 12585984, 100);
+         ClickableDefaults.ClickableContent((Function0) onClick, itemModifier, null, shape, background, 0L, 0.0F, b1.m_2.d(-92151641, new MenuContentLambda(6, entry), composer), composer, 12585984, 100);
          composer.p(false);
       } else {
          composer.V();

@@ -35,6 +35,7 @@ public class SleepTimerTest {
         playback.sleepTimer.value = (fc.a_2) SystemClock::uptimeMillis;
 
         press(KeyEvent.KEYCODE_MENU);
+        start.tap("option_sleep");
         start.tap("sleep_15");
         // The confirmation shows on the player.
         assertNotNull(start.root().dump(), start.root().find("Norrario will stop in 15 min"));

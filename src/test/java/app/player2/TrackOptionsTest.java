@@ -45,13 +45,16 @@ public class TrackOptionsTest {
             PlayerController player = start.play(0);
             PlayingApp.idleUntil(() -> !player.getTracks(2).isEmpty());
 
+            // Each card opens its section.
             assertTrue(press(KeyEvent.KEYCODE_MENU));
+            start.tap("option_subtitles");
+            assertEquals("Français", start.root().find("track_subtitle_0").getChildren().get(0).text);
+            start.tap("option_quality");
             LayoutNode root = start.root();
-            assertNotNull(root.dump(), root.find("options_panel"));
-            assertEquals("English · stereo", root.find("track_audio_0").getChildren().get(0).text);
-            assertEquals("Français", root.find("track_subtitle_0").getChildren().get(0).text);
             assertEquals("1280 × 720 · 1.5 Mbps", root.find("track_video_0").getChildren().get(0).text);
             assertEquals("1920 × 1080 · 4.5 Mbps", root.find("track_video_1").getChildren().get(0).text);
+            start.tap("option_audio");
+            assertEquals("English · stereo", start.root().find("track_audio_0").getChildren().get(0).text);
             // English plays first and no subtitles are on.
             assertTrue(((List<TrackOption>) player.getTracks(1)).get(0).selected);
             assertFalse(((List<TrackOption>) player.getTracks(3)).get(0).selected);
@@ -64,9 +67,11 @@ public class TrackOptionsTest {
             assertEquals("de", ((o4.z0_2) player.player.S().x.values().get(0)).a.getFormat(0).language);
 
             press(KeyEvent.KEYCODE_MENU);
+            start.tap("option_subtitles");
             start.tap("track_subtitle_0");
             assertTrue(((List<TrackOption>) player.getTracks(3)).get(0).selected);
             press(KeyEvent.KEYCODE_MENU);
+            start.tap("option_quality");
             start.tap("track_video_1");
             List<TrackOption> video = player.getTracks(2);
             assertFalse(video.get(0).selected);
@@ -74,14 +79,17 @@ public class TrackOptionsTest {
 
             // Off and Auto undo the choices: no subtitle plays, and no video variant is forced any more.
             press(KeyEvent.KEYCODE_MENU);
+            start.tap("option_subtitles");
             start.tap("track_subtitle_off");
             assertFalse(((List<TrackOption>) player.getTracks(3)).get(0).selected);
             press(KeyEvent.KEYCODE_MENU);
+            start.tap("option_quality");
             start.tap("track_video_auto");
             assertTrue(player.player.S().x.values().stream().noneMatch(override -> ((o4.z0_2) override).a.c == 2));
 
             // The panel's speed reaches the player.
             press(KeyEvent.KEYCODE_MENU);
+            start.tap("option_speed");
             start.tap("speed_1.5");
             assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0f);
         }

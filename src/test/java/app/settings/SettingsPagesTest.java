@@ -104,7 +104,7 @@ public class SettingsPagesTest {
     }
 
     // Job 21: the Option cards page (Remote) lists the player menu's cards by their labels; a card hidden there leaves the
-    // player's options panel, and a card moved up there (Change the order) comes before the one it passed.
+    // player's card row, and a card moved up there (Change the order) comes before the one it passed.
     @Test
     public void optionCardsListsThePlayerMenusCardsAndAHiddenOrMovedCardChangesThePlayersOptions() throws Exception {
         AppUnderTest app = new AppUnderTest().startInSettings();
@@ -115,7 +115,7 @@ public class SettingsPagesTest {
         app.tap("card_row_option_speed");
         app.untilStored(s -> s.hiddenOptionCards.contains("option_speed"));
 
-        // Audio sync (the 13th card) picked, moved above Video (Quality), and put down.
+        // Audio sync (the 13th card) picked, moved above Quality, and put down.
         app.tap("cards_mode");
         app.tap("reorder_12");
         app.tap("reorder_up");
@@ -129,9 +129,9 @@ public class SettingsPagesTest {
         app.tap("phone_channel_0");
         app.press(KeyEvent.KEYCODE_MENU);
         AppUnderTest.until(() -> app.shows("options_panel"));
-        assertTrue(app.root.dump(), app.shows("zoom_100"));
-        assertFalse(app.root.dump(), app.shows("speed_1.0"));
-        java.util.List<String> panel = app.root.find("options_panel").texts();
-        assertTrue(panel.toString(), panel.indexOf("Audio sync") < panel.indexOf("Video"));
+        assertTrue(app.root.dump(), app.shows("option_zoom"));
+        assertFalse(app.root.dump(), app.shows("option_speed"));
+        java.util.List<String> cards = app.root.find("option_cards").texts();
+        assertTrue(cards.toString(), cards.indexOf("Audio sync") < cards.indexOf("Quality"));
     }
 }

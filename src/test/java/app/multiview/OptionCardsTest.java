@@ -1,0 +1,84 @@
+package app.multiview;
+
+import static app.root.LiveTvTest.count;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.norrario.sync2.OptionCardDefaults;
+import app.recorder.RecordingJobsTest;
+import app.root.Channels;
+import app.settings.AppUnderTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Issue 36 item 1: the player's options open on the row of option cards (ResponsiveLayout → LazyChannelRow → ItemRow), in
+// the order of Settings' Option cards, and a card runs the first commit's action for it.
+@RunWith(RobolectricTestRunner.class)
+public class OptionCardsTest {
+    /** Started, channel One playing from the list, and the options opened with the menu key. */
+    static AppUnderTest options(int keyCode) throws InterruptedException {
+        AppUnderTest app = new AppUnderTest().start();
+        app.tap("phone_channel_0");
+        AppUnderTest.until(() -> app.services.getWatchHistory().getCurrentChannel().getValue() != null);
+        app.press(keyCode);
+        AppUnderTest.until(() -> app.shows("option_cards"));
+        return app;
+    }
+
+    @Test
+    public void downShowsTheCardsInTheOptionCardsOrder() throws Exception {
+        AppUnderTest app = options(KeyEvent.KEYCODE_DPAD_DOWN);
+        List<String> tags = new ArrayList<>();
+        for (LayoutNode card : app.root.find("option_cards").getChildren().get(0).getChildren()) tags.add(card.getTestTag());
+        assertEquals(OptionCardDefaults.CARDS, tags);
+    }
+
+    @Test
+    public void recordRecordsThePlayingChannel() throws Exception {
+        AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
+        app.tap("option_record");
+        AppUnderTest.until(() -> count(app.services, "SELECT COUNT(*) FROM recording WHERE channelName = 'One'") == 1);
+        assertEquals(1, count(app.services, "SELECT COUNT(*) FROM recording WHERE channelName = 'One'"));
+        assertNull(app.root.find("options_panel"));
+    }
+
+    @Test
+    public void favoriteMakesThePlayingChannelAFavorite() throws Exception {
+        AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
+        app.tap("option_favorite");
+        AppUnderTest.until(() -> app.shows("favourite"));
+        assertEquals("One", app.root.find("favourite").getParent().texts().get(1));
+    }
+
+    @Test
+    public void channelOptionsOpensThePlayingChannelsSheet() throws Exception {
+        AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
+        app.tap("option_channel");
+        AppUnderTest.until(() -> app.shows("sheet_favorite"));
+        assertEquals("Add to Favorites", app.root.find("sheet_favorite").texts().get(0));
+    }
+
+    @Test
+    public void channelsOpensTheChannelList() throws Exception {
+        AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
+        app.tap("option_channels");
+        AppUnderTest.until(() -> !app.shows("options_panel"));
+        assertEquals(Channels.INSTANCE, RecordingJobsTest.navigatorOf(app.activity).getCurrentKey());
+    }
+
+    @Test
+    public void tvGuideOpensTheGuide() throws Exception {
+        AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
+        app.tap("option_guide");
+        AppUnderTest.until(() -> app.shows("phone_guide"));
+    }
+}
