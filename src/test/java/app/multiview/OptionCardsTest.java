@@ -77,8 +77,11 @@ public class OptionCardsTest {
 
     @Test
     public void tvGuideOpensTheGuide() throws Exception {
+        // By the remote: the options open on Pause / Back to live, three cards left is TV guide, and OK picks it.
         AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
-        app.tap("option_guide");
+        for (int i = 0; i < 3; i++) app.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         AppUnderTest.until(() -> app.shows("phone_guide"));
+        assertNull(app.root.find("options_panel"));
     }
 }
