@@ -189,6 +189,21 @@ fun Navigator.playMovie(
 }
 
 /**
+ * Whether a norrario://title link's key names a stored title: a "movie:" key the film of its stream id,
+ * an "episode:" key a progress row with its series.
+ */
+suspend fun AppServices.hasTitle(link: pb.g_2<*, *>): Boolean {
+    val playlistId = link.l as Long
+    val key = link.m as String
+    return when {
+        key.startsWith("movie:") -> key.removePrefix("movie:").toLongOrNull()?.let { database.mediaDao().movieById(playlistId, it) } != null
+        key.startsWith("episode:") -> (performSuspending(database.mediaDao().stateSource, true, false,
+            app.db.LibraryQueries(playlistId, key, 23)::invoke) as app.db.WatchProgressEntity?)?.seriesId != null
+        else -> false
+    }
+}
+
+/**
  * The Title route's page: a film's or a series' details in the active playlist, as
  * openMediaDetail hands them on; a norrario://title link (playlist id and "movie:" key) opens
  * its film, and one to an episode (an "episode:" key, as the TV home's Watch Next row builds it

@@ -1,7 +1,8 @@
 /*
  * Offers what to do with a file opened in the app: restore it as a backup, add it as a playlist
  * (which is then loaded and becomes the active one, and home opens in place of the first start's setup screen), or close.
- * Each choice closes the offer first.
+ * Each choice but the restore closes the offer first; the restore shows its result as Settings' restore does: the offer
+ * says that it is restoring, then closes once restored (the activity restarts), or says that it couldn't read the backup.
  */
 package app.open
 
@@ -10,6 +11,8 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,14 +30,20 @@ object OpenUriDialog {
         val navigator = app.root.LocalNavigator.current as app.root.Navigator
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        val status = remember { mutableStateOf<String?>(null) }
         Column(Modifier.testTag("open_uri")) {
             Text(StringResources.get("Open this file?"))
             Text(uri.lastPathSegment ?: uri.toString())
+            status.value?.let { Text(it) }
             val activity = context as? Activity
             if (activity != null) {
                 TextButton({
-                    onClose.invoke()
-                    scope.launch { ShareImporter().importFromIntent(activity, uri, services) {} }
+                    status.value = StringResources.get("Restoring… loading your channels")
+                    scope.launch {
+                        ShareImporter().importFromIntent(activity, uri, services) { restored ->
+                            if (restored) onClose.invoke() else { status.value = StringResources.get("Couldn't read this backup") }
+                        }
+                    }
                 }, Modifier.testTag("open_uri_backup")) { Text(StringResources.get("Restore it as a backup")) }
             }
             TextButton({

@@ -3,19 +3,20 @@
  * the title screen; kind 1 takes norrario://play links from channelFlow (a pair of playlist id and
  * channel key), plays that channel with its playlist's user agent and shows the player route, as
  * a channel opened from search does. Each link is handled once; the flow is cleared after. A
- * channel that is not stored opens nothing.
+ * channel that is not stored opens nothing, nor does a title link whose key names no stored title.
  */
 package app.root
 
 import app.home.AppServices
+import app.library.hasTitle
 import kotlinx.coroutines.flow.FlowCollector
 
 class SyncHandler(val app: AppServices, val navigator: Navigator, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value == null) return
         if (kind == 0) {
-            navigator.navigate(Title(value))
             app.selectedFlow.value = null
+            if (app.hasTitle(value as pb.g_2<*, *>)) navigator.navigate(Title(value))
         } else {
             app.channelFlow.value = null
             val link = value as pb.g_2<*, *>

@@ -167,6 +167,9 @@ public class ChannelSheetTest {
                 + " VALUES ('http://127.0.0.1/guide.xml', 'Guide', 'MANUAL', ?, 0, 1, 0)", new Object[]{id});
         graph.getDatabase().getDatabase().execSQL("INSERT INTO programme (sourceId, epgRef, startMs, stopMs, title, generation)"
                 + " VALUES (1, 'Two', ?, ?, 'Weather', 0)", new Object[]{start, start + 1_800_000L});
+        // The channel's guide is assigned by hand (as "Assign guide" stores it): the start's guide update matches the other
+        // channels to the guide's channels, which this guide lacks, and would clear the link that the sheet's rows read.
+        graph.getDatabase().getDatabase().execSQL("UPDATE channel SET epgOverride = epgRef WHERE stableKey = 'Two'");
         LayoutNode root = start("Two");
 
         act(root, "phone_channel_1", "sheet_remind");

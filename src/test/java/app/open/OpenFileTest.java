@@ -85,6 +85,19 @@ public class OpenFileTest extends app.flow.AppScreen {
         assertNotNull(root().dump(), awaitText("Three"));
     }
 
+    // "Restore it as a backup" on an opened file shows its result, as Settings' restore does: a file that is no backup
+    // is refused, and the playlists stay.
+    @Test
+    public void restoringAnOpenedFileThatIsNoBackupSaysSo() throws Exception {
+        new PlayingApp().channels("Alpha");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "list.m3u");
+        Files.write(file.toPath(), "#EXTM3U".getBytes(StandardCharsets.UTF_8));
+        activity = Robolectric.buildActivity(NorrarioActivity.class, view(Uri.fromFile(file))).setup().get();
+        tap("open_uri_backup");
+        assertNotNull(root().dump(), awaitText("Couldn't read this backup"));
+        assertEquals(1, count("SELECT COUNT(*) FROM playlist"));
+    }
+
     @Test
     public void aRelaunchFromRecentsOrAWebLinkOffersNothing() {
         Intent again = view(Uri.parse("file:///sdcard/list.m3u")).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);

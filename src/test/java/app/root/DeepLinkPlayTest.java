@@ -90,4 +90,23 @@ public class DeepLinkPlayTest {
         app.norrario.PlayingApp.idleUntil(() -> home.root().find("Apple Farm Show") != null);
         assertNotNull(home.root().dump(), home.root().find("Apple Farm Show"));
     }
+
+    // A title link opens its stored film; one whose key is no number, or names no stored film, opens nothing, as a play
+    // link to a channel that is not stored does: the list stays.
+    @Test
+    public void aTitleLinkOpensItsFilmAndOneToNoStoredFilmOpensNothing() throws Exception {
+        app.norrario.PlayingApp home = new app.norrario.PlayingApp().channels("One");
+        home.graph.getDatabase().getDatabase().execSQL("INSERT INTO movie (playlistId, streamId, name, extension, sortIndex, syncStamp)"
+                + " VALUES (?, 7, 'Apple Farm', 'mp4', 0, 0)", new Object[]{home.playlistId});
+        Navigator navigator = app.recorder.RecordingJobsTest.navigatorOf(home.start());
+        for (String key : new String[] {"movie%3Aabc", "movie%3A9999"}) {
+            home.controller.newIntent(link("norrario://title?p=" + home.playlistId + "&k=" + key));
+            int[] passes = {0};
+            app.norrario.PlayingApp.idleUntil(() -> home.graph.selectedFlow.getValue() == null && home.root().find("One") != null && ++passes[0] > 4);
+            assertEquals(home.root().dump(), Home.INSTANCE, navigator.getCurrentKey());
+        }
+        home.controller.newIntent(link("norrario://title?p=" + home.playlistId + "&k=movie%3A7"));
+        app.norrario.PlayingApp.idleUntil(() -> home.root().find("Apple Farm") != null);
+        assertNotNull(home.root().dump(), home.root().find("Apple Farm"));
+    }
 }

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import actions.SettingUpdateTask;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import app.norrario.PlayingApp;
 import app.player2.PlayerController;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 // Job 48: a PIN set and a channel locked through the settings store lock that channel alone, and
 // only the right PIN opens it; from the start, the parental page sets the PIN and its recovery word,
@@ -151,9 +155,23 @@ public class ParentalPinTest {
         assertEquals("http://127.0.0.1/Three", player.currentItem.url);
         assertFalse(app.shows("This channel is locked. Enter the PIN"));
 
+        AppUnderTest.until(ParentalPinTest::relockTimerSet);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         app.tap("phone_channel_1");
         assertTrue(app.root.dump(), app.shows("This channel is locked. Enter the PIN"));
+    }
+
+    // The unlock's minutes run from when it has read them from the store, off the main thread: then its timer waits them
+    // on the main looper, a task due in more than four minutes and at most five.
+    private static boolean relockTimerSet() {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        long now = SystemClock.uptimeMillis();
+        synchronized (queue) {
+            for (Message task = ReflectionHelpers.getField(queue, "mMessages"); task != null; task = ReflectionHelpers.getField(task, "next")) {
+                if (task.getWhen() - now > 240_000L && task.getWhen() - now <= 300_000L) return true;
+            }
+        }
+        return false;
     }
 
     private static ChannelEntity channel(long playlistId, String key, String group) {
