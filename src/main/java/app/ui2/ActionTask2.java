@@ -298,7 +298,7 @@ public final class ActionTask2 implements Clock, fc.a_2 {
                 // "Recording stopped" is shown, with no end time computed.
                 if (recordingEntity != null) {
                     Launcher.start(scope2, null, null, new WorkerStarter(context, recordingEntity, null, 3), 3);
-                    playerViewModel2.onSearchTextChanged(StringResources.of("Recording stopped"));
+                    playerViewModel2.showMessage(StringResources.of("Recording stopped"));
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
                     String str = channelEntity2.epgRef;
@@ -325,7 +325,7 @@ public final class ActionTask2 implements Clock, fc.a_2 {
                     // The end time j is formatted with the device's time format from
                     // DateFormat.getTimeFormat for this context.
                     Object[] objArr = {DateFormat.getTimeFormat(context).format(new Date(j))};
-                    playerViewModel2.onSearchTextChanged(SupportUtilsKt.translateFormat("Recording until %s", objArr));
+                    playerViewModel2.showMessage(SupportUtilsKt.translateFormat("Recording until %s", objArr));
                 }
                 return unit;
         }

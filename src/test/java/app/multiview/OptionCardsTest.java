@@ -3,6 +3,7 @@ package app.multiview;
 import static app.root.LiveTvTest.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
@@ -46,6 +47,7 @@ public class OptionCardsTest {
     public void recordRecordsThePlayingChannel() throws Exception {
         AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
         app.tap("option_record");
+        assertTrue(app.root.find("toast").texts().get(0).startsWith("Recording until "));
         AppUnderTest.until(() -> count(app.services, "SELECT COUNT(*) FROM recording WHERE channelName = 'One'") == 1);
         assertEquals(1, count(app.services, "SELECT COUNT(*) FROM recording WHERE channelName = 'One'"));
         assertNull(app.root.find("options_panel"));
