@@ -249,6 +249,9 @@ object ChannelPanel {
         val category = state(null).apply { value = viewModel.categoryState.collectAsState().value }
         val station = state(null).apply { value = viewModel.currentStationState.collectAsState().value }
         val issue = state(null).apply { value = (controller.publicState.collectAsState().value as app.player2.PlaybackState2).errorText }
+        // The playing channel's running recording among the active ones (DbQueryFunction kind 24): Record stops it.
+        val recording = (remember { services.database.recordingDao().observeRecordings() }.collectAsState(emptyList<Any>()).value as List<*>)
+            .filterIsInstance<app.db.RecordingEntity>().firstOrNull { it.status == "recording" && it.playlistId == playing?.playlistId && it.stableKey == playing?.stableKey }
         fun closing(action: () -> Any?): () -> Unit = { action(); shown.value = false }
         val actions = mutableMapOf<String, () -> Unit>(
             "option_channels" to { app.settings.UiActionTask(viewModel as Any, services as Any, shown as Any, open as Any, index as Any, 21).b() },
@@ -264,7 +267,7 @@ object ChannelPanel {
         if (playing != null) {
             actions["option_channel"] = { app.settings.TaskAction(viewModel, playing, category, sheet).b() }
             actions["option_favorite"] = closing { app.channels.ui.ChannelClickAction(viewModel, playing, 1).invoke() }
-            actions["option_record"] = closing { app.ui2.ActionTask2(viewModel, null, services, playing, context, settings, alternative as ChannelEntity?).b() }
+            actions["option_record"] = closing { app.ui2.ActionTask2(viewModel, recording, services, playing, context, settings, alternative as ChannelEntity?).b() }
             actions["option_external"] = closing { app.settings.TaskAction(context as Any, alternative, playing as Any, viewModel as Any, 22).b() }
         }
         @Suppress("UNCHECKED_CAST") val cards = (app.norrario.sync2.OptionCardDefaults.CARDS as List<String>)

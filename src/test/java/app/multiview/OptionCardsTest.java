@@ -17,6 +17,8 @@ import app.settings.AppUnderTest;
 import java.util.ArrayList;
 import java.util.List;
 
+import localserver.LocalServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +53,26 @@ public class OptionCardsTest {
         AppUnderTest.until(() -> count(app.services, "SELECT COUNT(*) FROM recording WHERE channelName = 'One'") == 1);
         assertEquals(1, count(app.services, "SELECT COUNT(*) FROM recording WHERE channelName = 'One'"));
         assertNull(app.root.find("options_panel"));
+    }
+
+    // Issue 40 item 3: a second press of Record stops the channel's running recording.
+    @Test
+    public void recordAgainStopsTheRunningRecording() throws Exception {
+        // Channel One's stream, a live HLS playlist, served here (the playlist's links name 127.0.0.1 without a port).
+        try (LocalServer server = LocalServer.start().redirect("127.0.0.1")) {
+            server.answer("/One", "", "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\ns1.ts\n")
+                    .answer("/s1.ts", "", "video/mp2t", "SEG1;");
+            AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
+            app.tap("option_record");
+            AppUnderTest.until(() -> count(app.services, "SELECT COUNT(*) FROM recording WHERE status = 'recording' AND bytes > 0") == 1);
+            app.press(KeyEvent.KEYCODE_MENU);
+            app.tap("option_record");
+            assertEquals("Recording stopped", app.root.find("toast").texts().get(0));
+            AppUnderTest.until(() -> count(app.services, "SELECT COUNT(*) FROM recording WHERE status = 'done'") == 1);
+            assertEquals(1, count(app.services, "SELECT COUNT(*) FROM recording"));
+        } finally {
+            System.clearProperty("norrario.hosts");
+        }
     }
 
     @Test
