@@ -272,8 +272,11 @@ public final class UiLambdas implements app.functions.Clock {
                         PlaylistEntity playlist = (PlaylistEntity) ((State) arg1).getValue();
                         player.switchChannel(channel, playlist != null ? playlist.name : null);
                     }
+                } else if (playerController.player != null && playerController.stallSince == null) {
+                    // While the channel plays, the card pauses it, as the notification's Pause does.
+                    playerController.keepAlive();
                 } else if (playerController.player != null) {
-                    // Reached only when there is no error and a player exists: pending is dropped
+                    // Reached only when there is no error and the channel is paused: pending is dropped
                     // and the state is rewritten.
                     playerController.stallSince = null;
                     MutableStateFlow state = playerController.state;

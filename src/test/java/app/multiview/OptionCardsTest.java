@@ -2,6 +2,7 @@ package app.multiview;
 
 import static app.root.LiveTvTest.count;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.view.KeyEvent;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.norrario.sync2.OptionCardDefaults;
+import app.player2.PlaybackState2;
+import app.player2.PlayerController;
 import app.recorder.RecordingJobsTest;
 import app.root.Channels;
 import app.settings.AppUnderTest;
@@ -73,6 +76,23 @@ public class OptionCardsTest {
         } finally {
             System.clearProperty("norrario.hosts");
         }
+    }
+
+    // Issue 40 item 4: Pause / Back to live pauses the playing channel, and a second press reloads it live.
+    @Test
+    public void pauseCardPausesThePlayingChannelAndASecondPressGoesBackToLive() throws Exception {
+        AppUnderTest app = options(KeyEvent.KEYCODE_MENU);
+        PlayerController player = app.services.getWatchHistory().getOrCreatePlayer();
+        AppUnderTest.until(() -> ((PlaybackState2) player.state.getValue()).playing);
+        app.tap("option_playpause");
+        assertTrue(((PlaybackState2) player.state.getValue()).paused);
+        assertFalse(player.player.isPlaying());
+        int loads = player.prepareCount;
+        app.press(KeyEvent.KEYCODE_MENU);
+        app.tap("option_playpause");
+        AppUnderTest.until(() -> ((PlaybackState2) player.state.getValue()).playing);
+        assertFalse(((PlaybackState2) player.state.getValue()).paused);
+        assertEquals(loads + 1, player.prepareCount);
     }
 
     @Test
