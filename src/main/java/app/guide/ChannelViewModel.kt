@@ -1,9 +1,9 @@
 /*
  * Keeps the guide's selected playlist and channel filter as state flows and derives the custom
  * groups, favorite ids and visible channels from them, each by restarting a GroupSyncJob whenever
- * its inputs change. On start it selects the first playlist once one appears. It records, per
- * channel id, which programme time range was already requested, so updateTimestamps asks the
- * repository only for missing ranges. It also saves the filter key whenever a newly applied filter
+ * its inputs change. It follows the active playlist, the first one while none is active. It
+ * records, per channel id, which programme time range was already requested, so updateTimestamps
+ * asks the repository only for missing ranges. It also saves the filter key whenever a newly applied filter
  * differs from the last saved one, and resetAndLoad hands reloading to ChannelRefreshJob. The
  * guide's rows come in pages from the same playlist and filter, laid out by viewMode.
  */
@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -111,13 +112,12 @@ class ChannelViewModel(
 
     init {
         viewModelScope.launch {
-            // Only fills the selection while it is still null, so later updates of the playlist
-            // list never replace a playlist already set.
-            channelListFlow.collect { playlists ->
-                if (currentChannel.value == null) {
-                    currentChannel.value = playlists.firstOrNull()
-                }
-            }
+            // Follows the active playlist (the settings' activePlaylistId, which a pick here saves
+            // through ChannelRefreshJob), the first one while none is active; an update of the
+            // playlist rows that keeps the same one changes nothing.
+            channelListFlow.combine(container.settings.settings) { playlists, settings ->
+                playlists.firstOrNull { it.id == settings.activePlaylistId } ?: playlists.firstOrNull()
+            }.distinctUntilChangedBy { it?.id }.collect { currentChannel.value = it }
         }
         // Each change to the guide's programmes after the first (an import, a source's offset, the
         // guide time shift) loads the requested ranges again (CoroutineRouter's case 11).

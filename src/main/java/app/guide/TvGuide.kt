@@ -112,12 +112,17 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
     if (viewMode.value == ListLayout.GROUPS) androidx.compose.runtime.key(ListLayout.GROUPS) {
         val playlist = viewModel.currentChannelFlow.collectAsState().value
         val (fixed, groupRows) = listsToPick(viewModel.playerRepository, playlist?.id, settings.value as AppSettings, composer)
-        val picks = fixed.map { app.multiview.PickKey(it.second, it.first, null) } +
+        // With more than one enabled playlist, the playlists come first (the rail's rail_playlist_<id> rows): a pick
+        // is LambdaGroup kind 20, back to the grid with that playlist loaded and saved as the active one.
+        val playlists = viewModel.channelListFlow.collectAsState().value.filter { it.enabled }
+        val picks = (if (playlists.size > 1) playlists.map { app.multiview.SwitchPlaylist(it) } else emptyList()) +
+            fixed.map { app.multiview.PickKey(it.second, it.first, null) } +
             groupRows.map { app.multiview.PickKey(app.norrario.sync2.GroupKey(it.name), it.label ?: it.name, it.count) }
         val toGrid = { viewMode.value = ListLayout.GRID }
         val showList = object : fc.c_2 { override fun a(p1: Any?): Any? { viewModel.applyState(p1 as app.norrario.sync2.Config); return Unit } }
         val holder = remember { app.multiview.ScopedJobHolder(scope, app.channels.ui.StateValueAction(2, state(showList))) }
-        val row = maxOf(picks.indexOfFirst { it.category == group.value }, 0)
+        val row = maxOf(picks.indexOfFirst { (it as? app.multiview.PickKey)?.category == group.value }, 0)
+        val pickPlaylist = app.cache.coroutines.LambdaGroup(viewModel, details, viewMode, 20)
         val rowFocus = remember { m1.x_2() }
         val groupList = rememberLazyListState() as y.t
         // Focus goes to the shown list's row, once the groups have loaded too.
@@ -126,7 +131,8 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
         Box(Modifier.testTag("guide_groups").onKeyEvent { rowKeys.invoke(it as? z1.b_2 ?: z1.b_2(it.nativeKeyEvent)) as Boolean }) {
             app.pin.ReminderComposables.lazyColumn(h1.l_2.b, groupList, w.c1_2(0f, 0f, 0f, 0f), null, null, null, false, null,
                 app.multiview.ChannelLazyList(picks, group.value as app.norrario.sync2.Config, row, rowFocus, -1, remember { m1.x_2() }, holder,
-                    object : fc.c_2 { override fun a(p1: Any?): Any? { showList.a((p1 as app.multiview.PickKey).category); toGrid(); return Unit } }, true,
+                    object : fc.c_2 { override fun a(p1: Any?): Any? { if (p1 is app.multiview.SwitchPlaylist) pickPlaylist.a(p1.playlist)
+                        else { showList.a((p1 as app.multiview.PickKey).category); toGrid() }; return Unit } }, true,
                     object : fc.c_2 { override fun a(p1: Any?): Any? {
                         sheet.value = app.channel.SheetTarget(playlist?.id ?: 0L, null, p1 as app.norrario.sync2.Config, null, 8); return Unit } }),
                 composer, 0, 504)

@@ -214,7 +214,7 @@ public final class LambdaGroup implements fc.c_2
         gc.k_2.e(playlist, "p");
         selection.setValue(null);
         layoutMode.setValue(app.guide.ListLayout.GRID);
-        channelViewModel.t(playlist.id);
+        channelViewModel.resetAndLoad(playlist.id);
         return pb.o_2.a;
     }
 
