@@ -153,6 +153,9 @@ class PlayerViewModel(
         }
         // Brings back the last playlist and group, and plays the last channel when auto-play is on.
         viewModelScope.launch { RecordFetcher(this@PlayerViewModel, null)() }
+        // The long-lived jobs (CacheSweepJob 0 to 3): now/next again for the rows whose programme ended, every 30 s,
+        // and after a guide update; the similar channels again for a new channel; the player's messages.
+        for (kind in 0..3) viewModelScope.launch { CacheSweepJob(kind, this@PlayerViewModel)() }
     }
 
     public fun applyCategory(category: ChannelCategory) {
