@@ -11,13 +11,16 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.view.KeyEvent
 import android.view.WindowManager
+import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import app.db.ChannelEntity
 import app.db.RecordingEntity
 import app.norrario.playback.KeyPressDetector
@@ -220,8 +223,8 @@ object PlayerScreen : ScreenKey {
     fun audioDelayLabel(offsetMs: Int): String = if (offsetMs > 0) "+$offsetMs ms" else "$offsetMs ms"
 
     /**
-     * What the player tells the user, over the player or its list: the view model's message (showMessage) as the
-     * root screen's toast, for three and a half seconds, and, once every source of a channel failed
+     * What the player tells the user, over the player or its list: the channel number being typed, until it
+     * settles, the view model's message (showMessage) as the root screen's toast, for three and a half seconds, and, once every source of a channel failed
      * (PlayerController.reportIssue filled the issue, its detail and code), the first commit's error panel
      * (SettingsContent's last case) for the channel the failover gave up on (the ErrorPanel's source): Retry plays
      * it again, Other player opens its stream in another app (TaskAction 22), Close stops playback, which clears
@@ -229,6 +232,8 @@ object PlayerScreen : ScreenKey {
      */
     @JvmStatic
     fun notices(viewModel: PlayerViewModel, services: AppServices, playback: app.player2.PlaybackState2, composer: r0.e0_2) {
+        // The channel number being typed (appendDigit), until it settles (sync2.BackgroundJob 6 clears it).
+        viewModel.searchQueryFlow.collectAsState().value.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.testTag("channel_number")) }
         viewModel.messageState.collectAsState().value?.let { message ->
             app.ui.Dialogs.toast(message, composer, 0)
             LaunchedEffect(message) {

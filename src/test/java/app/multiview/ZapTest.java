@@ -7,6 +7,7 @@ import static app.root.LiveTvTest.run;
 import static app.root.LiveTvTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -65,5 +66,18 @@ public class ZapTest {
         assertTrue(press(KeyEvent.KEYCODE_9));
         idleUntil(() -> root.find("No channel 9") != null);
         assertNotNull(root.dump(), root.find("No channel 9"));
+    }
+
+    // Job 19: the number being typed shows over the list until it settles.
+    @Test
+    public void typedDigitsShowUntilTheNumberSettles() throws Exception {
+        playlist(((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph(), "One", "News", "Two", "News");
+        LayoutNode root = start("Two");
+        assertTrue(press(KeyEvent.KEYCODE_1));
+        assertTrue(press(KeyEvent.KEYCODE_2));
+        idleUntil(() -> root.find("channel_number") != null);
+        assertEquals("[12]", root.find("channel_number").texts().toString());
+        idleUntil(() -> root.find("channel_number") == null);
+        assertNull(root.dump(), root.find("channel_number"));
     }
 }
