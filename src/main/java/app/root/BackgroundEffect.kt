@@ -1,6 +1,8 @@
 /*
- * Back on the home (or setup) screen, whose background hides the video, playback stops; screens
- * that leave the video showing, or show it beside them, keep it playing. Runs on each navigation.
+ * On the setup screen (no playlist), whose background hides the video, playback stops. The live TV
+ * screens, where a channel plays (the home list on a phone and a TV, the channel lists, the player),
+ * and the screens opened over them keep it playing, so Back from the guide, settings or search
+ * comes back to the channel still playing. Runs on each navigation.
  */
 package app.root
 
@@ -18,7 +20,7 @@ class BackgroundEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = navigator.currentKey
-        if (drawBackground && (key == Home || key == Setup) && services.watchHistory.currentChannelState.value != null) {
+        if (drawBackground && key == Setup && services.watchHistory.currentChannelState.value != null) {
             services.watchHistory.stopPlayback()
         }
     }
