@@ -7,16 +7,19 @@ package app.ui
 
 import android.app.Activity
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.multiview.ChannelPanel
@@ -43,15 +46,16 @@ object Dialogs {
         var open by remember { mutableStateOf(false) }
         BackHandler(enabled = !open && navigator.backStack.size == 1) { open = true }
         if (!open) return
-        BackHandler { open = false; onStay.invoke() }
-        Column(Modifier.testTag("exit_prompt")) {
-            Text(StringResources.get("Exit Norrario?"))
+        // The app's titled dialog holds the remote's keys while it shows, and Back answers Stay; Stay has the focus.
+        val stay = remember { FocusRequester() }
+        w9.a_2.c(StringResources.get("Exit Norrario?"), "exit_prompt", 420f, { open = false; onStay.invoke() }, b1.g_2(0, true, { _: Any?, _: Any? ->
             TextButton({ open = false; onExit.invoke() }, Modifier.testTag("exit_prompt_exit")) { Text(StringResources.get("Exit")) }
             TextButton({ open = false; onStopAndExit.invoke() }, Modifier.testTag("exit_prompt_stop")) {
                 Text(StringResources.get("Stop playing and exit"))
             }
-            TextButton({ open = false; onStay.invoke() }, Modifier.testTag("exit_prompt_stay")) { Text(StringResources.get("Stay")) }
-        }
+            TextButton({ open = false; onStay.invoke() }, Modifier.testTag("exit_prompt_stay").focusRequester(stay)) { Text(StringResources.get("Stay")) }
+        }), Composer.getCurrent() as r0.e0_2, 0, 0)
+        LaunchedEffect(Unit) { stay.requestFocus() }
     }
 
     @JvmStatic

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.core.content.FileProvider;
@@ -21,6 +23,7 @@ import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
 
 import app.norrario.PlayingApp;
+import app.root.LiveTvTest;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // Job 5: a VIEW intent for a shared file (a content URI) offers it over the list of a playlist already there; "Add it as a
 // playlist" stores the playlist, loads its channels and makes it the active one.
@@ -83,6 +87,25 @@ public class OpenFileTest extends app.flow.AppScreen {
 
         tap("open_uri_playlist");
         assertNotNull(root().dump(), awaitText("Three"));
+    }
+
+    // On a TV the offer holds the remote's keys: Back closes it with no Exit prompt left, and OK adds the file, its focused choice.
+    @Test
+    public void onATvBackClosesTheOfferAndOkAddsTheFile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tv.m3u");
+        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n".getBytes(StandardCharsets.UTF_8));
+        ActivityController<NorrarioActivity> controller = Robolectric.buildActivity(NorrarioActivity.class, view(Uri.fromFile(file))).setup();
+        activity = controller.get();
+        assertNotNull(root().dump(), awaitText("open_uri"));
+        LiveTvTest.press(KeyEvent.KEYCODE_BACK);
+        await(() -> root().find("open_uri") == null);
+        assertNull(root().dump(), root().find("exit_prompt"));
+
+        controller.newIntent(view(Uri.fromFile(file)));
+        assertNotNull(root().dump(), awaitText("open_uri"));
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNotNull(root().dump(), awaitText("One"));
     }
 
     // "Restore it as a backup" on an opened file shows its result, as Settings' restore does: a file that is no backup

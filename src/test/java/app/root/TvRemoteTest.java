@@ -2,6 +2,7 @@ package app.root;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 // A TV's remote from the start (jobs 18, 19): the keys go to the activity, which keeps Back and hands the rest to the
 // Compose focus; on the channel list Down moves from row to row, a row's sheet gives the focus back when it closes, and
-// OK plays the row. After a switch of playlists in Settings, the player's keys (channel up, Guide) work on the list;
-// Right on a Settings category goes into its page.
+// OK plays the row; the Exit prompt that Back opens takes the keys. After a switch of playlists in Settings, the player's
+// keys (channel up, Guide) work on the list; Right on a Settings category goes into its page.
 @RunWith(RobolectricTestRunner.class)
 public class TvRemoteTest extends AppScreen {
     PlayerController player() {
@@ -39,10 +40,17 @@ public class TvRemoteTest extends AppScreen {
     }
 
     @Test
-    public void downMovesFromRowToRowAndOkPlaysIt() throws Exception {
+    public void okAnswersTheExitPromptAndDownMovesFromRowToRowAndOkPlaysIt() throws Exception {
         start();
         addM3u("/list.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n#EXTINF:-1,Two\nhttp://127.0.0.1/two\n", 2);
         for (int i = 0; i < 10 && !"phone_channel_0".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(root().dump(), "phone_channel_0", focused());
+        // The Exit prompt that Back opens holds the keys: OK answers Stay, its focused button, and the focus goes back to the row.
+        assertTrue(LiveTvTest.press(KeyEvent.KEYCODE_BACK));
+        assertNotNull(root().dump(), awaitText("exit_prompt"));
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> root().find("exit_prompt") == null);
+        assertNull(root().dump(), root().find("exit_prompt"));
         assertEquals(root().dump(), "phone_channel_0", focused());
         LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("phone_channel_1", focused());
@@ -55,8 +63,6 @@ public class TvRemoteTest extends AppScreen {
         LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> player().currentItem != null);
         assertEquals("http://127.0.0.1/two", player().currentItem.url);
-        assertTrue(LiveTvTest.press(KeyEvent.KEYCODE_BACK));
-        assertNotNull(root().dump(), awaitText("exit_prompt"));
     }
 
     @Test

@@ -74,12 +74,16 @@ public final class FocusOwner {
 
     /**
      * A key press as the Compose view takes it: the focused node's key handlers and then its
-     * ancestors' get it first (the root's when nothing has focus); unhandled, the arrows move
+     * ancestors' get it first (the root's when nothing has focus, the dialog's while a dialog shows and the focus is
+     * beneath it); unhandled, the arrows move
      * focus (up and down to the next row, left and right to the next column, see move), on key down, and Enter or the centre key clicks the focused
      * node on key up, as a clickable does.
      */
     public static boolean dispatchKey(android.view.KeyEvent event) {
-        LayoutNode target = getFocused();
+        LayoutNode dialog = dialog();
+        LayoutNode focusedNode = getFocused();
+        if (dialog != null && !within(focusedNode, dialog)) focusedNode = null;
+        LayoutNode target = focusedNode != null ? focusedNode : dialog;
         if (target == null) {
             for (Composer composer : Composer.getLive()) {
                 target = composer.root;
@@ -89,7 +93,7 @@ public final class FocusOwner {
         if (target != null && target.key(new z1.b_2(event))) return true;
         int code = event.getKeyCode();
         if (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_DPAD_CENTER) {
-            return event.getAction() == android.view.KeyEvent.ACTION_UP && focused != null && focused.click();
+            return event.getAction() == android.view.KeyEvent.ACTION_UP && focusedNode != null && focusedNode.click();
         }
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) return false;
         switch (code) {
@@ -120,8 +124,11 @@ public final class FocusOwner {
      */
     public static boolean move(int step, Boolean vertical) {
         java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
-        for (Composer composer : Composer.getLive()) collect(composer.root, all);
+        LayoutNode dialog = dialog();
+        if (dialog != null) collect(dialog, all);
+        else for (Composer composer : Composer.getLive()) collect(composer.root, all);
         LayoutNode current = getFocused();
+        if (dialog != null && !within(current, dialog)) current = null;
         int index = all.indexOf(current) + step;
         if (current == null && step < 0) index = all.size() - 1;
         if (vertical != null && current != null) {
@@ -132,6 +139,29 @@ public final class FocusOwner {
         if (index < 0 || index >= all.size()) return false;
         focus(all.get(index));
         return true;
+    }
+
+    /**
+     * The dialog shown last (a node of kind Dialog) in the newest composition, the activity on the screen, or null: on a
+     * device a dialog is a window of its own that holds the keys while it shows, so the focus moves only inside it and
+     * the screen beneath takes no key.
+     */
+    private static LayoutNode dialog() {
+        java.util.List<Composer> live = Composer.getLive();
+        return live.isEmpty() ? null : lastDialog(live.get(live.size() - 1).root);
+    }
+
+    private static LayoutNode lastDialog(LayoutNode node) {
+        for (int i = node.getChildren().size() - 1; i >= 0; i--) {
+            LayoutNode found = lastDialog(node.getChildren().get(i));
+            if (found != null) return found;
+        }
+        return "Dialog".equals(node.kind) ? node : null;
+    }
+
+    private static boolean within(LayoutNode node, LayoutNode container) {
+        for (LayoutNode at = node; at != null; at = at.getParent()) if (at == container) return true;
+        return false;
     }
 
     /** Whether other stands around current, inside it or in its row (vertical), or in its column; above holds current and its ancestors. */
