@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 // A TV's remote from the start (jobs 18, 19): the keys go to the activity, which keeps Back and hands the rest to the
 // Compose focus; on the channel list Down moves from row to row, a row's sheet gives the focus back when it closes, and
 // OK plays the row; the Exit prompt that Back opens takes the keys. After a switch of playlists in Settings, the player's
-// keys (channel up, Guide) work on the list; Right on a Settings category goes into its page.
+// keys (channel up, Guide) work on the list; a Settings category that has the focus shows its page, Right goes into it
+// and Left comes back to it.
 @RunWith(RobolectricTestRunner.class)
 public class TvRemoteTest extends AppScreen {
     PlayerController player() {
@@ -80,12 +81,15 @@ public class TvRemoteTest extends AppScreen {
     }
 
     @Test
-    public void rightOnASettingsCategoryGoesIntoItsPage() throws Exception {
+    public void aFocusedSettingsCategoryShowsItsPageRightEntersItAndLeftReturns() throws Exception {
         start();
         addM3u("/list.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n", 1);
         tap("Settings");
-        for (int i = 0; i < 10 && !"settings_category_general".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 10 && !"settings_category_guide".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertNotNull(root().dump(), awaitText("epg_url"));
         LiveTvTest.press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(root().dump(), "setting_language", focused());
+        assertEquals(root().dump(), "epg_url", focused());
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(root().dump(), "settings_category_guide", focused());
     }
 }

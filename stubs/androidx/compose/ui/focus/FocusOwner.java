@@ -137,8 +137,31 @@ public final class FocusOwner {
             while (index >= 0 && index < all.size() && besides(current, above, all.get(index), vertical)) index += step;
         }
         if (index < 0 || index >= all.size()) return false;
-        focus(all.get(index));
+        int direction = vertical == null ? (step > 0 ? 1 : 2) : vertical ? (step > 0 ? 6 : 5) : (step > 0 ? 4 : 3);
+        if (!enter(current, all.get(index), direction)) focus(all.get(index));
         return true;
+    }
+
+    /**
+     * Runs the enter handlers (focusProperties' enter, given the FocusDirection's number) of the containers of target
+     * that the focus enters from current, the outermost first; true when one of them moved the focus or cancelled
+     * the move.
+     */
+    private static boolean enter(LayoutNode current, LayoutNode target, int direction) {
+        java.util.ArrayList<LayoutNode> entered = new java.util.ArrayList<>();
+        for (LayoutNode at = target; at != null && !within(current, at); at = at.getParent()) entered.add(0, at);
+        for (LayoutNode container : entered) {
+            for (Object scope : container.properties("focusProperties")) {
+                m1.q_2 properties = new m1.q_2();
+                ((Function1<Object, ?>) scope).invoke(properties);
+                if (properties.enter == null) continue;
+                LayoutNode was = focused;
+                m1.a_2 change = new m1.a_2(direction);
+                ((Function1<Object, ?>) properties.enter).invoke(change);
+                if (change.b || focused != was) return true;
+            }
+        }
+        return false;
     }
 
     /**
