@@ -45,7 +45,7 @@ public final class Start {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Session {
-        private Activity activity;
+        private ActivityController<? extends Activity> controller;
 
         @Test
         public void run() throws Exception {
@@ -58,11 +58,10 @@ public final class Start {
             // -Dnorrario.open=PATH: launched to open that file (a VIEW intent), as a file manager does.
             String open = System.getProperty("norrario.open");
             Intent launch = open == null ? null : new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(open).getAbsoluteFile()));
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launch).setup();
-            activity = controller.get();
+            controller = Robolectric.buildActivity(type, launch).setup();
             show();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-            for (String line; (line = in.readLine()) != null && !activity.isFinishing(); ) {
+            for (String line; (line = in.readLine()) != null && !activity().isFinishing(); ) {
                 String[] command = line.trim().split("\\s+", 2);
                 String arg = command.length > 1 ? command[1] : "";
                 switch (command[0]) {
@@ -83,7 +82,7 @@ public final class Start {
                         break;
                     }
                     case "pick": {
-                        ShadowActivity shadow = shadowOf(activity);
+                        ShadowActivity shadow = shadowOf(activity());
                         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
                         if (request == null) System.out.println("(nothing asks for a file)");
                         else shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
@@ -113,11 +112,16 @@ public final class Start {
                 }
                 show();
             }
-            if (activity.isFinishing()) System.out.println("(the activity finished)");
+            if (activity().isFinishing()) System.out.println("(the activity finished)");
+        }
+
+        /** The activity on the screen: a restore recreates it (Activity.recreate), and the controller then holds the new one. */
+        private Activity activity() {
+            return controller.get();
         }
 
         private LayoutNode root() {
-            Composer composition = ComponentActivityKt.compositionOf(activity);
+            Composer composition = ComponentActivityKt.compositionOf(activity());
             return composition == null ? new LayoutNode("Empty") : composition.root;
         }
 
@@ -141,7 +145,7 @@ public final class Start {
         /** The key goes to the activity, as a remote's does; the window hands what the activity leaves to the Compose focus. */
         private void press(int keyCode) {
             long now = SystemClock.uptimeMillis();
-            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) activity.dispatchKeyEvent(new KeyEvent(now, now, action, keyCode, 0));
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) activity().dispatchKeyEvent(new KeyEvent(now, now, action, keyCode, 0));
         }
 
         private void show() {
