@@ -3,7 +3,7 @@
  * settings' leagues and the active playlist's channels) as DatabaseHelpers.SportsDayScreen draws
  * it, below the "sports now" list (ReportDialogContent case 0 over ProgramWindowLoader's games airing now
  * on the active playlist's channels). A game opens its first channel in the player; holding it shows its details sheet
- * and a button for each of its teams, which follows the team or stops following it (VodItemCardUpdater, SuspendTask
+ * with a button for each of its teams, which follows the team or stops following it (VodItemCardUpdater, SuspendTask
  * kind 0); a follow loads the board again, so the team's games show under "My teams". The board is loaded only while
  * "Scores and fixtures from the internet" is on, and the sheet leaves out the moments and the table only while scores
  * are hidden. Missing from the first commit, which holds the board, the day screen and the route but nothing that
@@ -86,13 +86,14 @@ fun SportsScreen(navigator: Navigator) = key(SportsRoute) {
     val teams = remember { arrayOf(FocusRequester(), FocusRequester()) }
     val focused = remember { mutableStateOf<Any?>(null) }
     details.value?.let { game ->
-        DatabaseHelpers.gameDetailsDialog(game, hidden.value, { details.value = null; status.value = "" }, composer, 0)
-        // The held game's teams: OK on one follows it (focus comes back to its button).
-        listOf(game.game.home, game.game.away).forEachIndexed { index, side ->
-            val follow = VodItemCardUpdater(services, teams, scope, focused, teams[index], game, side, status, follows)
-            TextButton({ follow.invoke() }, Modifier.focusRequester(teams[index]).testTag("follow_" + side.sideId)) { Text(side.sideName) }
+        // The held game's teams, drawn in its details dialog: OK on one follows it (focus comes back to its button).
+        DatabaseHelpers.gameDetailsDialog(game, hidden.value, { details.value = null; status.value = "" }, composer, 0) {
+            listOf(game.game.home, game.game.away).forEachIndexed { index, side ->
+                val follow = VodItemCardUpdater(services, teams, scope, focused, teams[index], game, side, status, follows)
+                TextButton({ follow.invoke() }, Modifier.focusRequester(teams[index]).testTag("follow_" + side.sideId)) { Text(side.sideName) }
+            }
+            if (status.value.isNotEmpty()) Text(status.value, Modifier.testTag("follow_status"))
         }
-        if (status.value.isNotEmpty()) Text(status.value, Modifier.testTag("follow_status"))
         LaunchedEffect(game) { teams[0].requestFocus() }
     }
 }

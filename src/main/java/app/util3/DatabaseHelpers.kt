@@ -1508,8 +1508,9 @@ abstract class DatabaseHelpers {
          * stays null until r0.p_2.C delivers a t1_2 value.
          */
         @JvmStatic
+        @JvmOverloads
         @JvmName("GameDetailsSheet")
-        fun gameDetailsDialog(item: BoardGame, compact: Boolean, onClose: () -> Unit, composer: e0_2, changed: Int) {
+        fun gameDetailsDialog(item: BoardGame, compact: Boolean, onClose: () -> Unit, composer: e0_2, changed: Int, buttons: () -> Unit = {}) {
             composer.c0(345907390)
             val dirty = (if (composer.h(item)) 4 else 2) or changed or (if (composer.g(compact)) 32 else 16) or
                 (if (composer.h(onClose)) 256 else 128)
@@ -1579,9 +1580,10 @@ abstract class DatabaseHelpers {
                 }
                 // (dirty shl 3) and 0x1c00 moves onClose's flag from bits 7-9 to 10-12, its
                 // position as the fourth argument of w9.a_2.c. For example, 256 becomes 2048.
+                // The caller's buttons are drawn under the rows, inside the dialog that holds the remote's keys.
                 w9.a_2.c(
                     formatMatchTitle(item), "game_details", 760.0f, onClose,
-                    b1.d(1680888360, d2(rows, compact, 0, 1), composer), composer,
+                    b1.d(1680888360, { c: e0_2, flags: Int -> d2(rows, compact, 0, 1).i(c, flags); buttons() }, composer), composer,
                     ((dirty shl 3) and 0x1c00) or 0x61b0, 0
                 )
             } else {
@@ -1589,7 +1591,7 @@ abstract class DatabaseHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = e2_2(item, compact, onClose, changed)
+                scope.d = e2_2(item, compact, onClose, changed, buttons)
             }
         }
 

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.dates.League;
@@ -16,6 +20,7 @@ import app.home.AppServices;
 import app.norrario.NorrarioActivity;
 import app.norrario.NorrarioApp;
 import app.recorder.RecordingJobsTest;
+import app.root.LiveTvTest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,7 +42,8 @@ import updates.SettingsUpdate;
 // The sports screen from a synced playlist and guide: the local scores service's games in the
 // settings' leagues, matched to the sports channel that airs them, fetched only while Settings' scores
 // are on; holding OK on a game shows its details and follows one of its teams, kept in the settings
-// and shown under "My teams"; with Hide scores on, the board leaves the scores out.
+// and shown under "My teams" (on a TV by the remote, in the details dialog that holds its keys); with Hide scores on,
+// the board leaves the scores out.
 @RunWith(RobolectricTestRunner.class)
 public class SportsScreenTest {
     private final LocalServer server;
@@ -147,6 +153,31 @@ public class SportsScreenTest {
         inSportsSettings(root, null);
         RecordingJobsTest.idleUntil(() -> root.find("Teams you follow") != null);
         assertTrue(root.dump(), root.texts().stream().anyMatch(text -> text.startsWith("Arsenal \u00b7")));
+    }
+
+    private static String focused() {
+        return FocusOwner.getFocused() == null ? null : FocusOwner.getFocused().getTestTag();
+    }
+
+    @Test
+    public void onATvTheRemoteFollowsBothTeamsInTheDetailsAndBackReturnsToTheGame() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        LayoutNode root = sportsWithScores();
+        for (int i = 0; i < 10 && !"sports_game_701".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        hold(root, "sports_game_701");
+        RecordingJobsTest.idleUntil(() -> "follow_359".equals(focused()));
+        assertEquals(root.dump(), "follow_359", focused());
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        RecordingJobsTest.idleUntil(() -> root.find("Following Arsenal") != null);
+        assertNotNull(root.dump(), root.find("game_details").find("Following Arsenal"));
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        RecordingJobsTest.idleUntil(() -> root.find("Following Chelsea") != null);
+        assertNotNull(root.dump(), root.find("Following Chelsea"));
+        LiveTvTest.press(KeyEvent.KEYCODE_BACK);
+        RecordingJobsTest.idleUntil(() -> root.find("game_details") == null);
+        assertNull(root.dump(), root.find("game_details"));
+        assertEquals(root.dump(), "sports_game_701", focused());
     }
 
     @Test
