@@ -1,19 +1,15 @@
 /*
  * The pieces that LibraryScreen's browsing and search compose: its tabs and search field, the
  * result list of a playlist's films or series (by search text, genre or group, in the chosen
- * order), the library home as LibraryScreen's content, the options and item-action panels, and
+ * order), the library home as LibraryScreen's content, the options and item-action dialogs, and
  * the sizes and colours that its title and chip rows take.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package app.library
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
@@ -21,6 +17,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -183,18 +180,18 @@ fun LibraryOptionsDialog(playlistId: Long, isSeries: Boolean, onDismiss: () -> U
     }.collectAsState(emptyList<Any>()).value as List<*>
     val focused = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
     val close = app.functions.Clock { onDismiss(); Unit }
-    Column(
-        Modifier.background(ThemeValues.panelColor, ThemeValues.panelShape).padding(16.dp).testTag("library_options"),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(StringResources.get(if (isSeries) "Series" else "Movies"))
+    // The app's titled dialog holds the remote's keys while it shows, and Back closes it; the drawer's first row
+    // carries the requester when DrawerItems' flag asks for it.
+    val first = remember { app.domain.Attempt() }
+    w9.a_2.c(StringResources.get(if (isSeries) "Series" else "Movies"), "library_options", 420f, onDismiss, b1.g_2(0, true, { _: Any?, _: Any? ->
         LazyColumn {
             val list = this
-            items(categories.size) { index -> DrawerItems(categories, isSeries, app.domain.Attempt(), close, navigator, focused).invoke(list, index, currentComposer, 0) }
+            items(categories.size) { index -> DrawerItems(categories, isSeries, first, close, navigator, focused).invoke(list, index, currentComposer, 0) }
             item { ManageGroupsItem(close, navigator, playlistId, isSeries, focused).invoke(this as y.c_2, currentComposer as r0.Composer, 0) }
         }
         TextButton(onClick = onDismiss, modifier = Modifier.testTag("library_options_close")) { Text(StringResources.get("Close")) }
-    }
+    }), currentComposer as r0.e0_2, 0, 0)
+    LaunchedEffect(categories.isEmpty()) { first.requestFocus() }
 }
 
 /**
@@ -212,11 +209,10 @@ fun LibraryItemActionsDialog(item: LibraryItem, onFocusKey: () -> Unit, onDismis
         onFocusKey()
         onDismiss()
     }
-    Column(
-        Modifier.background(ThemeValues.panelColor, ThemeValues.panelShape).padding(16.dp).testTag("library_item_actions"),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(item.title)
+    // The app's titled dialog, as the Exit prompt: it holds the remote's keys, the first action has the focus, and
+    // Back closes it like Close.
+    val first = remember { FocusRequester() }
+    w9.a_2.c(item.title, "library_item_actions", 420f, { done() }, b1.g_2(0, true, { _: Any?, _: Any? ->
         if (playlistId != null) {
             TextButton(onClick = {
                 when (row) {
@@ -224,7 +220,7 @@ fun LibraryItemActionsDialog(item: LibraryItem, onFocusKey: () -> Unit, onDismis
                     is SeriesEntity -> navigator.openMediaDetail(playlistId, MediaDetailInput(row.seriesId, PlayerActionEmitter.MediaAction.SERIES, null))
                 }
                 done()
-            }, modifier = Modifier.testTag("item_details")) { Text(StringResources.get("More info")) }
+            }, modifier = Modifier.testTag("item_details").focusRequester(first)) { Text(StringResources.get("More info")) }
             for ((kind, label) in listOf(0 to "Like", 1 to "Watchlist")) {
                 TextButton(onClick = {
                     scope.launch { services.channels.toggleMark(playlistId, item.id, kind) }
@@ -233,5 +229,6 @@ fun LibraryItemActionsDialog(item: LibraryItem, onFocusKey: () -> Unit, onDismis
             }
         }
         TextButton(onClick = { done() }, modifier = Modifier.testTag("item_close")) { Text(StringResources.get("Close")) }
-    }
+    }), currentComposer as r0.e0_2, 0, 0)
+    LaunchedEffect(Unit) { first.requestFocus() }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.node.LayoutNode;
 import java.time.Duration;
 import java.util.List;
 
@@ -21,6 +23,7 @@ import app.norrario.PlayingApp;
 import app.player2.PlayerController;
 import app.recorder.RecordingJobsTest;
 import app.root.LibraryRoute;
+import app.root.LiveTvTest;
 import app.work2.UrlEncoder;
 import kotlin.coroutines.Continuation;
 import org.junit.Before;
@@ -111,6 +114,42 @@ public class VodLibraryTest extends AppScreen {
         assertNotNull(root().dump(), root().find("library_all_screen"));
         assertNotNull(root().dump(), root().find("Apple Farm"));
         assertNull(root().find("Blue River"));
+    }
+
+    // Job 37 on a TV: OK on a title opens its actions as a dialog that holds the remote's keys, its first action
+    // focused; Down to Watchlist and OK put the title in My list, the focus back on the title; Back on the dialog
+    // closes it and leaves the library showing.
+    @Test
+    public void onATvOkOnATitleOpensItsActionsAsADialogThatHoldsTheKeys() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        startWithAccount();
+        tap("nav_library");
+        await(() -> root().find("recent") != null);
+        for (int i = 0; i < 10 && !focusedIn("recent"); i++) LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        LayoutNode title = FocusOwner.getFocused();
+        assertTrue(root().dump(), focusedIn("recent") && title.texts().contains("Blue River"));
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> root().find("library_item_actions") != null);
+        assertEquals(root().dump(), "item_details", FocusOwner.getFocused().getTestTag());
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("item_mark_1", FocusOwner.getFocused().getTestTag());
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> root().find("mylist") != null);
+        assertTrue(root().dump(), root().find("mylist").texts().contains("Blue River") && root().find("library_item_actions") == null);
+        assertTrue(root().dump(), focusedIn("recent") && FocusOwner.getFocused().texts().contains("Blue River"));
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> root().find("library_item_actions") != null);
+        assertTrue(LiveTvTest.press(android.view.KeyEvent.KEYCODE_BACK));
+        await(() -> root().find("library_item_actions") == null);
+        assertNotNull(root().dump(), root().find("library_screen"));
+        assertTrue(root().dump(), focusedIn("recent") && FocusOwner.getFocused().texts().contains("Blue River"));
+    }
+
+    /** Whether the focused node is an entry of the row with that tag. */
+    private boolean focusedIn(String row) {
+        root();
+        return FocusOwner.getFocused() != null && FocusOwner.getFocused().getParent() != null && row.equals(FocusOwner.getFocused().getParent().getTestTag());
     }
 
     @Test

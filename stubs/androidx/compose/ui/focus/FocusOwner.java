@@ -40,12 +40,17 @@ public final class FocusOwner {
         return false;
     }
 
-    /** Focuses the node that carries requester in any live composition; false when none does. */
+    /**
+     * Focuses the node that carries requester in any live composition; false when none does. A plain container (no
+     * click, key handler or focusable of its own) that already holds the focus inside it keeps it there, as Compose
+     * hands a container's request on to the focus targets inside it.
+     */
     public static boolean request(Object requester) {
         for (Composer composer : Composer.getLive()) {
             LayoutNode node = find(composer.root, requester);
             if (node != null) {
-                focus(node);
+                boolean plain = node.property("onClick") == null && node.properties("onKeyEvent").isEmpty() && node.property("focusable") == null;
+                if (!plain || !within(getFocused(), node)) focus(node);
                 return true;
             }
         }
