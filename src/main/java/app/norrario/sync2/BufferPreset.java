@@ -6,7 +6,9 @@
 package app.norrario.sync2;
 
 public enum BufferPreset {
-    MEDIUM(15000, 50000, 2500, 5000, "Medium");
+    SMALL(5000, 20000, 1000, 2000, "Small"),
+    MEDIUM(15000, 50000, 2500, 5000, "Medium"),
+    LARGE(30000, 120000, 5000, 10000, "Large");
 
     public final int minBufferMs;
     public final int maxBufferMs;
