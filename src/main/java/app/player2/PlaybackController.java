@@ -220,7 +220,10 @@ public final class PlaybackController {
             if (gc.k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
                 Object captionFormat = PlayerController.captionFormat;
                 HttpClient httpClient = this.httpClient;
-                AppSettings settings = this.config;
+                // Until the store's first snapshot has come (ready), config is still the default, so the stored
+                // settings (the buffer preset, the decoders) are read for the player, which is built once.
+                AppSettings settings = this.ready ? this.config : (AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> this.settings.load((kotlin.coroutines.Continuation) completion));
                 Context appContext = this.appContext;
                 PlayerController controller = new PlayerController(appContext, httpClient, settings);
                 this.player = controller;

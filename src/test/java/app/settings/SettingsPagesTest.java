@@ -11,7 +11,11 @@ import app.dates.League;
 import app.dates.LeagueCatalog;
 import app.norrario.NorrarioActivity;
 import app.norrario.sync2.AppSettings;
+import app.norrario.sync2.BufferPreset;
+import app.player2.PlaybackController;
 import app.root.StringResources;
+import app.ui2.DependencyFactory;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +105,29 @@ public class SettingsPagesTest {
         assertEquals(fullscreen, restarted.getWindow().getAttributes().flags & fullscreen);
         byte[] stored = java.nio.file.Files.readAllBytes(new java.io.File(restarted.getFilesDir(), "datastore/settings.preferences_pb").toPath());
         assertTrue(new String(stored, java.nio.charset.StandardCharsets.ISO_8859_1).contains("status_bar_upright"));
+    }
+
+    // Issue 44 item 3: the Buffer size row steps Large, Small, Medium and round; the choice holds across a relaunch, and the
+    // player that the next start builds (the graph's factory makes a new playback controller, as a new process does; the
+    // channel screen's first frame builds its player) takes the preset's times.
+    @Test
+    public void bufferSizeRowStepsThePresetsAndTheNextPlayerIsBuiltWithIt() throws Exception {
+        AppUnderTest app = new AppUnderTest().startInSettings();
+        app.tap("settings_category_player");
+        for (String label : List.of("Large", "Small", "Medium", "Large")) {
+            app.tap("setting_buffer");
+            AppUnderTest.until(() -> app.root.find("setting_buffer").texts().contains(label));
+            assertTrue(app.root.dump(), app.root.find("setting_buffer").texts().contains(label));
+        }
+
+        app.start().press(KeyEvent.KEYCODE_PROG_RED);
+        app.tap("settings_category_player");
+        assertTrue(app.root.dump(), app.root.find("setting_buffer").texts().contains("Large"));
+        PlaybackController relaunched = (PlaybackController) new DependencyFactory(app.services, 16).b();
+        w4.g_2 load = relaunched.getOrCreatePlayer().player.loadControl;
+        BufferPreset large = BufferPreset.LARGE;
+        assertEquals(List.of(large.minBufferMs, large.maxBufferMs, large.bufferForPlaybackMs, large.bufferForPlaybackAfterRebufferMs),
+                List.of(load.c, load.e, load.g, load.i));
     }
 
     // Job 21: the Option cards page (Remote) lists the player menu's cards by their labels; a card hidden there leaves the
