@@ -84,6 +84,11 @@ public class LiveTvTest {
         return used;
     }
 
+    /** The test tag of the node that has the Compose focus, or null. */
+    public static String focused() {
+        return androidx.compose.ui.focus.FocusOwner.getFocused() == null ? null : androidx.compose.ui.focus.FocusOwner.getFocused().getTestTag();
+    }
+
     /** The first column of the query's first row in the app's database. */
     public static long count(AppServices graph, String sql, String... args) {
         try (android.database.Cursor cursor = graph.getDatabase().getDatabase().rawQuery(sql, args)) {

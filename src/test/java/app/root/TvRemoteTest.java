@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
-import androidx.compose.ui.focus.FocusOwner;
 import app.flow.AppScreen;
 import app.norrario.NorrarioApp;
 import app.player2.PlayerController;
@@ -30,7 +29,7 @@ public class TvRemoteTest extends AppScreen {
 
     String focused() {
         root();
-        return FocusOwner.getFocused() == null ? null : FocusOwner.getFocused().getTestTag();
+        return LiveTvTest.focused();
     }
 
     /** On a TV (leanback), the app started. */

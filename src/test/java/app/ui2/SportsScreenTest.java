@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.dates.League;
@@ -155,18 +154,14 @@ public class SportsScreenTest {
         assertTrue(root.dump(), root.texts().stream().anyMatch(text -> text.startsWith("Arsenal \u00b7")));
     }
 
-    private static String focused() {
-        return FocusOwner.getFocused() == null ? null : FocusOwner.getFocused().getTestTag();
-    }
-
     @Test
     public void onATvTheRemoteFollowsBothTeamsInTheDetailsAndBackReturnsToTheGame() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         LayoutNode root = sportsWithScores();
-        for (int i = 0; i < 10 && !"sports_game_701".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 10 && !"sports_game_701".equals(LiveTvTest.focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
         hold(root, "sports_game_701");
-        RecordingJobsTest.idleUntil(() -> "follow_359".equals(focused()));
-        assertEquals(root.dump(), "follow_359", focused());
+        RecordingJobsTest.idleUntil(() -> "follow_359".equals(LiveTvTest.focused()));
+        assertEquals(root.dump(), "follow_359", LiveTvTest.focused());
         LiveTvTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
         RecordingJobsTest.idleUntil(() -> root.find("Following Arsenal") != null);
         assertNotNull(root.dump(), root.find("game_details").find("Following Arsenal"));
@@ -177,7 +172,7 @@ public class SportsScreenTest {
         LiveTvTest.press(KeyEvent.KEYCODE_BACK);
         RecordingJobsTest.idleUntil(() -> root.find("game_details") == null);
         assertNull(root.dump(), root.find("game_details"));
-        assertEquals(root.dump(), "sports_game_701", focused());
+        assertEquals(root.dump(), "sports_game_701", LiveTvTest.focused());
     }
 
     @Test
