@@ -209,10 +209,8 @@ fun LibraryItemActionsDialog(item: LibraryItem, onFocusKey: () -> Unit, onDismis
         onFocusKey()
         onDismiss()
     }
-    // The app's titled dialog, as the Exit prompt: it holds the remote's keys, the first action has the focus, and
-    // Back closes it like Close.
-    val first = remember { FocusRequester() }
-    w9.a_2.c(item.title, "library_item_actions", 420f, { done() }, b1.g_2(0, true, { _: Any?, _: Any? ->
+    // The app's titled dialog, as the Exit prompt: the first action has the focus, and Back closes it like Close.
+    app.ui.Dialogs.titled(item.title, "library_item_actions", { done() }) { first ->
         if (playlistId != null) {
             TextButton(onClick = {
                 when (row) {
@@ -229,6 +227,5 @@ fun LibraryItemActionsDialog(item: LibraryItem, onFocusKey: () -> Unit, onDismis
             }
         }
         TextButton(onClick = { done() }, modifier = Modifier.testTag("item_close")) { Text(StringResources.get("Close")) }
-    }), currentComposer as r0.e0_2, 0, 0)
-    LaunchedEffect(Unit) { first.requestFocus() }
+    }
 }

@@ -10,13 +10,10 @@ import android.app.Activity
 import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -34,9 +31,8 @@ object OpenUriDialog {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val status = remember { mutableStateOf<String?>(null) }
-        // The app's titled dialog holds the remote's keys while it shows, and Back closes it as Close does; adding has the focus.
-        val add = remember { FocusRequester() }
-        w9.a_2.c(StringResources.get("Open this file?"), "open_uri", 420f, { onClose.invoke() }, b1.g_2(0, true, { _: Any?, _: Any? ->
+        // Back closes it as Close does; adding has the focus.
+        app.ui.Dialogs.titled(StringResources.get("Open this file?"), "open_uri", { onClose.invoke() }) { add ->
             Text(uri.lastPathSegment ?: uri.toString())
             status.value?.let { Text(it) }
             val activity = context as? Activity
@@ -62,7 +58,6 @@ object OpenUriDialog {
                 }
             }, Modifier.testTag("open_uri_playlist").focusRequester(add)) { Text(StringResources.get("Add it as a playlist")) }
             TextButton({ onClose.invoke() }, Modifier.testTag("open_uri_close")) { Text(StringResources.get("Close")) }
-        }), Composer.getCurrent() as r0.e0_2, 0, 0)
-        LaunchedEffect(Unit) { add.requestFocus() }
+        }
     }
 }

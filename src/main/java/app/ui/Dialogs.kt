@@ -46,16 +46,25 @@ object Dialogs {
         var open by remember { mutableStateOf(false) }
         BackHandler(enabled = !open && navigator.backStack.size == 1) { open = true }
         if (!open) return
-        // The app's titled dialog holds the remote's keys while it shows, and Back answers Stay; Stay has the focus.
-        val stay = remember { FocusRequester() }
-        w9.a_2.c(StringResources.get("Exit Norrario?"), "exit_prompt", 420f, { open = false; onStay.invoke() }, b1.g_2(0, true, { _: Any?, _: Any? ->
+        // Back answers Stay; Stay has the focus.
+        titled(StringResources.get("Exit Norrario?"), "exit_prompt", { open = false; onStay.invoke() }) { stay ->
             TextButton({ open = false; onExit.invoke() }, Modifier.testTag("exit_prompt_exit")) { Text(StringResources.get("Exit")) }
             TextButton({ open = false; onStopAndExit.invoke() }, Modifier.testTag("exit_prompt_stop")) {
                 Text(StringResources.get("Stop playing and exit"))
             }
             TextButton({ open = false; onStay.invoke() }, Modifier.testTag("exit_prompt_stay").focusRequester(stay)) { Text(StringResources.get("Stay")) }
-        }), Composer.getCurrent() as r0.e0_2, 0, 0)
-        LaunchedEffect(Unit) { stay.requestFocus() }
+        }
+    }
+
+    /**
+     * The app's titled dialog (w9.a_2): it holds the remote's keys while it shows, Back calls onDismiss, and the control
+     * that content hands the requester to has the focus.
+     */
+    @JvmStatic
+    fun titled(title: String, tag: String, onDismiss: () -> Unit, content: (FocusRequester) -> Unit) {
+        val first = remember { FocusRequester() }
+        w9.a_2.c(title, tag, 420f, onDismiss, b1.g_2(0, true, { _: Any?, _: Any? -> content(first) }), Composer.getCurrent() as r0.e0_2, 0, 0)
+        LaunchedEffect(Unit) { first.requestFocus() }
     }
 
     @JvmStatic
