@@ -10,6 +10,7 @@ package app.guide
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.ui.focus.focusable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -142,9 +143,18 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
         w.b_2.a(h1.l_2.b, null, b1.g_2(-1021370190, true, content), composer, 0, 6)
     }
     exitMessage.value?.let { Text(it as String) }
+    // A programme's sheet (updateNowNext, updateProgrammeState) offers its description, Remind me and Record, as the
+    // channel list's does: the programme is the loaded one of the channel with the sheet's title and start.
+    val shownProgramme = state(null)
     (sheet.value as? app.channel.SheetTarget)?.let { target ->
-        app.channel.ChannelSheetKt.channelSheet(target, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } }, null,
-            object : fc.c_2 { override fun a(p1: Any?): Any? { sheetMessage.value = p1; return Unit } }, null, composer, 0, 20)
+        val programme = target.channel?.epgRef?.let { viewModel.cache[it] }
+            ?.firstOrNull { it.title == target.programmeTitle && it.startMs == target.programmeStartMs }
+        app.channel.ChannelSheetKt.channelSheet(target, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } },
+            programme?.let { object : functions.Clock { override fun invoke(): Any { shownProgramme.value = it; return Unit } } },
+            object : fc.c_2 { override fun a(p1: Any?): Any? { sheetMessage.value = p1; return Unit } }, null, composer, 0, 16)
+    }
+    (shownProgramme.value as? app.db.ProgrammeEntity)?.let {
+        Text(it.description ?: it.title, Modifier.testTag("programme_description").clickable { shownProgramme.value = null })
     }
     // The sheet's word to the user ("Set a PIN first", "Channel locked" ...), shown as the root screen's toast is, for 3.5 s.
     LaunchedEffect(sheetMessage.value) { app.common.ClearStateEffect(sheetMessage, null, 1).invoke(this) }

@@ -5,6 +5,7 @@ import static app.root.LiveTvTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ public class TvGuideKeysTest {
     public static final long NOW = System.currentTimeMillis();
     static Activity activity;
 
-    /** On a TV, a synced playlist and guide whose News One has "Evening Bulletin" (now - 30 min to now + 30 min), then "Weather"; the app started. */
+    /** On a TV, a synced playlist and guide whose News One has "Evening Bulletin" (now - 30 min to now + 30 min), then "Weather" ("Rain later."); the app started. */
     public static Activity startOnTvWithGuide(LocalServer server) throws Exception {
         return startOnTvWithGuide(server, "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
     }
@@ -50,7 +51,7 @@ public class TvGuideKeysTest {
         server.answer("/list.m3u", "", "audio/x-mpegurl", m3u);
         server.answer("/guide.xml", "", "text/xml", "<?xml version=\"1.0\"?>\n<tv><channel id=\"news.uk\"><display-name>News One</display-name></channel>\n"
                 + "<programme start=\"" + GuideSourcesTest.time(NOW - 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" channel=\"news.uk\"><title>Evening Bulletin</title></programme>\n"
-                + "<programme start=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 3_600_000) + "\" channel=\"news.uk\"><title>Weather</title></programme>\n</tv>\n");
+                + "<programme start=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 3_600_000) + "\" channel=\"news.uk\"><title>Weather</title><desc>Rain later.</desc></programme>\n</tv>\n");
         AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         Long id = (Long) run((scope, cont) -> services.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, server.url("/guide.xml"), (Continuation) cont));
         run((scope, cont) -> services.getWidgetUpdater().getPlaylistInfo(id, (Continuation) cont));
@@ -138,6 +139,41 @@ public class TvGuideKeysTest {
             idleUntil(() -> root().find("guide_groups") == null || root().find("guide_groups").find("Films") == null);
             assertEquals(1, app.root.LiveTvTest.count(((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph(),
                     "SELECT COUNT(*) FROM group_pref WHERE name = 'Films' AND hidden = 1"));
+        }
+    }
+
+    // Jobs 24, 43 and 45 on a TV: Menu on a later programme in the guide opens its sheet with the programme's rows; its
+    // description shows, Remind me sets a reminder that Settings -> Guide lists, and Record books a recording.
+    @Test
+    public void menuOnALaterProgrammeShowsItsDescriptionSetsAReminderAndBooksARecording() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            startOnTvWithGuide(server);
+            AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+            press(KeyEvent.KEYCODE_GUIDE);
+            idleUntil(() -> root().find("Weather") != null && root().find("tv_guide") == FocusOwner.getFocused());
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            // The sheet opens on the channel's rows: Up three times reaches "Programme description" past Remind me and Record.
+            int[] toDescription = {KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER};
+            for (int key : toDescription) press(key);
+            idleUntil(() -> root().find("programme_description") != null);
+            assertEquals(root().dump(), "Rain later.", root().find("programme_description").text);
+
+            for (int key : new int[]{KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER}) press(key);
+            idleUntil(() -> root().find("toast") != null);
+            assertTrue(root().dump(), root().find("toast").text.startsWith("Reminder set for"));
+
+            for (int key : new int[]{KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER}) press(key);
+            idleUntil(() -> app.root.LiveTvTest.count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather'") == 1);
+            assertEquals(1, app.root.LiveTvTest.count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather'"));
+
+            long weatherStart = app.root.LiveTvTest.count(graph, "SELECT startMs FROM programme WHERE title = 'Weather'");
+            for (String tag : new String[]{"guide_menu", "Settings", "settings_category_guide"}) {
+                idleUntil(() -> root().find(tag) != null);
+                LayoutNode node = root().find(tag);
+                while (!node.click()) node = node.getParent();
+            }
+            idleUntil(() -> root().find("reminder_row_" + weatherStart) != null);
+            assertNotNull(root().dump(), root().find("reminder_row_" + weatherStart));
         }
     }
 }
