@@ -1002,14 +1002,15 @@ object LibraryScreen {
 
     /**
      * A drawer row of a library category: its label and title count; while it holds focus its tag
-     * is the shared focus key, and a tap runs onClick.
+     * is the shared focus key, and a tap runs onClick. The modifier (the first row's focus requester) goes on the row;
+     * null (ManageGroupsItem's default) is none.
      */
     @JvmStatic
     fun showSectionHeader(
         focusKey: androidx.compose.runtime.MutableState<Any?>, label: String, count: Int?, tag: String, modifier: Any?,
         onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = ActionChip(title = label, subtitle = null, tag = tag, onFocusChange = { if (it) focusKey.value = tag }, count = count,
-        onClick = { onClick.invoke() })
+        modifier = modifier as Modifier? ?: Modifier, onClick = { onClick.invoke() })
 
     /**
      * An episode row: "S1 E2 · title" with the watched share of a saved position; a tap plays it,
@@ -1758,6 +1759,7 @@ fun ActionChip(
     label: String? = null,
     icon: ImageVector? = null,
     count: Int? = null,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
     // With an icon, the chip's width is fixed to the icon's defaultWidth. Without one, the chip
@@ -1765,7 +1767,7 @@ fun ActionChip(
     val base = if (icon != null) Modifier.width(icon.defaultWidth) else Modifier
     FocusCard(
         onClick = onClick,
-        modifier = base
+        modifier = modifier.then(base)
             .testTag(tag)
             .onFocusChanged { onFocusChange(it.isFocused) },
         shape = ThemeTokens.shape,

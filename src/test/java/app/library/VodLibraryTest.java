@@ -146,6 +146,26 @@ public class VodLibraryTest extends AppScreen {
         assertTrue(root().dump(), focusedIn("recent") && FocusOwner.getFocused().texts().contains("Blue River"));
     }
 
+    // Job 37 on a TV: with Series shown, Menu on the tabs opens the options with the first category focused, and OK
+    // opens its page.
+    @Test
+    public void onATvTheSeriesOptionsOpenWithTheirFirstCategoryFocused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        startWithAccount();
+        tap("nav_library");
+        await(() -> "library_tab_movies".equals(LiveTvTest.focused()));
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> root().find("Crime  2") != null);
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_MENU);
+        await(() -> root().find("library_drawer_0") != null);
+        assertEquals(root().dump(), "library_drawer_0", LiveTvTest.focused());
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> root().find("library_all_screen") != null && root().find("Night Shift") != null);
+        assertNotNull(root().dump(), root().find("Harbour Town"));
+    }
+
     /** Whether the focused node is an entry of the row with that tag. */
     private boolean focusedIn(String row) {
         root();
