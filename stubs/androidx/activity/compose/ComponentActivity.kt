@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose's setContent: composes the content into the activity's own composition, and puts
 // a focusable view in the window that hands the window's keys to the Compose focus (FocusOwner.dispatchKey), as the
-// Compose view does.
+// Compose view does; when the window lets go of that view (the activity is destroyed), the composition is disposed, as the
+// Compose view's is.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
@@ -22,8 +23,7 @@ fun compositionOf(activity: Activity): Composer? = compositions[activity]
 fun Activity.setContent(parent: CompositionContext? = null, content: () -> Unit) {
     val activity = this
     val composer = compositions.getOrPut(activity) {
-        activity.setContentView(ComposeKeyView(activity))
-        Composer.create(null)
+        Composer.create(null).also { activity.setContentView(ComposeKeyView(activity, it)) }
     }
     composer.setContent { _: Any?, _: Any? ->
         androidx.compose.runtime.CompositionLocalProvider(
@@ -34,8 +34,11 @@ fun Activity.setContent(parent: CompositionContext? = null, content: () -> Unit)
     }
 }
 
-/** The composition's view in the window: it holds the window's focus, and a key that reaches it goes to the Compose focus. */
-private class ComposeKeyView(context: Context) : View(context) {
+/**
+ * The composition's view in the window: it holds the window's focus, and a key that reaches it goes to the Compose focus.
+ * Taken out of the window, it disposes the composition: its effects end and its nodes leave the focus.
+ */
+private class ComposeKeyView(context: Context, private val composition: Composer) : View(context) {
     init {
         isFocusable = true
         isFocusableInTouchMode = true
@@ -44,4 +47,9 @@ private class ComposeKeyView(context: Context) : View(context) {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean =
         androidx.compose.ui.focus.FocusOwner.dispatchKey(event) || super.dispatchKeyEvent(event)
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composition.dispose()
+    }
 }
