@@ -149,7 +149,8 @@ class TitleDetailsContent(
         }
         // The first commit's sections: hero, resume, Top 10 today, because, Recently added, My list (the watchlist,
         // mark 1), Favorites (the liked titles, mark 0), then the playlist's categories (marksState) as a grid.
-        LazyColumn(state = listState, modifier = Modifier.fillMaxWidth().testTag("library_home")) {
+        // Off a phone, Left where the focus cannot move further left hands on to onBack: on a TV, the library's options.
+        LazyColumn(state = listState, modifier = z1.d_2.d(Modifier.fillMaxWidth().testTag("library_home"), KeyEventHandler2(!isPhone, focusManager, onBack))) {
             HomeSections(true, heroItem, resumeItems, titleId, detailsById, pendingState, 160f, pick, topTenState as r0.h2_2, pick,
                 seriesProgressState, pageState as r0.h2_2, movieItemsState, navigator, secondaryContentState, primaryContentState,
                 marksState, isSeries, mediaDao).a(this)

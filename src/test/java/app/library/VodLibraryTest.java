@@ -146,6 +146,29 @@ public class VodLibraryTest extends AppScreen {
         assertTrue(root().dump(), focusedIn("recent") && FocusOwner.getFocused().texts().contains("Blue River"));
     }
 
+    // Job 37 on a TV: Left on a row's first title, where the focus can move no further left, opens the library's
+    // options; Back closes them with the focus on the title again, and a category picked from them opens its page.
+    @Test
+    public void onATvLeftOnARowsFirstTitleOpensTheOptions() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        startWithAccount();
+        tap("nav_library");
+        await(() -> root().find("recent") != null);
+        for (int i = 0; i < 10 && !focusedIn("recent"); i++) LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> root().find("library_options") != null);
+        assertTrue(LiveTvTest.press(android.view.KeyEvent.KEYCODE_BACK));
+        await(() -> root().find("library_options") == null);
+        assertTrue(root().dump(), focusedIn("recent") && FocusOwner.getFocused().texts().contains("Blue River"));
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> root().find("library_drawer_1") != null);
+        for (int i = 0; i < 3 && !"library_drawer_1".equals(LiveTvTest.focused()); i++) LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> root().find("Apple Farm") != null);
+        assertNotNull(root().dump(), root().find("library_all_screen"));
+        assertNull(root().find("Blue River"));
+    }
+
     /** Whether the focused node is an entry of the row with that tag. */
     private boolean focusedIn(String row) {
         root();

@@ -125,14 +125,16 @@ public final class FocusOwner {
     /**
      * The same; moving up or down (vertical), it passes over the nodes around the focused one, those inside it when
      * it is a clickable item, and those in its row (whose nearest common container is a Row, LazyRow or FlowRow);
-     * moving left or right (not vertical), it passes over those in its column (a Column or LazyColumn).
+     * moving left or right (not vertical), it passes over those in its column (a Column or LazyColumn) and the
+     * containers around it.
      */
     public static boolean move(int step, Boolean vertical) {
         java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
         LayoutNode dialog = dialog();
-        if (dialog != null) collect(dialog, all);
-        else for (Composer composer : Composer.getLive()) collect(composer.root, all);
         LayoutNode current = getFocused();
+        if (dialog != null) collect(dialog, all);
+        // Else the composition (the window) that holds the focus, as Compose moves it within its owner.
+        else for (Composer composer : Composer.getLive()) if (current == null || within(current, composer.root)) collect(composer.root, all);
         if (dialog != null && !within(current, dialog)) current = null;
         int index = all.indexOf(current) + step;
         if (current == null && step < 0) index = all.size() - 1;
@@ -192,12 +194,12 @@ public final class FocusOwner {
         return false;
     }
 
-    /** Whether other stands around current, inside it or in its row (vertical), or in its column; above holds current and its ancestors. */
+    /** Whether other stands around current, inside it or in its row (vertical), or in its column or around it (not vertical); above holds current and its ancestors. */
     private static boolean besides(LayoutNode current, java.util.Set<LayoutNode> above, LayoutNode other, boolean vertical) {
         LayoutNode common = other;
         while (common != null && !above.contains(common)) common = common.getParent();
         if (common == null) return false;
-        if (!vertical) return common != other && common != current && java.util.Arrays.asList("Column", "LazyColumn").contains(common.kind);
+        if (!vertical) return common == other || common != current && java.util.Arrays.asList("Column", "LazyColumn").contains(common.kind);
         if (common == other) return true;
         if (common == current) return current.property("onClick") != null;
         return java.util.Arrays.asList("Row", "LazyRow", "FlowRow").contains(common.kind);
