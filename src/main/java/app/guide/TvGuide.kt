@@ -10,7 +10,6 @@ package app.guide
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.ui.focus.focusable
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -71,7 +70,6 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
     val menuOpen = state(false)
     val selected = remember { mutableIntStateOf(0) } as r0.a1_2
     val sheet = state(null)
-    val sheetMessage = state(null)
     val viewMode = state(ListLayout.GRID)
     val scope = rememberCoroutineScope()
     val activity = LocalContext.current as Activity
@@ -145,19 +143,9 @@ fun TvGuideScreen(navigator: Navigator, composer: r0.e0_2) {
     exitMessage.value?.let { Text(it as String) }
     // A programme's sheet (updateNowNext, updateProgrammeState) offers its description, Remind me and Record, as the
     // channel list's does: the programme is the loaded one of the channel with the sheet's title and start.
-    val shownProgramme = state(null)
-    (sheet.value as? app.channel.SheetTarget)?.let { target ->
-        val programme = target.channel?.epgRef?.let { viewModel.cache[it] }
-            ?.firstOrNull { it.title == target.programmeTitle && it.startMs == target.programmeStartMs }
-        app.channel.ChannelSheetKt.channelSheet(target, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } },
-            programme?.let { object : functions.Clock { override fun invoke(): Any { shownProgramme.value = it; return Unit } } },
-            object : fc.c_2 { override fun a(p1: Any?): Any? { sheetMessage.value = p1; return Unit } }, null, composer, 0, 16)
-    }
-    (shownProgramme.value as? app.db.ProgrammeEntity)?.let {
-        Text(it.description ?: it.title, Modifier.testTag("programme_description").clickable { shownProgramme.value = null })
-    }
-    // The sheet's word to the user ("Set a PIN first", "Channel locked" ...), shown as the root screen's toast is, for 3.5 s.
-    LaunchedEffect(sheetMessage.value) { app.common.ClearStateEffect(sheetMessage, null, 1).invoke(this) }
-    sheetMessage.value?.let { app.ui.Dialogs.toast(it as String, composer, 0) }
+    val target = sheet.value as? app.channel.SheetTarget
+    val programme = target?.channel?.epgRef?.let { viewModel.cache[it] }
+        ?.firstOrNull { it.title == target.programmeTitle && it.startMs == target.programmeStartMs }
+    app.channel.programmeSheet(sheet, target, programme, composer)
     composer.p(false)
 }
