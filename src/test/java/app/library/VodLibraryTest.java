@@ -103,9 +103,7 @@ public class VodLibraryTest extends AppScreen {
     // the category's page.
     @Test
     public void onATvTheMenuKeyOpensTheCategoriesDrawer() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
-        startWithAccount();
-        tap("nav_library");
+        libraryOnTv();
         await(() -> root().find("library_tab_movies") != null);
         root().find("library_tab_movies").key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
         await(() -> root().find("library_drawer_0") != null);
@@ -121,11 +119,8 @@ public class VodLibraryTest extends AppScreen {
     // closes it and leaves the library showing.
     @Test
     public void onATvOkOnATitleOpensItsActionsAsADialogThatHoldsTheKeys() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
-        startWithAccount();
-        tap("nav_library");
-        await(() -> root().find("recent") != null);
-        for (int i = 0; i < 10 && !focusedIn("recent"); i++) LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        libraryOnTv();
+        downToRecent();
         LayoutNode title = FocusOwner.getFocused();
         assertTrue(root().dump(), focusedIn("recent") && title.texts().contains("Blue River"));
         LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
@@ -150,9 +145,7 @@ public class VodLibraryTest extends AppScreen {
     // opens its page.
     @Test
     public void onATvTheSeriesOptionsOpenWithTheirFirstCategoryFocused() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
-        startWithAccount();
-        tap("nav_library");
+        libraryOnTv();
         await(() -> "library_tab_movies".equals(LiveTvTest.focused()));
         LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
         LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
@@ -170,11 +163,8 @@ public class VodLibraryTest extends AppScreen {
     // options; Back closes them with the focus on the title again, and a category picked from them opens its page.
     @Test
     public void onATvLeftOnARowsFirstTitleOpensTheOptions() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
-        startWithAccount();
-        tap("nav_library");
-        await(() -> root().find("recent") != null);
-        for (int i = 0; i < 10 && !focusedIn("recent"); i++) LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        libraryOnTv();
+        downToRecent();
         LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
         await(() -> root().find("library_options") != null);
         assertTrue(LiveTvTest.press(android.view.KeyEvent.KEYCODE_BACK));
@@ -187,6 +177,19 @@ public class VodLibraryTest extends AppScreen {
         await(() -> root().find("Apple Farm") != null);
         assertNotNull(root().dump(), root().find("library_all_screen"));
         assertNull(root().find("Blue River"));
+    }
+
+    /** On a TV (the leanback feature), the account added and the library opened from the rail. */
+    private void libraryOnTv() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        startWithAccount();
+        tap("nav_library");
+    }
+
+    /** Down until a title of the Recently added row has the focus. */
+    private void downToRecent() throws Exception {
+        await(() -> root().find("recent") != null);
+        for (int i = 0; i < 10 && !focusedIn("recent"); i++) LiveTvTest.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
     }
 
     /** Whether the focused node is an entry of the row with that tag. */
