@@ -59,6 +59,7 @@ fun BackupSection() {
         TextButton({ pick.launch(arrayOf("*/*")) }, Modifier.testTag("backup_pick")) { Text(StringResources.get("Restore a backup")) }
         (picked.value as Uri?)?.let { uri ->
             ScreenLambda(unreadable, pickedRestoring, context as? Activity, services, uri, { picked.value = null; Unit }, confirmFocus).invoke(Composer.getCurrent(), 1)
+            LaunchedEffect(uri) { confirmFocus.requestFocus() }
         }
         (message.value ?: status.value)?.let { Text(it.toString()) }
         @Suppress("UNCHECKED_CAST")

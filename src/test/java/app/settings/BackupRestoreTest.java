@@ -8,24 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.view.KeyEvent;
 import app.norrario.data.db.NorrarioDatabase;
 import app.norrario.sync2.AppSettings;
+import app.root.LiveTvTest;
 import app.ui2.WorkSpecDaoLambda;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 // Job 51 from the start: Settings → Other saves a backup to a file; the app is cleared (playlists, favourites,
-// settings); the saved backup's Restore brings all three back. A picked file that is no backup is refused.
+// settings); the saved backup's Restore brings all three back. A picked file that is no backup is refused; on a TV a
+// picked backup's Restore has the focus.
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
     @Test
@@ -71,6 +76,29 @@ public class BackupRestoreTest {
         AppUnderTest.until(() -> app.shows("Couldn't read this backup"));
         assertTrue(app.root.dump(), app.shows("Couldn't read this backup"));
         assertEquals(List.of("Home"), rows(app.services.getDatabase(), "SELECT name FROM playlist"));
+    }
+
+    // On a TV the picked backup's confirmation holds the focus on Restore, and OK restores it.
+    @Test
+    public void onATvThePickedBackupsRestoreIsFocusedAndOkRestoresIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("/list.m3u", "", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1,Restored One\nhttp://127.0.0.1/one\n");
+            AppUnderTest app = new AppUnderTest().startInSettings();
+            app.tap("settings_category_other");
+            app.tap("backup_pick");
+            File backup = new File(app.activity.getCacheDir(), "backup.json");
+            Files.write(backup.toPath(), ("{\"app\":\"Endless Streams\",\"format\":1,\"tables\":{\"playlist\":[{\"id\":1,\"name\":\"Restored\","
+                    + "\"type\":\"M3U_URL\",\"url\":\"" + server.url("/list.m3u") + "\",\"preferHls\":0,\"enabled\":1,\"sortIndex\":0}]}}")
+                    .getBytes(StandardCharsets.UTF_8));
+            ShadowActivity activity = shadowOf(app.activity);
+            activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+            app.settle();
+            assertEquals(app.root.dump(), "restore_backup_confirm", LiveTvTest.focused());
+            app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            AppUnderTest.until(() -> rows(app.services.getDatabase(), "SELECT name FROM playlist").equals(List.of("Restored")));
+            assertEquals(List.of("Restored"), rows(app.services.getDatabase(), "SELECT name FROM playlist"));
+        }
     }
 
     private static List<String> rows(NorrarioDatabase db, String sql) {
