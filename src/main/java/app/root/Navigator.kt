@@ -24,7 +24,8 @@ class Navigator(start: ScreenKey = Home) {
 
     fun navigate(key: ScreenKey) { stack = stack + key }
     fun push(key: ScreenKey) = navigate(key)
-    fun replace(key: ScreenKey) { stack = stack.dropLast(1) + key }
+    /** Puts key in place of the top screen; when the screen below is key already, only drops the top. */
+    fun replace(key: ScreenKey) { stack = stack.dropLast(1).let { if (it.lastOrNull() == key) it else it + key } }
     fun resetTo(key: ScreenKey) { stack = listOf(key) }
     @JvmOverloads fun reset(key: ScreenKey = Home) = resetTo(key)
     /** Drops every screen above the first one on the stack. */

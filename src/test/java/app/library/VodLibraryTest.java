@@ -318,6 +318,10 @@ public class VodLibraryTest extends AppScreen {
         tap("vod_next");
         pause(1000);
         assertEquals(root().dump(), server.url("/series/user/pass/3021.mkv"), player.currentItem.url);
+        // Back from the next episode returns to the series where the first one was opened.
+        assertNull(root().find("season_2"));
+        LiveTvTest.press(android.view.KeyEvent.KEYCODE_BACK);
+        assertNotNull(root().dump(), awaitText("season_2"));
     }
 
     // Job 37's Top 10 today: with a TMDB key entered on the keys form, the library's home ranks the day's trending

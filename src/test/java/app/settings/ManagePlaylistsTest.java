@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.KeyEvent;
 import app.flow.AppScreen;
+import app.root.LiveTvTest;
 import app.root.AccountsRoute;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 // Job 16 on the playlists screen (AccountsRoute): a playlist's Edit shows its actions; turning it off, renaming it
 // in the edit form and deleting it change its rows. From the start, Settings' Playlists page adds a second playlist
-// and its row switches the list to it.
+// and its row switches the list to it, after which one Back on the home screen asks to exit.
 @RunWith(RobolectricTestRunner.class)
 public class ManagePlaylistsTest extends AppScreen {
     @Test
@@ -47,9 +49,11 @@ public class ManagePlaylistsTest extends AppScreen {
     }
 
     @Test
-    public void aPlaylistRowInSettingsSwitchesTheListToIt() throws Exception {
+    public void aPlaylistRowInSettingsSwitchesTheListToItAndOneBackThenAsksToExit() throws Exception {
         start();
         switchToTheSecondPlaylist();
         assertNull(root().find("One"));
+        LiveTvTest.press(KeyEvent.KEYCODE_BACK);
+        assertNotNull(root().dump(), awaitText("exit_prompt"));
     }
 }
