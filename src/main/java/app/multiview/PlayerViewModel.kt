@@ -439,16 +439,13 @@ class PlayerViewModel(
     override fun showMessages(messages: List<String>) = showMessage(messages.joinToString("\n"))
 
     /**
-     * Zaps to the channel after (up) or before the playing one in the current category, wrapping
-     * at the ends.
+     * Zaps to the channel after (up) or before the selected one, else the playing one, in the current
+     * category, wrapping at the ends (TrackSwitcher): quick presses step on from each other, and the
+     * latest plays after 250 ms.
      */
     public fun changeChannel(up: Boolean) {
         val station: PlaylistEntity = currentStation.value ?: return
-        val current: ChannelEntity = player.channel.value ?: return
-        viewModelScope.launch {
-            val next = repository.getAdjacentChannel(station.id, category.value, current, up) ?: return@launch
-            selectChannel(next)
-        }
+        viewModelScope.launch { TrackSwitcher(this@PlayerViewModel, station.id, up).switch() }
     }
 
     public fun onSearchTextChanged(text: String) {

@@ -68,6 +68,47 @@ public class ZapTest {
         assertNotNull(root.dump(), root.find("No channel 9"));
     }
 
+    // Job 19: a second channel key before the first switch lands steps on from the first one's channel, not the playing one.
+    @Test
+    public void twoQuickChannelUpsStepTwiceAndChannelDownStepsBack() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News", "Three", "News");
+        LayoutNode root = start("Three");
+        root.find("phone_channel_0").click();
+        PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
+        idleUntil(() -> player.currentItem != null);
+
+        assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP));
+        assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP));
+        idleUntil(() -> player.currentItem.url.endsWith("Three"));
+        assertEquals("http://127.0.0.1/Three", player.currentItem.url);
+
+        assertTrue(press(KeyEvent.KEYCODE_CHANNEL_DOWN));
+        idleUntil(() -> player.currentItem.url.endsWith("Two"));
+        assertEquals("http://127.0.0.1/Two", player.currentItem.url);
+    }
+
+    // Job 19: the player alone (a search result played) shows no channel panel, so the one that a zap opens leaves the keys to it.
+    @Test
+    public void onThePlayerAloneChannelUpZapsAgainAfterAZap() throws Exception {
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News", "Three", "News");
+        LayoutNode root = start("Three");
+        for (LayoutNode node = root.find("channel_rail").find("Search"); !node.click(); ) node = node.getParent();
+        idleUntil(() -> root.find("search_field") != null);
+        root.find("search_field").input("One");
+        idleUntil(() -> root.find("search_channel_0") != null);
+        root.find("search_channel_0").click();
+        PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
+        idleUntil(() -> root.find("player_channel") != null && player.currentItem != null);
+
+        for (String next : new String[] {"Two", "Three"}) {
+            assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP));
+            idleUntil(() -> player.currentItem.url.endsWith(next));
+            assertEquals(root.dump(), "http://127.0.0.1/" + next, player.currentItem.url);
+        }
+    }
+
     // Job 19: the number being typed shows over the list until it settles.
     @Test
     public void typedDigitsShowUntilTheNumberSettles() throws Exception {
