@@ -1,7 +1,8 @@
 /*
  * The root content that ActivityContentLambda shows inside the theme: the root screen, and over it,
  * when the app starts with profiles on, the "Who's watching?" picker (ToggleContent kind 1) until
- * a profile is picked or it is closed.
+ * a profile is picked or it is closed. The root screen draws the picker inside its device type's
+ * provider, so that on a TV the picker and its PIN pad take the remote.
  */
 package app.home
 
@@ -14,10 +15,10 @@ import app.root.LocalAppServices
 import app.settings.ToggleContent
 
 object TimeWindow {
-    @JvmField val content = fc.e_2 { _, _ -> ChannelScreen(); askWhoIsWatching(); Unit }
+    @JvmField val content = fc.e_2 { _, _ -> ChannelScreen(); Unit }
 }
 
-private fun askWhoIsWatching() {
+fun askWhoIsWatching() {
     val services = LocalAppServices.current as AppServices
     val asking = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { asking.value = services.settings.load().profiles }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.home.AppServices
+import app.home.askWhoIsWatching
 import app.multiview.VideoHost.LocalVideoState
 import app.multiview.VideoStateHolder
 import app.settings.DisplaySettingsEffect
@@ -143,6 +144,8 @@ fun ChannelScreen() {
             val close = remember { object : Clock { override fun invoke(): Any? { UpdateChecker.available.value = null; return Unit } } }
             UpdateDialogContent(info, close, currentComposer, 0)
         }
+        // The "Who's watching?" picker of a start with profiles on, over the rest and under this device type.
+        askWhoIsWatching()
     }
 }
 
