@@ -40,17 +40,17 @@ public class TvGuideKeysTest {
     public static final long NOW = System.currentTimeMillis();
     static Activity activity;
 
-    /** On a TV, a synced playlist and guide whose News One has "Evening Bulletin" (now - 30 min to now + 30 min), then "Weather" ("Rain later."); the app started. */
+    /** On a TV, a synced playlist and guide whose News One has "Evening Bulletin" (now - 30 min to now + 30 min, "Headlines."), then "Weather" ("Rain later."); the app started. */
     public static Activity startOnTvWithGuide(LocalServer server) throws Exception {
         return startOnTvWithGuide(server, "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n");
     }
 
     /** The same with this playlist. */
-    static Activity startOnTvWithGuide(LocalServer server, String m3u) throws Exception {
+    public static Activity startOnTvWithGuide(LocalServer server, String m3u) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         server.answer("/list.m3u", "", "audio/x-mpegurl", m3u);
         server.answer("/guide.xml", "", "text/xml", "<?xml version=\"1.0\"?>\n<tv><channel id=\"news.uk\"><display-name>News One</display-name></channel>\n"
-                + "<programme start=\"" + GuideSourcesTest.time(NOW - 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" channel=\"news.uk\"><title>Evening Bulletin</title></programme>\n"
+                + "<programme start=\"" + GuideSourcesTest.time(NOW - 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" channel=\"news.uk\"><title>Evening Bulletin</title><desc>Headlines.</desc></programme>\n"
                 + "<programme start=\"" + GuideSourcesTest.time(NOW + 1_800_000) + "\" stop=\"" + GuideSourcesTest.time(NOW + 3_600_000) + "\" channel=\"news.uk\"><title>Weather</title><desc>Rain later.</desc></programme>\n</tv>\n");
         AppServices services = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
         Long id = (Long) run((scope, cont) -> services.getWidgetUpdater().importM3uUrl("Home", server.url("/list.m3u"), null, server.url("/guide.xml"), (Continuation) cont));
@@ -143,11 +143,12 @@ public class TvGuideKeysTest {
     }
 
     // Jobs 24, 43 and 45 on a TV: Menu on a later programme in the guide opens its sheet with the programme's rows; its
-    // description shows, Remind me sets a reminder that Settings -> Guide lists, and Record books a recording.
+    // description shows until Back closes it (issue 50 item 1), the keys then going to the grid again, Remind me sets a
+    // reminder that Settings -> Guide lists, and Record books a recording.
     @Test
     public void menuOnALaterProgrammeShowsItsDescriptionSetsAReminderAndBooksARecording() throws Exception {
         try (LocalServer server = LocalServer.start()) {
-            startOnTvWithGuide(server);
+            startOnTvWithGuide(server, "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n#EXTINF:-1,Film Four\nhttp://127.0.0.1/s2\n");
             AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
             press(KeyEvent.KEYCODE_GUIDE);
             idleUntil(() -> root().find("Weather") != null && root().find("tv_guide") == FocusOwner.getFocused());
@@ -157,6 +158,12 @@ public class TvGuideKeysTest {
             for (int key : toDescription) press(key);
             idleUntil(() -> root().find("programme_description") != null);
             assertEquals(root().dump(), "Rain later.", root().find("programme_description").text);
+            press(KeyEvent.KEYCODE_BACK);
+            assertNull(root().dump(), root().find("programme_description"));
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertNull(root().dump(), root().find("guide_focused").find("Weather"));
+            press(KeyEvent.KEYCODE_DPAD_UP);
+            assertNotNull(root().dump(), root().find("guide_focused").find("Weather"));
 
             for (int key : new int[]{KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER}) press(key);
             idleUntil(() -> root().find("toast") != null);

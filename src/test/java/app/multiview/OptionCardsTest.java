@@ -3,6 +3,7 @@ package app.multiview;
 import static app.root.LiveTvTest.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,11 +11,15 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import app.guide.TvGuideKeysTest;
+import app.home.AppServices;
+import app.norrario.NorrarioApp;
 import app.norrario.sync2.OptionCardDefaults;
 import app.player2.PlaybackState2;
 import app.player2.PlayerController;
 import app.recorder.RecordingJobsTest;
 import app.root.Channels;
+import app.root.LiveTvTest;
 import app.settings.AppUnderTest;
 
 import java.util.ArrayList;
@@ -25,6 +30,7 @@ import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // Issue 36 item 1: the player's options open on the row of option cards (ResponsiveLayout → LazyChannelRow → ItemRow), in
 // the order of Settings' Option cards, and a card runs the first commit's action for it.
@@ -109,6 +115,36 @@ public class OptionCardsTest {
         app.tap("option_channel");
         AppUnderTest.until(() -> app.shows("sheet_favorite"));
         assertEquals("Add to Favorites", app.root.find("sheet_favorite").texts().get(0));
+    }
+
+    // Issue 50 item 2: on a TV, the Channel options sheet of a channel playing with a programme on now offers that
+    // programme: its description, closed by Back, and Record, which books it to its own end, said in the player's message.
+    @Test
+    public void channelOptionsOnATvOfferThePlayingProgramme() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            TvGuideKeysTest.startOnTvWithGuide(server);
+            AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+            for (int i = 0; i < 5 && !"phone_channel_0".equals(LiveTvTest.focused()); i++) TvGuideKeysTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            TvGuideKeysTest.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            // Played, and the list's row has its now and next.
+            LiveTvTest.idleUntil(() -> graph.getWatchHistory().getCurrentChannel().getValue() != null && TvGuideKeysTest.root().find("Next: Weather") != null);
+            TvGuideKeysTest.press(KeyEvent.KEYCODE_MENU);
+            LiveTvTest.idleUntil(() -> TvGuideKeysTest.root().find("option_channel") != null);
+            TvGuideKeysTest.root().find("option_channel").click();
+            LiveTvTest.idleUntil(() -> TvGuideKeysTest.root().find("sheet_description") != null);
+            assertNotNull(TvGuideKeysTest.root().dump(), TvGuideKeysTest.root().find("channel_sheet").find("Evening Bulletin"));
+            TvGuideKeysTest.root().find("sheet_description").click();
+            assertEquals("Headlines.", TvGuideKeysTest.root().find("programme_description").text);
+            TvGuideKeysTest.press(KeyEvent.KEYCODE_BACK);
+            assertNull(TvGuideKeysTest.root().find("programme_description"));
+
+            TvGuideKeysTest.root().find("option_channel").click();
+            TvGuideKeysTest.root().find("sheet_record").click();
+            LiveTvTest.idleUntil(() -> TvGuideKeysTest.root().find("toast") != null);
+            assertEquals("Recording started", TvGuideKeysTest.root().find("toast").text);
+            LiveTvTest.idleUntil(() -> count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Evening Bulletin'") == 1);
+            assertEquals(120_000, count(graph, "SELECT r.stopMs - p.stopMs FROM recording r, programme p WHERE p.title = r.title"));
+        }
     }
 
     @Test
