@@ -645,7 +645,7 @@ public final class TaskAction implements fc.a_2 {
                 // The focus key is recorded and saved before the sheet opens.
                 viewModel.focusedOption = "option_channel";
                 viewModel.saveFocus();
-                long id = channel.id;
+                long id = channel.playlistId;
                 Config currentConfig = (Config) config.getValue();
                 String entryId = channel.epgRef;
                 NowNext nowNextEntry = (NowNext) viewModel.cache.get(entryId);
