@@ -17,11 +17,16 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import app.db.ProgrammeEntity
 
-/** The sheet for target while sheet holds it (closing sets sheet to null); programme, when known, is the one it offers. */
+/**
+ * The sheet for target while sheet holds it (closing sets sheet to null); programme, when known, is the one it offers, and a
+ * target without a programme's times takes that programme's title and times (so Record books it).
+ */
 fun programmeSheet(sheet: r0.u0_2, target: SheetTarget?, programme: ProgrammeEntity?, composer: r0.e0_2, onMessage: fc.c_2? = null) {
     val shownProgramme = remember { mutableStateOf<Any?>(null) }
     val sheetMessage = remember { mutableStateOf<Any?>(null) }
-    target?.let {
+    val withProgramme = if (target == null || programme == null || target.programmeStartMs != null) target
+        else SheetTarget(target.playlistId, target.channel, target.category, programme.title, programme.startMs, programme.stopMs)
+    withProgramme?.let {
         ChannelSheetKt.channelSheet(it, object : functions.Clock { override fun invoke(): Any { sheet.value = null; return Unit } },
             programme?.let { object : functions.Clock { override fun invoke(): Any { shownProgramme.value = it; return Unit } } },
             onMessage ?: object : fc.c_2 { override fun a(p1: Any?): Any? { sheetMessage.value = p1; return Unit } }, null, composer, 0, 16)

@@ -290,13 +290,11 @@ object ChannelPanel {
             sections[open.value]?.invoke()
         }
         LaunchedEffect(Unit) { fetchWithRetry(first) }
-        // The Channel options card's sheet (TaskAction 23) for the playing channel, with the programme on now that it names, at
-        // that programme's own times; its word to the user shows as the player's message.
+        // The Channel options card's sheet (TaskAction 23) for the playing channel, with the programme on now that it names
+        // (programmeSheet gives the sheet that programme's own times); its word to the user shows as the player's message.
         val target = sheet.value as? app.channel.SheetTarget
         val programme = target?.channel?.epgRef?.let { viewModel.cache[it] }?.now?.takeIf { it.title == target.programmeTitle }
-        val withTimes = if (target == null || programme == null) target else app.channel.SheetTarget(
-            target.playlistId, target.channel, target.category, programme.title, programme.startMs, programme.stopMs)
-        app.channel.programmeSheet(sheet, withTimes, programme, composer!!,
+        app.channel.programmeSheet(sheet, target, programme, composer!!,
             object : fc.c_2 { override fun a(p1: Any?): Any? { viewModel.showMessage(p1 as String?); return Unit } })
     }
 
