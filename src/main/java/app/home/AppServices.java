@@ -178,12 +178,14 @@ public final class AppServices implements app.guide.GuideServices {
    }
 
    /**
-    * Opens the channel the way a norrario://play link does: channelFlow gets the pair of playlist
-    * id and channel key that the root screen's collector navigates to. No channel opens nothing.
+    * Plays the kids profile's channel on the screen that shows, as a tap on its row does (SyncHandlerKt.play), on the
+    * main thread: the screens a kids profile opens on need no PIN (AppRoot.screens), the player shown alone does.
+    * No channel plays nothing.
     */
    public final void openChannel(app.db.ChannelEntity channel, long sourceId) {
       if (channel != null) {
-         this.channelFlow.setValue(new pb.g_2(sourceId, channel.stableKey));
+         qc.a0_2.x(this.scope, kotlinx.coroutines.Dispatchers.getMain(), null,
+               (scope, c) -> app.root.SyncHandlerKt.play(this, channel, (kotlin.coroutines.Continuation) c), 2);
       }
    }
 

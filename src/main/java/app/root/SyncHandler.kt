@@ -21,8 +21,12 @@ class SyncHandler(val app: AppServices, val navigator: Navigator, val kind: Int)
             app.channelFlow.value = null
             val link = value as pb.g_2<*, *>
             val channel = app.database.channelDao().findByKey(link.l as Long, link.m as String) ?: return
-            app.watchHistory.switchChannel(channel, app.widgetUpdater.getChannel(channel.playlistId)?.userAgent)
+            app.play(channel)
             navigator.navigate(navigation.PlayerRoute)
         }
     }
 }
+
+/** Plays the channel with its playlist's user agent, as a tap on its row does, on the screen that shows. */
+suspend fun AppServices.play(channel: app.db.ChannelEntity) =
+    watchHistory.switchChannel(channel, widgetUpdater.getChannel(channel.playlistId)?.userAgent)

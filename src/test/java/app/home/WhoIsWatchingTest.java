@@ -86,6 +86,17 @@ public class WhoIsWatchingTest {
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         app.untilStored(s -> s.activeProfileId != null && s.activeProfileId == 2L);
+        // Its group's first channel plays with no PIN pad, CH+ zaps within the group, and the film library asks for the PIN.
+        AppUnderTest.until(() -> app.playing("Two"));
+        assertTrue(app.root.dump(), app.playing("Two") && !app.shows("pin_dialog"));
+        app.press(KeyEvent.KEYCODE_CHANNEL_UP);
+        AppUnderTest.until(() -> app.playing("Three"));
+        assertTrue(app.root.dump(), app.playing("Three"));
+        app.press(KeyEvent.KEYCODE_CHANNEL_UP);
+        AppUnderTest.until(() -> app.playing("Two"));
+        assertTrue(app.root.dump(), app.playing("Two"));
+        app.tap("nav_library");
+        assertTrue(app.root.dump(), app.shows("This is for grown-ups. Enter the PIN"));
 
         // The start after: leaving the kids profile for Me asks for the PIN, typed with the remote's digits.
         app.start();

@@ -55,7 +55,9 @@ public final class AppUnderTest {
         run((scope, c) -> services.getSettings().updateWith(change, (Continuation) c));
     }
 
+    /** Launched, as the next start is: the activity of an earlier start is destroyed first. */
     public AppUnderTest start() throws InterruptedException {
+        if (controller != null && !activity.isDestroyed()) controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(NorrarioActivity.class).setup();
         activity = controller.get();
         root = ComponentActivityKt.compositionOf(activity).root;
@@ -95,6 +97,12 @@ public final class AppUnderTest {
 
     public boolean shows(String text) {
         return root.find(text) != null;
+    }
+
+    /** Whether the channel list shows this channel's row playing (its ▶). */
+    public boolean playing(String channel) {
+        LayoutNode name = root.find(channel);
+        return name != null && name.getParent().texts().contains("\u25b6");
     }
 
     /** A tap, once it shows, on the node with this text or tag, or on the nearest clickable node above it. */

@@ -68,14 +68,9 @@ public class ProfilesTest {
         app.tap("Sam \u00b7 Kids");
         AppUnderTest.until(() -> favourites(app) == 0);
         assertEquals(0, favourites(app));
-        // The kids profile opens the first channel of its group on the player's screen.
-        AppUnderTest.until(() -> app.shows("screen_Player"));
-        for (int i = 0; i < 3 && !app.shows("phone_channel_0"); i++) {
-            app.activity.onBackPressed();
-            app.settle();
-        }
-        AppUnderTest.until(() -> app.shows("Two") && !app.shows("One"));
-        assertTrue(app.root.dump(), app.shows("Two"));
+        // The kids profile plays the first channel of its group in its list, with no PIN pad.
+        AppUnderTest.until(() -> app.playing("Two"));
+        assertTrue(app.root.dump(), app.playing("Two") && !app.shows("pin_dialog"));
         assertFalse(app.shows("One"));
 
         app.start();
