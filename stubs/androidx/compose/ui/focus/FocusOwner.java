@@ -79,7 +79,7 @@ public final class FocusOwner {
 
     /**
      * A key press as the Compose view takes it: the focused node's key handlers and then its
-     * ancestors' get it first (the root's when nothing has focus, the dialog's while a dialog shows and the focus is
+     * ancestors' (up to the dialog around it) get it first (the root's when nothing has focus, the dialog's while a dialog shows and the focus is
      * beneath it); unhandled, the arrows move
      * focus (up and down to the next row, left and right to the next column, see move), on key down, and Enter or the centre key clicks the focused
      * node on key up, as a clickable does.

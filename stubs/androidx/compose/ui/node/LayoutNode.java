@@ -107,10 +107,14 @@ public class LayoutNode {
         return false;
     }
 
-    /** Offers a key event (Compose's, or Android's, which is wrapped) to this node's key handlers, then to its ancestors', until one takes it. */
+    /**
+     * Offers a key event (Compose's, or Android's, which is wrapped) to this node's key handlers, then to its ancestors', until one
+     * takes it; a dialog (a node of kind Dialog) is the last: on a device it is a window of its own, and the key does not reach
+     * the screen that shows it.
+     */
     public boolean key(Object keyEvent) {
         if (keyEvent instanceof android.view.KeyEvent) keyEvent = new z1.b_2((android.view.KeyEvent) keyEvent);
-        for (LayoutNode node = this; node != null; node = node.parent) {
+        for (LayoutNode node = this; node != null; node = "Dialog".equals(node.kind) ? null : node.parent) {
             for (Object handler : node.properties("onKeyEvent")) {
                 if (Boolean.TRUE.equals(((Function1<Object, ?>) handler).invoke(keyEvent))) return true;
             }
