@@ -244,33 +244,4 @@ public class ChannelSheetTest {
         idleUntil(() -> navigator.getCurrentKey() instanceof Settings);
         assertEquals(root.dump(), Settings.INSTANCE, navigator.getCurrentKey());
     }
-
-    // Job 20 on a TV: a programme's description opened from a row's sheet holds the remote's keys, CH+ and Menu too, until
-    // Back closes it; CH+ then zaps.
-    @Test
-    public void onATvTheProgrammeDescriptionHoldsThePlayersKeysUntilBackClosesIt() throws Exception {
-        try (localserver.LocalServer server = localserver.LocalServer.start()) {
-            Activity activity = app.guide.TvGuideKeysTest.startOnTvWithGuide(server,
-                    "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\",News One\nhttp://127.0.0.1/s1\n#EXTINF:-1,Film Four\nhttp://127.0.0.1/s2\n");
-            LayoutNode root = ComponentActivityKt.compositionOf(activity).root;
-            idleUntil(() -> root.find("Film Four") != null);
-            root.find("phone_channel_0").click();
-            app.player2.PlayerController player = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph().getWatchHistory().getOrCreatePlayer();
-            idleUntil(() -> player.currentItem != null);
-            act(root, "phone_channel_0", "sheet_description");
-            idleUntil(() -> root.find("programme_description") != null);
-
-            app.guide.TvGuideKeysTest.press(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
-            app.guide.TvGuideKeysTest.press(android.view.KeyEvent.KEYCODE_MENU);
-            assertEquals("Headlines.", root.find("programme_description").text);
-            assertNull(root.dump(), root.find("options_panel"));
-            assertEquals("http://127.0.0.1/s1", player.currentItem.url);
-
-            app.guide.TvGuideKeysTest.press(android.view.KeyEvent.KEYCODE_BACK);
-            assertNull(root.dump(), root.find("programme_description"));
-            app.guide.TvGuideKeysTest.press(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
-            idleUntil(() -> player.currentItem.url.endsWith("s2"));
-            assertEquals("http://127.0.0.1/s2", player.currentItem.url);
-        }
-    }
 }

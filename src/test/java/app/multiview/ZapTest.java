@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The player's keys: up and down zap in the order the remote settings give, typed digits pick a channel by number.
+// The player's keys: up and down zap in the order the remote settings give, typed digits pick a channel by number; a dialog over the list holds them.
 @RunWith(RobolectricTestRunner.class)
 public class ZapTest {
     static void settle() throws InterruptedException {
@@ -120,5 +120,40 @@ public class ZapTest {
         assertEquals("[12]", root.find("channel_number").texts().toString());
         idleUntil(() -> root.find("channel_number") == null);
         assertNull(root.dump(), root.find("channel_number"));
+    }
+
+    // Job 20 on a TV: a programme's description opened from a row's sheet holds the remote's keys, CH+ and Menu too, until
+    // Back closes it; CH+ then zaps.
+    @Test
+    public void onATvTheProgrammeDescriptionHoldsThePlayersKeysUntilBackClosesIt() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        long id = playlist(graph, "One", "News", "Two", "News");
+        long now = System.currentTimeMillis();
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO epg_source (url, name, origin, playlistId, priority, enabled, timeOffsetMin)"
+                + " VALUES ('http://127.0.0.1/guide.xml', 'Guide', 'MANUAL', ?, 0, 1, 0)", new Object[]{id});
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO programme (sourceId, epgRef, startMs, stopMs, title, description, generation)"
+                + " VALUES (1, 'One', ?, ?, 'Bulletin', 'Headlines.', 0)", new Object[]{now - 600_000L, now + 1_800_000L});
+        graph.getDatabase().getDatabase().execSQL("UPDATE channel SET epgOverride = epgRef WHERE stableKey = 'One'");
+        LayoutNode root = start("Two");
+        root.find("phone_channel_0").click();
+        PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
+        idleUntil(() -> player.currentItem != null);
+        app.channel.ChannelSheetTest.act(root, "phone_channel_0", "sheet_description");
+        idleUntil(() -> root.find("programme_description") != null);
+
+        press(KeyEvent.KEYCODE_CHANNEL_UP);
+        press(KeyEvent.KEYCODE_MENU);
+        settle();
+        assertEquals(root.dump(), "Headlines.", root.find("programme_description").text);
+        assertNull(root.dump(), root.find("options_panel"));
+        assertEquals("http://127.0.0.1/One", player.currentItem.url);
+
+        press(KeyEvent.KEYCODE_BACK);
+        idleUntil(() -> root.find("programme_description") == null);
+        assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP));
+        idleUntil(() -> player.currentItem.url.endsWith("Two"));
+        assertEquals("http://127.0.0.1/Two", player.currentItem.url);
     }
 }
