@@ -119,26 +119,25 @@ object ChannelPanel {
 
     /**
      * A dialog of choices: title, optional subtitle and message, an optional toggle row, then one row
-     * per ChoiceItem with the first selected row focused. Back calls onDismiss. tag names the dialog.
+     * per ChoiceItem with the first selected row focused (the first row when none is selected). It is the app's
+     * titled dialog (w9.a_2), which holds the remote's keys while it shows; Back calls onDismiss. tag names the dialog.
      */
     @JvmStatic
     fun choiceDialog(
         title: String, options: List<*>, toggle: ToggleChoice?, subtitle: String?, tag: String?, message: String?,
         onDismiss: fc.a_2, composer: r0.e0_2?, changed: Int, defaults: Int,
     ) {
-        BackHandler { onDismiss.b() }
-        val selectedIndex = options.indexOfFirst { (it as ChoiceItem).item2 }
+        val selectedIndex = options.indexOfFirst { (it as ChoiceItem).item2 }.coerceAtLeast(0)
         val focusRequester = remember { m1.x_2() }
-        Column(if (tag != null) Modifier.testTag(tag) else Modifier) {
-            Text(title)
+        w9.a_2.c(title, tag, 420f, { onDismiss.b() }, b1.g_2(0, true, { _: Any?, _: Any? -> Column {
             if (subtitle != null) Text(subtitle)
             if (message != null) Text(message)
             if (toggle != null) {
                 statusBadge(toggle.item1, toggle.item2, Modifier.testTag("toggle"), fc.a_2 { toggle.item3.a(!toggle.item2) }, composer, 0)
             }
             LazyColumn { (this as y.g_2).q(options.size, null, null, ChoiceItemRenderer(options, selectedIndex, focusRequester)) }
-        }
-        LaunchedEffect(selectedIndex) { if (selectedIndex >= 0) focusRequester.requestFocus() }
+        } }), composer!!, 0, 0)
+        LaunchedEffect(selectedIndex) { if (options.isNotEmpty()) focusRequester.requestFocus() }
     }
 
     /** One focusable choice row: its label, a check mark while selected, and onClick on a tap. */
