@@ -156,4 +156,43 @@ public class ZapTest {
         idleUntil(() -> player.currentItem.url.endsWith("Two"));
         assertEquals("http://127.0.0.1/Two", player.currentItem.url);
     }
+
+    // Job 20 on a TV: a row's sheet and its Change number card hold the player's keys (CH+, Menu, digits); Back closes the card,
+    // then the sheet, and CH+ then zaps.
+    @Test
+    public void onATvARowsSheetAndItsCardHoldThePlayersKeysUntilBackClosesThem() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        AppServices graph = ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph();
+        playlist(graph, "One", "News", "Two", "News");
+        LayoutNode root = start("Two");
+        root.find("phone_channel_0").click();
+        PlayerController player = graph.getWatchHistory().getOrCreatePlayer();
+        idleUntil(() -> player.currentItem != null);
+        root.find("phone_channel_1").longClick();
+        idleUntil(() -> root.find("channel_sheet") != null);
+
+        press(KeyEvent.KEYCODE_CHANNEL_UP);
+        press(KeyEvent.KEYCODE_MENU);
+        settle();
+        assertNull(root.dump(), root.find("options_panel"));
+        root.find("sheet_number").click();
+        idleUntil(() -> root.find("channel_number_dialog_field_input") != null);
+        root.find("channel_number_dialog_field_input").click();
+        press(KeyEvent.KEYCODE_CHANNEL_UP);
+        press(KeyEvent.KEYCODE_7);
+        settle();
+        root.find("channel_number_dialog_field_input").input("7");
+        idleUntil(() -> "27".equals(root.find("channel_number_dialog_field_input").text));
+        assertNull(root.dump(), root.find("No channel 7"));
+        assertEquals("http://127.0.0.1/One", player.currentItem.url);
+
+        press(KeyEvent.KEYCODE_BACK);
+        idleUntil(() -> root.find("channel_sheet") != null);
+        press(KeyEvent.KEYCODE_BACK);
+        idleUntil(() -> root.find("channel_sheet") == null);
+        assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP));
+        idleUntil(() -> player.currentItem.url.endsWith("Two"));
+        assertEquals("http://127.0.0.1/Two", player.currentItem.url);
+    }
 }
