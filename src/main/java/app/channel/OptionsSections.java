@@ -737,10 +737,10 @@ public abstract class OptionsSections {
             composer.p(false);
          } else {
             String buttonLabel = "";
-            // With a button chosen but no press kind, the press-kind picker is shown. With both
-            // chosen, the action picker is shown. Each branch's b0 is matched by a p(false) before
-            // the next branch.
-            if (button != null && press == null) {
+            // With a button chosen, the press-kind picker is shown. With a press kind chosen too,
+            // the action picker is shown over it, so that closing it leaves the focus on the press
+            // row that opened it. Each branch's b0 is matched by a p(false) before the next branch.
+            if (button != null) {
                composer.b0(1258736950);
                int size = buttons.size();
                int index = 0;
@@ -798,7 +798,8 @@ public abstract class OptionsSections {
 
                ChannelPanel.choiceDialog(dialogTitle, choices, null, null, "button_presses", null, (fc.a_2) onDismiss, composer, 24576, 44);
                composer.p(false);
-            } else if (button != null && press != null) {
+            }
+            if (button != null && press != null) {
                composer.b0(366583398);
                // The current action id, or null when this button has no entry for that press kind.
                String current = (String) pressActions((AppSettings) settings.getValue(), press).get(button);
@@ -887,8 +888,8 @@ public abstract class OptionsSections {
                ChannelPanel.choiceDialog(dialogTitle, allChoices, null, null, "button_actions", null, (fc.a_2) onDismiss, composer, 1597440, 44);
                composer.p(false);
             } else {
-               // No dialog: this empty b0/p(false) pair keeps the group structure the same shape
-               // as in the other branches.
+               // No action picker: this empty b0/p(false) pair keeps the group structure the same
+               // shape as in the other branches.
                composer.b0(367196826);
                composer.p(false);
             }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 // Compose focus; on the channel list Down moves from row to row, a row's sheet gives the focus back when it closes, and
 // OK plays the row; the Exit prompt that Back opens takes the keys. After a switch of playlists in Settings, the player's
 // keys (channel up, Guide) work on the list; a Settings category that has the focus shows its page, Right goes into it
-// and Left comes back to it.
+// and Left comes back to it; Settings → Remote → Remote buttons' dialogs take the keys.
 @RunWith(RobolectricTestRunner.class)
 public class TvRemoteTest extends AppScreen {
     PlayerController player() {
@@ -90,5 +90,36 @@ public class TvRemoteTest extends AppScreen {
         assertEquals(root().dump(), "epg_url", focused());
         LiveTvTest.press(KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals(root().dump(), "settings_category_guide", focused());
+    }
+
+    // Issue 56: Settings → Remote → Remote buttons by keys: Red's press dialog opens on its first row, OK on Press opens the
+    // actions, the one picked shows on that row and is kept across a relaunch, and Back closes each dialog with the focus
+    // on the row that opened it.
+    @Test
+    public void remoteButtonDialogsTakeTheKeysAndThePickedActionIsKept() throws Exception {
+        start();
+        addM3u("/list.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one\n", 1);
+        tap("Settings");
+        for (int i = 0; i < 10 && !"settings_category_remote".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        LiveTvTest.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 15 && !"setting_remote_buttons".equals(focused()); i++) LiveTvTest.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String red = "button_row_" + KeyEvent.KEYCODE_PROG_RED;
+        int ok = KeyEvent.KEYCODE_DPAD_CENTER, down = KeyEvent.KEYCODE_DPAD_DOWN, back = KeyEvent.KEYCODE_BACK;
+        int[] keys = {ok, ok, ok, down, ok, down, ok, back, back};
+        String[] focus = {red, "choice_Press: Default", "choice_Default", "choice_Channels", "choice_Press: Channels",
+                "choice_Double press: Default", "choice_Default", "choice_Double press: Default", red};
+        for (int i = 0; i < keys.length; i++) {
+            LiveTvTest.press(keys[i]);
+            String expected = focus[i];
+            await(() -> expected.equals(focused()));
+            assertEquals(root().dump(), expected, focused());
+        }
+        assertNull(root().find("button_presses"));
+        assertTrue(root().find(red).texts().contains("Press: Channels"));
+        start();
+        tap("Settings");
+        tap("settings_category_remote");
+        tap("setting_remote_buttons");
+        assertTrue(awaitText(red).texts().contains("Press: Channels"));
     }
 }
