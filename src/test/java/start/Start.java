@@ -53,6 +53,11 @@ public final class Start {
             if (Boolean.getBoolean("norrario.tv")) {
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
             }
+            // -Dnorrario.crashed=true: the last run died of an error, which the app's own uncaught-exception handler
+            // (NorrarioApp installs it) recorded.
+            if (Boolean.getBoolean("norrario.crashed")) {
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crashed"));
+            }
             // The manifest names NorrarioApp as the application, so Robolectric creates it first.
             Class<? extends Activity> type = Class.forName("app.norrario.NorrarioActivity").asSubclass(Activity.class);
             // -Dnorrario.open=PATH: launched to open that file (a VIEW intent), as a file manager does.

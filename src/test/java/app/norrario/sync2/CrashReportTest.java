@@ -3,11 +3,16 @@ package app.norrario.sync2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.root.LiveTvTest.focused;
+import static app.root.LiveTvTest.press;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.KeyEvent;
 import app.flow.AppScreen;
 import app.norrario.NorrarioApp;
 import java.io.File;
@@ -33,6 +38,35 @@ public class CrashReportTest extends AppScreen {
         assertTrue(server.requests.toString(), server.requests.toString().contains("\"kind\":\"crash\""));
         await(() -> !crash.exists());
         assertFalse(crash.exists());
+    }
+
+    // On a TV the remote answers the offer: its first choice is focused and the arrows stay inside it; Not now and
+    // Back close it, and OK on "Send to the developer" sends the report.
+    @Test
+    public void onATvTheRemoteAnswersTheOffer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        server.redirect("intake.example").answer("/send", "", "application/json", "{\"number\":7}");
+        File crash = crashOnce();
+        start();
+        assertNotNull(root().dump(), awaitText("Norrario closed unexpectedly last time"));
+        assertEquals("choice_Send to the developer", focused());
+        assertFalse(press(KeyEvent.KEYCODE_DPAD_UP) || press(KeyEvent.KEYCODE_DPAD_LEFT));
+        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("choice_Not now", focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNull(root().dump(), root().find("crash_offer"));
+        assertFalse(crash.exists());
+        crashOnce();
+        start();
+        assertNotNull(root().dump(), awaitText("Norrario closed unexpectedly last time"));
+        press(KeyEvent.KEYCODE_BACK);
+        assertNull(root().dump(), root().find("crash_offer"));
+        crashOnce();
+        start();
+        assertNotNull(root().dump(), awaitText("Norrario closed unexpectedly last time"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> server.count("/send") > 0);
+        assertEquals(1, server.count("/send"));
     }
 
     @Test
