@@ -1,12 +1,12 @@
 package app.norrario.sync2;
 
+import static app.root.LiveTvTest.focused;
+import static app.root.LiveTvTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static app.root.LiveTvTest.focused;
-import static app.root.LiveTvTest.press;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
