@@ -2,9 +2,12 @@ package app.settings;
 
 import static app.norrario.PlayingApp.idleUntil;
 import static app.norrario.PlayingApp.run;
+import static app.root.LiveTvTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.view.KeyEvent;
 import androidx.compose.ui.focus.FocusOwner;
@@ -135,6 +138,49 @@ public class GuideSourcesTest extends AppScreen {
         while (!choice.click()) choice = choice.getParent();
         idleUntil(() -> count("SELECT COUNT(*) FROM channel WHERE name = 'Sport Two' AND epgOverride LIKE '%x.sport'") == 1);
         assertEquals(root().dump(), 1, count("SELECT COUNT(*) FROM channel WHERE name = 'Sport Two' AND epgOverride LIKE '%x.sport'"));
+    }
+
+    // On a TV, from the start by the remote: OK on a channel without a guide opens its "Guide for …" card, Back closes
+    // it and leaves the focus on that channel in the Guide page, Settings still shown; OK on a guide channel in the card pins it.
+    @Test
+    public void onATvBackClosesTheGuideCardAndAPickPinsTheGuide() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        start();
+        addM3u("/list.m3u", "#EXTM3U\n#EXTINF:-1,Sport Two\nhttp://127.0.0.1/2.ts\n", 1);
+        tap("Settings");
+        walk(KeyEvent.KEYCODE_DPAD_DOWN, "settings_category_guide");
+        server.answer("/guide.xml", "", "text/xml", guide("x.sport", "Sport Two Extra", "Match Live"));
+        addLink("/guide.xml");
+        tap("epg_refresh");
+        idleUntil(() -> count("SELECT COUNT(*) FROM epg_channel") == 1);
+        tap("epg_unguided");
+        String row = "unguided_" + count("SELECT id FROM channel WHERE name = 'Sport Two'");
+        idleUntil(() -> root().find(row) != null);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        walk(KeyEvent.KEYCODE_DPAD_DOWN, row);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        idleUntil(() -> root().find("assign_guide_dialog") != null);
+        press(KeyEvent.KEYCODE_BACK);
+        idleUntil(() -> root().find("assign_guide_dialog") == null);
+        assertEquals(root().dump(), row, focused());
+        assertNotNull(root().find("settings_category_guide"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        idleUntil(() -> containing(root(), "x.sport") != null);
+        walk(KeyEvent.KEYCODE_DPAD_DOWN, "row_" + containing(root(), "x.sport").text);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        idleUntil(() -> count("SELECT COUNT(*) FROM channel WHERE epgOverride LIKE '%x.sport'") == 1);
+        assertEquals(root().dump(), 1, count("SELECT COUNT(*) FROM channel WHERE epgOverride LIKE '%x.sport'"));
+    }
+
+    /** Presses key until the node tagged tag has the focus, as a remote walks to it. */
+    void walk(int key, String tag) {
+        for (int i = 0; i < 20 && !tag.equals(focused()); i++) press(key);
+        assertEquals(root().dump(), tag, focused());
+    }
+
+    String focused() {
+        root();
+        return app.root.LiveTvTest.focused();
     }
 
     static LayoutNode containing(LayoutNode node, String part) {
