@@ -108,6 +108,12 @@ public abstract class AppScreen {
         return ComponentActivityKt.compositionOf(activity).root;
     }
 
+    /** The focused node's test tag, once the main looper has run. */
+    protected String focused() {
+        root();
+        return app.root.LiveTvTest.focused();
+    }
+
     /** Taps the node, once it shows (the screens load from the database off the main thread). */
     protected void tap(String textOrTag) throws InterruptedException {
         await(() -> root().find(textOrTag) != null);

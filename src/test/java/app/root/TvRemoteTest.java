@@ -27,11 +27,6 @@ public class TvRemoteTest extends AppScreen {
         return ((NorrarioApp) RuntimeEnvironment.getApplication()).getGraph().getWatchHistory().getOrCreatePlayer();
     }
 
-    String focused() {
-        root();
-        return LiveTvTest.focused();
-    }
-
     /** On a TV (leanback), the app started. */
     @Override
     protected void start() throws Exception {

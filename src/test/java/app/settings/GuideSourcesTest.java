@@ -178,11 +178,6 @@ public class GuideSourcesTest extends AppScreen {
         assertEquals(root().dump(), tag, focused());
     }
 
-    String focused() {
-        root();
-        return app.root.LiveTvTest.focused();
-    }
-
     static LayoutNode containing(LayoutNode node, String part) {
         if (node.text != null && node.text.contains(part)) return node;
         for (LayoutNode child : node.getChildren()) {

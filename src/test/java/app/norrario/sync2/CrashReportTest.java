@@ -1,6 +1,5 @@
 package app.norrario.sync2;
 
-import static app.root.LiveTvTest.focused;
 import static app.root.LiveTvTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
