@@ -115,9 +115,9 @@ fun VerticalGrid(
         overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
         content: LazyGridScope.() -> Unit,
 ) {
-    // Cell widths and offsets, rebuilt when [columns] changes.
+    // Cell widths and offsets, rebuilt when [columns] or [horizontalArrangement] changes.
     val slots =
-            remember(columns) {
+            remember(columns, horizontalArrangement) {
                 // The slot lambda receives the grid's measure constraints and uses only maxWidth,
                 // so the available cross-axis width alone drives column sizes.
                 GridSlotCache { constraints ->
@@ -162,6 +162,7 @@ fun VerticalGrid(
  * server delivers go through onReceive, whose returned string becomes a status line.
  */
 /** PhoneLinkScreen as its recompose callback calls it; bit 3 of defaults leaves onDismiss out. */
+@Composable
 fun PhoneLinkScreen(
     kind: TabKind, onReceive: suspend (Map<String, String>) -> String?, modifier: Modifier,
     onDismiss: (suspend (Map<String, String>) -> String)?, composer: r0.e0_2?, changed: Int, defaults: Int,
