@@ -692,9 +692,10 @@ public abstract class ChannelSheetKt {
                             && endTime > System.currentTimeMillis()) {
                         composer.startReplaceGroup(-731111277);
                         // An existing recording matches on the channel's playlist id and stream
-                        // key, an end time no earlier than the programme's end, and an equal
-                        // title. The first match wins and switches the label to "Cancel
-                        // recording".
+                        // key, an end time no earlier than the programme's end, a start no later
+                        // than the programme's start (or than now, as one booked while under way
+                        // starts then), and an equal title. The first match wins and switches the
+                        // label to "Cancel recording".
                         Iterator recordings = getRecordings(recordingsState).iterator();
                         RecordingEntity recording = null;
                         while (recordings.hasNext()) {
@@ -703,7 +704,7 @@ public abstract class ChannelSheetKt {
                             long candidateStart = candidate.startMs;
                             if (candidatePlaylistId == channelEntity.playlistId
                                     && Intrinsics.areEqual(candidate.stableKey, channelEntity.stableKey) && candidate.stopMs >= endTime
-                                    && candidateStart <= Math.max(startTime.longValue(), candidateStart)
+                                    && candidateStart <= Math.max(startTime.longValue(), System.currentTimeMillis())
                                     && Intrinsics.areEqual(candidate.getTitle(), programmeTitle)) {
                                 recording = candidate;
                                 break;

@@ -496,14 +496,17 @@ public abstract class GuideContent2 {
             // Looks for a recording of this programme on this channel.
             RecordingEntity recording = null;
             // Takes the first recording with the same playlist id and stableKey, the same title,
-            // and an end time at or after the programme's end. For a programme ending at 2000, a
-            // recording ending at 1900 is rejected and one ending at 2100 is accepted.
+            // an end time at or after the programme's end, and a start no later than the
+            // programme's start (or than now, as one booked while under way starts then). For a
+            // programme ending at 2000, a recording ending at 1900 is rejected and one ending at
+            // 2100 is accepted.
             if (programme != null) {
                 Iterator iterator = ((List) recordingsState.getValue()).iterator();
                 while (iterator.hasNext()) {
                     RecordingEntity candidate = (RecordingEntity) iterator.next();
                     if (candidate.playlistId != channelEntity.playlistId || !Intrinsics.areEqual(candidate.stableKey, stableKey)
-                            || candidate.stopMs < programme.stopMs || !Intrinsics.areEqual(candidate.title, programme.title)) {
+                            || candidate.stopMs < programme.stopMs || candidate.startMs > Math.max(programme.startMs, System.currentTimeMillis())
+                            || !Intrinsics.areEqual(candidate.title, programme.title)) {
                         continue;
                     }
                     recording = candidate;
