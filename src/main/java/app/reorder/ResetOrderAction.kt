@@ -1,6 +1,7 @@
 /*
  * The reorder screen's "Reset order": the channels of the group (or of the whole playlist) drop
- * their custom sort and follow the playlist's order again; the picked channel is cleared.
+ * their custom sort and follow the playlist's order again; the list's load count steps on, so it
+ * loads again.
  */
 package app.reorder
 
@@ -28,7 +29,7 @@ class ResetOrderAction(
                     execute(connection, "UPDATE channel SET customSort = NULL WHERE playlistId = ?", playlistId)
                 }
             }
-            picked.value = null
+            picked.value = (picked.value as Number).toInt() + 1
         }
         return Unit
     }
