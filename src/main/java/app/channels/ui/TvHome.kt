@@ -9,9 +9,11 @@ package app.channels.ui
 
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
+@Composable
 fun chip(label: String, selected: Boolean, modifier: Modifier?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
     FilterChip(selected, onClick, { Text(label) }, modifier ?: Modifier)
 
