@@ -7,6 +7,7 @@
 package app.channels.ui
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -14,6 +15,7 @@ import androidx.compose.ui.Modifier
  * The programmes of a channel in the player's overlay: the channel, then its programmes from the
  * one on at startTime to a day later, each with its start time, as the guide holds them.
  */
+@Composable
 fun programmeList(
     viewModel: app.multiview.PlayerViewModel, channel: app.db.ChannelEntity, selected: app.db.ChannelEntity?, playlist: app.db.PlaylistEntity?,
     settings: app.norrario.sync2.AppSettings, startTime: Long, modifier: Modifier?, composer: Composer?, changed: Int,
