@@ -1,7 +1,7 @@
 /*
  * Keeps favorites keyed by source id and EPG reference. toggleFavorite flips a single entry, and
  * observeFavorites streams one source's list. A toggle first reads whether the entry exists, then
- * deletes or inserts it in a separate write transaction. The result it returns therefore reflects
+ * deletes or inserts it within the same write transaction. The result it returns therefore reflects
  * the state that the read saw.
  */
 package app.db
@@ -32,35 +32,31 @@ class FavoriteRepository(
             epgRef: String,
             addedAt: Long,
         ): Boolean {
-            val currentlyFav = performSuspending(self.database, true, false) { _connection ->
-                _connection.prepare("SELECT EXISTS(SELECT 1 FROM favorite WHERE playlistId = ? AND stableKey = ?)").use { _stmt ->
+            return performSuspending(self.database, false, true) { _connection ->
+                val currentlyFav = _connection.prepare("SELECT EXISTS(SELECT 1 FROM favorite WHERE playlistId = ? AND stableKey = ?)").use { _stmt ->
                     _stmt.bindLong(1, sourceId)
                     _stmt.bindText(2, epgRef)
                     // EXISTS yields 0 or 1. A step that returns no row also counts as not being a
                     // favorite.
                     _stmt.step() && _stmt.getLong(0) != 0L
                 }
-            }
-            return if (currentlyFav) {
-                performSuspending(self.database, false, true) { _connection ->
+                if (currentlyFav) {
                     _connection.prepare("DELETE FROM favorite WHERE playlistId = ? AND stableKey = ?").use { _stmt ->
                         _stmt.bindLong(1, sourceId)
                         _stmt.bindText(2, epgRef)
                         _stmt.step()
                     }
-                }
-                false
-            } else {
-                // The timestamp stored is whatever the caller passed as addedAt.
-                val favorite = FavoriteEntity(
-                    sourceId,
-                    epgRef,
-                    addedAt,
-                )
-                performSuspending(self.database, false, true) { _connection ->
+                    false
+                } else {
+                    // The timestamp stored is whatever the caller passed as addedAt.
+                    val favorite = FavoriteEntity(
+                        sourceId,
+                        epgRef,
+                        addedAt,
+                    )
                     self.favoriteInsertAdapter.insert(_connection, favorite)
+                    true
                 }
-                true
             }
         }
     }
