@@ -2,7 +2,7 @@
  * Accumulates watch time for one history entry and keeps a bounded number of entries per source.
  * bumpGeneration reads the current row for the pair and builds a new entity with the increased
  * total. It writes that entity with historyInsertAdapter and then prunes the source's rows. The
- * read, the write and the prune are three separate calls, each on its own connection.
+ * read and the write run in one transaction, and the prune is a separate call.
  */
 package app.db
 
@@ -28,8 +28,8 @@ class SourceGenerationRepository(
             count: Int,
             limit: Int,
         ) {
-            val entry = performSuspending(self.database, true, false) { _connection ->
-                _connection.prepare("SELECT * FROM history WHERE playlistId = ? AND stableKey = ?").use { _stmt ->
+            performSuspending(self.database, false, true) { _connection ->
+                val entry = _connection.prepare("SELECT * FROM history WHERE playlistId = ? AND stableKey = ?").use { _stmt ->
                     _stmt.bindLong(1, timestampMs)
                     _stmt.bindText(2, epgKey)
                     val _columnIndexOfTotalWatchSec: Int = getColumnIndexOrThrow(_stmt, "totalWatchSec")
@@ -47,18 +47,16 @@ class SourceGenerationRepository(
                         null
                     }
                 }
-            }
-            // Adds count to the existing total: 120 plus 30 gives 150, and with no row the total
-            // is just count. watchedAtSec takes timeMs, which makes this entry the newest for
-            // pruning when timeMs is the latest time.
-            val newEntry = HistoryEntity(
-                (entry?.totalWatchSec  ?: 0) + count,
-                timestampMs,
-                timeMs,
-                epgKey,
-            )
+                // Adds count to the existing total: 120 plus 30 gives 150, and with no row the total
+                // is just count. watchedAtSec takes timeMs, which makes this entry the newest for
+                // pruning when timeMs is the latest time.
+                val newEntry = HistoryEntity(
+                    (entry?.totalWatchSec  ?: 0) + count,
+                    timestampMs,
+                    timeMs,
+                    epgKey,
+                )
 
-            performSuspending(self.database, false, true) { _connection ->
                 self.historyInsertAdapter.insert(_connection, newEntry)
             }
             // Keeps the limit most recent epgRefs of the source by watchedAtSec and deletes the
