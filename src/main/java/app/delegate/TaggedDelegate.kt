@@ -306,7 +306,7 @@ class TaggedDelegate : x7.b_2, w_2, r0.d_2, t4.g_2 {
     }
 
     override fun cancel() {
-        if ((this.values as b1.a_2).compareAndSet(1, 1)) {
+        if (!(this.values as b1.a_2).compareAndSet(0, 1)) {
         } else {
             (this.value as o_2).b();
         }
