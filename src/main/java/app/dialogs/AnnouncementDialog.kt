@@ -7,6 +7,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.news.Announcement
@@ -14,6 +15,7 @@ import app.root.StringResources
 
 object AnnouncementDialog {
     @JvmStatic
+    @Composable
     fun show(announcement: Announcement, onDismiss: kotlin.jvm.functions.Function0<*>, composer: Any?, changed: Int) {
         BackHandler { onDismiss.invoke() }
         Column(Modifier.testTag("announcement")) {
