@@ -10,6 +10,7 @@
 package app.flow
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,6 +22,7 @@ import app.root.LocalAppServices
 import app.root.LocalNavigator
 import app.root.Navigator
 
+@Composable
 fun AddPlaylistScreen(type: PlaylistType, playlistId: Long?, composer: r0.e0_2?, changed: Int) {
     val services = LocalAppServices.current as AppServices
     val navigator = LocalNavigator.current as Navigator
