@@ -10,7 +10,7 @@ import app.db.PlaylistEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class GroupSyncJob(
@@ -46,9 +46,9 @@ class GroupSyncJob(
                     settings: ChannelFilter,
                 ) = input as Pair<PlaylistEntity?, ChannelFilter>
 
-                // With no playlist selected, nothing is emitted at all rather than an empty list.
+                // With no playlist selected, an empty list is emitted.
                 val flow: Flow<Any?> = if (channel == null) {
-                    emptyFlow()
+                    flowOf(emptyList<Any?>())
                 } else {
                     viewModel.playerRepository.observeChannels(channel.id, settings, false)
                 }
