@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -78,6 +79,7 @@ fun channelAt(rows: items.ItemProvider, index: Int): app.db.ChannelEntity? =
  * The details of a guide slot: the programme's title, its day and hours, the minutes left while it
  * airs (clock gives the time now), then its subtitle and description.
  */
+@Composable
 fun programmeDetails(block: FocusBlock, clock: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val programme = block.programme
     val time = DateFormat.getTimeInstance(DateFormat.SHORT)
@@ -97,6 +99,7 @@ fun programmeDetails(block: FocusBlock, clock: kotlin.jvm.functions.Function0<*>
  * A tile of the guide's menus: its icon, title and subtitle in a column that a tap opens; a
  * disabled tile takes no taps.
  */
+@Composable
 fun tileCard(
     icon: u1.f_2, title: String, subtitle: String?, onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?,
     enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int,
@@ -211,6 +214,7 @@ interface GuideServices {
  * Whether the playlist's catch-up row can show: with catch-up guessed for every channel
  * (catchupGuess) always, else while some channel of the playlist has catch-up. No playlist, no row.
  */
+@Composable
 fun isPlaylistRestricted(playlistId: Long?, catchupGuess: Boolean, composer: Any?): Boolean {
     val services = app.root.LocalAppServices.current as GuideServices
     val flow = androidx.compose.runtime.remember(playlistId) {
@@ -243,6 +247,7 @@ fun buildRows(
  * The lists to pick (the phone list's chips, the TV guide's group list): buildRows' all channels, favourites,
  * recent and catch-up as the settings show them, and the playlist's groups that are not hidden.
  */
+@Composable
 fun listsToPick(repository: app.norrario.sync2.ChannelRepository, playlistId: Long?, settings: app.norrario.sync2.AppSettings,
     composer: Any?): Pair<List<Pair<String, app.norrario.sync2.Config>>, List<app.db.GroupRow>> {
     val groups = androidx.compose.runtime.remember(playlistId) {
@@ -257,6 +262,7 @@ fun listsToPick(repository: app.norrario.sync2.ChannelRepository, playlistId: Lo
  * Keeps the guide's filter on groups that exist: when the playlist's custom groups change after
  * they were first loaded (one removed or renamed elsewhere), the filter goes back to all channels.
  */
+@Composable
 fun FilterEffect(viewMode: ListLayout, categories: List<*>, onFilter: kotlin.jvm.functions.Function1<Any?, *>, composer: Any?, changed: Int) {
     val loaded = androidx.compose.runtime.remember { arrayOfNulls<List<*>>(1) }
     androidx.compose.runtime.LaunchedEffect(categories) {
