@@ -15,7 +15,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusable
+import androidx.compose.foundation.focusable
 
 object UrlEncoder {
     /** The server address as the API paths are appended to it: trimmed, with a scheme, without a trailing slash or page. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation's background, border, clickable, scroll, Image and Canvas: recorded on nodes; nothing is drawn or scrolled.
+// Stand-in for androidx.compose.foundation's background, border, clickable, focusable, scroll, Image and Canvas: recorded on nodes; nothing is drawn or scrolled.
 @file:JvmName("FoundationKt")
 
 package androidx.compose.foundation
@@ -37,3 +37,5 @@ fun Image(painter: Any, contentDescription: String?, modifier: Modifier = Modifi
     layoutNode("Image", modifier, painter) { it.text = contentDescription }
 
 fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = layoutNode("Canvas", modifier, onDraw) {}
+
+fun Modifier.focusable(enabled: Boolean = true): Modifier = record("focusable", enabled)

@@ -9,7 +9,7 @@ package app.guide
 
 import android.app.Activity
 import androidx.activity.compose.BackHandler
-import androidx.compose.ui.focus.focusable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusable
+import androidx.compose.foundation.focusable
 import androidx.compose.ui.platform.testTag
 
 fun iconOptionRow(icon: u1.f_2, title: String, subtitle: String?, onClick: fc.a_2, composer: r0.e0_2?, changed: Int) {

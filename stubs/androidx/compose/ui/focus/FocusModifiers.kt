@@ -22,5 +22,3 @@ fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = record("
 fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = record("onFocusChanged", onFocusChanged)
 
 fun Modifier.focusProperties(scope: FocusProperties.() -> Unit): Modifier = record("focusProperties", scope)
-
-fun Modifier.focusable(enabled: Boolean = true): Modifier = record("focusable", enabled)
