@@ -6,6 +6,7 @@
  */
 package app.home
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +19,7 @@ object TimeWindow {
     @JvmField val content = fc.e_2 { _, _ -> ChannelScreen(); Unit }
 }
 
+@Composable
 fun askWhoIsWatching() {
     val services = LocalAppServices.current as AppServices
     val asking = remember { mutableStateOf(false) }
