@@ -766,17 +766,20 @@ object LibraryScreen {
 
     /** The film card of VodItemCard, in the form the Java callers pass their composer. */
     @JvmStatic
+    @Composable
     fun VodItemCard(id: Long, imdb: String, art: String?, title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.VodItemCard(id, imdb, art, title)
 
     /** The hero banner of HeroBanner, in the form the Java callers pass their composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @Composable
     fun HeroBanner(id: Long, item: Any, details: Map<*, *>, modifier: h1.o_2, showPlot: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.HeroBanner(id, item, details as Map<Long, ItemDetails>, modifier, showPlot)
 
     /** The cast of a title as a row of names; a tap hands the person's id to onClick. */
     @JvmStatic
+    @Composable
     fun showCastSection(items: List<*>, onClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) {
         LazyRow(modifier = Modifier.testTag("cast_row"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items.filterIsInstance<app.remote.model.TmdbCast>()) { member ->
@@ -787,11 +790,13 @@ object LibraryScreen {
 
     /** The library's search field with its current text; each change goes to onSearch. */
     @JvmStatic
+    @Composable
     fun LibrarySearchBar(title: String?, onSearch: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) =
         LibrarySearchField(title ?: "") { onSearch(it) }
 
     /** The "still watching?" question: onContinue keeps playing, onStop ends playback. */
     @JvmStatic
+    @Composable
     fun showStillWatching(onContinue: Function0<Any?>, onStop: Function0<Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) {
         Column(Modifier.testTag("still_watching"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(StringResources.get("Are you still watching?"), style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.titleSize))
@@ -807,6 +812,7 @@ object LibraryScreen {
      * a tap runs onClick, whether the chip is the selected one or not.
      */
     @JvmStatic
+    @Composable
     fun showActionButton(
         changed: Int, defaults: Int, onClick: Any, modifier: Any?, title: String, tag: String?, composer: Any?, selected: Boolean,
     ) = ActionChip(title = title, subtitle = null, tag = tag ?: ("action_" + title.lowercase().replace(' ', '_')), onClick = {
@@ -821,20 +827,24 @@ object LibraryScreen {
 
     /** The film's details page, in the form the Java callers pass their composer. */
     @JvmStatic
+    @Composable
     fun movieDetailScreen(playlistId: Long, movieId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) = MovieDetailScreen(playlistId, movieId)
 
     /** The person's page, in the form the Java callers pass their composer. */
     @JvmStatic
+    @Composable
     fun personDetailScreen(playlistId: Long, personId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) = PersonScreen(playlistId, personId)
 
     /** The "all movies / series" list of LibraryContent, in the form the Java callers pass their composer. */
     @JvmStatic
+    @Composable
     fun LibraryContent(isSeries: Boolean, initialGroup: String?, initialRecent: Boolean, newestFirst: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.library.LibraryContent(isSeries, initialGroup, initialRecent, newestFirst)
 
     /** ActionChip, in the form the Java callers pass their composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @Composable
     fun actionChip(
         title: String, subtitle: String?, tag: String, onFocusChange: Any?, label: String?, icon: Any?, count: Int?, onClick: Any?,
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
@@ -845,11 +855,13 @@ object LibraryScreen {
 
     /** The title block of a banner, in the form the Java callers pass their composer. */
     @JvmStatic
+    @Composable
     fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?, maxLines: Int, showRating: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         app.library.showTitledRow(name, list, subtitle, text, maxLines, showRating)
 
     /** LibrarySearchResults, in the form the Java callers pass their composer. */
     @JvmStatic
+    @Composable
     fun drawSearchResults(
         playlistId: Long, isSeries: Boolean, recent: Boolean, group: String?, query: String, sortMode: Int, filter: String, modifier: Any?,
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
@@ -860,6 +872,7 @@ object LibraryScreen {
      * numbers its items, and onMore, when given, opens the whole list.
      */
     @JvmStatic
+    @Composable
     fun showLibraryRow(
         playlistId: Long, label: String, key: String, items: List<*>, width: Float, marked: List<*>?, onClick: Function1<Any?, Any?>,
         ranked: Boolean, onMore: Function0<Any?>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
@@ -881,16 +894,19 @@ object LibraryScreen {
 
     /** The "Continue watching" row of a playlist's started titles. */
     @JvmStatic
+    @Composable
     fun ContinueWatchingRow(playlistId: Long, items: List<*>, width: Float, onClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer?, changed: Int) =
         showLibraryRow(playlistId, StringResources.get("Continue watching"), "resume", items, width, null, onClick, false, null, composer, changed, 0)
 
     /** Every film or series of one playlist, in the list of LibrarySearchResults. */
     @JvmStatic
+    @Composable
     fun showLibraryState(playlistId: Long, isSeries: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
         LibrarySearchResults(playlistId, isSeries, false, null, "", 0)
 
     /** A titled section of results: the info values, then each item's name. */
     @JvmStatic
+    @Composable
     fun ResultsSection(items: List<*>, title: String, values: List<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
         Column(Modifier.testTag("results_section"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(title, style = TextStyle(color = ThemeValues.textPrimary, fontSize = ThemeValues.bodySize, fontWeight = FontWeight.Bold))
@@ -901,6 +917,7 @@ object LibraryScreen {
 
     /** A title's details page from TMDB values: title, tagline, info line, overview, cast and crew, and Play. */
     @JvmStatic
+    @Composable
     fun showLibraryDetails(
         title: String, tagline: String?, overview: String?, genres: List<*>, releaseDate: String?, runtime: String?, rating: String?,
         palette: Any?, actions: Function3<*, *, *, *>?, cast: List<*>, crew: List<*>, onPlay: Function1<Any?, Any?>,
@@ -925,6 +942,7 @@ object LibraryScreen {
      * until one is chosen.
      */
     @JvmStatic
+    @Composable
     fun SeriesScreen(playlistId: Long, seriesId: Long, composer: androidx.compose.runtime.Composer?, changed: Int) {
         val services = LocalServices.current as AppServices
         val navigator = LocalNavigator.current as Navigator
@@ -977,12 +995,14 @@ object LibraryScreen {
 
     /** A second form of showActionButton: a tap always runs onClick; the last flag marks the chip selected. */
     @JvmStatic
+    @Composable
     fun showActionButton2(
         changed: Int, defaults: Int, onClick: fc.a_2, modifier: h1.o_2?, title: String, tag: String, composer: androidx.compose.runtime.Composer?, selected: Boolean,
     ) = ActionChip(title = title, subtitle = null, tag = tag, onClick = { onClick.b() })
 
     /** A labelled option button with its test tag; a tap runs onClick while enabled. */
     @JvmStatic
+    @Composable
     fun OptionButton(changed: Int, defaults: Int, onClick: Function0<Any?>, modifier: Any?, label: String, tag: String, composer: androidx.compose.runtime.Composer?, enabled: Boolean) =
         TextButton(onClick = { onClick() }, modifier = (modifier as Modifier? ?: Modifier).testTag(tag), enabled = enabled) { Text(label) }
 
@@ -1006,6 +1026,7 @@ object LibraryScreen {
      * null (ManageGroupsItem's default) is none.
      */
     @JvmStatic
+    @Composable
     fun showSectionHeader(
         focusKey: androidx.compose.runtime.MutableState<Any?>, label: String, count: Int?, tag: String, modifier: Any?,
         onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
@@ -1017,6 +1038,7 @@ object LibraryScreen {
      * and a saved position can be reset.
      */
     @JvmStatic
+    @Composable
     fun showEpisodeItem(
         episode: xtream.EpisodeRef, progress: app.db.WatchProgressEntity?, groupId: Long, modifier: h1.o_2,
         onClick: fc.a_2, onReset: fc.a_2, composer: androidx.compose.runtime.Composer?, changed: Int,
@@ -1826,6 +1848,7 @@ fun DetailsInfo(sections: List<*>, fallbackTitle: String?, chips: List<*>, compo
     )
 
 /** A details pane's action row: one button for each action, a tap hands the action to onAction. */
+@Composable
 fun DetailsActions(actions: List<*>, onAction: fc.c_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
     Row(Modifier.testTag("details_actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         for (action in actions) {
@@ -1838,6 +1861,7 @@ fun DetailsActions(actions: List<*>, onAction: fc.c_2, composer: androidx.compos
  * A library title's card: its name, poster and, when given, new-item badge and rank. Focus goes
  * to onFocus, and a tap runs onOpen.
  */
+@Composable
 fun LibraryCard(
     title: String, poster: String?, tag: String, onFocus: fc.c_2, newTag: String?, width: e3.f_2, position: Int?, onOpen: fc.a_2,
     composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
