@@ -170,6 +170,7 @@ fun showTitledRow(name: String, list: List<*>, subtitle: String?, text: String?,
 }
 
 /** The info block's body: poster beside title, info lines and plot. */
+@Composable
 fun bodyContent(
     name: String,
     list: List<*>,
