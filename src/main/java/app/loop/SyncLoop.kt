@@ -34,7 +34,8 @@ class SyncLoop(
                 val moved = b_2.f(change.position, down.position)
                 if (Math.hypot(b_2.x(moved).toDouble(), b_2.y(moved).toDouble()) > TOUCH_SLOP) {
                     drag = change
-                    overSlop = moved
+                    val slop = (TOUCH_SLOP / Math.hypot(b_2.x(moved).toDouble(), b_2.y(moved).toDouble())).toFloat()
+                    overSlop = b_2.f(moved, b_2.pack(b_2.x(moved) * slop, b_2.y(moved) * slop))
                     break
                 }
             }
