@@ -41,9 +41,9 @@ public final class MultiViewListener implements o4.q0_2 {
     @Override
     public final void y(o4.l0_2 error) {
         this.$hasError$delegate.setValue(Boolean.TRUE);
-        // Codes 4001 to 4005 inclusive set the flag. For example, 4003 gives true, while 4000 and
-        // 4006 give false.
-        boolean isNetworkError = 4001 <= error.l && error.l < 4006;
+        // Codes 2001 (connection failed) and 2002 (connection timeout) set the flag. For example,
+        // 2002 gives true, while 2000, 2003 and the decoder codes 4001 to 4005 give false.
+        boolean isNetworkError = 2001 <= error.l && error.l < 2003;
         this.$isNetworkError$delegate.setValue(isNetworkError);
         ChannelEntity picked;
         String tileName;
