@@ -33,6 +33,7 @@ import app.norrario.sync2.copy
 import app.norrario.sync2.AppSettings
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -284,6 +285,7 @@ class PlayerViewModel(
         // and the lookup reads numberBuffer.digits when it runs.
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
+            delay(1500L)
             val playlist = currentStation.value ?: return@launch
             val channel = repository.getChannelByNumber(playlist.id, numberBuffer.digits) ?: return@launch
             selectChannel(channel)
