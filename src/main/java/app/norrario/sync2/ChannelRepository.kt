@@ -130,6 +130,7 @@ class ChannelRepository(
                 // it is still empty, the empty list is returned.
                 withContext(Dispatchers.IO) { database.channelDao().rebuildSearchIndex() }
                 channels = database.channelDao().searchByName(normalized, playlistId)
+                    .let { found -> if (groupSource.first()) found.distinctBy { it.stableKey } else found }
             }
         }
 
@@ -321,15 +322,15 @@ class ChannelRepository(
 
     /**
      * Position is one-based: 1 gives the first channel, and 0 or a position past the end gives
-     * null. The list comes from loadChannels with hidden channels excluded.
+     * null. The list is the navigation order from loadChannelIds, as getChannelNumber uses.
      */
     suspend fun getChannelAt(
         playlistId: Long,
         category: Config,
         position: Int,
     ): ChannelEntity? {
-        val channels = loadChannels(playlistId, category, false)
-        return channels.getOrNull(position - 1)
+        val id = loadChannelIds(playlistId, category).getOrNull(position - 1) ?: return null
+        return database.channelDao().getById(id)
     }
 
     /**
