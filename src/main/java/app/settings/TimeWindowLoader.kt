@@ -34,10 +34,8 @@ internal class TimeWindowLoader(
             }
 
             2 -> {
-                val updater = container.widgetUpdater
-                updater.database.withTransaction {
-                    updater.backupChannelPrefs(settings.id)
-                }
+                // backupChannelPrefs takes the sync lock and then its own transaction.
+                container.widgetUpdater.backupChannelPrefs(settings.id)
             }
 
             3 -> {

@@ -214,9 +214,13 @@ class PlaylistRepository(val db: NorrarioDatabase, private val http: AppHttpClie
      * channels, then its row.
      */
     suspend fun backupChannelPrefs(sourceId: Long) {
+        // The lock is taken before the transaction, as flush takes it, so a sync that holds the lock
+        // and waits for the database never waits on this one.
+        mutex.withLock { db.withTransaction {
         db.epgSourceDao().deleteProgrammes(sourceId)
         db.epgSourceDao().replaceChannels(sourceId, emptyList())
         performSuspending(db, false, true, ChannelEpgDao(sourceId, 28)::invoke)
+        } }
     }
 
     /**
