@@ -53,7 +53,7 @@ public final class QueryParts {
     @Override
     public final int hashCode() {
         // Combines the four fields in equals' order with multiplier 31.
-        int result = (from.hashCode() * 31 + where.hashCode()) * 31;
+        int result = ((from == null ? 0 : from.hashCode()) * 31 + where.hashCode()) * 31;
         result = (result + orderBy.hashCode()) * 31;
         return args.hashCode() + result;
     }
