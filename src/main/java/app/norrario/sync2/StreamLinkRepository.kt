@@ -245,6 +245,8 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
             val series = db.getMediaDao().seriesById(next.playlistId, sid) ?: return null
             val key = next.itemKey
             val progKey = series.seriesId
+            // The series' latest progress row changes whenever any of its episodes is watched.
+            val latest = db.getMediaDao().progress(next.playlistId, sid)
             // Cache key covering everything the next-episode lookup depends on.
             val uk = buildString {
                 append(next.playlistId).append(':')
@@ -252,7 +254,9 @@ class StreamLinkRepository(private val db: NorrarioDatabase, private val http: O
                 append(key).append(':')
                 append(series.lastModified).append(':')
                 append(credentialsOrNull(p)?.hashCode() ?: 0).append(':')
-                append(p.userAgent)
+                append(p.userAgent).append(':')
+                append(latest?.itemKey).append(':')
+                append(latest?.updatedAt ?: 0L)
             }
             return ItemKeyRef(p, series, key, uk)
         }
