@@ -533,6 +533,7 @@ abstract class AppUtils {
 
     /** LoginScreen as its Java caller calls it (RouterFunction kind 3), with changed flags and the composer. */
     @JvmStatic
+    @Composable
     fun LoginScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = LoginScreen()
 
     @Composable
