@@ -10,6 +10,7 @@ import android.app.Activity
 import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 
 object OpenUriDialog {
     @JvmStatic
+    @Composable
     fun show(uri: Uri, onClose: kotlin.jvm.functions.Function0<*>, composer: Any?, changed: Int) {
         val services = LocalAppServices.current as AppServices
         val navigator = app.root.LocalNavigator.current as app.root.Navigator
@@ -48,7 +50,8 @@ object OpenUriDialog {
             }
             TextButton({
                 onClose.invoke()
-                scope.launch {
+                // On the app's scope: closing the offer ends this screen's own scope, not the import.
+                services.scope.launch {
                     val id = services.widgetUpdater.importM3uFile(uri.lastPathSegment ?: uri.toString(), uri.toString(), null)
                     services.widgetUpdater.refreshAll()
                     // The opened playlist becomes the active one, as a settled playlist selection makes it.
