@@ -54,7 +54,11 @@ class LiveStreamCache(
         val ready = CompletableDeferred<Boolean>()
         running = true
         refreshJob = scope.launch {
-            loadPlaylist(url, userAgent, headers) { ready.complete(true) }
+            try {
+                loadPlaylist(url, userAgent, headers) { ready.complete(true) }
+            } catch (e: IOException) {
+                ready.complete(false)
+            }
         }
         val started = withTimeoutOrNull(20_000) { ready.await() } == true
         if (!started) {
