@@ -150,6 +150,7 @@ fun ChannelScreen() {
 }
 
 /** The Java callers' form of the root screen (composer and flags). */
+@Composable
 fun Content(changed: Int, composer: r0.e0_2?) = ChannelScreen()
 
 fun dismissDialog(state: MutableState<Boolean>) {
