@@ -7,6 +7,7 @@
 package app.settings
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,6 +16,7 @@ import app.db.ChannelEntity
 import app.home.AppServices
 import kotlinx.coroutines.CoroutineScope
 
+@Composable
 fun guideSourcesPage(scope: CoroutineScope, settings: r0.u0_2, services: AppServices): (Any?, Any?) -> Any? {
     val sources = services.database.epgSourceDao().observeAll().collectAsState(emptyList()) as r0.u0_2
     val url = remember { mutableStateOf("") } as r0.u0_2
