@@ -1,8 +1,8 @@
 /*
  * Turns the app's Room tables and DataStore settings into one JSON document, and restores such a
  * document. exportSnapshot writes every row of each table in backupTables and every setting, each
- * tagged with its type. importBackup exports the current state, strips volatile fields from it,
- * and compares its playlist and epg_source arrays with the backup's. If they differ,
+ * tagged with its type. importBackup exports the current state, strips volatile fields from it
+ * and from the backup, and compares their playlist and epg_source arrays. If they differ,
  * importPlaylists clears every table in allTables, reinserts the backup rows, restores settings,
  * hands each playlist id to the callback and reapplies channel EPG keys. Otherwise only the user
  * tables, settings and channel EPG keys are replaced, with the row deletes and inserts on
@@ -125,6 +125,8 @@ class BackupImporter(
         // This local shadows the backupTables field, so the field is reached below through
         // this@BackupImporter.
         val backupTables = backupRoot.getJSONObject("tables")
+        removeKeys(backupTables, "playlist", "lastSyncAt", "lastError", "detectedEpgUrl", "serverTimezone")
+        removeKeys(backupTables, "epg_source", "lastSyncAt", "lastError", "activeGeneration")
 
         // True only when both tables compare equal after canonicalize. A table absent on both
         // sides compares the canonical forms of two null arrays.
@@ -207,7 +209,7 @@ class BackupImporter(
         withContext(Dispatchers.IO) {
             for (i in 0 until channels.length()) {
                 val row = channels.getJSONObject(i)
-                val epgKey = row.optString("epgKey").takeIf { it.isNotEmpty() } ?: continue
+                val epgKey = row.takeUnless { it.isNull("epgKey") }?.optString("epgKey")?.takeIf { it.isNotEmpty() } ?: continue
                 database.channelDao().setEpgKey(row.getLong("id"), remapChannelId(epgKey, sourceRemap))
             }
         }
