@@ -103,7 +103,7 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
                 } finally {
                     // finally runs on both the return and a thrown exception; only the return path
                     // marks the transaction successful first.
-                    writableDatabase.yieldIfContendedSafely();
+                    writableDatabase.endTransaction();
                 }
             default:
                 oa.g_2.S(obj);
@@ -130,7 +130,7 @@ public final class ClearTablesAction extends wb.i_2 implements fc.e_2 {
                     writableDatabase2.setTransactionSuccessful();
                     return pb.o_2.a;
                 } finally {
-                    writableDatabase2.yieldIfContendedSafely();
+                    writableDatabase2.endTransaction();
                 }
         }
     }
