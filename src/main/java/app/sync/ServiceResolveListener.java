@@ -46,7 +46,7 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
             Intrinsics.d(values, "<get-values>(...)");
             String name = info.getServiceName();
             Intrinsics.d(name, "getServiceName(...)");
-            String address = "http://" + hostAddress + ":" + info.getPort();
+            String address = "http://" + (hostAddress.indexOf(':') >= 0 ? "[" + hostAddress + "]" : hostAddress) + ":" + info.getPort();
             Peer peer = new Peer(name, address);
             // Keyed by service name, so resolving the same service again replaces its earlier
             // entry instead of adding a second one.
