@@ -7,6 +7,7 @@
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import app.root.Navigator
 import app.root.RecordingsRoute
 
 // Keyed by its route, so that its remembered values keep apart from the screen shown before.
+@Composable
 fun RecordingsScreen(navigator: Navigator) = key(RecordingsRoute) {
     val services = LocalAppServices.current as AppServices
     val context = LocalContext.current
