@@ -15,6 +15,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -34,10 +35,12 @@ import app.detail.MediaDetailInput
 import app.norrario.playback.PlayerActionEmitter
 import androidx.room.util.performSuspending
 
+@Composable
 fun SearchScreen(navigator: Navigator) {
     val services = LocalAppServices.current as AppServices
     val context = LocalContext.current
     val settings = services.settings.settings.collectAsState(services.settings.initialValue) as r0.u0_2
+    @Composable
     fun state(value: Any?) = remember { mutableStateOf(value) } as r0.u0_2
     val query = state("")
     val result = state(SearchResult(emptyList<Any>()))
