@@ -11,6 +11,7 @@
  */
 package app.ui2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -40,6 +41,7 @@ import app.util3.DatabaseHelpers
 import kotlinx.coroutines.flow.first
 
 // Keyed by its route, so that its remembered values keep apart from the screen shown before.
+@Composable
 fun SportsScreen(navigator: Navigator) = key(SportsRoute) {
     val services = LocalAppServices.current as AppServices
     val composer = currentComposer as r0.e0_2
@@ -75,6 +77,7 @@ fun SportsScreen(navigator: Navigator) = key(SportsRoute) {
     @Suppress("UNCHECKED_CAST")
     val hideScore = { _: Any? -> hidden.value } as (BoardGame) -> Unit
     now.value?.let {
+        @Composable
         fun state() = remember { mutableStateOf<Any?>(null) } as r0.u0_2
         ReportDialogContent(it, state(), services, state(), navigator, ArrayList<Any>(), remember { m1.x_2() }, state(), state()).invoke(composer, 3)
     }
