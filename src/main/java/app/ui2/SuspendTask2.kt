@@ -39,7 +39,7 @@ class SuspendTask2(
                     syncWebdavPass = (fourth as r0.u0_2).value as String,
                 )
             }
-            28 -> if (!(first as String?).isNullOrEmpty()) {
+            28 -> if (!(first as String?).isNullOrEmpty() && !(second as List<*>?).isNullOrEmpty()) {
                 runCatching { (fourth as m1.x_2).b() }
                 (third as fc.a_2).b()
             }
