@@ -742,8 +742,8 @@ public class DelegatingHandler implements ResultCallback, Resolver, LoadListener
         // The nested snapshot reports its reads to the manager's observer for this channel.
         ComposerHolder mutableSnapshot = GlobalSnapshot.current().takeNestedSnapshot(observer);
 
-        // beginObserving runs before the snapshot is entered. endObserving is reached only after
-        // seek returns and the nested snapshot is disposed.
+        // beginObserving runs before the snapshot is entered. endObserving runs after the nested
+        // snapshot is disposed, whether or not seek returns normally.
         manager.beginObserving(channel);
         Object computed;
         try {
@@ -756,9 +756,12 @@ public class DelegatingHandler implements ResultCallback, Resolver, LoadListener
                 ComposerHolder.restore(previousHolder);
             }
         } finally {
-            mutableSnapshot.dispose();
+            try {
+                mutableSnapshot.dispose();
+            } finally {
+                manager.endObserving();
+            }
         }
-        manager.endObserving();
         return computed;
     }
 
