@@ -25,12 +25,13 @@ public final class IndicationUpdateAction implements fc.a_2 {
             case 0: {
                 r0.s_2 localIndication = p0.a;
                 v_2 node = this.node;
-                z_2 indication = (z_2) h2.l_2.h(node, localIndication);
-                // The message is built only when the lookup gives null.
-                if (indication == null) {
+                Object current = h2.l_2.h(node, localIndication);
+                // The message is built only when the lookup gives no z_2 instance.
+                if (!(current instanceof z_2)) {
                     v.b_2.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                            + indication);
+                            + current);
                 }
+                z_2 indication = (z_2) current;
                 z_2 previousIndication = node.I;
                 node.I = indication;
                 // On the first assignment previousIndication is null, so nothing is torn down. The
