@@ -306,7 +306,7 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
 
     /** The loader: the current source opens its link on a thread of its own, as ExoPlayer's loading thread does; then it turns ready. */
     private void load() {
-        int index = Math.min(maskingWindowIndex, p.size() - 1);
+        int index = Math.min(F(), p.size() - 1);
         if (index < 0 || !(p.get(index) instanceof k5.p_2.Source)) {
             handler.post(this::becomeReady);
         } else {
@@ -322,7 +322,7 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
 
     /** What the loader met: a failed open stops the player with a source error; else a found duration goes into the timeline, and it is ready. */
     private void loaded(k5.p_2.Source source) {
-        if (!p.contains(source)) {
+        if (!p.contains(source) || r0.e == Player.STATE_IDLE) {
             return;
         }
         Exception error = source.openError != null ? source.openError : source.loadError;
@@ -410,7 +410,7 @@ public class b0_2 extends app.compose.PlayerSeekBase implements ExoPlayer, o4.s0
             info = U(info, Player.STATE_BUFFERING);
         }
         n0(info, 0, true, 1, info.s, -1, repeatCurrentMediaItem);
-        if (info.e == Player.STATE_BUFFERING) {
+        if (rebuffer && info.e == Player.STATE_BUFFERING) {
             handler.post(this::becomeReady);
         }
     }
