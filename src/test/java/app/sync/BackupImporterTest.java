@@ -140,4 +140,24 @@ public class BackupImporterTest {
         // Sync settings belong to the device, so the restore keeps the target's own.
         assertEquals("folder", get(targetSettings, "sync_mode"));
     }
+
+    // This device's own backup, its playlists unchanged, restores the user's data alone: the channels stay and no
+    // playlist is loaded again.
+    @Test
+    public void importingThisDevicesOwnBackupKeepsItsChannels() throws InterruptedException {
+        NorrarioDatabase db = database();
+        SettingsRepository settings = settings("same");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO playlist (id, name, type, preferHls, enabled, sortIndex) VALUES (1, 'Home', 'M3U_URL', 0, 1, 0)");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO channel (playlistId, stableKey, number, name, streamUrl, sortIndex, syncStamp) "
+                + "VALUES (1, 'news', 1, 'News', 'http://127.0.0.1/news', 0, 0)");
+        String json = (String) run((scope, cont) -> new BackupImporter(db, settings).exportSnapshot(0L, (Continuation) cont));
+        List<Object> imported = new ArrayList<>();
+        run((scope, cont) -> new BackupImporter(db, settings).importBackup(json, (playlistId, c) -> {
+            imported.add(playlistId);
+            return Unit.INSTANCE;
+        }, (Continuation) cont));
+
+        assertEquals(List.of(), imported);
+        assertEquals(List.of("News|"), rows(db, "SELECT name FROM channel"));
+    }
 }
