@@ -66,6 +66,9 @@ public class LiveRewindTest {
             PlayingApp.idleUntil(() -> player.currentItem.url.endsWith("gone.m3u8"));
             assertEquals("gone.m3u8", start.graph.getWatchHistory().getCurrentChannel().getValue().name);
             assertFalse(player.player.isPlaying());
+            // Its cache gives up without a crash, and the player opens the link itself.
+            PlayingApp.idleUntil(() -> player.currentItem.url.equals(player.lastSourceUrl));
+            assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "last-crash.txt").exists());
         } finally {
             server.stop(0);
         }
