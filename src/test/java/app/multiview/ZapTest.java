@@ -66,6 +66,14 @@ public class ZapTest {
         assertTrue(press(KeyEvent.KEYCODE_9));
         idleUntil(() -> root.find("No channel 9") != null);
         assertNotNull(root.dump(), root.find("No channel 9"));
+        // A longer number plays nothing on its way: 4 then 1 stays on Two and says no channel has 41.
+        settle();
+        assertTrue(press(KeyEvent.KEYCODE_4));
+        int[] rounds = {0};
+        idleUntil(() -> ++rounds[0] > 2);
+        assertTrue(press(KeyEvent.KEYCODE_1));
+        idleUntil(() -> root.find("No channel 41") != null);
+        assertEquals("http://127.0.0.1/Two", player.currentItem.url);
     }
 
     // Job 19: a second channel key before the first switch lands steps on from the first one's channel, not the playing one.
