@@ -167,9 +167,15 @@ public class ChannelSheetTest {
                 + " VALUES ('http://127.0.0.1/guide.xml', 'Guide', 'MANUAL', ?, 0, 1, 0)", new Object[]{id});
         graph.getDatabase().getDatabase().execSQL("INSERT INTO programme (sourceId, epgRef, startMs, stopMs, title, generation)"
                 + " VALUES (1, 'Two', ?, ?, 'Weather', 0)", new Object[]{start, start + 1_800_000L});
+        graph.getDatabase().getDatabase().execSQL("INSERT INTO programme (sourceId, epgRef, startMs, stopMs, title, generation)"
+                + " VALUES (1, 'One', ?, ?, 'News', 0)", new Object[]{start - 2_400_000L, start});
+        // Booked already: tomorrow's Weather, which is not this one's recording, and One's News from a minute ago.
+        String booking = "INSERT INTO recording (playlistId, stableKey, channelName, title, startMs, stopMs, status, bytes) VALUES (?, ?, ?, ?, ?, ?, 'scheduled', 0)";
+        graph.getDatabase().getDatabase().execSQL(booking, new Object[]{id, "Two", "Two", "Weather", start + 86_400_000L, start + 88_200_000L});
+        graph.getDatabase().getDatabase().execSQL(booking, new Object[]{id, "One", "One", "News", start - 1_860_000L, start + 120_000L});
         // The channel's guide is assigned by hand (as "Assign guide" stores it): the start's guide update matches the other
         // channels to the guide's channels, which this guide lacks, and would clear the link that the sheet's rows read.
-        graph.getDatabase().getDatabase().execSQL("UPDATE channel SET epgOverride = epgRef WHERE stableKey = 'Two'");
+        graph.getDatabase().getDatabase().execSQL("UPDATE channel SET epgOverride = epgRef WHERE stableKey IN ('One', 'Two')");
         LayoutNode root = start("Two");
 
         act(root, "phone_channel_1", "sheet_remind");
@@ -191,8 +197,13 @@ public class ChannelSheetTest {
 
         idleUntil(() -> root.find("channel_sheet") == null);
         act(root, "phone_channel_1", "sheet_record");
-        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND stableKey = 'Two'") == 1);
-        assertEquals(root.dump(), 1, count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND stableKey = 'Two'"));
+        idleUntil(() -> count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND status = 'scheduled'") == 2);
+        assertEquals(root.dump(), 2, count(graph, "SELECT COUNT(*) FROM recording WHERE title = 'Weather' AND status = 'scheduled'"));
+        // One's News, booked while under way, starts after the programme and is still the one to cancel.
+        idleUntil(() -> root.find("channel_sheet") == null);
+        root.find("phone_channel_0").longClick();
+        idleUntil(() -> root.find("sheet_record") != null);
+        assertEquals(root.dump(), "Cancel recording", root.find("sheet_record").texts().get(0));
     }
 
     // Job 20: a group picked from the list's chips shows its channels only; a row's sheet then locks the group and hides it.
