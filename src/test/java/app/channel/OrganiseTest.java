@@ -74,6 +74,13 @@ public class OrganiseTest {
         back();
         idleUntil(() -> root.find("phone_channel_0").find("Three") != null);
         assertNotNull(root.dump(), root.find("phone_channel_0").find("Three"));
+
+        // Reset order drops the custom sort, and the list loads again in the playlist's order.
+        act(root, "phone_channel_0", "sheet_reorder");
+        idleUntil(() -> root.find("reorder_reset") != null);
+        root.find("reorder_reset").click();
+        idleUntil(() -> root.find("reorder_0") != null && root.find("reorder_0").find("One") != null);
+        assertNotNull(root.dump(), root.find("reorder_0").find("One"));
     }
 
     @Test
@@ -143,6 +150,9 @@ public class OrganiseTest {
         String threeFirst = "SELECT COUNT(*) FROM favorite a JOIN favorite b ON a.stableKey = 'Three' AND b.stableKey = 'One' WHERE a.position < b.position";
         idleUntil(() -> count(graph, threeFirst) == 1);
         assertEquals(root.dump(), 1, count(graph, threeFirst));
+        root.find("favorites_remove_mode").click();
+        idleUntil(() -> root.find("Reorder") != null);
+        assertNotNull(root.dump(), root.find("favorites_remove_mode").find("Reorder"));
 
         back();
         idleUntil(() -> root.find("phone_channel_0").find("Three") != null);
