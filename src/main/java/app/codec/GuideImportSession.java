@@ -33,7 +33,7 @@ public final class GuideImportSession {
     public final Map channelOffsets;
     public final HashMap channelNames;
     public final HashSet assignedIds;
-    public final long maxAgeMillis;
+    public final long timeOffsetMillis;
     public final HashSet seenChannels;
     public final GuideUpdater owner;
 
@@ -63,8 +63,8 @@ public final class GuideImportSession {
         // Initial capacity 500. This only sizes the list and does not limit how many rows it can
         // hold.
         this.batch = new ArrayList(500);
-        // Converts minutes to milliseconds: a maxAgeMinutes of 90 gives 5,400,000 ms.
-        this.maxAgeMillis = source.timeOffsetMin * 60000L;
+        // Converts minutes to milliseconds: a timeOffsetMin of 90 gives 5,400,000 ms.
+        this.timeOffsetMillis = source.timeOffsetMin * 60000L;
     }
 
     // Returns the first spelling seen for a name, compared case-insensitively.

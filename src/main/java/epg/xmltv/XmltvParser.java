@@ -371,7 +371,7 @@ public final class XmltvParser {
 
     /**
      * Adds one programme to the session batch if it overlaps the window, with both times shifted
-     * by the session's maxAgeMillis plus the channel's offset.
+     * by the session's timeOffsetMillis plus the channel's offset.
      */
     public final void emit(XmltvProgramme p, GuideImportSession session) {
         long stop = p.stopMs;
@@ -390,7 +390,7 @@ public final class XmltvParser {
         // The stored channel key is the source id and the canonical id joined by a colon, which
         // also keys channelOffsets.
         String channelId = epgSource.id + ":" + canonicalChannelId;
-        long liveShift = session.maxAgeMillis;
+        long liveShift = session.timeOffsetMillis;
         Integer num = (Integer) session.channelOffsets.get(channelId);
         // Offsets are in minutes: a stored 30 adds 1,800,000 ms, and a missing entry adds 0.
         long offsetMs = (num != null ? num.intValue() : 0) * 60000L;
