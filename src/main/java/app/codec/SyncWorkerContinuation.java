@@ -1,6 +1,6 @@
 /*
- * Keeps an AppServices reference, a result and a label for SyncWorker.resumeUntil. r stores its
- * argument, sets the sign bit of label and calls resumeUntil again with this object.
+ * Keeps an AppServices reference, a result and a label for SyncWorker.doWork. r stores its
+ * argument, sets the sign bit of label and calls doWork again with this object.
  */
 package app.codec;
 

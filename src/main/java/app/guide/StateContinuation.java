@@ -1,6 +1,7 @@
 /*
- * Holds the resumption state for ChannelViewModel.countEntries. invokeSuspend records the result,
- * sets the sign bit of label, and calls countEntries again with a null first argument and itself.
+ * Holds the resumption state for ChannelViewModel.findChannelIndex. invokeSuspend records the
+ * result, sets the sign bit of label, and calls findChannelIndex again with a null first argument
+ * and itself.
  */
 package app.guide;
 

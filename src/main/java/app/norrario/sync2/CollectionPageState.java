@@ -1,7 +1,7 @@
 /*
- * Continuation for ChannelRepository.filterPrograms, with public slots for an iterator, an index,
- * a collection, a count, a playlist id, a query and an EPG source. On resume it stores the
- * incoming value and calls filterPrograms again with this object.
+ * Continuation for ChannelRepository.searchEpgChannels, with public slots for an iterator, an
+ * index, a collection, a count, a playlist id, a query and an EPG source. On resume it stores the
+ * incoming value and calls searchEpgChannels again with this object.
  */
 package app.norrario.sync2;
 

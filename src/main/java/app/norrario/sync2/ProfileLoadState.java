@@ -1,6 +1,6 @@
 /*
- * Continuation for UserDataRepository.deleteKidsGroup, carrying a playlist id. On resume it
- * records the result, sets the sign bit of label and calls deleteKidsGroup again with itself.
+ * Continuation for UserDataRepository.updateAllowedGroups, carrying a playlist id. On resume it
+ * records the result, sets the sign bit of label and calls updateAllowedGroups again with itself.
  */
 package app.norrario.sync2;
 

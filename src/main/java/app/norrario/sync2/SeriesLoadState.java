@@ -1,7 +1,7 @@
 /*
- * Continuation for UserDataRepository.resolvePlaylistId, holding a timestamp, a nullable Long id
+ * Continuation for UserDataRepository.ensureActiveProfile, holding a timestamp, a nullable Long id
  * and a name. On resume it stores the value, sets the sign bit of label and calls
- * resolvePlaylistId again with this.
+ * ensureActiveProfile again with this.
  */
 package app.norrario.sync2;
 

@@ -1,7 +1,7 @@
 /*
- * Keeps the paused state of PlaylistRepository.syncChannels between suspensions: the two flags,
+ * Keeps the paused state of PlaylistRepository.refresh between suspensions: the two flags,
  * the channel iterator and the last result. invokeSuspend stores the resumed value, sets label's
- * sign bit to mark a resumption and calls syncChannels again with this as its continuation.
+ * sign bit to mark a resumption and calls refresh again with this as its continuation.
  */
 package app.norrario.sync2;
 
