@@ -215,7 +215,7 @@ interface GuideServices {
  * (catchupGuess) always, else while some channel of the playlist has catch-up. No playlist, no row.
  */
 @Composable
-fun isPlaylistRestricted(playlistId: Long?, catchupGuess: Boolean, composer: Any?): Boolean {
+fun hasCatchupRow(playlistId: Long?, catchupGuess: Boolean, composer: Any?): Boolean {
     val services = app.root.LocalAppServices.current as GuideServices
     val flow = androidx.compose.runtime.remember(playlistId) {
         if (playlistId == null) kotlinx.coroutines.flow.flowOf(false) else services.observeHasCatchup(playlistId)
@@ -254,7 +254,7 @@ fun listsToPick(repository: app.norrario.sync2.ChannelRepository, playlistId: Lo
         playlistId?.let { repository.observeGroups(it) } ?: kotlinx.coroutines.flow.flowOf(emptyList())
     }.collectAsState(emptyList()).value
     return buildRows(null, emptyList<Any>(), playlistId, emptyList<Any>(), settings.showFavoritesGroup, settings.showRecentGroup,
-        settings.showAllChannels, settings.showCatchupGroup, isPlaylistRestricted(playlistId, settings.catchupGuess, composer)) to
+        settings.showAllChannels, settings.showCatchupGroup, hasCatchupRow(playlistId, settings.catchupGuess, composer)) to
         groups.filter { !it.hidden }
 }
 

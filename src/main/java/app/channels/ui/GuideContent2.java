@@ -160,9 +160,9 @@ public abstract class GuideContent2 {
             // non-null object before the repository first emits.
             MutableComposeState settingsState = MediaUtils.collectAsStateWithInitial(graph.getSettings().settings, new AppSettings(), composer, 0);
             PlaylistEntity playlist = (PlaylistEntity) playlistState.getValue();
-            // The playlist id is null when no playlist is selected. isPlaylistRestricted gets that
-            // null along with the restrictedPlaylists setting.
-            boolean restricted = GuideKt.isPlaylistRestricted(playlist != null ? Long.valueOf(playlist.id) : null,
+            // The playlist id is null when no playlist is selected. hasCatchupRow gets that
+            // null along with the catchupGuess setting.
+            boolean hasCatchup = GuideKt.hasCatchupRow(playlist != null ? Long.valueOf(playlist.id) : null,
                     ((AppSettings) settingsState.getValue()).catchupGuess, composer);
             // The marked-key set is rebuilt only when markedProgrammes changes or on the first
             // composition, when the slot still holds Slots.empty.
@@ -280,12 +280,12 @@ public abstract class GuideContent2 {
             boolean showFavourites = ((AppSettings) settingsState.getValue()).showFavoritesGroup;
             boolean showRecent = ((AppSettings) settingsState.getValue()).showRecentGroup;
             boolean showAll = ((AppSettings) settingsState.getValue()).showAllChannels;
-            boolean hideLocked = ((AppSettings) settingsState.getValue()).showCatchupGroup;
+            boolean showCatchup = ((AppSettings) settingsState.getValue()).showCatchupGroup;
             // The plain `|` makes every changed call run even after one returns true. Each
             // comparison therefore records its value, and the slot order stays stable.
             boolean rowsChanged = composer.changed(channelList) | composer.changed(playlistList) | composer.changed(selectedId)
                     | composer.changed(categoryList) | composer.changed(showFavourites) | composer.changed(showRecent)
-                    | composer.changed(showAll) | composer.changed(hideLocked) | composer.changed(restricted);
+                    | composer.changed(showAll) | composer.changed(showCatchup) | composer.changed(hasCatchup);
             Object rowsValue = composer.rememberedValue();
             if (rowsChanged || rowsValue == emptySlot) {
                 List currentChannels = (List) channelListState.getValue();
@@ -298,7 +298,7 @@ public abstract class GuideContent2 {
                         ((AppSettings) settingsState.getValue()).showFavoritesGroup,
                         ((AppSettings) settingsState.getValue()).showRecentGroup,
                         ((AppSettings) settingsState.getValue()).showAllChannels,
-                        ((AppSettings) settingsState.getValue()).showCatchupGroup, restricted);
+                        ((AppSettings) settingsState.getValue()).showCatchupGroup, hasCatchup);
                 composer.updateRememberedValue(rowsValue);
             }
             List rows = (List) rowsValue;
