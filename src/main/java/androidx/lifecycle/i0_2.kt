@@ -1006,7 +1006,7 @@ class i0_2 : wb.i_2, fc.e_2 {
             27 -> {
                 val s = payload as TmdbClient
                 // l starts as the fallback qb.t.l. It is returned unchanged when there is no key,
-                // when the fetch yields null, or when parsing produces a pb.i_2.
+                // when the fetch yields null, or when parsing produces a Result.Failure.
                 var l: Any? = qb.t.l
                 val scope = input as kotlinx.coroutines.CoroutineScope
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -1060,7 +1060,7 @@ class i0_2 : wb.i_2, fc.e_2 {
                         oa.g_2.q(e)
                     }
 
-                    // A pb.i_2 result is dropped in favour of the fallback; any other parsed value
+                    // A Result.Failure is dropped in favour of the fallback; any other parsed value
                     // becomes the return value.
                     if (parsed !is Result.Failure) {
                         l = parsed
@@ -1179,7 +1179,7 @@ class i0_2 : wb.i_2, fc.e_2 {
 
     // Builds the shareable report from the system log, the last crash and the event log.
     private fun finishLog(result: Any?, crash: String?): String {
-        // A pb.i_2 result from the logcat step becomes an empty log; any other result is cast to
+        // A Result.Failure from the logcat step becomes an empty log; any other result is cast to
         // String.
         val log = (if (result is Result.Failure) "" else result) as String
         // Device details come from android.os.Build: the OS release string, the manufacturer and

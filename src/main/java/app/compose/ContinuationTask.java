@@ -374,7 +374,7 @@ public final class ContinuationTask implements fc.a_2 {
       case 21: {
         final ServerSocket serverSocket = (ServerSocket) this.first;
         final RemoteServer server = (RemoteServer) this.second;
-        // Any accept failure goes through `oa.g_2.q`. A `pb.i_2` result, like a null socket, ends
+        // Any accept failure goes through `oa.g_2.q`. A `Result.Failure`, like a null socket, ends
         // the loop instead of retrying, so one failed accept stops serving.
         while (!serverSocket.isClosed()) {
           Object accepted;

@@ -94,9 +94,9 @@ public final class RecordingSettingsContent implements fc.e_2 {
                 folder.mkdirs();
                 freeBytes = new StatFs(folder.getPath()).getAvailableBytes();
             } catch (Throwable e) {
-                // oa.g_2.q turns the throwable into a value. If that value is a pb.i_2, the size
-                // below falls back to 0, so a folder that cannot be read shows 0 free rather than
-                // failing the draw.
+                // oa.g_2.q turns the throwable into a value. If that value is a
+                // kotlin.Result.Failure, the size below falls back to 0, so a folder that cannot be
+                // read shows 0 free rather than failing the draw.
                 freeBytes = oa.g_2.q(e);
             }
             Long zero = 0L;

@@ -312,8 +312,8 @@ public final class TaskCoroutine extends wb.i_2 implements fc.e_2 {
                   downloadBackups = oa.g_2.q(e);
                }
 
-               // When the stored value is a pb.i_2 it is replaced by qb.t.l, so the List cast
-               // below gets qb.t.l in its place.
+               // When the stored value is a Result.Failure it is replaced by qb.t.l, so the List
+               // cast below gets qb.t.l in its place.
                if (downloadBackups instanceof kotlin.Result.Failure) {
                   downloadBackups = qb.t.l;
                }

@@ -320,9 +320,9 @@ public final class DependencyFactory implements fc.a_2 {
                     } catch (Throwable e) {
                         versionName = DatabaseHelpers.wrapFailure(e);
                     }
-                    // A pb.i_2 value and a null versionName both count as no version and fall back
-                    // to "1". E.g. versionName "4.2" makes the client string end in "v4.2", while
-                    // a failed lookup ends it in "v1".
+                    // A Result.Failure value and a null versionName both count as no version and
+                    // fall back to "1". E.g. versionName "4.2" makes the client string end in
+                    // "v4.2", while a failed lookup ends it in "v1".
                     String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
                     String resolvedVersion = version == null ? "1" : version;
                     Object companion = MetadataClient.Companion;
