@@ -501,26 +501,26 @@ public final class TrackLabelFormatter implements TimelineSource, SqlDriver, Sql
     public void bindTo(SqliteProgram sqliteProgram) {
         // Slots are walked from index 1 up to the number of binding types, each bound by its code:
         // 1 long, 2 double, 3 string, 4 blob, 5 null; any other code leaves the slot unbound.
-        int length = ((PreparedQuery)(Object) this.target).bindingTypes.length;
+        int length = ((PreparedQuery) this.target).bindingTypes.length;
         for (
         int index = 1; index < length; index++) {
-            switch (((PreparedQuery)(Object) this.target).bindingTypes[index]) {
+            switch (((PreparedQuery) this.target).bindingTypes[index]) {
                 case 1:
-                    sqliteProgram.bindLong(index, ((PreparedQuery)(Object) this.target).longBindings[index]);
+                    sqliteProgram.bindLong(index, ((PreparedQuery) this.target).longBindings[index]);
                     break;
                 case 2:
-                    sqliteProgram.bindDouble(((PreparedQuery)(Object) this.target).doubleBindings[index], index);
+                    sqliteProgram.bindDouble(((PreparedQuery) this.target).doubleBindings[index], index);
                     break;
                 case 3:
-                    String text = ((PreparedQuery)(Object) this.target).stringBindings[index];
+                    String text = ((PreparedQuery) this.target).stringBindings[index];
                     // String and blob values are checked for non-null before binding.
                     NullChecks.checkNotNull(text);
                     sqliteProgram.bindString(index, text);
                     break;
                 case 4:
-                    byte[] blob = ((PreparedQuery)(Object) this.target).blobBindings[index];
+                    byte[] blob = ((PreparedQuery) this.target).blobBindings[index];
                     NullChecks.checkNotNull(blob);
-                    sqliteProgram.bindBlob(index, (byte[]) ((Object) blob));
+                    sqliteProgram.bindBlob(index, blob);
 
                     break;
                 case 5:
@@ -623,7 +623,7 @@ public final class TrackLabelFormatter implements TimelineSource, SqlDriver, Sql
 
     @Override
     public int getArgCount() {
-        return ((PreparedQuery)(Object) this.target).bindingTypes.length;
+        return ((PreparedQuery) this.target).bindingTypes.length;
     }
 
     /**
