@@ -114,7 +114,7 @@ public final class KeyEventHandler implements fc.c_2 {
             // Centre/enter with only searching set goes to the OK mapper on both down and up
             // events, so it can tell press lengths apart. In this branch, therefore, the later 66
             // and 23 cases only run while the menu is open.
-            if (!((Boolean) mutableState.getValue()).booleanValue() && (keyCode == 23 || keyCode == 66)) {
+            if (!((Boolean) mutableState.getValue()).booleanValue() && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
                 int ordinal = this.$okMapper.onKeyEvent(it).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -135,16 +135,16 @@ public final class KeyEventHandler implements fc.c_2 {
                         GuideKt.updateProgrammeState(this.$items, this.$selectedIndex, this.$selectedItem, this.$filterState, this.$sortState);
                     }
                 }
-            } else if (it.getAction() == 0) {
-                if (keyCode == 66) {
+            } else if (it.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     mutableState.setValue(Boolean.FALSE);
-                } else if (keyCode == 82) {
+                } else if (keyCode == KeyEvent.KEYCODE_MENU) {
                     // Menu key only refreshes programme state when searching, not when the menu
                     // itself is open.
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         GuideKt.updateProgrammeState(this.$items, this.$selectedIndex, this.$selectedItem, this.$filterState, this.$sortState);
                     }
-                } else if (keyCode == 172) {
+                } else if (keyCode == KeyEvent.KEYCODE_GUIDE) {
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         this.$navigator.back();
                     } else {
@@ -154,7 +154,7 @@ public final class KeyEventHandler implements fc.c_2 {
                     }
                 } else {
                     switch (keyCode) {
-                        case 19:
+                        case KeyEvent.KEYCODE_DPAD_UP:
                             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                                 // At index 0, or below, up opens the menu instead of stepping, so
                                 // the index never goes negative here.
@@ -165,7 +165,7 @@ public final class KeyEventHandler implements fc.c_2 {
                                 }
                             }
                             break;
-                        case 20:
+                        case KeyEvent.KEYCODE_DPAD_DOWN:
                             if (((Boolean) mutableState.getValue()).booleanValue()) {
                                 mutableState.setValue(Boolean.FALSE);
                                 break;
@@ -176,12 +176,12 @@ public final class KeyEventHandler implements fc.c_2 {
                                 this.$selectedIndex.h(this.$selectedIndex.g() + 1);
                             }
                             break;
-                        case 21:
+                        case KeyEvent.KEYCODE_DPAD_LEFT:
                             if (((Boolean) mutableState.getValue()).booleanValue()) {
                                 mutableState2.setValue(Boolean.FALSE);
                             }
                             break;
-                        case 22:
+                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                             if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
                                 ChannelEntity channelEntity2 = (ChannelEntity) this.$previewItem.getValue();
                                 if (channelEntity2 == null) {
@@ -192,7 +192,7 @@ public final class KeyEventHandler implements fc.c_2 {
                                 GuideKt.openChannel(this.$selectedItem, this.$selectedIndex, this.$searching, channelEntity2);
                             }
                             break;
-                        case 23:
+                        case KeyEvent.KEYCODE_DPAD_CENTER:
                             mutableState.setValue(Boolean.FALSE);
                             break;
                         default:
@@ -210,12 +210,12 @@ public final class KeyEventHandler implements fc.c_2 {
         }
         // Grid mode: neither the menu nor searching is active.
         ProgramTimeline gridState = this.$state;
-        if (it.getKeyCode() == 21) {
+        if (it.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
             long currentTimeMillis = System.currentTimeMillis();
             FocusBlock focusBlock = gridState.currentSlot;
             // A focused block that is not airing now: left always steps back.
             if (focusBlock != null && (focusBlock.startMs > currentTimeMillis || currentTimeMillis >= focusBlock.stopMs)) {
-                if (it.getAction() == 0) {
+                if (it.getAction() == KeyEvent.ACTION_DOWN) {
                     gridState.scrollByRow(-1, GuideKt.programmesFor(this.$itemList, this.$playerController, gridState.selectedIndex));
                     GuideKt.keepFocusVisible(this.$sessionState, gridState, this.$scope);
                     TextFormat.add(this.$scrollState, 1, this.$scrollState);
@@ -264,17 +264,17 @@ public final class KeyEventHandler implements fc.c_2 {
             }
             return true;
         }
-        if (it.getKeyCode() != 23 && it.getKeyCode() != 66) {
+        if (it.getKeyCode() != KeyEvent.KEYCODE_DPAD_CENTER && it.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             // Releasing up or down cancels the hold-scroll job and clears the reference. The event
             // is then consumed by the return true at the end.
-            if (it.getAction() == 1 && (it.getKeyCode() == 19 || it.getKeyCode() == 20)) {
+            if (it.getAction() == KeyEvent.ACTION_UP && (it.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP || it.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN)) {
                 k1_2 job = this.$holdScroll.job;
                 if (job != null) {
                     job.i(null);
                 }
                 this.$holdScroll.job = null;
             } else {
-                if (it.getAction() != 0) {
+                if (it.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 int itemCount = this.$itemList.itemCount();
@@ -282,27 +282,27 @@ public final class KeyEventHandler implements fc.c_2 {
                 // from the current time.
                 gridState.updateNow(System.currentTimeMillis(), GuideKt.programmesFor(this.$itemList, this.$playerController, gridState.selectedIndex));
                 int keyCode2 = it.getKeyCode();
-                if (keyCode2 != 19) {
-                    if (keyCode2 != 20) {
-                        if (keyCode2 != 22) {
-                            if (keyCode2 == 82) {
+                if (keyCode2 != KeyEvent.KEYCODE_DPAD_UP) {
+                    if (keyCode2 != KeyEvent.KEYCODE_DPAD_DOWN) {
+                        if (keyCode2 != KeyEvent.KEYCODE_DPAD_RIGHT) {
+                            if (keyCode2 == KeyEvent.KEYCODE_MENU) {
                                 // Returns early, which skips keepFocusVisible and the $scrollState
                                 // update.
                                 GuideKt.updateNowNext(gridState, this.$gridMode, this.$itemList, this.$filterState, this.$sortState);
                                 return true;
-                            } else if (keyCode2 == 172) {
+                            } else if (keyCode2 == KeyEvent.KEYCODE_GUIDE) {
                                 GuideKt.openChannel(this.$selectedItem, this.$selectedIndex, this.$searching, GuideKt.channelAt(this.$itemList, gridState.selectedIndex));
                                 TextFormat.add(this.$scrollState, 1, this.$scrollState);
                                 return true;
-                            } else if (keyCode2 != 92 && keyCode2 != 166) {
-                                if (keyCode2 != 93 && keyCode2 != 167) {
+                            } else if (keyCode2 != KeyEvent.KEYCODE_PAGE_UP && keyCode2 != KeyEvent.KEYCODE_CHANNEL_UP) {
+                                if (keyCode2 != KeyEvent.KEYCODE_PAGE_DOWN && keyCode2 != KeyEvent.KEYCODE_CHANNEL_DOWN) {
                                     switch (keyCode2) {
-                                        case 87:
-                                        case 90:
+                                        case KeyEvent.KEYCODE_MEDIA_NEXT:
+                                        case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                                             gridState.scrollToHour(2, GuideKt.programmesFor(this.$itemList, this.$playerController, gridState.selectedIndex));
                                             break;
-                                        case 88:
-                                        case 89:
+                                        case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                                        case KeyEvent.KEYCODE_MEDIA_REWIND:
                                             gridState.scrollToHour(-2, GuideKt.programmesFor(this.$itemList, this.$playerController, gridState.selectedIndex));
                                             break;
                                         default:

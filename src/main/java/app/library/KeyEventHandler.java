@@ -40,7 +40,7 @@ public final class KeyEventHandler implements Function1<Object, Boolean> {
         // Covers Enter, Menu, and D-pad up, down and center. With controls hidden,
         // resetLastActivity is still called but false is returned; with controls shown, the
         // navigation counter is also bumped by one, for example from 4 to 5.
-        if (keyCode == 66 || keyCode == 82 || keyCode == 19 || keyCode == 20 || keyCode == 23) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
             if (!((Boolean) this.controlsVisible.getValue()).booleanValue()) {
                 VodPlayerKt.resetLastActivity(this.focusRequester);
                 return false;
@@ -50,14 +50,14 @@ public final class KeyEventHandler implements Function1<Object, Boolean> {
             r0.a1_2 counter = this.navigation;
             counter.h(counter.g() + 1);
             return true;
-        } else if (keyCode == 85) {
+        } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
             this.playerController.keepAlive();
             this.isPlaying.setValue(true);
             VodPlayerKt.resetLastActivity(this.focusRequester);
             return true;
-        } else if (keyCode != 89) {
-            if (keyCode != 90) {
-                if (keyCode == 126 || keyCode == 127) {
+        } else if (keyCode != KeyEvent.KEYCODE_MEDIA_REWIND) {
+            if (keyCode != KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                     this.playerController.keepAlive();
                     this.isPlaying.setValue(true);
                     VodPlayerKt.resetLastActivity(this.focusRequester);
@@ -66,7 +66,7 @@ public final class KeyEventHandler implements Function1<Object, Boolean> {
                 switch (keyCode) {
                     // D-pad left and right seek by -10000 and 10000 only while controls are
                     // visible; media rewind and fast-forward use the same amounts unconditionally.
-                    case 21:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
                         if (!((Boolean) this.controlsVisible.getValue()).booleanValue()) {
                             VodPlayerKt.resetLastActivity(this.focusRequester);
                             return false;
@@ -75,7 +75,7 @@ public final class KeyEventHandler implements Function1<Object, Boolean> {
                         this.isPlaying.setValue(true);
                         VodPlayerKt.resetLastActivity(this.focusRequester);
                         return true;
-                    case 22:
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
                         if (!((Boolean) this.controlsVisible.getValue()).booleanValue()) {
                             VodPlayerKt.resetLastActivity(this.focusRequester);
                             return false;

@@ -53,7 +53,7 @@ public final class KeyHandler implements Function1 {
                 // While locked, events other than ACTION_DOWN are still reported as handled.
                 if (booleanValue) {
                     // The first key press unlocks and remembers its key code.
-                    if (keyEvent.getAction() == 0) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         dpadLocked.setValue(false);
                         keyState.setValue(keyEvent.getKeyCode());
                     }
@@ -63,12 +63,11 @@ public final class KeyHandler implements Function1 {
                     final Integer value = (Integer) keyState.getValue();
                     final int keyCode = keyEvent.getKeyCode();
                     // A key other than the remembered one, or no remembered key at all, passes
-                    // through as unhandled. The remembered key is cleared only on its ACTION_UP,
-                    // which is 1.
+                    // through as unhandled. The remembered key is cleared only on its ACTION_UP.
                     if (value == null || value.intValue() != keyCode) {
                         handled = false;
                     }
-                    else if (keyEvent.getAction() == 1) {
+                    else if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                         keyState.setValue(null);
                     }
                 }
@@ -90,32 +89,32 @@ public final class KeyHandler implements Function1 {
                 final int keyCode2 = keyEvent2.getKeyCode();
                 // KEYCODE_ENTER (66) and KEYCODE_DPAD_CENTER (23) both set dpadLocked and return
                 // true.
-                if (keyCode2 == 66) {
+                if (keyCode2 == KeyEvent.KEYCODE_ENTER) {
                     dpadLocked2.setValue(true);
                     return b2;
                 }
                 final r0.h2_2 clock = this.clock;
                 switch (keyCode2) {
-                    case 22: {
+                    case KeyEvent.KEYCODE_DPAD_RIGHT: {
                         // Each arrow key (RIGHT 22, LEFT 21, DOWN 20, UP 19) passes the current
                         // index from keyState2.g() through ChannelPanel.adjustIndex and writes the
                         // result back.
                         ChannelPanel.setCurrentIndex(keyState2, ChannelPanel.adjustIndex(keyState2.g(), Direction.RIGHT, ChannelPanel.unboxBoolean(clock)));
                         break;
                     }
-                    case 21: {
+                    case KeyEvent.KEYCODE_DPAD_LEFT: {
                         ChannelPanel.setCurrentIndex(keyState2, ChannelPanel.adjustIndex(keyState2.g(), Direction.LEFT, ChannelPanel.unboxBoolean(clock)));
                         break;
                     }
-                    case 20: {
+                    case KeyEvent.KEYCODE_DPAD_DOWN: {
                         ChannelPanel.setCurrentIndex(keyState2, ChannelPanel.adjustIndex(keyState2.g(), Direction.DOWN, ChannelPanel.unboxBoolean(clock)));
                         break;
                     }
-                    case 19: {
+                    case KeyEvent.KEYCODE_DPAD_UP: {
                         ChannelPanel.setCurrentIndex(keyState2, ChannelPanel.adjustIndex(keyState2.g(), Direction.UP, ChannelPanel.unboxBoolean(clock)));
                         break;
                     }
-                    case 23: {
+                    case KeyEvent.KEYCODE_DPAD_CENTER: {
                         dpadLocked2.setValue(true);
                         break;
                     }

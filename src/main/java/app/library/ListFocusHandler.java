@@ -66,7 +66,7 @@ public final class ListFocusHandler implements fc.c_2 {
             case 3: {
                 android.view.KeyEvent event = ((z1.b_2) obj).a;
                 fc.a_2 onLeft = (fc.a_2) this.second;
-                boolean handled = !this.enabled && onLeft != null && z1.d_2.c(event) == 2 && event.getKeyCode() == 21;
+                boolean handled = !this.enabled && onLeft != null && z1.d_2.c(event) == 2 && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT;
                 if (handled) {
                     onLeft.b();
                 }

@@ -109,8 +109,8 @@ public final class KeyEventHandler2 implements Function1 {
       boolean handled;
       // With the handler disabled nothing is consumed, so the event is left for other handlers.
       if (this.enabled) {
-         // Action 0 is KeyEvent.ACTION_DOWN; every other action is treated as a release below.
-         boolean isDown = event.getAction() == 0;
+         // Every action but ACTION_DOWN is treated as a release below.
+         boolean isDown = event.getAction() == KeyEvent.ACTION_DOWN;
          int keyCode = event.getKeyCode();
          if (this.menuState.getValue() == null && !(this.overlayState.getValue() instanceof PanelContent)) {
             // A key is user-mappable if it is a remote button, or a navigation button in advanced remote mode
@@ -262,7 +262,7 @@ public final class KeyEventHandler2 implements Function1 {
             }
          } else {
             // Channel up/down, page up/down, digits and numpad digits are consumed while a menu or overlay is shown
-            if (keyCode == 166 || keyCode == 92 || keyCode == 167 || keyCode == 93 || 7 <= keyCode && keyCode < 17 || 144 <= keyCode && keyCode < 154) {
+            if (keyCode == KeyEvent.KEYCODE_CHANNEL_UP || keyCode == KeyEvent.KEYCODE_PAGE_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN || keyCode == KeyEvent.KEYCODE_PAGE_DOWN || KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9 || KeyEvent.KEYCODE_NUMPAD_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_NUMPAD_9) {
                // Returning true marks these keys as consumed without running any action.
                handled = true;
             } else {

@@ -774,10 +774,10 @@ public abstract class ReminderComposables {
                     manager.b = new SparseArray<>();
                 }
                 SparseArray capturedKeys = manager.b;
-                // Action 1 is KeyEvent.ACTION_UP, so on key release the entry for that key code is
-                // taken out of the map. A later event for the same code then finds nothing unless
+                // On key release (ACTION_UP) the entry for that key code is taken out of the
+                // map. A later event for the same code then finds nothing unless
                 // it is captured again.
-                if (event.getAction() == 1) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
                     int keyIndex = capturedKeys.indexOfKey(event.getKeyCode());
                     if (keyIndex >= 0) {
                         capturedView = (WeakReference) capturedKeys.valueAt(keyIndex);

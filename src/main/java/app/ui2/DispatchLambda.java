@@ -90,7 +90,7 @@ public final class DispatchLambda implements fc.c_2 {
                 KeyEvent keyEvent = ((z1.b_2) p0).a;
                 boolean handled = false;
                 // Back key released while a selection is shown clears the selection
-                if (((d0.p0) this.target).a() == d0.d0_2.Selection && keyEvent.getKeyCode() == 4 && z1.d_2.c(keyEvent) == 1) {
+                if (((d0.p0) this.target).a() == d0.d0_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && z1.d_2.c(keyEvent) == 1) {
                     ((o0.t0_2) this.argument).g(null);
                     // This is the only path that reports true, so every other key, and Back in any
                     // other state, stays available to other handlers.
@@ -220,12 +220,12 @@ public final class DispatchLambda implements fc.c_2 {
                 int keyCode = event.getKeyCode();
                 boolean handled = false;
                 // Centre / enter keys: track the press so a held key fires the long-press action once
-                if (keyCode == 23 || event.getKeyCode() == 66 || event.getKeyCode() == 160) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER) {
                     int action = event.getAction();
-                    // getAction() of 0 is KeyEvent.ACTION_DOWN and 1 is ACTION_UP; any other
-                    // action returns false and leaves the flags untouched.
-                    if (action != 0) {
-                        if (action == 1) {
+                    // Any action but ACTION_DOWN and ACTION_UP returns false and leaves the
+                    // flags untouched.
+                    if (action != KeyEvent.ACTION_DOWN) {
+                        if (action == KeyEvent.ACTION_UP) {
                             // An up that ends a tracked press returns false and records whether
                             // the press became a long press; an up with no tracked down is
                             // swallowed. Trace: down(repeat 0) returns false; down(repeat 1) fires
