@@ -66,7 +66,7 @@ public final class ActivityOrientation implements r0.x_2 {
                 Activity current = activity;
                 if (current != null) {
                     Window activityWindow = current.getWindow();
-                    if (activityWindow != null) activityWindow.clearFlags(128);
+                    if (activityWindow != null) activityWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             } break;
         }

@@ -10,6 +10,7 @@ package app.player
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.WindowManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusProperties
 import androidx.media3.ui.PlayerView
@@ -82,7 +83,7 @@ class ActionLambda(
                 val activity = captured as Activity?
                 if (flag && activity != null) {
                     // Keep the screen on while this effect is active
-                    activity.window?.addFlags(128)
+                    activity.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
                 // A disposer is returned on every path, including when no window flag was added
                 // because flag was false or activity was null.

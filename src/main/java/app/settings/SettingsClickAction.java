@@ -32,7 +32,7 @@ public final class SettingsClickAction implements fc.a_2 {
 			case 0:
 				// Opens the system caption settings; failures are swallowed.
 				try {
-					context.startActivity(new Intent("android.settings.CAPTIONING_SETTINGS").addFlags(268435456));
+					context.startActivity(new Intent("android.settings.CAPTIONING_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				} catch (Throwable e) {
 					oa.g_2.q(e);
 				}

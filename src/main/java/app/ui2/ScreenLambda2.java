@@ -516,10 +516,10 @@ public final class ScreenLambda2 implements fc.c_2 {
                         gc.k_2.e(url, "url");
                         gc.k_2.e(title, "title");
                         Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(url), "video/*")
-                                .putExtra("title", title).addFlags(268435456);
+                                .putExtra("title", title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         gc.k_2.d(intent, "addFlags(...)");
                         try {
-                            context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
+                            context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             // q0.a_2.b is set only after startActivity returns without throwing.
                             CommonHelpers.externalPlayerOpened = true;
                         } catch (ActivityNotFoundException e) {
