@@ -390,13 +390,12 @@ public final class XmltvParser {
         // The stored channel key is the source id and the canonical id joined by a colon, which
         // also keys channelOffsets.
         String channelId = epgSource.id + ":" + canonicalChannelId;
-        long liveShift = session.timeOffsetMillis;
         Integer num = (Integer) session.channelOffsets.get(channelId);
         // Offsets are in minutes: a stored 30 adds 1,800,000 ms, and a missing entry adds 0.
         long offsetMs = (num != null ? num.intValue() : 0) * 60000L;
-        long liveShift2 = liveShift + offsetMs;
+        long shiftMs = session.timeOffsetMillis + offsetMs;
         // The row id is passed as 0. Descriptions are kept only when session.includeAll is set.
-        ProgrammeEntity programmeEntity = new ProgrammeEntity(0L, epgSource.id, channelId, start + liveShift2, stop + liveShift2, p.title, p.subtitle, session.includeAll ? p.description : null, p.category, p.iconUrl, p.episode, session.sourceIndex);
+        ProgrammeEntity programmeEntity = new ProgrammeEntity(0L, epgSource.id, channelId, start + shiftMs, stop + shiftMs, p.title, p.subtitle, session.includeAll ? p.description : null, p.category, p.iconUrl, p.episode, session.sourceIndex);
         batch.add(programmeEntity);
         session.batchCount++;
         // Flushes at 500 rows, so the batch never grows past that between calls; batchCount keeps
