@@ -14,13 +14,13 @@ import app.logging.AppLog;
 public final class MultiViewListener implements o4.q0_2 {
     public final r0.u0_2 $hasError$delegate;
     public final int $index;
-    public final r0.u0_2 $isLoading$delegate;
+    public final r0.u0_2 $isPlaying$delegate;
     public final r0.u0_2 $isNetworkError$delegate;
     public final ExoPlayer $this_apply;
     public final TileChoice $tile;
 
-    public MultiViewListener(int index, ExoPlayer player, r0.u0_2 isLoading, r0.u0_2 hasError, r0.u0_2 isNetworkError, TileChoice tile) {
-        this.$isLoading$delegate = isLoading;
+    public MultiViewListener(int index, ExoPlayer player, r0.u0_2 isPlaying, r0.u0_2 hasError, r0.u0_2 isNetworkError, TileChoice tile) {
+        this.$isPlaying$delegate = isPlaying;
         this.$hasError$delegate = hasError;
         this.$index = index;
         this.$tile = tile;
@@ -30,9 +30,9 @@ public final class MultiViewListener implements o4.q0_2 {
 
     @Override
     public final void M(boolean isPlaying) {
-        // The loading holder simply takes the boolean passed in. Only a true value also clears an
+        // The playing holder simply takes the boolean passed in. Only a true value also clears an
         // earlier error, so a false value leaves any error flag as it was.
-        this.$isLoading$delegate.setValue(isPlaying);
+        this.$isPlaying$delegate.setValue(isPlaying);
         if (isPlaying) {
             this.$hasError$delegate.setValue(Boolean.FALSE);
         }

@@ -89,11 +89,11 @@ private fun Tile(index: Int, tile: TileChoice?, selected: r0.a1_2, picking: r0.u
     val playback: PlaybackController = services.watchHistory
     val controller = remember { PlayerController(context.applicationContext, playback.httpClient, settings) }
     DisposableEffect(Unit) { onDispose { controller.release() } }
-    val isLoading = remember { mutableStateOf<Any?>(false) } as r0.u0_2
+    val isPlaying = remember { mutableStateOf<Any?>(false) } as r0.u0_2
     val hasError = remember { mutableStateOf<Any?>(false) } as r0.u0_2
     val isNetworkError = remember { mutableStateOf<Any?>(false) } as r0.u0_2
     DisposableEffect(controller.player, tile) {
-        PlayerListenerEffect(index, controller.player, isLoading, hasError, isNetworkError, tile).a(this) as r0.x_2
+        PlayerListenerEffect(index, controller.player, isPlaying, hasError, isNetworkError, tile).a(this) as r0.x_2
     }
     LaunchedEffect(tile?.picked) {
         val channel = tile?.picked
@@ -118,7 +118,7 @@ private fun Tile(index: Int, tile: TileChoice?, selected: r0.a1_2, picking: r0.u
         ChannelPanel.playerTile(tile, index, selected.g() == index, playback.httpClient, Modifier, currentComposerAsR0(), 0)
         val status = when {
             hasError.value == true -> if (isNetworkError.value == true) "Network error" else "Playback error"
-            isLoading.value == true -> "Playing"
+            isPlaying.value == true -> "Playing"
             else -> "Loading"
         }
         Text(StringResources.get(status), Modifier.testTag("tile_status_" + index))
