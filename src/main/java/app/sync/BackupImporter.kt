@@ -125,8 +125,7 @@ class BackupImporter(
         // This local shadows the backupTables field, so the field is reached below through
         // this@BackupImporter.
         val backupTables = backupRoot.getJSONObject("tables")
-        removeKeys(backupTables, "playlist", "lastSyncAt", "lastError", "detectedEpgUrl", "serverTimezone")
-        removeKeys(backupTables, "epg_source", "lastSyncAt", "lastError", "activeGeneration")
+        removeVolatileKeys(backupTables)
 
         // True only when both tables compare equal after canonicalize. A table absent on both
         // sides compares the canonical forms of two null arrays.
@@ -326,8 +325,7 @@ class BackupImporter(
         // row and drops every setting for which syncLocal is true.
         val root = exportSnapshot().let(::JSONObject)
         val tables = root.getJSONObject("tables")
-        removeKeys(tables, "playlist", "lastSyncAt", "lastError", "detectedEpgUrl", "serverTimezone")
-        removeKeys(tables, "epg_source", "lastSyncAt", "lastError", "activeGeneration")
+        removeVolatileKeys(tables)
         root.optJSONObject("settings")?.removeAll { SettingsStore.syncLocal(it) }
         return root.toString()
     }
@@ -356,6 +354,12 @@ class BackupImporter(
             "custom_group_member", "custom_group", "group_pref", "history", "favorite",
             "programme", "epg_channel", "epg_source", "channel", "playlist",
         )
+
+        // The playlist and epg_source fields that syncing changes, left out where backups are compared.
+        private fun removeVolatileKeys(tables: JSONObject) {
+            removeKeys(tables, "playlist", "lastSyncAt", "lastError", "detectedEpgUrl", "serverTimezone")
+            removeKeys(tables, "epg_source", "lastSyncAt", "lastError", "activeGeneration")
+        }
 
         private fun removeKeys(root: JSONObject, table: String, vararg keys: String) {
             // A missing table returns at once. Removing a key a row doesn't have leaves that row
