@@ -99,11 +99,6 @@ class ChannelRepository(
         val dao = database.channelDao()
         var channels = dao.searchByName(normalized, playlistId)
 
-        if (groupSource.first()) {
-            // With duplicate hiding on, only the first channel for each key is kept.
-            channels = channels.distinctBy { it.stableKey }
-        }
-
         if (channels.isEmpty()) {
             val names = dao.channelNames(playlistId)
             // The index is stale when a stored name has a word starting with each word of the query.
@@ -130,8 +125,12 @@ class ChannelRepository(
                 // it is still empty, the empty list is returned.
                 withContext(Dispatchers.IO) { database.channelDao().rebuildSearchIndex() }
                 channels = database.channelDao().searchByName(normalized, playlistId)
-                    .let { found -> if (groupSource.first()) found.distinctBy { it.stableKey } else found }
             }
+        }
+
+        if (groupSource.first()) {
+            // With duplicate hiding on, only the first channel for each key is kept.
+            channels = channels.distinctBy { it.stableKey }
         }
 
         if (!isSourcesList) return channels
