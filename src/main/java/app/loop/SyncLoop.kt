@@ -32,9 +32,10 @@ class SyncLoop(
                 val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == down.id }
                 if (change == null || !change.pressed || change.isConsumed) return
                 val moved = b_2.f(change.position, down.position)
-                if (Math.hypot(b_2.x(moved).toDouble(), b_2.y(moved).toDouble()) > TOUCH_SLOP) {
+                val distance = Math.hypot(b_2.x(moved).toDouble(), b_2.y(moved).toDouble())
+                if (distance > TOUCH_SLOP) {
                     drag = change
-                    val slop = (TOUCH_SLOP / Math.hypot(b_2.x(moved).toDouble(), b_2.y(moved).toDouble())).toFloat()
+                    val slop = (TOUCH_SLOP / distance).toFloat()
                     overSlop = b_2.f(moved, b_2.pack(b_2.x(moved) * slop, b_2.y(moved) * slop))
                     break
                 }
