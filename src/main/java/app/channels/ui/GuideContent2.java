@@ -525,7 +525,7 @@ public abstract class GuideContent2 {
             }
             boolean recorded = recording != null;
             Function1 onOptions;
-            // With programmeMenuEnabled off, onOptions is null.
+            // With recordingAllowed off, onOptions is null.
             if (!((AppSettings) settingsState.getValue()).recordingAllowed) {
                 composer.startReplaceGroup(1902165807);
                 composer.end(false);
