@@ -1,5 +1,6 @@
 package app.norrario.sync2;
 
+import android.os.SystemClock;
 import app.audio.PhoneLinkKt;
 import app.compose.ContinuationTask;
 import app.compose.FileUtils;
@@ -33,6 +34,8 @@ public final class RemoteServer {
     public final tc.j1_2 codeState = tc.x0_2.c(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(random.nextInt(10000))}, 1)));
     public final tc.j1_2 currentCode = codeState;
     public final AtomicInteger failedAttempts = new AtomicInteger();
+    /** Until this time (SystemClock.elapsedRealtime) every code is refused, after five wrong codes in a row. */
+    public volatile long lockedUntil;
 
     public RemoteServer(SettingsTab mode, fc.c_2 apiHandler, fc.c_2 sendHandler) {
         this.mode = mode;
@@ -297,10 +300,12 @@ public final class RemoteServer {
         }
         byte[] sentBytes = oc.l_2.g1(sentCode).toString().getBytes(oc.a_2.a);
         byte[] expectedBytes = ((String) this.currentCode.getValue()).getBytes(oc.a_2.a);
-        if (!MessageDigest.isEqual(sentBytes, expectedBytes)) {
-            // Five wrong codes in a row draw a new code.
-            if (this.failedAttempts.incrementAndGet() >= 5) {
+        boolean locked = SystemClock.elapsedRealtime() < this.lockedUntil;
+        if (locked || !MessageDigest.isEqual(sentBytes, expectedBytes)) {
+            // Five wrong codes in a row draw a new code and refuse every code for a minute.
+            if (!locked && this.failedAttempts.incrementAndGet() >= 5) {
                 this.failedAttempts.set(0);
+                this.lockedUntil = SystemClock.elapsedRealtime() + 60000L;
                 String newCode = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(this.random.nextInt(10000))}, 1));
                 this.codeState.k(null, newCode);
             }
