@@ -28,11 +28,11 @@ class ChannelReorderer(
 
         Collections.swap(channels, index, swapWith)
 
-        // Positions are written offset by the list size
+        // Positions are written as list indexes
         for ((i, ch) in channels.withIndex()) {
             val dao = repository.database.playlistDao()
-            // With four items, the positions written run from -4 to -1.
-            t7.j_2.p(dao.db, false, true, ContentQueries(i - channels.size, ch.id, 10))
+            // With four items, the positions written run from 0 to 3.
+            t7.j_2.p(dao.db, false, true, ContentQueries(i, ch.id, 10))
         }
     }
 }
