@@ -21,7 +21,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -202,7 +201,7 @@ fun LibraryOptionsDialog(playlistId: Long, isSeries: Boolean, onDismiss: () -> U
 fun LibraryItemActionsDialog(item: LibraryItem, onFocusKey: () -> Unit, onDismiss: () -> Unit) {
     val services = LocalAppServices.current as AppServices
     val navigator = LocalNavigator.current as Navigator
-    val scope = rememberCoroutineScope()
+    val scope = services.scope
     val row = item.item
     val playlistId = (row as? MovieEntity)?.playlistId ?: (row as? SeriesEntity)?.playlistId
     fun done() {
