@@ -1,6 +1,6 @@
 /*
  * Builds int tables once, at class load, that map enum ordinals to the case numbers a switch uses.
- * Only the table filled from PanelSection is published, through the static field.
+ * Only the table filled from PlaybackState is published, through the static field.
  */
 package app.multiview;
 
@@ -10,7 +10,7 @@ import app.sync.SyncState;
 // Ordinal lookup tables for switch statements over enums.
 public abstract class SwitchMaps {
     /**
-     * Sized by PanelSection's constant count: ordinal 2 maps to 1, ordinal 1 to 2 and ordinal 0 to
+     * Sized by PlaybackState's constant count: ordinal 1 maps to 1, ordinal 2 to 2 and ordinal 0 to
      * 3, and any other slot keeps 0.
      */
     public static final int[] $SwitchMap$app$playback$PlaybackState;
@@ -37,7 +37,7 @@ public abstract class SwitchMaps {
         try {
             panelSectionMap[0] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$playback$PlaybackState = panelSectionMap;
+        $SwitchMap$app$playback$PlaybackState = playbackStateMap;
         // Ordinals 0 to 4 map to 1 to 5, ordinals 6, 7 and 8 map to themselves, and ordinal 5 maps
         // to 9, last.
         int[] pickerKindMap = new int[PickerKind.values().length];
