@@ -116,11 +116,11 @@ public final class LoadAction implements fc.a_2 {
                     gc.k_2.e(item, "channel");
                     // Reached when the block starts later than now, for example one minute ahead,
                     // or when isInHistory returns false; the channel is then switched on the held
-                    // player with the stream URL of the found PlaylistEntity, or with null when
+                    // player with the user agent of the found PlaylistEntity, or with null when
                     // none is found.
                     PlaybackController playback = channelViewModel.getContainer().getWatchHistory();
                     PlaylistEntity channelState = channelViewModel.findChannelState(item);
-                    playback.switchChannel(item, channelState != null ? channelState.url : streamUrl);
+                    playback.switchChannel(item, channelState != null ? channelState.userAgent : streamUrl);
                     if (!flag) {
                         actions.popBackStackTo(route);
                     }
