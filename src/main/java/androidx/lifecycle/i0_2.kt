@@ -297,11 +297,11 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return pb.o_2.a
             }
             2 -> {
-                val initializer = input as b4.l_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
+                        val initializer = input as b4.l_2
                         val migrations = payload
                         // input is cleared before the suspending call; for this first pass the
                         // initializer is already held in a local.
