@@ -393,11 +393,11 @@ class i0_2 : wb.i_2, fc.e_2 {
                 return r9.f().b(b4.w_2(r9, null, n1.d, n1.a as fc.e_2, null), this)
             }
             5 -> {
-                val d1 = input as b4.d1_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         oa.g_2.S(r2)
+                        val d1 = input as b4.d1_2
                         val store = payload as b4.p0<*>
                         input = null
                         label = 1
