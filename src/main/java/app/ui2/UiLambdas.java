@@ -264,13 +264,13 @@ public final class UiLambdas implements app.functions.Clock {
                 // branch acts.
                 playerViewModel.focusedOption = "option_playpause";
                 PlayerIssue playbackError = (PlayerIssue) ((State) arg4).getValue();
-                // With an error present the channel is played again, passing the playlist name
+                // With an error present the channel is played again, passing the playlist's user agent
                 // when arg1 holds a playlist; a null channel does nothing more.
                 if (playbackError != null) {
                     if (channel != null) {
                         PlaybackController player = appGraph.getWatchHistory();
                         PlaylistEntity playlist = (PlaylistEntity) ((State) arg1).getValue();
-                        player.switchChannel(channel, playlist != null ? playlist.name : null);
+                        player.switchChannel(channel, playlist != null ? playlist.userAgent : null);
                     }
                 } else if (playerController.player != null && playerController.stallSince == null) {
                     // While the channel plays, the card pauses it, as the notification's Pause does.
