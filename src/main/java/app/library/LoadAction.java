@@ -95,7 +95,7 @@ public final class LoadAction implements fc.a_2 {
                 w1.a_2 haptics = (w1.a_2) name;
                 Navigator actions = (Navigator) callback;
                 r0.u0_2 mutableState = (r0.u0_2) state;
-                String streamUrl = null;
+                String userAgent = null;
                 // mutableState is cleared before either path runs, so it ends up null whichever
                 // way playback goes.
                 mutableState.setValue(null);
@@ -120,7 +120,7 @@ public final class LoadAction implements fc.a_2 {
                     // none is found.
                     PlaybackController playback = channelViewModel.getContainer().getWatchHistory();
                     PlaylistEntity channelState = channelViewModel.findChannelState(item);
-                    playback.switchChannel(item, channelState != null ? channelState.userAgent : streamUrl);
+                    playback.switchChannel(item, channelState != null ? channelState.userAgent : userAgent);
                     if (!flag) {
                         actions.popBackStackTo(route);
                     }
